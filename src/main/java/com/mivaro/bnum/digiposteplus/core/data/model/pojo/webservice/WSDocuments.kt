@@ -1,0 +1,13 @@
+package com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice
+
+import com.google.gson.annotations.SerializedName
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
+
+internal class WSDocuments {
+    /**
+     * Stays null when the response has no "documents" key.
+     */
+    @SerializedName("documents")
+    var list: List<Document>? = null
+
+}

@@ -1,0 +1,175 @@
+package com.mivaro.bnum.digiposteplus.core.repository.locale
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ContactRelationshipType
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
+import com.mivaro.bnum.digiposteplus.core.data.model.database.MembershipItem
+import com.mivaro.bnum.digiposteplus.core.data.model.database.MembershipType
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershipContact
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershipItem
+import com.vicpin.krealmextensions.RealmConfigStore
+import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.f
+import com.vicpin.krealmextensions.g
+import com.vicpin.krealmextensions.h
+import com.vicpin.krealmextensions.j
+import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.q
+import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import io.reactivex.Flowable
+import io.realm.Realm
+import io.realm.RealmList
+import io.realm.RealmQuery
+import javax.inject.Inject
+
+/**
+ * Maps web service contacts to Realm contacts and reads or writes them, together with their
+ * membership items.
+ */
+class ContactDAO @Inject constructor() {
+
+    //PRIVATE
+
+    private fun upsertMembershipItem(type: MembershipType, item: WSMembershipItem, allDataLoaded: Boolean): MembershipItem? {
+        // Throws when the item has no id, before any membership item is read or created.
+        var membershipItem = getMembershipItem(type, item.id!!)
+
+        if (membershipItem == null) {
+            membershipItem = MembershipItem()
+
+            membershipItem.identifier = type.buildMembershipIdentifier(item.id!!)
+            // createdAt is set only when the item is new, so a later merge keeps the first value.
+            membershipItem.createdAt = item.createdAt
+        }
+
+        membershipItem.updatedAt = item.updatedAt
+        membershipItem.typeEnum = type
+        item.id?.let { membershipItem.itemIdentifier = it }
+
+        // Once true, the flag stays true, so a partial merge never marks full data as unloaded.
+        if (!membershipItem.allDataAreLoaded) {
+            membershipItem.allDataAreLoaded = allDataLoaded
+        }
+
+        return membershipItem
+    }
+
+    /**
+     * For an item id "42", this gives "<jsonValue>-42", so the same id under two types gives two
+     * distinct identifiers.
+     */
+    private fun MembershipType.buildMembershipIdentifier(itemIdentifier: String): String {
+        return "$jsonValue-$itemIdentifier"
+    }
+
+    private fun RealmQuery<MembershipItem>.filterMembershipIdentifier(itemIdentifier: String) = this.k(MembershipItem::identifier.name, itemIdentifier)
+
+    private fun RealmQuery<Contact>.filterContactIdentifier(contactId: String) = this.k(Contact::identifier.name, contactId).b()
+
+    //PUBLIC
+
+    fun mergeMembershipContact(wsMembershipContact: WSMembershipContact, allDataLoaded: Boolean): Contact {
+
+        // This method writes nothing; the caller must save the returned contact, which links to
+        // this membership item.
+        val membershipItem: MembershipItem? = upsertMembershipItem(MembershipType.CONTACT, wsMembershipContact, allDataLoaded)
+
+        var contact = getContactById(wsMembershipContact.id!!)
+
+        if (contact == null) {
+            contact = Contact()
+            contact.identifier = wsMembershipContact.id!!
+        }
+
+        contact.dateOfBirth = wsMembershipContact.dateOfBirth
+        contact.email = wsMembershipContact.email
+        contact.firstName = wsMembershipContact.firstName
+        contact.lastName = wsMembershipContact.lastName
+        contact.phone = wsMembershipContact.phone
+        contact.photo = wsMembershipContact.photo
+        // An unknown or missing relationship type leaves the stored value unchanged.
+        val relationshipType = ContactRelationshipType[wsMembershipContact.relationshipType]
+        relationshipType?.let { contact.relationshipType = it.jsonValue }
+        contact.shareId = wsMembershipContact.shareId
+        contact.status = wsMembershipContact.status
+        contact.membershipItem = membershipItem
+
+        return contact
+    }
+
+    fun getContactById(contactId: String): Contact? {
+        return Contact().queryFirst { filterContactIdentifier(contactId) }
+    }
+
+    fun getContactByIdFlowable(contactId: String): Flowable<Contact> {
+        // Expects a matching contact; an empty result makes first() throw inside the stream.
+        return Contact().queryAsFlowable { filterContactIdentifier(contactId) }.map { it.first() }
+    }
+
+    fun observeContacts(): Flowable<List<Contact>> {
+        return Contact().g()
+    }
+
+    fun getMembershipItem(membershipType: MembershipType, membershipItemId: String): MembershipItem? {
+        val membershipItemIdentifier = membershipType.buildMembershipIdentifier(membershipItemId)
+        return MembershipItem().queryFirst { filterMembershipIdentifier(membershipItemIdentifier) }
+    }
+
+    fun getSharedContacts(): Flowable<List<Contact>> {
+        return Contact().queryAsFlowable  { z(Contact::shareId.name); A(Contact::email.name) }
+    }
+
+    fun observeSharedDocuments(contactId: String): Flowable<RealmList<Document>?> {
+        return getContactByIdFlowable(contactId).map { it.sharedDocuments }
+    }
+
+    fun save(contact: Contact){
+        e {
+            contact.p()
+        }
+    }
+
+    fun save(contacts: List<Contact>) {
+        e {
+            // The stored contact membership items are removed first, and only then is the new list
+            // written.
+            MembershipItem().delete { k(MembershipItem::type.name, MembershipType.CONTACT.jsonValue) }
+            Contact().c()
+
+            // With an empty list, only the deletions above run.
+            if (contacts.size > 0) {
+                val contactClazz = Contact::class.java
+                // Uses the Realm configuration registered for Contact when there is one, else the
+                // default instance.
+                val realm: Realm = RealmConfigStore.c.a(contactClazz)?.let { config ->
+                    config.c()
+                } ?: Realm.getDefaultInstance()
+
+                realm.q { transactionRealm ->
+                    if (contacts.first().j()) {
+                        contacts.h(transactionRealm)
+                    }
+                    for (model in contacts) {
+                        if (model.f(transactionRealm)) {
+                            transactionRealm.W0(model)
+                        } else {
+                            transactionRealm.V0(model)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateSharedDocumentOfContacts(documentsShared: List<Document>, contactId: String) {
+        e {
+            getContactById(contactId)?.let { contact ->
+                contact.sharedDocuments = RealmList(*documentsShared.toTypedArray())
+                contact.p()
+            }
+        }
+    }
+}

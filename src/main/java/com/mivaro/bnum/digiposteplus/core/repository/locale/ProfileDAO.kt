@@ -1,0 +1,61 @@
+package com.mivaro.bnum.digiposteplus.core.repository.locale
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfileOffer
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
+import com.vicpin.krealmextensions.queryAllAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class ProfileDAO @Inject constructor() {
+
+    // MARK: - Profile
+    fun observeProfile(): Flowable<Profile> =
+        Profile().queryAllAsFlowable()
+            .flatMapIterable { it }
+
+    /**
+     * First stored row only; null when no profile has been saved.
+     */
+    fun getProfile(): Profile? =
+        Profile().queryFirst()
+
+    fun saveProfile(profile: Profile) {
+        executeTransaction {
+            val offer = ProfileOffer().queryFirst()
+            // The stored size is read before anything is deleted so it can be carried over.
+            val currentSafeSizeInBytes = offer?.currentSafeSizeInBytes ?: 0L
+            Profile().deleteAll()
+            // Zero means "no size given": incoming 0 with 5000 stored saves 5000, so a real size
+            // of 0 cannot be written over a non-zero one.
+            if (profile.offer.currentSafeSizeInBytes == 0L) {
+                profile.offer.currentSafeSizeInBytes = currentSafeSizeInBytes
+            }
+            profile.save()
+        }
+    }
+
+    // MARK: - Offer
+    fun observeProfileOffers(): Flowable<ProfileOffer> =
+        ProfileOffer().queryAllAsFlowable()
+            .flatMapIterable { it }
+
+    fun getProfileOffer(): ProfileOffer? =
+        ProfileOffer().queryFirst()
+
+    fun saveProfileOffer(profileOffer: ProfileOffer) {
+        executeTransaction {
+            // Same carry-over as saveProfile: read the stored size before deleteAll, then keep it
+            // when the incoming value is 0.
+            val currentSafeSizeInBytes = ProfileOffer().queryFirst()?.currentSafeSizeInBytes ?: 0L
+            ProfileOffer().deleteAll()
+            if (profileOffer.currentSafeSizeInBytes == 0L) {
+                profileOffer.currentSafeSizeInBytes = currentSafeSizeInBytes
+            }
+            profileOffer.save()
+        }
+    }
+}

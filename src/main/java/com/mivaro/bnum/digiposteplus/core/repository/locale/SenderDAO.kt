@@ -1,0 +1,276 @@
+package com.mivaro.bnum.digiposteplus.core.repository.locale
+
+import android.content.res.Resources
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ExtendedSender
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Input
+import com.mivaro.bnum.digiposteplus.core.data.model.database.LoginForm
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionState
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionSubState
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderLoginForms
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.g
+import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryAsSingle
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.saveAll
+
+import io.reactivex.Flowable
+import io.reactivex.Single
+import io.realm.RealmList
+
+import javax.inject.Inject
+
+/**
+ * The Sender Data access object.
+ */
+class SenderDAO @Inject constructor() {
+
+    @Inject
+    lateinit var resources: Resources
+
+    /**
+     * Get senders.
+     *
+     * @param isRh if true fetch RH senders otherwise fetch regular senders
+     * @return senders response list
+     */
+    fun getSenders(isRh: Boolean): List<Sender> {
+        return Sender().query { equalTo("isRh", isRh) }
+    }
+
+    /**
+     * Save sender in database.
+     *
+     * @param sender Sender
+     * @return Sender
+     */
+    fun saveSender(sender: Sender): Sender {
+        sender.p()
+        return sender
+    }
+
+    fun getExtendedSenderByPid(senderPid: String) = ExtendedSender().queryAsFlowable { equalTo("identifier", senderPid) }
+
+    /**
+     * Memberships of the given category, or all memberships when [categoryId] is null.
+     */
+    fun getMembershipsAsFlowable(categoryId: String?): Flowable<List<Membership>> = categoryId?.let {
+        // A null categoryId falls back to Membership().g() with no category filter.
+        Membership().queryAsFlowable { equalTo("sender.categoryId", it).b().J("sender.name") }
+    } ?: Membership().g()
+
+    fun getMembershipByFolderIdAsFlowable(folderId: String)
+            = Membership().queryAsFlowable {
+        equalTo("inboxFolderId", folderId).r()
+    }
+
+    fun getSendersAsFlowable(isRh: Boolean) = Sender().queryAsFlowable {
+        equalTo("isRh", isRh)
+    }
+
+    /**
+     * Save membership in database.
+     * Override states fields from previous entry.
+     *
+     * @param membership Membership
+     * @return Membership
+     */
+    fun saveMembership(membership: Membership): Membership {
+        // The three transaction fields of the incoming object are replaced by the stored row's
+        // values, so a refresh never resets local transaction progress. This happens only when the
+        // identifier is non-null and a stored row exists.
+        membership.identifier?.let { membershipId ->
+            getMembershipById(membershipId)?.run {
+                membership.transactionState = transactionState
+                membership.transactionSubState = transactionSubState
+                membership.transactionLabel = transactionLabel
+            }
+        }
+        membership.p()
+        return membership
+    }
+
+    fun getMembershipById(membershipId: String) = Membership().queryFirst { equalTo("identifier", membershipId) }
+
+    fun getMembershipByIdAsFlowable(membershipId: String) = Membership().queryAsFlowable { equalTo("identifier", membershipId) }
+
+    /**
+     * Update membership transaction states.
+     *
+     * @param membershipId Membership id
+     * @param transactionState Transaction state
+     * @param transactionSubState Transaction sub state
+     * @param transactionLabel Transaction label
+     */
+    fun updateMembershipTransactionState(
+            membershipId: String,
+            transactionState: TransactionState,
+            transactionSubState: TransactionSubState?,
+            transactionLabel: String?) {
+
+        e {
+            getMembershipById(membershipId)?.let { membership ->
+                if (membership.transactionState != transactionState.jsonValue) {
+                    membership.transactionState = transactionState.jsonValue
+                    membership.transactionSubState = transactionSubState?.jsonValue
+                    membership.transactionLabel = transactionLabel
+                    membership.p()
+                }
+            }
+        }
+    }
+
+    /**
+     * Update senders.
+     * Stored senders with the same RH flag are deleted, then [sendersArray] is saved.
+     *
+     * @param sendersArray Senders array
+     * @param isRh RH flag of the senders to replace
+     */
+    fun updateSenders(sendersArray: List<Sender>?, isRh: Boolean) {
+        e {
+            // The delete runs even for a null or empty sendersArray, so passing null clears every
+            // stored sender with this RH flag.
+            Sender().delete { equalTo("isRh", isRh) }
+
+            sendersArray?.run {
+                if (isNotEmpty()) {
+                    saveAll()
+                }
+            }
+        }
+    }
+
+    /**
+     * Update memberships.
+     * Memberships whose identifier is not in [membershipsArray] are deleted.
+     *
+     * @param membershipsArray Memberships array<Membership>
+     */
+    fun updateMemberships(membershipsArray: List<Membership>?) {
+        val membershipIdsToKeep = mutableListOf<String>()
+
+        // Ids are collected before the block; memberships with a null identifier add nothing to
+        // the keep list.
+        membershipsArray?.mapNotNull {
+            it.identifier
+        }?.let { membershipIdsToKeep.addAll(it) }
+        e {
+            membershipsArray?.run {
+                if (isNotEmpty()) {
+                    saveAll()
+                }
+            }
+
+            // deleteMembershipsNotInList reads membershipIds[0], so it must never get an empty
+            // list. When the array is null or carries no identifiers, no stored membership is
+            // deleted.
+            if (membershipIdsToKeep.isNotEmpty()) {
+                deleteMembershipsNotInList(membershipIdsToKeep)
+            }
+        }
+    }
+
+    /**
+     * Delete all memberships except those in the provided id list.
+     *
+     * @param membershipIds Membership ids to keep in database
+     */
+    private fun deleteMembershipsNotInList(membershipIds: List<String>) {
+        // Deletes every membership outside the group NOT(identifier == ids[0] OR identifier ==
+        // ids[1] ...). For ids ["a", "b", "c"], only rows with identifier "a", "b" or "c" survive.
+        Membership().delete {
+            not()
+                    .beginGroup()
+                    .equalTo("identifier", membershipIds[0])
+                    .apply {
+                        // Starts at 1 because ids[0] already opened the group. A single id yields
+                        // one equalTo with no or().
+                        for (i in 1 until membershipIds.size) {
+                            or().equalTo("identifier", membershipIds[i])
+                        }
+                    }
+                    .endGroup()
+        }
+    }
+
+    /**
+     * Get sender as single.
+     *
+     * @param senderPid Sender pid
+     * @return Sender single
+     */
+    fun getSenderAsSingleByPid(senderPid: String): Single<List<Sender>> {
+        return Sender().queryAsSingle { equalTo("pid", senderPid) }
+    }
+
+    /**
+     * Get sender.
+     *
+     * @param senderPid Sender pid
+     * @return Sender flowable
+     */
+    fun getSenderByPid(senderPid: String): Flowable<List<Sender>> {
+        return Sender().queryAsFlowable { equalTo("pid", senderPid) }
+    }
+
+    /**
+     * Save sender's login forms.
+     *
+     * @param sender Sender
+     * @param loginForms Login forms
+     * @return Sender
+     */
+    fun saveSenderLoginForms(sender: Sender, loginForms: WSSenderLoginForms?): Sender {
+        loginForms?.let { forms ->
+            sender.run {
+                // The existing list is cleared and reused rather than replaced. With null
+                // loginForms the sender's forms are left untouched, but the sender still goes
+                // through p().
+                if (this.loginForms == null) {
+                    this.loginForms = RealmList()
+                } else {
+                    this.loginForms?.clear()
+                }
+
+                forms.list?.forEach {
+                    // Inputs are rebuilt from inputsAsStrings on each call, so older input values
+                    // are dropped.
+                    it.inputValues = createInputs(it)
+                    it.p()
+                    this.loginForms!!.add(it)
+                }
+            }
+        }
+
+        sender.p()
+        return sender
+    }
+
+    /**
+     * Create login form inputs.
+     *
+     * @param loginForm Login form
+     * @return Login form inputs
+     */
+    private fun createInputs(loginForm: LoginForm): RealmList<Input> {
+        val inputs = RealmList<Input>()
+       // One Input per string, named by it: ["login", "password"] gives two Inputs. A null
+       // inputsAsStrings gives an empty list.
+       loginForm.inputsAsStrings?.forEach { inputs.add(Input().apply { name = it }) }
+        return inputs
+    }
+
+    fun saveExtendedSender(extendedSender: ExtendedSender): ExtendedSender{
+        extendedSender.p()
+        return extendedSender
+    }
+
+
+}

@@ -1,0 +1,51 @@
+package com.mivaro.bnum.digiposteplus.core.repository.locale
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
+import com.vicpin.krealmextensions.b
+import com.vicpin.krealmextensions.o
+import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.queryAsFlowable
+import io.reactivex.Flowable
+import io.realm.RealmQuery
+import javax.inject.Inject
+
+class UniverseItemDAO @Inject constructor() {
+
+    /**
+     * Shared by delete, get and the flowable so all three select items by the same type and
+     * itemIdentifier pair.
+     */
+    private fun RealmQuery<UniverseItem>.whereTypeAndIdentifier(type: UniverseType, itemIdentifier: String?) {
+        k("type", type.jsonValue)
+        b()
+        k("itemIdentifier", itemIdentifier)
+    }
+
+    fun deleteUniverseItem(type: UniverseType, itemIdentifier: String?) {
+        UniverseItem().b { whereTypeAndIdentifier(type, itemIdentifier) }
+    }
+
+    /**
+     * Unlike the other lookups, itemIdentifier must be non-null here.
+     */
+    fun getUniverseItem(type: UniverseType, itemIdentifier: String) = UniverseItem().o { whereTypeAndIdentifier(type, itemIdentifier) }
+
+    fun getUniverseItemAsFlowable(type: UniverseType, itemIdentifier: String?): Flowable<UniverseItem> {
+        // RxJava 2 does not allow null values, so when nothing matches the stream ends with an
+        // error instead of emitting.
+        return UniverseItem().queryAsFlowable { whereTypeAndIdentifier(type, itemIdentifier) }
+                .map { it.firstOrNull() }
+    }
+
+    fun getUniverseItems(type: UniverseType): Flowable<List<UniverseItem>> {
+        return UniverseItem().queryAsFlowable {
+            k("type", type.jsonValue)
+            J("displayName")
+        }
+    }
+
+    fun save(item: UniverseItem) {
+        item.p()
+    }
+}

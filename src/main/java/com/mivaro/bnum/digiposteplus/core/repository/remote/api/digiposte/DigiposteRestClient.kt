@@ -1,0 +1,982 @@
+package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
+
+import android.content.Context
+
+import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Cgu
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Group
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpAdvices
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpTip
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Reminder
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Share
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Signature
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.ContactShareAcceptBody
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchCertified
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchFavorite
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchFolder
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchHealth
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchSender
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchShared
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchTerms
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchUnread
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentSearchUserRemoval
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.ProfileData
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.ShareDocumentIds
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.AddSenderMailToDigiposteBody
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.Asset
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.DeleteSenderMailToDigiposteBody
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.DeviceInfo
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.FolderToCreate
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.GenerateMailToDigiposteRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiTag
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.PurchaseData
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SendersRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.StatusFromObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.UpdateFinderUserConsentBody
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocumentToNature
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSConnectRefreshTokenRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSConnectionHistory
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSContact
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSDocumentAsset
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSDocuments
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSFinderUserConsent
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSFolders
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSGenerateEmail
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHelpCategory
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershipAlias
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershipContact
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershipNote
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMemberships
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMultiFileResponse
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSNewsCards
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOnBoarding
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPasswordCheckRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotification
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotificationPutRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSProfileSafeSize
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSReminders
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSRenewConsentTokenRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSRetrieveConsentTokenRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSRetrieveTokenRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSRetrieveTokenResult
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSRoutedMembership
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSender
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderLoginForms
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareAndDocuments
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareData
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareDocumentIds
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareFolder
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSharesAndDocuments
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSignatureUrl
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSubscriptions
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSTimeline
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSTransactionState
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserEmail
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSValidationCode
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSAddDocumentToProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSCreateProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSDeleteDocumentProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSProcedures
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSRenameProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSUpdateProcedureStatus
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.webcallback.WebcallbackObject
+import com.mivaro.bnum.digiposteplus.core.extension.checkSuccessful
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory
+import com.mivaro.bnum.digiposteplus.core.util.SessionHelper
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+import retrofit2.http.Body
+
+/**
+ * Single entry point over four API objects. Most calls go through SessionHelper.reauthSingle,
+ * reauthCompletable or reauthMaybe. Everything on staticApi and agwApi, plus getCgu,
+ * getStatusStream, ping and unregisterDevice, returns the source directly, so whatever
+ * SessionHelper adds does not apply to those.
+ */
+@Singleton
+class DigiposteRestClient @Inject constructor(
+    private val context: Context
+) {
+    /**
+     * The language string is read from resources once, when this singleton is built. staticApi
+     * keeps that value for the lifetime of the instance.
+     */
+    private var staticApi: IDigiposteStaticApi = ApiFactory.createDigiposteStaticApi(context.getString(R.string.language))
+    private var api: IDigiposteApi = ApiFactory.createDigiposteApi(context)
+    /**
+     * mediaApi is the only API built without the Context. All upload calls below go through it
+     * rather than through api.
+     */
+    private var mediaApi: IDigiposteMediaApi = ApiFactory.createDigiposteMediaApi()
+    private var agwApi: IDigiposteAgwApi = ApiFactory.createDigiposteAgwApi(context)
+
+
+    fun addContactShareDocuments(contactId: String, documentIds: ShareDocumentIds): Completable {
+        return SessionHelper.reauthCompletable(
+            api.addContactShareDocuments(
+                contactId,
+                documentIds
+            )
+        )
+    }
+
+    fun addDocumentToNature(body: WSAddDocumentToNature): Completable {
+        return SessionHelper.reauthCompletable(api.addDocumentToNature(body))
+    }
+
+    fun addSenderMail(body: AddSenderMailToDigiposteBody): Completable {
+        return SessionHelper.reauthCompletable(api.addSenderMail(body))
+    }
+
+    /**
+     * Calls api.deleteUser. Nothing on the device is cleared in this method.
+     */
+    fun clearSession(): Completable {
+        return SessionHelper.reauthCompletable(api.deleteUser())
+    }
+
+    /**
+     * Sends the given WSOnBoarding to api.checkOnboarding.
+     */
+    fun completeOnBoarding(pid: WSOnBoarding): Completable {
+        return SessionHelper.reauthCompletable(api.checkOnboarding(pid))
+    }
+
+    /**
+     * Same input type as createFolder, but it calls a different endpoint, api.createNestedFolder.
+     */
+    fun createNestedFolder(folderToCreate: FolderToCreate): Single<Folder> {
+        return SessionHelper.reauthSingle(api.createNestedFolder(folderToCreate))
+    }
+
+    fun deleteAllMemberships(): Completable {
+        return SessionHelper.reauthCompletable(api.deleteAllMemberships())
+    }
+
+    fun deleteAllShares(): Completable {
+        return SessionHelper.reauthCompletable(api.deleteAllShares())
+    }
+
+
+    /**
+     * type is forwarded as a free string; nothing here checks it against a known set of item
+     * kinds.
+     */
+    fun deleteItem(type: String, itemId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteItem(type, itemId))
+    }
+
+    fun deleteShare(shareId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteShare(shareId))
+    }
+
+    /**
+     * Returns the whole Response with its ResponseBody, not a parsed model. checkSuccessful is
+     * applied to the api source before SessionHelper wraps it. downloadContent, getDocumentContent
+     * and getSenderLogo use the same order.
+     */
+    fun getContactDocument(contactId: String, documentId: String): Single<Response<ResponseBody>> {
+        return SessionHelper.reauthSingle(api.getContactShareContent(contactId, documentId).checkSuccessful())
+    }
+
+    fun deleteMembership(membershipId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteMembership(membershipId))
+    }
+
+
+    fun deleteAction(actionId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteAction(actionId))
+    }
+
+    fun addDocumentToProcedure(
+        userProcedureId: String,
+        body: WSAddDocumentToProcedure
+    ): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(
+            api.addDocumentToProcedure(
+                userProcedureId,
+                body
+            )
+        )
+    }
+
+    fun completeProcedure(procedurePid: String): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.completeProcedure(procedurePid))
+    }
+
+    fun createProcedure(procedure: WSCreateProcedure): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.createProcedure(procedure))
+    }
+
+    fun deleteProcedure(userProcedureId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteProcedure(userProcedureId))
+    }
+
+    fun deleteProcedureDocument(
+        userProcedureId: String,
+        body: WSDeleteDocumentProcedure
+    ): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(
+            api.deleteProcedureDocument(
+                userProcedureId,
+                body
+            )
+        )
+    }
+
+    fun deleteReminder(reminderId: String): Completable {
+        return SessionHelper.reauthCompletable(api.deleteReminder(reminderId))
+    }
+
+    fun acceptContact(contactId: String): Single<Contact> {
+        // Always sends a default-constructed ContactShareAcceptBody; the caller cannot set its
+        // fields through this method.
+        return SessionHelper.reauthSingle(api.acceptContactShare(contactId, ContactShareAcceptBody()))
+    }
+
+    fun getInfoShare(shareId: String): Single<Share> {
+        return SessionHelper.reauthSingle(api.getShare(shareId))
+    }
+
+    fun createContact(wsContact: WSContact): Single<WSMembershipContact> {
+        return SessionHelper.reauthSingle(api.createContact(wsContact))
+    }
+
+    fun createDocumentReminder(documentId: String, reminder: Reminder): Single<Reminder> {
+        return SessionHelper.reauthSingle(
+            api.createDocumentReminder(
+                documentId,
+                reminder
+            )
+        )
+    }
+
+    fun createFolder(folderToCreate: FolderToCreate): Single<Folder> {
+        return SessionHelper.reauthSingle(api.createFolder(folderToCreate))
+    }
+
+    fun createMembership(@Body body: Map<String, String>): Single<Membership> {
+        return SessionHelper.reauthSingle(api.createMembership(body))
+    }
+
+    fun createProcedureReminder(
+        userProcedureId: String,
+        reminder: Reminder
+    ): Single<Reminder> {
+        return SessionHelper.reauthSingle(
+            api.createProcedureReminder(
+                userProcedureId,
+                reminder
+            )
+        )
+    }
+
+    fun createShare(wsShareData: WSShareData): Single<Share> {
+        return SessionHelper.reauthSingle(api.createShare(wsShareData))
+    }
+
+    fun deleteAvatar(): Completable {
+        return SessionHelper.reauthCompletable(api.deleteAvatar())
+    }
+
+    fun deleteContactShareDocuments(contactId: String, documentIds: ShareDocumentIds): Completable {
+        return SessionHelper.reauthCompletable(
+            api.deleteContactShareDocuments(contactId, documentIds)
+        )
+    }
+
+    fun deleteProfileDocument(profileDocumentId: String): Single<Asset<AssetCategory>> {
+        return SessionHelper.reauthSingle(
+            api.deleteProfileDocument(
+                profileDocumentId
+            )
+        )
+    }
+
+    fun deleteSenderMail(body: DeleteSenderMailToDigiposteBody): Completable {
+        return SessionHelper.reauthCompletable(api.removeSenderMail(body))
+    }
+
+    fun deleteUserEmail(): Completable {
+        return SessionHelper.reauthCompletable(api.deleteUserEmail())
+    }
+
+    fun downloadContent(documentId: String): Single<Response<ResponseBody>> {
+        return SessionHelper.reauthSingle(api.downloadContent(documentId).checkSuccessful())
+    }
+
+    fun generateMailToDigiposte(request: GenerateMailToDigiposteRequest): Single<WSGenerateEmail> {
+        return SessionHelper.reauthSingle(api.generateMailToDigiposte(request))
+    }
+
+    /**
+     * Asks api, not staticApi. See getHelpAdvices for the static variant with the same return
+     * type.
+     */
+    fun getAdvices(): Single<List<HelpAdvices>> {
+        return SessionHelper.reauthSingle(api.getAdvices())
+    }
+
+    fun getAssetCategories(): Single<Asset<AssetCategory>> {
+        return SessionHelper.reauthSingle(api.getAssetCategories())
+    }
+
+
+    fun getCertifiedDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchCertifiedDocuments(
+                DocumentSearchCertified()
+            )
+        )
+    }
+
+
+    /**
+     * Takes an explicit anonymous token instead of going through SessionHelper.
+     */
+    fun getCgu(anonymousToken: String): Single<Cgu> {
+        return api.getCgu(anonymousToken)
+    }
+
+    fun getConnectionHistory(): Single<WSConnectionHistory> {
+        return SessionHelper.reauthSingle(api.getConnectionHistory())
+    }
+
+    fun getContactDocuments(contactId: String): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.getContactShareDocuments(contactId)
+        )
+    }
+
+    fun getDocument(documentId: String): Single<Document> {
+        return SessionHelper.reauthSingle(api.getDocument(documentId))
+    }
+
+    fun getDocumentAsset(natureId: String): Single<WSDocumentAsset> {
+        return SessionHelper.reauthSingle(api.getDocumentAsset(natureId))
+    }
+
+    /**
+     * A separate endpoint from downloadContent, although both return the raw Response for a
+     * document id.
+     */
+    fun getDocumentContent(documentId: String): Single<Response<ResponseBody>> {
+        return SessionHelper.reauthSingle(api.getDocumentContent(documentId).checkSuccessful())
+    }
+
+    fun getDocumentInfo(documentId: String): Single<Document> {
+        return SessionHelper.reauthSingle(api.getDocumentInfo(documentId))
+    }
+
+    fun getDocumentReminders(documentId: String): Single<WSReminders> {
+        return SessionHelper.reauthSingle(
+            api.getDocumentReminders(
+                documentId
+            )
+        )
+    }
+
+    /**
+     * flag is passed straight to the endpoint; getFolderWithFlag and updateDocumentFlag follow the
+     * same pattern.
+     */
+    fun getDocumentWithFlag(documentId: String, flag: Boolean): Single<Document> {
+        return SessionHelper.reauthSingle(api.getDocumentWithFlag(documentId, flag))
+    }
+
+    /**
+     * Despite the name, this lists the trash: it calls api.getDocumentTrash.
+     */
+    fun getDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.getDocumentTrash()
+        )
+    }
+
+    fun getFavoriteDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchFavoriteDocuments(
+                DocumentSearchFavorite()
+            )
+        )
+    }
+
+
+    /**
+     * Returns a Maybe, so callers must handle completion with no value as well as success and
+     * error.
+     */
+    fun getFinderUserConsent(): Maybe<WSFinderUserConsent> {
+        return SessionHelper.reauthMaybe(api.getFinderUserConsent())
+    }
+
+    fun getFolderDocuments(parentFolderId: String): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchFolderDocuments(
+                DocumentSearchFolder(
+                    parentFolderId
+                )
+            )
+        )
+    }
+
+    fun getFolderTree(): Single<WSFolders> {
+        return SessionHelper.reauthSingle(api.getFolderTree())
+    }
+
+    /**
+     * Uses api.getFolders. getFolderTree above uses a separate endpoint with the same result type.
+     */
+    fun getRootFolders(): Single<WSFolders> {
+        return SessionHelper.reauthSingle(api.getFolders())
+    }
+
+    fun getFolderWithFlag(folderId: String, flag: Boolean): Single<Folder> {
+        return SessionHelper.reauthSingle(api.getFolderWithFlag(folderId, flag))
+    }
+
+    fun getGroups(): Single<List<Group>> {
+        return SessionHelper.reauthSingle(api.getGroups())
+    }
+
+    fun getHealthDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.searchHealthDocuments(DocumentSearchHealth()))
+    }
+
+    /**
+     * Served by staticApi, which carries the resource language. getAdvices asks api for the same
+     * element type under SessionHelper, so the two may differ.
+     */
+    fun getHelpAdvices(): Single<List<HelpAdvices>> {
+        return staticApi.getHelpAdvices()
+    }
+
+    fun getHelpCategory(): Single<WSHelpCategory> {
+        return staticApi.getHelpCategory()
+    }
+
+    fun getHelpTips(): Single<List<HelpTip>> {
+        return staticApi.getHelpTips()
+    }
+
+
+    fun getIdList(): Single<List<String>> {
+        return SessionHelper.reauthSingle(api.getIdList())
+    }
+
+    /**
+     * Returns the Response rather than only the body, so callers read the status code themselves.
+     * It is not wrapped by SessionHelper. ping below has the same shape.
+     */
+    fun getStatusStream(): Observable<Response<String>> {
+        return api.getStatusStream()
+    }
+
+    fun getMemberships(): Single<WSMemberships> {
+        return SessionHelper.reauthSingle(api.getMemberships())
+    }
+
+    /**
+     * getMembership, getMembershipById and getMembershipDetails take the same id but call three
+     * different endpoints.
+     */
+    fun getMembership(membershipId: String): Single<Membership> {
+        return SessionHelper.reauthSingle(api.getMembership(membershipId))
+    }
+
+    fun getMembershipById(membershipId: String): Single<Membership> {
+        return SessionHelper.reauthSingle(api.getMembershipById(membershipId))
+    }
+
+    fun getMembershipContacts(): Single<List<WSMembershipContact>> {
+        return SessionHelper.reauthSingle(api.getContacts())
+    }
+
+    fun getMembershipDetails(membershipId: String): Single<Membership> {
+        return SessionHelper.reauthSingle(api.getMembershipDetails(membershipId))
+    }
+
+    fun getNewsCards(): Single<WSNewsCards> {
+        return staticApi.getNewsCards()
+    }
+
+    fun getProcedureById(id: String): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.getProcedureById(id))
+    }
+
+    fun getProcedures(): Single<WSProcedures> {
+        return SessionHelper.reauthSingle(api.getProcedures())
+    }
+
+    fun getProfile(): Single<Profile> {
+        return SessionHelper.reauthSingle(api.getProfile())
+    }
+
+    fun getProfileData(): Single<ProfileData> {
+        return SessionHelper.reauthSingle(api.getProfileData())
+    }
+
+    fun getProfileSafeSize(): Single<WSProfileSafeSize> {
+        return SessionHelper.reauthSingle(api.getProfileSafeSize())
+    }
+
+    fun getReminder(reminderId: String): Single<Reminder> {
+        return SessionHelper.reauthSingle(api.getReminder(reminderId))
+    }
+
+    fun getReminders(): Single<WSReminders> {
+        return SessionHelper.reauthSingle(api.getReminders())
+    }
+
+    /**
+     * Sends DocumentSearchFolder with no argument. getFolderDocuments passes a parent id to the
+     * same request type, and getSearchFolders sends the same no-argument body to searchFolders.
+     */
+    fun getRootDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.searchRootDocuments(DocumentSearchFolder()))
+    }
+
+    fun getSearchFolders(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.searchFolders(DocumentSearchFolder()))
+    }
+
+    fun getSender(senderPid: String): Single<Sender> {
+        return SessionHelper.reauthSingle(api.getSender(senderPid))
+    }
+
+    fun getSenderByCode(senderCode: String): Single<Sender> {
+        return SessionHelper.reauthSingle(api.getSenderByCode(senderCode))
+    }
+
+    fun getSenderLoginForms(senderPid: String): Single<WSSenderLoginForms> {
+        return SessionHelper.reauthSingle(api.getSenderLoginForms(senderPid))
+    }
+
+    fun getSenderLogo(senderPid: String): Single<Response<ResponseBody>> {
+        return SessionHelper.reauthSingle(api.getSenderLogo(senderPid).checkSuccessful())
+    }
+
+    /**
+     * certified is wrapped in a SendersRequest before the search.
+     */
+    fun getSenders(certified: Boolean): Single<WSSender> {
+        return SessionHelper.reauthSingle(api.searchSenders(SendersRequest(certified)))
+    }
+
+    fun getShareAndDocuments(shareId: String): Single<WSShareAndDocuments> {
+        return SessionHelper.reauthSingle(api.getShareDocuments(shareId))
+    }
+
+    fun getSharesAndDocuments(): Single<WSSharesAndDocuments> {
+        return SessionHelper.reauthSingle(api.getSharesWithDocuments())
+    }
+
+    fun getSharedDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.searchSharedDocuments(DocumentSearchShared()))
+    }
+
+    /**
+     * doneUrl is forwarded unchanged.
+     */
+    fun getSignatureUrl(signatureId: String, doneUrl: String): Single<WSSignatureUrl> {
+        return SessionHelper.reauthSingle(api.getSignatureUrl(signatureId, doneUrl))
+    }
+
+    fun getSignatures(): Single<List<Signature>> {
+        return SessionHelper.reauthSingle(api.getSignatures())
+    }
+
+
+    fun getSubscriptions(): Single<WSSubscriptions> {
+        return SessionHelper.reauthSingle(api.getSubscriptions())
+    }
+
+    /**
+     * page and size reach the server unchanged. No range check or default is applied here.
+     */
+    fun getTimeline(page: Int, size: Int): Single<WSTimeline> {
+        return SessionHelper.reauthSingle(api.getTimeline(page, size))
+    }
+
+    fun getTransactionState(membershipId: String): Single<WSTransactionState> {
+        return SessionHelper.reauthSingle(api.getTransactionState(membershipId))
+    }
+
+    fun getUserEmail(): Single<WSUserEmail> {
+        return SessionHelper.reauthSingle(api.getUserEmail())
+    }
+
+    fun getUserRemovalFolders(): Single<WSFolders> {
+        return SessionHelper.reauthSingle(api.getUserRemovalFolders())
+    }
+
+    fun getPreferencesNotification(): Single<WSPreferencesNotification> {
+        return SessionHelper.reauthSingle(api.getPreferencesNotification())
+    }
+
+    fun validateTransaction(transactionId: String, validationCode: WSValidationCode): Completable {
+        return SessionHelper.reauthCompletable(api.validateTransaction(transactionId, validationCode))
+    }
+
+    fun ping(): Observable<Response<String>> {
+        return api.ping()
+    }
+
+    fun requestCallback(webcallbackObject: WebcallbackObject): Completable {
+
+        return SessionHelper.reauthCompletable(api.requestCallback(webcallbackObject))
+    }
+
+    fun renameDocument(documentId: String, newDocumentName: String): Single<Document> {
+
+        return SessionHelper.reauthSingle(api.renameDocument(documentId, newDocumentName))
+    }
+
+    fun renameFolder(folderId: String, newFolderName: String): Single<Folder> {
+        return SessionHelper.reauthSingle(api.renameFolder(folderId, newFolderName))
+    }
+
+    fun renameProcedure(userProcedureId: String, body: WSRenameProcedure): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.renameProcedure(userProcedureId, body))
+    }
+
+    /**
+     * searchTerms and trash go into DocumentSearchTerms unchanged. No trimming or empty-term check
+     * happens here, so an empty string is still sent.
+     */
+    fun searchByTerms(searchTerms: String, trash: Boolean): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.searchDocumentsByTerms(DocumentSearchTerms(searchTerms, trash)))
+    }
+
+    /**
+     * A single sender name is wrapped in a one-element array, because DocumentSearchSender takes
+     * an array.
+     */
+    fun searchDocumentsBySender(senderName: String): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchSenderDocuments(
+                DocumentSearchSender(
+                    arrayOf(senderName)
+                )
+            )
+        )
+    }
+
+    fun searchUnreadDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchUnreadDocuments(
+                DocumentSearchUnread()
+            )
+        )
+    }
+
+    fun searchUserRemovalDocuments(): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(
+            api.searchUserRemovalDocuments(
+                DocumentSearchUserRemoval()
+            )
+        )
+    }
+
+    fun updateReminder(reminderId: String, reminder: Reminder): Single<Reminder> {
+        return SessionHelper.reauthSingle(api.updateReminder(reminderId, reminder))
+    }
+
+    /**
+     * tagsList is one String passed as is. tagDocuments takes a MultiTag for the multi-document
+     * case.
+     */
+    fun updateDocumentTags(documentId: String, tagsList: String): Completable {
+
+        return SessionHelper.reauthCompletable(api.updateDocumentTags(documentId, tagsList))
+    }
+
+    fun updateFinderUserConsent(body: UpdateFinderUserConsentBody): Completable {
+        return SessionHelper.reauthCompletable(api.updateFinderUserConsent(body))
+    }
+
+    /**
+     * Targets one item by id. updateStatus below sends a StatusFromObject with no item id.
+     */
+    fun updateItemStatus(itemId: String, status: StatusFromObject): Completable {
+        return SessionHelper.reauthCompletable(api.updateItemStatus(itemId, status))
+    }
+
+    /**
+     * The map is sent as given, with no key check here. createMembership takes the same map type.
+     */
+    fun updateMembership(membershipId: String, body: Map<String, String>): Single<Membership> {
+        return SessionHelper.reauthSingle(api.updateMembership(membershipId, body))
+    }
+
+    fun updateMembershipAlias(membershipId: String, alias: WSMembershipAlias): Single<Membership> {
+        return SessionHelper.reauthSingle(api.updateMembershipAlias(membershipId, alias))
+    }
+
+    fun updateMembershipFolder(membershipId: String, folderId: String): Single<Membership> {
+        return SessionHelper.reauthSingle(api.updateMembershipFolder(membershipId, folderId))
+    }
+
+    /**
+     * note is nullable and a null is forwarded as is; nothing here maps it to an empty note.
+     */
+    fun updateMembershipNote(membershipId: String, note: WSMembershipNote?): Completable {
+        return SessionHelper.reauthCompletable(api.updateMembershipNote(membershipId, note))
+    }
+
+    fun updateNotificationPreferences(
+        profilePreferenceTypeValue: String,
+        wsPreferencesNotificationPutRequest: WSPreferencesNotificationPutRequest
+    ): Completable {
+        return SessionHelper.reauthCompletable(
+            api.updateNotificationPreferences(
+                profilePreferenceTypeValue,
+                wsPreferencesNotificationPutRequest
+            )
+        )
+    }
+
+    fun updateProcedureStatus(userProcedureId: String, body: WSUpdateProcedureStatus): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.updateProcedureStatus(userProcedureId, body))
+    }
+
+    fun updateProfile(body: ProfileData): Completable {
+        return SessionHelper.reauthCompletable(api.updateProfile(body))
+    }
+
+    fun updateShare(shareId: String, wsShareData: WSShareData): Single<Share> {
+        return SessionHelper.reauthSingle(api.updateShare(shareId, wsShareData))
+    }
+
+    fun updateShareDocuments(shareId: String, wsShareDocumentIds: WSShareDocumentIds): Completable {
+        return SessionHelper.reauthCompletable(api.updateShareDocuments(shareId, wsShareDocumentIds))
+    }
+
+    fun updateSignatureStatus(signatureId: String, userAction: String): Completable {
+        return SessionHelper.reauthCompletable(api.updateSignatureStatus(signatureId, userAction))
+    }
+
+    fun updateStatus(status: StatusFromObject): Completable {
+
+        return SessionHelper.reauthCompletable(api.updateStatus(status))
+    }
+
+    fun uploadContent(contentDisposition: String, body: RequestBody): Completable {
+        return SessionHelper.reauthCompletable(mediaApi.uploadContent(contentDisposition, body))
+    }
+
+    fun uploadDocument(body: RequestBody): Single<Document> {
+        return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))
+    }
+
+    fun uploadHealthDocument(body: RequestBody): Single<Document> {
+        return SessionHelper.reauthSingle(mediaApi.uploadHealthDocument(body))
+    }
+
+    fun uploadProfileDocument(body: RequestBody): Single<Document> {
+        return SessionHelper.reauthSingle(mediaApi.uploadProfileDocument(body))
+    }
+
+    fun uploadProcedureDocument(body: RequestBody): Single<Document> {
+        return SessionHelper.reauthSingle(mediaApi.uploadProcedureDocument(body))
+    }
+
+    /**
+     * deleteFiles and restoreFiles take the same MultiFile, so one selection can be deleted and
+     * later restored.
+     */
+    fun deleteFiles(file: MultiFile): Completable {
+        return SessionHelper.reauthCompletable(api.deleteFiles(file))
+    }
+
+    fun restoreFiles(file: MultiFile): Completable {
+        return SessionHelper.reauthCompletable(api.restoreFiles(file))
+    }
+
+    /**
+     * Passes true as the second argument and returns only the parsed body. uploadMultiFile below
+     * keeps the whole Response instead.
+     */
+    fun uploadFileWithResponse(file: MultiFile): Single<WSMultiFileResponse> {
+        return SessionHelper.reauthSingle(api.uploadFileWithResponse(file, true))
+    }
+
+    /**
+     * Despite the name, this calls api.trashMultiFile with false as the second argument. It
+     * returns the whole Response after checkSuccessful.
+     */
+    fun uploadMultiFile(file: MultiFile): Single<Response<WSMultiFileResponse>> {
+        return SessionHelper.reauthSingle(api.trashMultiFile(file, false).checkSuccessful())
+    }
+
+    /**
+     * Only the exact empty string selects moveMultiFileToRoot; a blank id such as " " is sent to
+     * moveMultiFile as a folder id. Both branches apply checkSuccessful to the api source before
+     * SessionHelper.reauthSingle wraps it.
+     */
+    fun uploadMultiFileToFolder(
+        file: MultiFile,
+        targetFolderId: String
+    ): Single<Response<WSMultiFileResponse>> {
+        // An empty target folder id means the root folder
+        return (if (targetFolderId.isEmpty())
+            SessionHelper.reauthSingle(api.moveMultiFileToRoot(file).checkSuccessful())
+        else
+            SessionHelper.reauthSingle(api.moveMultiFile(file, targetFolderId).checkSuccessful())
+                )
+    }
+
+
+    fun validatePurchase(purchase: PurchaseData): Completable {
+        return SessionHelper.reauthCompletable(api.validatePurchase(purchase))
+    }
+
+    fun registerDevice(deviceInfo: DeviceInfo): Completable {
+        return SessionHelper.reauthCompletable(api.registerDevice(deviceInfo))
+    }
+
+    fun routeMembership(routedMembership: WSRoutedMembership): Single<Membership> {
+        return SessionHelper.reauthSingle(api.routeMembership(routedMembership))
+    }
+
+    /**
+     * Goes to agwApi without a SessionHelper wrapper. clientId, password and token fill the
+     * request in that order.
+     */
+    fun checkPassword(clientId: String, password: String, token: String): Completable {
+        return agwApi.checkPassword(WSPasswordCheckRequest(clientId, password, token))
+    }
+
+    /**
+     * Not wrapped by SessionHelper, unlike the calls on api and mediaApi. grantType is sent
+     * exactly as given; no default is chosen here.
+     */
+    fun refreshToken(clientId: String, grantType: String, refreshToken: String): Single<WSRetrieveTokenResult> {
+        return agwApi.refreshToken(WSConnectRefreshTokenRequest(clientId, grantType, refreshToken))
+    }
+
+    /**
+     * consentId is passed as a separate argument, outside the request object. The other five
+     * values are positional in WSRenewConsentTokenRequest, so their order must match its
+     * constructor. redirectUri may be null and is forwarded as null.
+     */
+    fun renewConsentToken(
+        consentId: String,
+        clientId: String,
+        codeVerifier: String,
+        code: String,
+        state: String,
+        redirectUri: String?
+    ): Completable {
+        return agwApi.renewConsentToken(
+            consentId,
+            WSRenewConsentTokenRequest(
+                clientId,
+                codeVerifier,
+                code,
+                state,
+                redirectUri
+            )
+        )
+    }
+
+    /**
+     * Same layout as renewConsentToken minus consentId. The values are positional, so keep the
+     * order in step with WSRetrieveConsentTokenRequest. A null redirectUri is passed through
+     * unchanged.
+     */
+    fun retrieveConsentToken(
+        clientId: String,
+        codeVerifier: String,
+        code: String,
+        state: String,
+        redirectUri: String?
+    ): Completable {
+
+        return agwApi.retrieveConsentToken(
+            WSRetrieveConsentTokenRequest(
+                clientId,
+                codeVerifier,
+                code,
+                state,
+                redirectUri
+            )
+        )
+    }
+
+    /**
+     * WSRetrieveTokenRequest takes its five strings by position. Swapping codeVerifier and code,
+     * or code and state, still compiles but sends the wrong values. Like every agwApi call here,
+     * the result is returned without a SessionHelper wrapper.
+     */
+    fun retrieveToken(
+        clientId: String,
+        grantType: String,
+        codeVerifier: String,
+        code: String,
+        state: String
+    ): Single<WSRetrieveTokenResult> {
+        return agwApi.retrieveToken(
+            WSRetrieveTokenRequest(
+                clientId,
+                grantType,
+                codeVerifier,
+                code,
+                state
+            )
+        )
+    }
+    /**
+     * Unlike registerDevice, this call is not passed through SessionHelper.
+     */
+    fun unregisterDevice(deviceInfo: DeviceInfo): Completable {
+        return api.unregisterDevice(deviceInfo)
+    }
+
+    fun shareFolderWithContact(contactId: String, wsShareFolder: WSShareFolder): Single<WSDocuments> {
+        return SessionHelper.reauthSingle(api.shareFolderWithContact(contactId, wsShareFolder))
+    }
+
+
+    fun createProcedureShare(
+        procedureId: String,
+        wsShareData: WSShareData
+    ): Single<Share> {
+        return SessionHelper.reauthSingle(api.createProcedureShare(procedureId, wsShareData))
+    }
+
+    fun linkProcedureMembership(
+        userProcedureId: String,
+        membershipId: String
+    ): Single<ProcedureUser> {
+        return SessionHelper.reauthSingle(api.linkProcedureMembership(userProcedureId, membershipId))
+    }
+
+    fun tagDocuments(multiTag: MultiTag): Completable {
+        return SessionHelper.reauthCompletable(api.tagDocuments(multiTag))
+    }
+
+    fun updateDocumentFlag(documentId: String, flag: Boolean): Single<Document> {
+        return SessionHelper.reauthSingle(api.updateDocumentFlag(documentId, flag))
+    }
+}

@@ -1,0 +1,44 @@
+package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
+
+import io.reactivex.Completable
+import io.reactivex.Single
+
+import okhttp3.RequestBody
+
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+
+interface IDigiposteMediaApi {
+    /**
+     * All paths here start with "/", so they resolve from the host root whatever path the base URL
+     * has.
+     */
+    @POST("/api/v3/document")
+    fun uploadDocument(@Body file: RequestBody): Single<Document>
+
+    /**
+     * The caller supplies the whole Content-Disposition header value for the multipart part named
+     * "avatar".
+     */
+    @Multipart
+    @POST("/api/v3/profile/avatar")
+    fun uploadAvatar(@Header("Content-Disposition") fileName: String,
+                     @Part("avatar") file: RequestBody): Completable
+
+    /**
+     * The caller builds the merge body, and the response is the resulting Document.
+     */
+    @POST("/api/v3/document/merge")
+    fun mergeDocuments(@Body mergeData: RequestBody): Single<Document>
+
+    @POST("/api/v3/document/merge/geo")
+    fun mergeDocumentsGeo(@Body mergeData: RequestBody): Single<Document>
+
+    @POST("/api/v3/document/geo")
+    fun createGeoDocument(@Body description: RequestBody): Single<Document>
+}

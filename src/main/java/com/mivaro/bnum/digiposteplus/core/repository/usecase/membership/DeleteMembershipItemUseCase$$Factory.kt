@@ -1,0 +1,38 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.membership
+
+import toothpick.Factory
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `DeleteMembershipItemUseCase$$Factory` : Factory<DeleteMembershipItemUseCase> {
+  private val memberInjector: MemberInjector<DeleteMembershipItemUseCase> = `DeleteMembershipItemUseCase$$MemberInjector`()
+
+/**
+ * The requesting scope is used unchanged, so dependencies resolve from there.
+ */
+public override fun getTargetScope (scope: Scope): Scope {
+    return scope;
+  }
+
+public override fun createInstance(scope: Scope): DeleteMembershipItemUseCase {
+
+  val targetScope = getTargetScope(scope);
+  val useCase = DeleteMembershipItemUseCase();
+
+  // Sets the lateinit fields before returning; without this, reading them throws.
+  memberInjector.inject(useCase, targetScope);
+
+      return useCase;
+  }
+
+/**
+ * No scope and no singleton, so every request builds a new instance.
+ */
+public override  fun hasScopeAnnotation (): Boolean {
+    return false;
+  }
+
+public override  fun hasProvidesSingletonInScopeAnnotation (): Boolean {
+    return false;
+  }
+}

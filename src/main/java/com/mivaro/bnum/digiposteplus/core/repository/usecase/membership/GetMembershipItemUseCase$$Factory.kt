@@ -1,0 +1,38 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.membership
+
+import toothpick.Factory
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `GetMembershipItemUseCase$$Factory` : Factory<GetMembershipItemUseCase> {
+  private val memberInjector: MemberInjector<GetMembershipItemUseCase> = `GetMembershipItemUseCase$$MemberInjector`()
+
+/**
+ * The requesting scope is used unchanged, so dependencies resolve from there.
+ */
+public override fun getTargetScope (scope: Scope): Scope {
+    return scope;
+  }
+
+public override fun createInstance(scope: Scope): GetMembershipItemUseCase {
+
+  val targetScope = getTargetScope(scope);
+  val useCase = GetMembershipItemUseCase();
+
+  // Sets membershipItemDao before returning; reading it earlier throws.
+  memberInjector.inject(useCase, targetScope);
+
+      return useCase;
+  }
+
+/**
+ * No scope and no singleton, so every request builds a new instance.
+ */
+public override  fun hasScopeAnnotation (): Boolean {
+    return false;
+  }
+
+public override  fun hasProvidesSingletonInScopeAnnotation (): Boolean {
+    return false;
+  }
+}

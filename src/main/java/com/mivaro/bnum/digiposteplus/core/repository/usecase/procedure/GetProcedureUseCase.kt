@@ -1,0 +1,26 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
+import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class GetProcedureUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var procedureDAO: ProcedureDAO
+
+    /**
+     * Each emitted list is reduced to its first entry, or null when it is empty; further matches
+     * for the id are dropped.
+     */
+    fun getProcedure(id: String): Flowable<Procedure?> =
+            procedureDAO
+                    .observeProcedureById(id)
+                    .map { firstProcedure(it) }
+
+    companion object {
+        private fun firstProcedure(procedures: List<Procedure>): Procedure? =
+                procedures.firstOrNull()
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
+import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+class GetProcedureUserUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var procedureDAO: ProcedureDAO
+
+    /**
+     * Each emitted list is reduced to its first entry, or null when it is empty; any further
+     * matches for the same id are ignored.
+     */
+    fun getProcedureUser(id: String): Flowable<ProcedureUser?> =
+            procedureDAO
+                    .observeProcedureUserById(id)
+                    .map { firstProcedureUser(it) }
+
+    companion object {
+        private fun firstProcedureUser(procedureUsers: List<ProcedureUser>): ProcedureUser? =
+                procedureUsers.firstOrNull()
+    }
+}

@@ -1,0 +1,27 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.sender
+
+import toothpick.Factory
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `GetExtendedSenderUseCase$$Factory` : Factory<GetExtendedSenderUseCase> {
+  private val memberInjector: MemberInjector<GetExtendedSenderUseCase> =
+      `GetExtendedSenderUseCase$$MemberInjector`()
+
+  /**
+   * Each call builds a new instance and fills its fields from the given scope, because no
+   * singleton or scope annotation applies.
+   */
+  override fun createInstance(scope: Scope) =
+      GetExtendedSenderUseCase()
+          .apply {
+            memberInjector.inject(this,
+                getTargetScope(scope))
+          }
+
+  override fun hasProvidesSingletonInScopeAnnotation() = false
+
+  override fun getTargetScope(scope: Scope) = scope
+
+  override fun hasScopeAnnotation() = false
+}

@@ -1,0 +1,32 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.good
+
+import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
+import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class UpdateUniverseGoodUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var digiposteRestClient: DigiposteRestClient
+
+    @Inject
+    lateinit var goodDAO: GoodDAO
+
+    /**
+     * Fetches the good, prepares it, then saves it. The Completable never carries the good, and a
+     * throw from either step fails it.
+     */
+    fun updateGood(id: String): Completable =
+        digiposteRestClient.getGood(id)
+            .applyThreadSchedulers()
+            .doOnSuccess {
+                // This runs before save, so anything it sets on the good is already in place when
+                // the DAO stores it.
+                it.generateGoodItem()
+                goodDAO.save(it)
+            }
+            .ignoreElement()
+}

@@ -1,0 +1,27 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document
+
+import toothpick.Factory
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class PutOfflineStatusUseCaseFactory : Factory<PutOfflineStatusUseCase> {
+
+    private val memberInjector: MemberInjector<PutOfflineStatusUseCase> = PutOfflineStatusUseCaseMemberInjector()
+
+    override fun getTargetScope(scope: Scope): Scope = scope
+
+    /**
+     * A new instance on every call, with its fields set from the given scope before it is
+     * returned.
+     */
+    override fun createInstance(scope: Scope): PutOfflineStatusUseCase
+            = PutOfflineStatusUseCase().apply { memberInjector.inject(this, getTargetScope(scope)) }
+
+    override fun hasScopeAnnotation(): Boolean = false
+
+    /**
+     * No singleton is kept in any scope.
+     */
+    override fun hasProvidesSingletonInScopeAnnotation(): Boolean = false
+
+}

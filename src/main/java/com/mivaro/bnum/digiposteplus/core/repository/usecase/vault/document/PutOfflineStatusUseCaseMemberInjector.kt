@@ -1,0 +1,16 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document
+
+import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class PutOfflineStatusUseCaseMemberInjector :  MemberInjector<PutOfflineStatusUseCase> {
+
+    /**
+     * fileDAO is lateinit. Leaving it unset makes updateOfflineStatus throw.
+     */
+    override fun inject(useCase: PutOfflineStatusUseCase, scope: Scope) {
+        useCase.fileDAO = scope.getInstance(FileDAO::class.java)
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
+import com.mivaro.bnum.digiposteplus.core.extension.realm.attachMembershipItem
+import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+/**
+ * Both fields are field-injected, so calling either method before injection throws
+ * UninitializedPropertyAccessException.
+ */
+class AcceptShareContactUseCase @Inject constructor() {
+
+    @Inject
+    lateinit var contactDAO: ContactDAO
+
+    @Inject
+    lateinit var digiposteRestClient: DigiposteRestClient
+
+    private fun saveAcceptedContact(contact: Contact)
+    {
+        // Runs before saveContact so the membership item is part of what gets stored.
+        contact.attachMembershipItem()
+
+        // Save it to database
+        contactDAO.saveContact(contact)
+    }
+
+    /**
+     * Call WebService to accept the contact invitation sent to the user, and store the contact
+     */
+    fun acceptShareContact(contactId: String): Single<Contact>
+    {
+        return digiposteRestClient
+                .acceptContact(contactId)
+                .q { saveAcceptedContact(it) }
+    }
+}

@@ -1,0 +1,18 @@
+package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.tag
+
+import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `AddTagUseCase$$MemberInjector` : MemberInjector<AddTagUseCase> {
+
+    /**
+     * The scope must be non-null. A null scope throws before either field is assigned.
+     */
+    override fun inject(atuc: AddTagUseCase, scope: Scope?) {
+        atuc.fileDAO = scope!!.getInstance(FileDAO::class.java)
+        atuc.digiposteRestClient = scope.getInstance(DigiposteRestClient::class.java)
+    }
+
+}

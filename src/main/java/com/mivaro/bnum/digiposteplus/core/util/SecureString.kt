@@ -1,0 +1,78 @@
+package com.mivaro.bnum.digiposteplus.core.util
+
+import android.util.Base64
+import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
+import com.mivaro.bnum.digiposteplus.core.keystore.CipherAlgorithm
+import com.mivaro.bnum.digiposteplus.core.keystore.Cryptore
+import com.orhanobut.hawk.Hawk
+
+class SecureString(private val key: String) {
+
+    companion object {
+        /**
+         * Built on first use with the activity current at that moment; later instances reuse it.
+         */
+        private val cryptoreRSA: Cryptore by lazy {
+            val builder = Cryptore.Builder("CIPHER_RSA", CipherAlgorithm.RSA)
+            builder.setContext(DigipostePlusApplication.getCurrentActivity())
+            builder.build()
+        }
+    }
+
+    /**
+     * Returns null for a null value or when decoding or decryption fails; the error is recorded
+     * and logged.
+     */
+    private fun decryptRSA(value: String?): String? {
+        return value?.run {
+            try {
+                val input = Base64.decode(this, Base64.DEFAULT)
+                String(cryptoreRSA.decrypt(input).decrypted)
+            } catch (e: Exception) {
+                NewRelicHelper.recordException(e)
+                this@SecureString.logThrowable(e, "Security decryptRSA exception")
+                null
+            }
+        }
+    }
+
+    /**
+     * On failure the plain value is returned, so save() then stores the value as given; a null
+     * value stays null.
+     */
+    private fun encryptRSA(value: String?): String? {
+        return value?.run {
+            try {
+                val input = toByteArray()
+                Base64.encodeToString(cryptoreRSA.encrypt(input).encrypted, Base64.DEFAULT)
+            } catch (e: Exception) {
+                NewRelicHelper.recordException(e)
+                this@SecureString.logThrowable(e, "Security encryptRSA exception")
+                this
+            }
+        } ?: value
+    }
+
+    fun exists() = Hawk.b(key)
+
+    /**
+     * Values saved with encrypt = true must be read with decrypt = true to get the plain text
+     * back.
+     */
+    fun read(decrypt: Boolean = false): String? = if (decrypt) {
+        decryptRSA(Hawk.d(key))
+    } else {
+        Hawk.d(key)
+    }
+
+    fun delete() {
+        Hawk.c(key)
+    }
+
+    fun save(value: String, encrypt: Boolean = false) {
+        // A false result from either store call is recorded as an event carrying the key name.
+        if (!(if (encrypt) Hawk.f(key, encryptRSA(value)) else Hawk.f(key, value))) {
+            NewRelicHelper.recordEvent("Other", "Security", "Error saving key", hashMapOf("key" to key))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.mivaro.bnum.digiposteplus.feature.authentication.secondfactorsms
+
+import androidx.lifecycle.MutableLiveData
+
+import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
+
+/**
+ * Implemented through LoginSecondFactorSmsViewModelImpl, bound in LoginSecondFactorModule.
+ * Observers of smsSentLiveData ignore its value and react only to each emission.
+ */
+interface ILoginSecondFactorSmsViewModel {
+
+    /**
+     * Live data containing the user profile
+     */
+    val profileLiveData: MutableLiveData<LpcProfile>
+
+    /**
+     * Live data triggered when a SMS code has been sent
+     */
+    val smsSentLiveData: MutableLiveData<Any?>
+
+    /**
+     * Request a SMS code
+     */
+    fun requestSmsCode()
+
+    /**
+     * Request again a SMS code
+     */
+    fun resendSmsCode()
+
+    /**
+     * Load the user profile
+     */
+    fun loadProfile()
+}

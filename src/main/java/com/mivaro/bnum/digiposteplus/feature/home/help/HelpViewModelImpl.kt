@@ -1,0 +1,380 @@
+package com.mivaro.bnum.digiposteplus.feature.home.help
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpAdvices
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpCard
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpCategory
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HelpTip
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
+import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
+import com.mivaro.bnum.digiposteplus.core.extension.loadingCompletable
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletableWithErrors
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeFlowableWithErrors
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingleWithErrors
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.advice.GetAdviceByIdUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.advice.GetAdvicesUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.advice.GetTopAdvicesUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.advice.UpdateAdvicesUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.faq.GetFAQCategoriesUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.faq.GetTopFrequentlyAskedQuestionsUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.faq.UpdateFAQUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.procedures.GetAllProceduresUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.procedures.GetTopProceduresUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.tips.GetTipsByIdUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.tips.GetTipsUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.tips.GetTopTipsUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.help.tips.UpdateTipsUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure.UpdateProceduresUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.GetProfileOfferUseCase
+import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.CategoryFiltrableVo
+import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.enums.ProcedureCategoryType
+import javax.inject.Inject
+
+class HelpViewModelImpl @Inject constructor(application: Application) :
+    BaseViewModel(application), IHelpViewModel {
+
+    @Inject
+    lateinit var getTopFrequentlyAskedQuestionsUseCase: GetTopFrequentlyAskedQuestionsUseCase
+
+    @Inject
+    lateinit var updateFAQUseCase: UpdateFAQUseCase
+
+    @Inject
+    lateinit var getFAQCategoriesUseCase: GetFAQCategoriesUseCase
+
+    @Inject
+    lateinit var getTopTipsUseCase: GetTopTipsUseCase
+
+    @Inject
+    lateinit var updateTipsUseCase: UpdateTipsUseCase
+
+    @Inject
+    lateinit var getTipsUseCase: GetTipsUseCase
+
+    @Inject
+    lateinit var getTipsByIdUseCase: GetTipsByIdUseCase
+
+    @Inject
+    lateinit var updateAdvicesUseCase: UpdateAdvicesUseCase
+
+    @Inject
+    lateinit var getTopAdvicesUseCase: GetTopAdvicesUseCase
+
+    @Inject
+    lateinit var getAdvicesUseCase: GetAdvicesUseCase
+
+    @Inject
+    lateinit var getAdvicesByIdUseCase: GetAdviceByIdUseCase
+
+    @Inject
+    lateinit var getAllProceduresUseCase: GetAllProceduresUseCase
+
+    @Inject
+    lateinit var getTopProceduresUseCase: GetTopProceduresUseCase
+
+    @Inject
+    lateinit var updateProceduresUseCase: UpdateProceduresUseCase
+
+    @Inject
+    lateinit var getProfileOfferUseCase: GetProfileOfferUseCase
+
+    /**
+     * These flags are set once the matching refresh has completed and never reset. Until then, an
+     * empty result from the top lists is held back, so the screen does not show an empty state
+     * before fresh data could arrive.
+     */
+    private var faqLoaded = false
+    private var tipsLoaded = false
+    private var advicesLoaded = false
+    private var proceduresLoaded = false
+    /**
+     * Every subscription in this class sends its failure into this single event stream.
+     */
+    private val errors = LiveEvent<Throwable>()
+    private val faqCards = MutableLiveData<List<HelpCard>>()
+    private val faqCategories = MutableLiveData<List<HelpCategory>>()
+
+    private val topTips = MutableLiveData<List<HelpTip>>()
+    private val allTips = MutableLiveData<List<HelpTip>>()
+    private val selectedTip = MutableLiveData<HelpTip>()
+
+    private val topAdvices = MutableLiveData<List<HelpAdvices>>()
+    private val advices = MutableLiveData<List<HelpAdvices>>()
+    private val selectedAdvice = MutableLiveData<HelpAdvices>()
+
+    private val allProcedures = MutableLiveData<Pair<List<ProcedureUser>, List<Procedure>>>()
+    private val topProcedures = MutableLiveData<Pair<List<ProcedureUser>, List<Procedure>>>()
+    private var sortedProcedures = emptyList<Procedure>()
+    private var procedureUsers = emptyList<ProcedureUser>()
+
+
+    // ---- FAQ ----------------------------------------------------------------------------------
+
+    override fun getHelpCards(): MutableLiveData<List<HelpCard>> {
+        return faqCards
+    }
+
+    override fun getCategories(): MutableLiveData<List<HelpCategory>> {
+        return faqCategories
+    }
+
+    override fun loadData() {
+        getFAQCategoriesUseCase.execute()
+            .q {
+                faqCategories.postValue(it)
+            }
+            .subscribeSingleWithErrors(errors, this)
+    }
+
+    override fun refreshFaqs() {
+        // Observation starts before the refresh, so whatever the refresh stores reaches faqCards.
+        // Empty results only pass once faqLoaded is set.
+        loadTopFaqs()
+        clearSelection()
+    }
+
+    fun loadTopFaqs() {
+        getTopFrequentlyAskedQuestionsUseCase.execute()
+            .w {
+                // A non-empty list is always posted. An empty one is posted only after
+                // clearSelection has completed.
+                if (it.isNotEmpty() || faqLoaded) {
+                    faqCards.postValue(it)
+                }
+            }
+            .subscribeFlowableWithErrors(errors, this)
+    }
+
+    override fun clearSelection() {
+        updateFAQUseCase.execute().l {
+            faqLoaded = true
+            // Covers the case where the observed list stayed empty the whole time. Without this
+            // post, faqCards would remain unset.
+            if (faqCards.value.isNullOrEmpty()) {
+                faqCards.postValue(emptyList())
+            }
+        }
+            .loadingCompletable(presentLoading = presentLoading)
+            .subscribeCompletableWithErrors(errors, this)
+    }
+
+
+    // ---- Conseils -----------------------------------------------------------------------------
+
+    override fun loadCategories() {
+        getTipsUseCase.execute().w { allTips.postValue(it) }.subscribeFlowableWithErrors(errors, this)
+    }
+
+    override fun selectTip(id: Int) {
+        getTipsByIdUseCase.execute(id).q { selectedTip.postValue(it) }.subscribeSingleWithErrors(
+            errors,
+            this
+        )
+    }
+
+    override fun getSelectedTip(): MutableLiveData<HelpTip> {
+        return selectedTip
+    }
+
+    override fun getTips(): MutableLiveData<List<HelpTip>> {
+        return allTips
+    }
+
+    override fun getFilteredTips(): MutableLiveData<List<HelpTip>> {
+        return topTips
+    }
+
+    override fun loadTips() {
+        loadTopTips()
+        reload()
+    }
+
+    fun loadTopTips() {
+        getTopTipsUseCase.execute().w {
+            // Same gate as loadTopFaqs, keyed on tipsLoaded, which reload sets.
+            if (it.isNotEmpty() || tipsLoaded) {
+                topTips.postValue(it)
+            }
+        }.subscribeFlowableWithErrors(errors, this)
+    }
+
+    override fun reload() {
+        updateTipsUseCase.execute().l {
+            tipsLoaded = true
+            if (topTips.value.isNullOrEmpty()) {
+                topTips.postValue(emptyList())
+            }
+        }
+            .loadingCompletable(presentLoading = presentLoading)
+            .subscribeCompletableWithErrors(errors, this)
+    }
+
+
+    // ---- Bons conseils ------------------------------------------------------------------------
+
+    override fun loadAdvices() {
+        // Top procedures are observed first. loadFeatured then refreshes procedures and sets
+        // proceduresLoaded, which lets empty results through.
+        loadTopProcedures()
+        loadFeatured()
+    }
+
+    override fun refreshAdvices() {
+        loadTopAdvices()
+        resetFilters()
+    }
+
+    override fun selectCategory(id: Int) {
+        getAdvicesByIdUseCase.execute(id).q {
+            selectedAdvice.postValue(it)
+        }.subscribeSingleWithErrors(errors, this)
+    }
+
+    override fun getSelectedAdvice(): MutableLiveData<HelpAdvices> {
+        return selectedAdvice
+    }
+
+    override fun getFilteredAdvices(): LiveData<List<HelpAdvices>> {
+        return advices
+    }
+
+    override fun getAdvices(): MutableLiveData<List<HelpAdvices>> {
+        return topAdvices
+    }
+
+    fun loadTopAdvices() {
+        getTopAdvicesUseCase.execute().w {
+            // Same gate as loadTopFaqs, keyed on advicesLoaded, which resetFilters sets.
+            if (it.isNotEmpty() || advicesLoaded) {
+                topAdvices.postValue(it)
+            }
+        }.subscribeFlowableWithErrors(errors, this)
+    }
+
+    override fun clearFeatured() {
+        getAdvicesUseCase.execute()
+            .w {
+                advices.postValue(it)
+            }
+            .subscribeFlowableWithErrors(errors, this)
+    }
+
+    override fun resetFilters() {
+        updateAdvicesUseCase.execute().l {
+            advicesLoaded = true
+            if (topAdvices.value.isNullOrEmpty()) {
+                topAdvices.postValue(emptyList())
+            }
+        }
+            .loadingCompletable(presentLoading = presentLoading)
+            .subscribeCompletableWithErrors(errors, this)
+    }
+
+    override fun loadFeatured() {
+        updateProceduresUseCase.updateProcedures()
+            .m {
+                proceduresLoaded = true
+                // Only a missing value is replaced here. An existing pair of empty lists is left
+                // as it is.
+                if (topProcedures.value == null) {
+                    topProcedures.postValue(Pair(emptyList(), emptyList()))
+                }
+            }
+            .subscribeSingleWithErrors(errors, this)
+    }
+
+
+    // ---- Procédures ---------------------------------------------------------------------------
+
+    override fun getProcedures(): LiveData<Pair<List<ProcedureUser>, List<Procedure>>> {
+        return allProcedures
+    }
+
+    override fun getUserProcedures(): LiveData<Pair<List<ProcedureUser>, List<Procedure>>> {
+        return topProcedures
+    }
+
+    override fun filterCategories(
+        categories: Collection<CategoryFiltrableVo>?,
+        force: Boolean
+    ) {
+        // The refresh and the filter subscription run independently. The filter is re-applied on
+        // every emission of observeProcedures.
+        loadFeatured()
+        setCategoryFilter(categories, force)
+    }
+
+    override fun setCategoryFilter(
+        categories: Collection<CategoryFiltrableVo>?,
+        allow: Boolean
+    ) {
+        // Both lists sort pro procedures first, because false orders before true in
+        // !isProProcedure, then by title ignoring case. A null title orders before any titled
+        // entry. Example: "b" (pro), "A" (not pro), "a" (pro) become "a", "b", "A".
+        getAllProceduresUseCase.observeProcedures().w { data ->
+            procedureUsers = data.first.sortedWith(
+                compareBy({ !it.isProProcedure }, { it.title?.lowercase() })
+            )
+            sortedProcedures = data.second.sortedWith(
+                compareBy({ !it.isProProcedure }, { it.title?.lowercase() })
+            )
+            filterProcedures(categories, allow)
+        }.subscribeFlowableWithErrors(errors, this)
+    }
+
+    private fun filterProcedures(
+        categories: Collection<CategoryFiltrableVo>?,
+        allow: Boolean
+    ) {
+        // allow keeps only pro procedures. procedureUsers are never narrowed by allow or by
+        // categories.
+        val data = if (allow) {
+            sortedProcedures.filter { it.isProProcedure == true }
+        } else sortedProcedures
+        // Null or empty categories mean no category filtering: every procedure left after the pro
+        // filter is shown.
+        if (categories.isNullOrEmpty()) {
+            allProcedures.postValue(Pair(procedureUsers, data))
+        } else {
+            // Only the first category whose type matches the procedure's procedureCategory is
+            // used. With no match, the procedure is dropped. Example: with filter [A, only pro], a
+            // pro procedure in A stays, while a non-pro one in A and any procedure in B are
+            // dropped.
+            val visible = data.filter { procedure ->
+                categories.firstOrNull { nav ->
+                    nav.categoryType == ProcedureCategoryType.getById(procedure.procedureCategory)
+                }?.let { category ->
+                    if (category.isOnlyPro) {
+                        procedure.isProProcedure
+                    } else true
+                } ?: false
+            }
+            allProcedures.postValue(Pair(procedureUsers, visible))
+        }
+    }
+
+    // ---- TOP PROCEDURES -----------------------------------------------------------------------
+
+    private fun loadTopProcedures() {
+        getTopProceduresUseCase.observeTopProcedures()
+            .w {
+                // Same gate as the other top lists, keyed on proceduresLoaded. A pair with both
+                // lists empty is held back until loadFeatured has completed.
+                if (it.first.isNotEmpty() || it.second.isNotEmpty() || proceduresLoaded) {
+                    topProcedures.postValue(it)
+                }
+            }
+            .subscribeFlowableWithErrors(errors, this)
+    }
+
+
+    // ---- Generic ------------------------------------------------------------------------------
+
+    override fun getErrors(): LiveEvent<Throwable> {
+        return errors
+    }
+}

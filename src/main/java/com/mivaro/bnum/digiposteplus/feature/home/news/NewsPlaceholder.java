@@ -1,0 +1,7 @@
+package com.mivaro.bnum.digiposteplus.feature.home.news;
+
+/**
+ * Has no fields or methods, so any instance carries no data.
+ */
+public class NewsPlaceholder {
+}

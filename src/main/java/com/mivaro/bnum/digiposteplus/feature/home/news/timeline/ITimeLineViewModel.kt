@@ -1,0 +1,31 @@
+package com.mivaro.bnum.digiposteplus.feature.home.news.timeline
+
+import androidx.lifecycle.LiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TimelineEvent
+
+interface ITimeLineViewModel {
+    fun clearTimeline()
+
+    fun refreshTimeline()
+
+    val hasEvents: LiveData<Boolean>
+    fun removeEvent(eventId: String)
+
+    /**
+     * Both the list and its elements may be null.
+     */
+    val timelineEvents: LiveData<List<TimelineEvent?>?>
+    fun loadTimeline()
+
+    fun selectEvents(from: Int, nb: Int)
+
+    /**
+     * Takes an Int id, while removeEvent takes a String.
+     */
+    fun updateEventStatus(eventId: Int, status: Int)
+
+    val loadingState: LiveData<Boolean>
+    val refreshing: LiveData<Boolean>
+    val errorEvent: LiveEvent<Throwable>?
+}

@@ -1,0 +1,23 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+
+interface IMembershipsViewModel {
+    fun refresh()
+    fun getError(): LiveEvent<Throwable>
+    fun getMembershipsLiveData(): MutableLiveData<List<Membership>>
+    fun getMembershipLiveData(): LiveData<Membership>
+    /**
+     * A null senderId is the default. Implementations inherit this default and cannot declare
+     * their own.
+     */
+    abstract fun getMemberships(senderId: String? = null)
+    fun loadMembership(alias: String)
+    /**
+     * Memberships are addressed by alias here, not by id.
+     */
+    fun deleteMembership(alias: String)
+}

@@ -1,0 +1,131 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.configuration.SuggestedSender
+import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
+import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainObservable
+import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainSingle
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingleWithErrors
+import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.GetSendersUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.SearchSendersUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSenderForIdUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersUseCase
+import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
+import com.mivaro.bnum.digiposteplus.core.util.logError
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+
+/**
+ * View Model : Sender List
+ */
+class SenderViewModelImpl @Inject constructor(application: Application) : BaseViewModel(application), ISenderViewModel {
+
+    @Inject
+    lateinit var updateSendersUseCase: UpdateSendersUseCase
+    @Inject
+    lateinit var getSendersUseCase: GetSendersUseCase
+    @Inject
+    lateinit var updateSenderForIdUseCase: UpdateSenderForIdUseCase
+    @Inject
+    lateinit var searchSendersUseCase: SearchSendersUseCase
+    @Inject
+    lateinit var senderDAO: SenderDAO
+
+    private var sendersLoaded = false
+    private val searchSubject = PublishSubject.create<CharSequence>()
+    private val senders = MutableLiveData<List<Sender>>()
+    private val updatedSender = MutableLiveData<Sender>()
+    private val errors = LiveEvent<Throwable>()
+    private val searchResults = MutableLiveData<List<Sender>>()
+    private val suggestedSenders = MutableLiveData<List<Sender>>()
+    override fun getSuggestedSenders() = suggestedSenders
+    override fun getSenders(): MutableLiveData<List<Sender>> = senders
+    override fun getSelectedSender(): MutableLiveData<Sender> = updatedSender
+    override fun getResultSenders() = searchResults
+
+    override fun setSuggestedSenders(ids: List<SuggestedSender>) {
+        this.updateSuggestedSenders(ids)
+    }
+
+    override fun updateSenders(refresh: Boolean) {
+        updateSendersUseCase.fetchSenders(refresh).doOnSuccess {
+            sendersLoaded = true
+            // The fetched list is posted only if nothing is shown yet. Later changes reach the
+            // screen through fetchSenders, which from now on may also post an empty list.
+            if (senders.value.isNullOrEmpty()) {
+                senders.postValue(it ?: listOf())
+            }
+        }.subscribeSingleWithErrors(errors, this)
+    }
+
+    /**
+     * A null query pushes nothing. Otherwise the trimmed text goes to searchSubject, so
+     * surrounding spaces never trigger a separate search.
+     */
+    override fun filterSenders(query: CharSequence?) = query?.trim()?.run(searchSubject::onNext) ?: Unit
+
+    override fun searchSenders(pid: String) {
+        updateSenderForIdUseCase.fetchSenderById(pid)
+            .doOnSuccess { updatedSender.postValue(it) }
+            .subscribeSingleWithErrors(errors, this)
+    }
+
+    override fun updateFilters(allowEmptyPrefix: Boolean, includeNested: Boolean) {
+        // A query equal to the previous one is skipped. switchMapSingle drops a pending search
+        // once a newer prefix arrives, so only the latest query's results get posted. Empty
+        // prefixes pass only when allowEmptyPrefix is true.
+        searchSubject.distinctUntilChanged()
+            .filter { allowEmptyPrefix || it.isNotEmpty() }
+            .switchMapSingle { prefix ->
+                searchSendersUseCase.searchSenders(prefix, includeNested)
+            }
+            .applyIoMainObservable().subscribe({ searchResults.postValue(it) }, { error ->
+                logError(this, error, "Failed to get search results")
+            })
+    }
+
+    override fun getError() = errors
+
+    override fun fetchSenders(refresh: Boolean) {
+        return getSendersUseCase.getSenders(refresh)
+            .doOnNext {
+                // An empty list is held back until updateSenders has succeeded once. This keeps an
+                // empty local cache from showing an empty list before the remote fetch ends.
+                if (!it.isNullOrEmpty() || sendersLoaded) {
+                    senders.postValue(it)
+                }
+            }
+            .subscribe(RxFlowableSubscriber())
+    }
+
+    /**
+     * The remote refresh and the local stream start together, and both feed the same senders
+     * value.
+     */
+    override fun setLoading(forceUpdate: Boolean) {
+        updateSenders(forceUpdate)
+        fetchSenders(forceUpdate)
+    }
+
+    private fun updateSuggestedSenders(ids: List<SuggestedSender>) {
+        // Ids are sorted by index, and concatMap fetches them one at a time in that order. The
+        // posted list therefore follows index order, and any failed fetch ends the whole list with
+        // an error.
+        val observable: Single<MutableList<Sender>> = Observable.fromIterable(ids.sortedBy { it.index }).concatMap {
+            updateSenderForIdUseCase.fetchSenderById(it.senderId)
+                .toObservable()
+        }.doOnError { errors.postValue(it) }.toList()
+        observable.applyIoMainSingle()
+            .subscribe({
+                suggestedSenders.postValue(it)
+            }, {
+                errors.postValue(it)
+            })
+    }
+}

@@ -1,0 +1,27 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization.contact
+
+import androidx.lifecycle.MutableLiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.SenderExtendedSender
+
+interface IContactMembershipViewModel {
+    /**
+     * The value may be null, and setSender ignores a null sender.
+     */
+    fun getSenderLiveData(): MutableLiveData<SenderExtendedSender?>
+
+    /**
+     * Load sender with extended sender
+     */
+    fun loadContact(membershipId:String)
+
+    /**
+     * Error from loading sender contacts
+     */
+    fun getErrorEvent(): LiveEvent<Throwable>
+
+    /**
+     * Takes the same membership id as loadContact.
+     */
+    fun saveContact(membershipId:String)
+}

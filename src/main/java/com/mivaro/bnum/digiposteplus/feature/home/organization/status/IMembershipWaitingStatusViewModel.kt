@@ -1,0 +1,29 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization.status
+
+import androidx.lifecycle.MutableLiveData
+
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionState
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionSubState
+
+/**
+ * View model contract for the membership waiting-status screen.
+ */
+interface IMembershipWaitingStatusViewModel {
+    val membership: MutableLiveData<Membership>
+    /**
+     * State and sub-state travel as one pair, so observers always see both from the same update.
+     */
+    val transactionState: MutableLiveData<Pair<TransactionState, TransactionSubState>>
+    val errorEvent: LiveEvent<Throwable>
+    val loadingState: MutableLiveData<Any>
+    val networkErrorEvent: LiveEvent<Throwable>
+    val successState: MutableLiveData<Any>
+
+    fun loadMembership(membershipId: String)
+    fun updateCredentials(membershipId: String, login: String, password: String)
+    fun showMessage(message: String)
+    fun startPolling(membershipId: String, maxAttempts: Int, intervalSeconds: Long)
+    fun refreshStatus(membershipId: String)
+}

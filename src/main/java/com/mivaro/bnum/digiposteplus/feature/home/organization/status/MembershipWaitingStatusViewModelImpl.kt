@@ -1,0 +1,152 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization.status
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.google.android.material.snackbar.Snackbar
+import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionState
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionSubState
+import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
+import com.mivaro.bnum.digiposteplus.core.extension.loadingCompletable
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletableWithErrors
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeFlowableWithErrors
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.GetMembershipTransactionStateWithRetryUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.GetMembershipUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.PostMembershipValidationCodeUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.UpdateMembershipUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document.ForceToRefreshCollectedDocumentUseCase
+import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
+import javax.inject.Inject
+
+/**
+ * The use case fields are assigned by member injection after the constructor returns, so they must
+ * not be read in the constructor or the init block.
+ */
+class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Application) :
+    BaseViewModel(application), IMembershipWaitingStatusViewModel {
+    @Inject
+    lateinit var getMembershipUseCase: GetMembershipUseCase
+
+    @Inject
+    lateinit var updateMembershipUseCase: UpdateMembershipUseCase
+
+    @Inject
+    lateinit var sendValidationCodeUseCase: PostMembershipValidationCodeUseCase
+
+    @Inject
+    lateinit var forceToRefreshCollectedDocumentUseCase: ForceToRefreshCollectedDocumentUseCase
+
+    @Inject
+    lateinit var getMembershipTransactionStateWithRetryUseCase: GetMembershipTransactionStateWithRetryUseCase
+
+    private lateinit var membershipLiveData: MutableLiveData<Membership>
+    /**
+     * This event is shared by validation, status refresh, membership observation and polling, so
+     * an observer cannot tell which call failed.
+     */
+    private val errorEvent: LiveEvent<Throwable> = LiveEvent()
+    private val refreshEvent: MutableLiveData<Any> = MutableLiveData()
+    private val validationCodeSentEvent: MutableLiveData<Any> = MutableLiveData()
+    private val transactionStateLiveData: MutableLiveData<Pair<TransactionState, TransactionSubState?>> =
+        MutableLiveData()
+    /**
+     * Only loadMembership reports here, which keeps refresh failures apart from those on
+     * errorEvent.
+     */
+    private val refreshErrorEvent: LiveEvent<Throwable> = LiveEvent()
+
+    init {
+        membershipLiveData = MutableLiveData()
+    }
+
+    /**
+     * Failures go to refreshErrorEvent, exposed through getNetworkErrorEvent, not to
+     * getErrorEvent.
+     */
+    override fun loadMembership(membershipId: String) {
+        forceToRefreshCollectedDocumentUseCase
+            .refreshCollectedDocument(membershipId)
+            .n { refreshEvent.k(null) }
+            .loadingCompletable(uiHelper)
+            .subscribeCompletableWithErrors(refreshErrorEvent, this)
+    }
+
+    /**
+     * Returns the same object that loadMembership writes to, not a separate loading flag.
+     */
+    override fun getLoadingState(): MutableLiveData<Any> {
+        return refreshEvent
+    }
+
+    override fun updateCredentials(membershipId: String, transactionId: String, validationCode: String) {
+        this.sendValidationCodeUseCase.validateMembership(membershipId, transactionId, validationCode)
+            .n {
+                validationCodeSentEvent.k(null)
+                uiHelper.showSnackbar(SnackbarData(resources.getString(R.string.membership_validation_code_sended), R.drawable.ic_ico_status_valid, duration = Snackbar.LENGTH_LONG))
+            }
+            .loadingCompletable(uiHelper)
+            .subscribeCompletableWithErrors(errorEvent, this)
+    }
+
+    override fun getErrorEvent(): LiveEvent<Throwable> {
+        return errorEvent
+    }
+
+    override fun getSuccessState(): MutableLiveData<Any> {
+        return validationCodeSentEvent
+    }
+
+    override fun getTransactionState(): MutableLiveData<Pair<TransactionState, TransactionSubState?>> {
+        return transactionStateLiveData
+    }
+
+    override fun refreshStatus(membershipId: String) {
+        updateMembershipUseCase
+            .updateMembership(membershipId)
+            .loadingCompletable(uiHelper)
+            .subscribeCompletableWithErrors(errorEvent, this)
+    }
+
+    override fun showMessage(membershipId: String) {
+        getMembershipUseCase
+            .observeMemberships(membershipId)
+            .w {
+                // An empty list leaves the last published membership unchanged. When several
+                // entries arrive, only the first is published.
+                if (it.isNotEmpty()) {
+                    membershipLiveData.k(it[0])
+                }
+            }
+            .subscribeFlowableWithErrors(errorEvent, this)
+    }
+
+    /**
+     * The interval and timeout are passed to the use case unchanged, so their units are those the
+     * use case expects.
+     */
+    override fun startPolling(membershipId: String, pollingInterval: Int, pollingTimeout: Long) {
+        getMembershipTransactionStateWithRetryUseCase
+            .getTransactionStateWithRetry(membershipId, pollingInterval, pollingTimeout)
+            .u { state ->
+                // Refresh the membership first, then publish the received transaction state
+                updateMembershipUseCase
+                    .updateMembership(membershipId)
+                    .n {
+                        // The sub state may be null and is published as it is inside the pair.
+                        transactionStateLiveData.k(Pair(state.state, state.subState))
+                    }
+            }
+            .subscribeCompletableWithErrors(errorEvent, this)
+
+    }
+
+    override fun getNetworkErrorEvent(): LiveEvent<Throwable> {
+        return refreshErrorEvent
+    }
+
+    override fun getMembership(): MutableLiveData<Membership> {
+        return membershipLiveData
+    }
+}

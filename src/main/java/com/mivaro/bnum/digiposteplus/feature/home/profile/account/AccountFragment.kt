@@ -1,0 +1,279 @@
+package com.mivaro.bnum.digiposteplus.feature.home.profile.account
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.content.res.Configuration
+import android.graphics.drawable.Drawable
+import android.view.MenuItem
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Observer
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
+import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
+import com.mivaro.bnum.digiposteplus.core.extension.android.withPermission
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getIdentityInformation
+import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
+import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
+import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
+import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
+import com.mivaro.bnum.digiposteplus.core.ui.showConfirmationAlert
+import com.mivaro.bnum.digiposteplus.core.util.IntentUtils
+import com.mivaro.bnum.digiposteplus.core.util.PermissionUtils
+import com.mivaro.bnum.digiposteplus.core.util.logError
+import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileMenu
+import com.mivaro.bnum.digiposteplus.feature.home.profile.account.adapter.AccountAdapter
+import com.mivaro.bnum.digiposteplus.feature.home.profile.adapter.ProfileMenuFlexibleAdapter
+import kotlinx.android.synthetic.main.fragment_account.*
+import java.net.SocketException
+import javax.inject.Inject
+
+/**
+ * Account screen showing identity, avatar, phones and housing. A background service uploads a new
+ * photo and reports the result by broadcast.
+ */
+class AccountFragment :
+    BaseFragment(R.layout.fragment_account),
+    ProfileMenuFlexibleAdapter.ProfileAdapterListener,
+    EditPictureQuickActionsDialog.EditPictureDialogListener {
+
+    @Inject lateinit var accountViewModel: AccountViewModel
+    @Inject
+    lateinit var sharedPreferences: SharedPreferences
+
+    private val adapter = AccountAdapter(this)
+    private var hasProfilePicture = false
+    private var filePath = "" /* Path of the photo taken by the camera, kept until onActivityResult because the camera result doesn't carry it */
+
+    /**
+     * Clears the uploading indicator on either outcome, so a failed upload does not leave it
+     * showing.
+     */
+    private val profilePictureReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent?.apply {
+                uploadingState.value = false
+                if (action == UploadPictureService.errorAction()) {
+                    // The error text is wrapped in a SocketException so it goes through the common
+                    // error display.
+                    showError(SocketException(getStringExtra("BROADCAST_ERROR_KEY")))
+                } else if (action == UploadPictureService.successAction()) {
+                    // The avatar URL never changes, so the picture cache is cleared before
+                    // reloading to show the new upload.
+                    PrefHelper.clearPictureCache()
+                    loadProfilePicture()
+                }
+            }
+        }
+    }
+
+    override fun getMenuRes(): Int = R.menu.menu_account
+
+    override fun createModule(): AccountModule = AccountModule(this)
+
+    override fun observeViewModel() {
+        accountViewModel.errorEvent.observe(this, Observer {
+            it?.let {
+                showError(it)
+            }
+        })
+        accountViewModel.profilePictureUpdate.observe(this, Observer {
+            it?.let {
+                loadProfilePicture()
+            }
+        })
+        accountViewModel.lpcProfile.observe(this, Observer {
+            it?.let {
+                showUserInfo(it)
+            }
+        })
+        // Unlike the other observers here, housing is passed to the adapter even when null.
+        accountViewModel.universeHousing.observe(this,
+                Observer {
+                    adapter.setHousing(it)
+                })
+        accountViewModel.profilePhones.observe(this, Observer {
+            it?.let {
+                adapter.setPhones(it)
+            }
+        })
+        // Triggers the load only after every observer above is registered.
+        accountViewModel.loadAccountData()
+    }
+
+    override fun setupViews() {
+        ViewCompat.m0(recycler, false)
+        recycler.adapter = adapter
+        loadProfilePicture()
+        // The dialog gets the outcome of the last avatar load. That outcome stays false until
+        // Glide reports success.
+        profile_picture.setOnClickListener {
+            context?.let {
+                EditPictureQuickActionsDialog(it, hasProfilePicture, this)
+            }
+        }
+    }
+
+    private fun showError(e: Throwable) {
+        logError(e)
+        DigiposteSnackbar.showError(view, e)
+    }
+
+    override fun onRefresh() = accountViewModel.refresh()
+
+    /**
+     * Loads the avatar from a fixed URL. The signature from PrefHelper is part of the cache key,
+     * so a new signature forces a fresh fetch. Does nothing once the fragment has no context.
+     */
+    private fun loadProfilePicture() {
+        context?.let { context ->
+            val mode = context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
+            val placeHolderResId = if (mode == Configuration.UI_MODE_NIGHT_YES) R.drawable.ico_little_photo_dark else R.drawable.ico_little_photo
+            Glide.with(context)
+                .load(PICTURE_URL)
+                .apply(RequestOptions()
+                        .j(placeHolderResId)
+                        .signature(ObjectKey(PrefHelper.profilePictureSignature()))
+                        .X(placeHolderResId)
+                        .e())
+                .z0(object : RequestListener<Drawable> {
+                    // Returning false lets Glide still update the target itself. Only the flag is
+                    // recorded here.
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        hasProfilePicture = false
+                        return false
+                    }
+
+                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        hasProfilePicture = true
+                        return false
+                    }
+                })
+                .into(profile_picture)
+        }
+    }
+
+    private fun showUserInfo(profile: LpcProfile) {
+        first_name.text = profile.civility?.givenName
+        last_name.text = profile.civility?.familyName
+        email_address.text = profile.primaryEmail
+        // first is the label shown. second is the URL, opened only after the user confirms.
+        getIdentityInformation(profile).also { identityInformation ->
+            create_my_digital_id_text.setText(identityInformation.first)
+            create_my_digital_id_text.setOnClickListener {
+                context?.apply {
+                    showConfirmationAlert(DigiposteAlertBuilder(this)){
+                        IntentUtils.openUrl(this@apply, identityInformation.second)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onProfileHeaderClicked() {
+    }
+
+    override fun onProfileFooterClicked() = Unit
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.account_edit) {
+            context?.run {
+                startActivity(ProfileModifyActivity.createIntent(this))
+            }
+            // The edit item counts as handled even when no context is available to start the
+            // activity.
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun importProfilePictureFromCameraClicked() {
+        // Launching happens only once camera permission is granted.
+        activity?.withPermission(PermissionUtils.cameraPermission()) {
+            context?.run {
+                IntentUtils.takePhoto(this) { intent, path ->
+                    filePath = path
+                    startActivityForResult(intent, FROM_CAMERA)
+                }
+            }
+        }
+    }
+
+    override fun importProfilePictureFromGalleryClicked() {
+        activity?.withPermission(PermissionUtils.galleryPermission()) {
+            startActivityForResult(
+                    IntentUtils.pickImageIntent(),
+                    FROM_GALLERY)
+        }
+    }
+
+    override fun onProfileMenuClicked(profileMenu: ProfileMenu) {
+        baseActivity?.let {
+            profileMenu.open(it, view)
+        }
+    }
+
+    override fun onOfferClicked(offerPid: String) {
+    }
+
+    /**
+     * Cancelled or failed results leave the uploading state untouched. Camera uploads use the
+     * stored path through a FileProvider. Gallery uploads pass the picked content URI as a string.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (Activity.RESULT_OK == resultCode) {
+            // Set before starting the service. Only the broadcast receiver resets it.
+            uploadingState.value = true
+            if (FROM_CAMERA == requestCode) {
+                activity?.apply {
+                    startService(UploadProfilePictureService.startUpload(this, filePath, useFileProvider = true))
+                }
+            } else if (FROM_GALLERY == requestCode) {
+                activity?.apply {
+                    startService(UploadProfilePictureService.startUpload(this, data?.data.toString(), deleteFile = true))
+                }
+            }
+        }
+    }
+
+    /**
+     * The receiver is registered on the host activity for as long as the fragment stays attached.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity?.apply {
+            registerReceiver(profilePictureReceiver,
+                    IntentFilter().apply {
+                        addAction(UploadPictureService.errorAction())
+                        addAction(UploadPictureService.successAction())
+                    })
+        }
+    }
+
+    override fun onDetach() {
+        // Unregistered before super.onDetach while the activity reference is still available.
+        activity?.unregisterReceiver(profilePictureReceiver)
+        super.onDetach()
+    }
+
+    companion object {
+        private const val PICTURE_URL = "https://api.mailbox.example/api/v3/profile/avatar"
+        fun newInstance(): BaseFragment = AccountFragment()
+
+        /**
+         * Request codes tell camera and gallery results apart, so they must differ.
+         */
+        private const val FROM_GALLERY = 20
+        private const val FROM_CAMERA = 10
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivaro.bnum.digiposteplus.feature.home.profile.data
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.ui.AbsSimpleFragmentToolbarActivity
+
+class ProfileDataActivity : AbsSimpleFragmentToolbarActivity()
+{
+    companion object
+    {
+        // Takes no extras, because the fragment loads the profile itself.
+        fun createIntent(context: Context): Intent
+        {
+            return Intent(context, ProfileDataActivity::class.java)
+        }
+    }
+
+    override fun createFragment(): ProfileDataFragment
+    {
+        return ProfileDataFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?)
+    {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.bottom_menu_profile)
+    }
+}

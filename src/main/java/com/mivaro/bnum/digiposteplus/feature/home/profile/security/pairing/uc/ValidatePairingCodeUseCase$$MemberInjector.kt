@@ -1,0 +1,14 @@
+package com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.uc
+
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
+
+import toothpick.MemberInjector
+import toothpick.Scope
+
+class `ValidatePairingCodeUseCase$$MemberInjector` : MemberInjector<ValidatePairingCodeUseCase> {
+    override fun inject(vpcuc: ValidatePairingCodeUseCase, scope: Scope) {
+        // This assignment is what initialises the lateinit field; the client comes from the scope
+        // passed in.
+        vpcuc.restClient = scope.getInstance(DigiposteRestClient::class.java)
+    }
+}

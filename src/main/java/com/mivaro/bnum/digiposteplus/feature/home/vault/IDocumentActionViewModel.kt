@@ -1,0 +1,57 @@
+package com.mivaro.bnum.digiposteplus.feature.home.vault
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
+import com.mivaro.bnum.digiposteplus.core.helper.FileActionsHelper
+import com.mivaro.bnum.digiposteplus.core.services.events.DownloadTransferItemEvent
+import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
+import com.mivaro.bnum.digiposteplus.core.util.FileSelection
+import com.mivaro.bnum.digiposteplus.feature.document.DocumentMoreModal
+import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockHelper
+
+/**
+ * Actions on single documents and on selections. Apart from the listeners and callbacks passed in,
+ * results and failures are reported through loading, busy, errorEvent and snackbarData rather than
+ * through return values.
+ */
+interface IDocumentActionViewModel {
+    val loading: LiveData<Boolean>
+    val busy: LiveData<Boolean>
+
+
+    val errorEvent: LiveEvent<Throwable>
+    fun markDocument(documentId: String, isMarked: Boolean)
+    fun saveDocument(fileActionsHelper: FileActionsHelper, document: Document, callback: FileActionsHelper.DocumentSaveListener)
+    fun saveDocumentCopy(fileActionsHelper: FileActionsHelper, keepInVault: Boolean, document: Document, callback: FileActionsHelper.DocumentSaveListener)
+    fun downloadDocument(documentId: String, fileActionsHelper: FileActionsHelper)
+    fun renameDocument(documentId: String, name: String, type: String)
+    fun moveSelection(contextFileSelection: FileSelection, contextSelectedFolderId: String)
+    fun deleteSelection(contextFileSelection: FileSelection)
+    fun setDocumentFavorite(documentId: String, isFavorite: Boolean)
+    fun setDocumentLocked(documentId: String, isLocked: Boolean)
+    fun unlockDocument(vaultFragment: UnlockHelper, fileActionsHelper: FileActionsHelper, documentId: String)
+    fun downloadDocumentTo(fileActionsHelper: FileActionsHelper, document: Document, keepInVault: Boolean, callback: FileActionsHelper.DocumentDownloadListener)
+    fun removeOfflineDocument(documentId: String, fileActionsHelper: FileActionsHelper, delete: Boolean = true)
+    val snackbarData: LiveData<SnackbarData>
+    /**
+     * ids defaults to null, so a caller sending a single document can leave it out.
+     */
+    fun sendTo(fileActionsHelper: FileActionsHelper, documentId: String, isMarked: Boolean, ids: String? = null, callback: FileActionsHelper.DocumentDownloadListener)
+    fun handleDownloadEvent(context: Context, fileActionsHelper: FileActionsHelper, event: DownloadTransferItemEvent, callback: FileActionsHelper.DocumentDownloadListener, saveDocumentListener: FileActionsHelper.DocumentSaveListener)
+    fun showMoreModal(context: Context, documentId: String, listener: DocumentMoreModal.DocumentMoreModalListener, canAddToFolder: Boolean, canRename: Boolean)
+    /**
+     * All three arguments are nullable here, unlike in unlockDocument, so an implementation must
+     * cope with a null helper or document.
+     */
+    fun unlockAndSaveDocument(vaultFragment: UnlockHelper?, fileActionsHelper: FileActionsHelper?, document: Document?)
+    /**
+     * The answer comes through the callback rather than as a return value, so it may arrive after
+     * this call returns.
+     */
+    fun verifyDocuments(ids: List<String>, callback: (Boolean) -> Unit)
+    fun unlockDocuments(vaultFragment: UnlockHelper?, fileActionsHelper: FileActionsHelper?, selectedIds: List<String>)
+    fun downloadSelection(contextFileSelection: FileSelection)
+    fun sendManyTo(fileActionsHelper: FileActionsHelper, selectedIds: ArrayList<String>, saveInVault: Boolean, id: String? = null)
+}

@@ -1,0 +1,145 @@
+package com.mivaro.bnum.digiposteplus.feature.procedure
+
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureType
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
+import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
+import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
+import com.mivaro.bnum.digiposteplus.feature.membership.IMembershipViewModel
+import javax.inject.Inject
+
+class ProcedureCreateFragment : ProcedureFormFragment() {
+
+    private var membershipId: String? = null
+    private var membership: Membership? = null
+
+    @Inject
+    lateinit var membershipViewModel: IMembershipViewModel
+
+    /**
+     * Personal procedures, or a missing id, only close the host activity. Other types open the
+     * details screen first and then finish, so Back does not return to this form.
+     */
+    private fun openProcedure(id: String?, type: ProcedureType?) {
+        baseActivity?.let {
+            hideProgress()
+
+            if (type != ProcedureType.PERSONAL && id != null) {
+                startActivity(ProcedureDetailsActivity.createIntent(it, id))
+            }
+            it.finish()
+        }
+    }
+
+    /**
+     * Caches the membership so onPostResume can resend the page view without asking the view model
+     * again.
+     */
+    private fun trackMembership(membership: Membership) {
+        this.membership = membership
+        atInternetManager.sendPageView(
+            "configuration_demarche",
+            2,
+            "organismes",
+            ATInternetManager.buildDetailedVars(
+                organismName = membership.sender?.category,
+                productName = membership.sender?.name,
+                isProCollector = membership.sender?.isProCollector
+            )
+        )
+    }
+
+    /**
+     * A null error only hides the progress indicator; no snackbar is shown.
+     */
+    private fun showError(error: Throwable?) {
+        hideProgress()
+        error?.let { DigiposteSnackbar.showError(view, it) }
+    }
+
+    private fun openCreatedProcedure(procedureUser: ProcedureUser?) {
+        openProcedure(procedureUser?.userProcedureId, procedureUser?.getTypeEnum())
+    }
+
+    private fun openUserProcedure(procedureUser: ProcedureUser?) {
+        openProcedure(procedureUser?.userProcedureId, procedureUser?.getTypeEnum())
+    }
+
+    override fun submitForm() {
+        showProgress()
+        // The reminder date is sent only while reminders are enabled, so a date picked and then
+        // switched off is dropped.
+        val reminderTime = if (isReminderEnabled) reminderDate else null
+        procedureViewModel.submitProcedure(membershipId, procedureName, reminderTime)
+        atInternetManager.sendClickTouch(
+            "valider",
+            "organismes",
+            "configuration_demarche",
+            null,
+            2
+        )
+    }
+
+    override fun initViews() {
+        arguments?.let {
+            // The key must match the one written in newInstance. Without arguments membershipId
+            // stays null, and onPostResume then tracks a page view with empty sender values.
+            membershipId = it.getString("MEMBERSHIP_ID_KEY")
+        }
+        procedureViewModel.membershipLiveData.observe(this, Observer(::trackMembership))
+        procedureViewModel.errorEvent.observe(this, Observer(::showError))
+        procedureViewModel.procedureUserLiveData.observe(this, Observer(::openCreatedProcedure))
+        // Results from either view model go through openProcedure, so whichever delivers first
+        // closes this screen.
+        membershipViewModel.procedureUserLiveData.observe(this, Observer(::openUserProcedure))
+    }
+
+    override fun onPostResume() {
+        super.onPostResume()
+        // With an id but no cached membership, no page view is sent here. The view model is asked
+        // for data instead, and trackMembership sends the page view once membershipLiveData
+        // delivers.
+        membershipId?.let { id ->
+            if (membership != null) {
+                atInternetManager.sendPageView(
+                    "configuration_demarche",
+                    2,
+                    "organismes",
+                    ATInternetManager.buildDetailedVars(
+                        organismName = membership?.sender?.category,
+                        productName = membership?.sender?.name,
+                        isProCollector = membership?.sender?.isProCollector
+                    )
+                    )
+            } else {
+                procedureViewModel.requestProcedureUser(id)
+            }
+        } ?: atInternetManager.sendPageView(
+            "configuration_demarche",
+            2,
+            "organismes",
+            ATInternetManager.buildDetailedVars(
+                organismName = null,
+                productName = null,
+                isProCollector = false
+            )
+        )
+    }
+
+    companion object {
+
+        fun newInstance(membershipId: String?, isTask: Boolean): BaseFragment =
+            ProcedureCreateFragment().apply {
+                // These keys must match the ones read back in initViews.
+                arguments = bundleOf(
+                    "MEMBERSHIP_ID_KEY" to membershipId,
+                    "PROCEDURE_TASK_KEY" to isTask
+                )
+            }
+
+    }
+
+}

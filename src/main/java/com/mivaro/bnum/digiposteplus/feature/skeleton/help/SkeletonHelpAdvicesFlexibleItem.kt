@@ -1,0 +1,68 @@
+package com.mivaro.bnum.digiposteplus.feature.skeleton.help
+
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
+
+import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
+import eu.davidea.flexibleadapter.items.IFlexible
+
+/**
+ * Placeholder section that hosts a nested vertical list of five advice placeholder rows.
+ */
+class SkeletonHelpAdvicesFlexibleItem() :
+    AbstractFlexibleItem<AbsFlexibleViewHolder>() {
+
+    /**
+     * The cast assumes the holder was built by createViewHolder below. Any other holder type
+     * throws ClassCastException. Every bind installs a new inner adapter.
+     */
+    override fun bindViewHolder(
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
+        holder: AbsFlexibleViewHolder?,
+        position: Int,
+        payloads: MutableList<Any>?
+    ) {
+        (holder as ViewHolder).setupRecyclerView()
+    }
+
+    override fun createViewHolder(
+        view: View,
+        adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
+    ): ViewHolder {
+        return ViewHolder(view, adapter)
+    }
+
+    override fun getLayoutRes() = R.layout.skeleton_help_advices
+
+    /**
+     * All instances are equal and share one class-based hash, so equals and hashCode agree.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is SkeletonHelpAdvicesFlexibleItem
+    }
+
+    override fun hashCode(): Int {
+        return SkeletonHelpAdvicesFlexibleItem::class.java.hashCode()
+    }
+
+    class ViewHolder(view: View, adapter: FlexibleAdapter<out IFlexible<*>>) :
+        AbsFlexibleViewHolder(view, adapter) {
+        private val rootView = view
+
+        fun setupRecyclerView() {
+            // The id must exist in skeleton_help_advices. Otherwise the lookup yields null and the
+            // setup fails at runtime.
+            containerView.findViewById<RecyclerView>(R.id.skeletonHelpAdvicesRecyclerView).apply {
+                layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                adapter = SkeletonHelpAdvicesAdapter()
+            }
+
+        }
+    }
+}

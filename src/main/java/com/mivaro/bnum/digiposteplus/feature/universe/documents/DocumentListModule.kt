@@ -1,0 +1,21 @@
+package com.mivaro.bnum.digiposteplus.feature.universe.documents
+
+import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
+import com.mivaro.bnum.digiposteplus.feature.home.vault.DocumentActionsModule
+import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
+import com.mivaro.bnum.digiposteplus.feature.universe.UniverseViewModelImpl
+
+/**
+ * Binds the view model interfaces to instances obtained from the fragment, so injection hands out
+ * those same instances.
+ */
+class DocumentListModule(baseFragment: BaseFragment) : DocumentActionsModule(baseFragment) {
+
+    init {
+        // The interface is bound to the UniverseViewModelImpl instance returned by getViewModel.
+        bind(IUniverseViewModel::class.java).toInstance(baseFragment.getViewModel(UniverseViewModelImpl::class.java))
+
+        bind(IDocumentListViewModel::class.java).toInstance(baseFragment.getViewModel(DocumentListViewModelImpl::class.java))
+    }
+
+}
