@@ -43,6 +43,16 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcPhone;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfileNotifications;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcRelationships;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.DocumentType;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Group;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.GroupDescription;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.MembershipItem;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Product;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfileSubscription;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Signature;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.SignatureSender;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.TimelineMembershipContact;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcSubscription;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcTermsOfUse;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
@@ -101,7 +111,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Maps each model class of this module to its proxy class. Seven places list the same 84 classes
+ * Maps each model class of this module to its proxy class. Seven places list the same 94 classes
  * in the same order: MODEL_CLASSES, b, c, d, e, i and j. A class added to or removed from only
  * some of them is accepted by one method and rejected by another. Any change to the model list
  * therefore has to touch all seven. Every dispatch below compares with Class.equals, which for
@@ -117,10 +127,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
      */
     private static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
     static {
-        // The capacity 84 equals the number of classes added below. HashSet rounds it up to a
-        // table of 128 buckets with a resize threshold of 128 × 0.75 = 96. So all 84 adds fit
+        // The capacity 94 equals the number of classes added below. HashSet rounds it up to a
+        // table of 128 buckets with a resize threshold of 128 × 0.75 = 96. So all 94 adds fit
         // without rehashing, and the table would grow only past 96 classes.
-        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(84);
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<Class<? extends RealmModel>>(94);
         // The add order matches the branch order of every dispatch chain below, which keeps the
         // seven lists easy to compare side by side. The set itself keeps no order. A class added
         // twice is stored once, because add on a HashSet returns false for an element already
@@ -208,6 +218,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         modelClasses.add(NewsCard.class);
         modelClasses.add(Document.class);
         modelClasses.add(LpcRelationships.class);
+        modelClasses.add(Contact.class);
+        modelClasses.add(DocumentType.class);
+        modelClasses.add(Group.class);
+        modelClasses.add(GroupDescription.class);
+        modelClasses.add(MembershipItem.class);
+        modelClasses.add(Product.class);
+        modelClasses.add(ProfileSubscription.class);
+        modelClasses.add(Signature.class);
+        modelClasses.add(SignatureSender.class);
+        modelClasses.add(TimelineMembershipContact.class);
         modelClasses.add(Procedure.class);
         // Only the unmodifiable view is published. modelClasses is a local of this block, so after
         // class initialisation nothing can change the set. Add or remove through the view throws
@@ -480,9 +500,39 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         else if (clazz.equals(LpcRelationships.class)) {
             return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy.LpcRelationshipsColumnInfo) realm.f0().e(LpcRelationships.class), (LpcRelationships) obj, update, cache, flags));
         }
+        else if (clazz.equals(Contact.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy.ContactColumnInfo) realm.f0().e(Contact.class), (Contact) obj, update, cache, flags));
+        }
+        else if (clazz.equals(DocumentType.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.DocumentTypeColumnInfo) realm.f0().e(DocumentType.class), (DocumentType) obj, update, cache, flags));
+        }
+        else if (clazz.equals(Group.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy.GroupColumnInfo) realm.f0().e(Group.class), (Group) obj, update, cache, flags));
+        }
+        else if (clazz.equals(GroupDescription.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy.GroupDescriptionColumnInfo) realm.f0().e(GroupDescription.class), (GroupDescription) obj, update, cache, flags));
+        }
+        else if (clazz.equals(MembershipItem.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.MembershipItemColumnInfo) realm.f0().e(MembershipItem.class), (MembershipItem) obj, update, cache, flags));
+        }
+        else if (clazz.equals(Product.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy.ProductColumnInfo) realm.f0().e(Product.class), (Product) obj, update, cache, flags));
+        }
+        else if (clazz.equals(ProfileSubscription.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy.ProfileSubscriptionColumnInfo) realm.f0().e(ProfileSubscription.class), (ProfileSubscription) obj, update, cache, flags));
+        }
+        else if (clazz.equals(Signature.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy.SignatureColumnInfo) realm.f0().e(Signature.class), (Signature) obj, update, cache, flags));
+        }
+        else if (clazz.equals(SignatureSender.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.SignatureSenderColumnInfo) realm.f0().e(SignatureSender.class), (SignatureSender) obj, update, cache, flags));
+        }
+        else if (clazz.equals(TimelineMembershipContact.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.TimelineMembershipContactColumnInfo) realm.f0().e(TimelineMembershipContact.class), (TimelineMembershipContact) obj, update, cache, flags));
+        }
         else if (clazz.equals(Procedure.class)) {
-            // Last branch, reached only after 83 failed comparisons, so a Procedure costs 84
-            // equals calls. A class appended after this one would cost 85.
+            // Last branch, reached only after 93 failed comparisons, so a Procedure costs 94
+            // equals calls. A class appended after this one would cost 95.
             return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.f0().e(Procedure.class), (Procedure) obj, update, cache, flags));
         }
         else {
@@ -502,7 +552,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Each branch forwards schemaInfo unchanged to its proxy's e and returns that result as
         // is, with no cast. Unlike b, d and j, nothing here checks the returned object against the
         // model class. Lookups are linear in the same order as the set: UserTag takes one
-        // comparison and Procedure takes 84.
+        // comparison and Procedure takes 94.
         if (clazz.equals(UserTag.class)) {
             return com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.e(schemaInfo);
         }
@@ -751,6 +801,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         else if (clazz.equals(LpcRelationships.class)) {
             return com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(Contact.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(DocumentType.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(Group.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(GroupDescription.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(MembershipItem.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(Product.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(ProfileSubscription.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(Signature.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(SignatureSender.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.e(schemaInfo);
+        }
+        else if (clazz.equals(TimelineMembershipContact.class)) {
+            return com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.e(schemaInfo);
         }
         else if (clazz.equals(Procedure.class)) {
             return com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.e(schemaInfo);
@@ -1026,11 +1106,41 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         else if (clazz.equals(LpcRelationships.class)) {
             return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy.f((LpcRelationships) realmObject, 0, maxDepth, cache));
         }
+        else if (clazz.equals(Contact.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy.f((Contact) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(DocumentType.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.f((DocumentType) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(Group.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy.f((Group) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(GroupDescription.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy.f((GroupDescription) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(MembershipItem.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.f((MembershipItem) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(Product.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy.f((Product) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(ProfileSubscription.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy.f((ProfileSubscription) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(Signature.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy.f((Signature) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(SignatureSender.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.f((SignatureSender) realmObject, 0, maxDepth, cache));
+        }
+        else if (clazz.equals(TimelineMembershipContact.class)) {
+            return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.f((TimelineMembershipContact) realmObject, 0, maxDepth, cache));
+        }
         else if (clazz.equals(Procedure.class)) {
             return (E) clazz.cast(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.f((Procedure) realmObject, 0, maxDepth, cache));
         }
         else {
-            // Reached for any object whose superclass is not one of the 84 listed classes, which
+            // Reached for any object whose superclass is not one of the 94 listed classes, which
             // includes every object that is not an instance of a proxy class.
             throw f(clazz);
         }
@@ -1040,11 +1150,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> e() {
         // Builds a new map on every call, so a caller may change it without affecting later calls,
-        // unlike g, which shares one set. The capacity 84 becomes a 128-bucket table with
-        // threshold 96, so the 84 puts below never rehash. Each call runs h on all 84 proxies,
+        // unlike g, which shares one set. The capacity 94 becomes a 128-bucket table with
+        // threshold 96, so the 94 puts below never rehash. Each call runs h on all 94 proxies,
         // whether or not the caller needs them all.
-        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(84);
-        // The keys here must be the same 84 classes as in MODEL_CLASSES and in the chains. A
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> infoMap = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(94);
+        // The keys here must be the same 94 classes as in MODEL_CLASSES and in the chains. A
         // second put for the same class would silently replace the first value and leave the map
         // one entry short.
         infoMap.put(UserTag.class, com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.h());
@@ -1130,8 +1240,18 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         infoMap.put(NewsCard.class, com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRealmProxy.h());
         infoMap.put(Document.class, com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.h());
         infoMap.put(LpcRelationships.class, com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy.h());
+        infoMap.put(Contact.class, com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy.h());
+        infoMap.put(DocumentType.class, com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.h());
+        infoMap.put(Group.class, com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy.h());
+        infoMap.put(GroupDescription.class, com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy.h());
+        infoMap.put(MembershipItem.class, com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.h());
+        infoMap.put(Product.class, com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy.h());
+        infoMap.put(ProfileSubscription.class, com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy.h());
+        infoMap.put(Signature.class, com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy.h());
+        infoMap.put(SignatureSender.class, com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.h());
+        infoMap.put(TimelineMembershipContact.class, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.h());
         infoMap.put(Procedure.class, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.h());
-        // The map holds 84 entries as long as every key above is distinct.
+        // The map holds 94 entries as long as every key above is distinct.
         return infoMap;
     }
 
@@ -1403,6 +1523,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         else if (clazz.equals(LpcRelationships.class)) {
             return "LpcRelationships";
+        }
+        else if (clazz.equals(Contact.class)) {
+            return "Contact";
+        }
+        else if (clazz.equals(DocumentType.class)) {
+            return "DocumentType";
+        }
+        else if (clazz.equals(Group.class)) {
+            return "Group";
+        }
+        else if (clazz.equals(GroupDescription.class)) {
+            return "GroupDescription";
+        }
+        else if (clazz.equals(MembershipItem.class)) {
+            return "MembershipItem";
+        }
+        else if (clazz.equals(Product.class)) {
+            return "Product";
+        }
+        else if (clazz.equals(ProfileSubscription.class)) {
+            return "ProfileSubscription";
+        }
+        else if (clazz.equals(Signature.class)) {
+            return "Signature";
+        }
+        else if (clazz.equals(SignatureSender.class)) {
+            return "SignatureSender";
+        }
+        else if (clazz.equals(TimelineMembershipContact.class)) {
+            return "TimelineMembershipContact";
         }
         else if (clazz.equals(Procedure.class)) {
             return "Procedure";
@@ -1681,6 +1831,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             else if (clazz.equals(LpcRelationships.class)) {
                 return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxy());
+            }
+            else if (clazz.equals(Contact.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy());
+            }
+            else if (clazz.equals(DocumentType.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy());
+            }
+            else if (clazz.equals(Group.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_GroupRealmProxy());
+            }
+            else if (clazz.equals(GroupDescription.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_GroupDescriptionRealmProxy());
+            }
+            else if (clazz.equals(MembershipItem.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy());
+            }
+            else if (clazz.equals(Product.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxy());
+            }
+            else if (clazz.equals(ProfileSubscription.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileSubscriptionRealmProxy());
+            }
+            else if (clazz.equals(Signature.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy());
+            }
+            else if (clazz.equals(SignatureSender.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy());
+            }
+            else if (clazz.equals(TimelineMembershipContact.class)) {
+                return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy());
             }
             else if (clazz.equals(Procedure.class)) {
                 return clazz.cast(new com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy());

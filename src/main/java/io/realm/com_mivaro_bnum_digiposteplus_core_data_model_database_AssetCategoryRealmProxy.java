@@ -79,7 +79,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
     /**
      * Built once when the class loads and shared by every instance.
      */
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     private AssetCategoryColumnInfo columnInfo;
     private ProxyState<AssetCategory> proxyState;
@@ -401,7 +401,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
         proxyState.g().p(columnInfo.profileAssetsIndex, ((RealmObjectProxy) value).b().g().K());
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -410,7 +410,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
      * flag set, matching the primary key named in realmSet$pid, and only the two INTEGER columns
      * have the last flag set.
      */
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AssetCategory", 8, 0);
         builder.b("pid", RealmFieldType.STRING, true, false, false);
         builder.b("desc", RealmFieldType.STRING, false, false, false);
@@ -423,7 +423,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
         return builder.c();
     }
 
-    public static AssetCategoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static AssetCategoryColumnInfo e(OsSchemaInfo schemaInfo) {
         return new AssetCategoryColumnInfo(schemaInfo);
     }
 
@@ -431,7 +431,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
      * The context is filled before the proxy is constructed, and objectContext.a() is called right
      * after. copyOrUpdate keeps the same order.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy newProxyFromRow(BaseRealm realm,
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy i(BaseRealm realm,
             Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(AssetCategory.class), false,
@@ -445,7 +445,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
      * Returns a managed AssetCategory for object. That is object itself when it is already a
      * non-frozen proxy of a realm with the same path; otherwise it is an updated or inserted row.
      */
-    public static AssetCategory copyOrUpdate(Realm realm, AssetCategoryColumnInfo columnInfo,
+    public static AssetCategory d(Realm realm, AssetCategoryColumnInfo columnInfo,
             AssetCategory object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -505,7 +505,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
         } else {
             // The original update flag is passed on, so linked objects are still updated when this
             // row turns out to be new.
-            return insert(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -513,7 +513,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
      * Writes the scalar columns, creates the row, then copies the links. Nothing is written for an
      * object that is already in cache.
      */
-    public static AssetCategory insert(Realm realm, AssetCategoryColumnInfo columnInfo,
+    public static AssetCategory c(Realm realm, AssetCategoryColumnInfo columnInfo,
             AssetCategory object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -531,7 +531,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
         builder.k0(columnInfo.refusalGroundIndex, ((com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxyInterface) object).realmGet$refusalGround());
         builder.k0(columnInfo.titleIndex, ((com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxyInterface) object).realmGet$title());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy realmObjectCopy = i(realm, builder.q0());
         // Cached before the links are copied, so a link that cycles back to object finds this copy
         // instead of inserting it again.
         cache.put(object, realmObjectCopy);
@@ -548,7 +548,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
                 if (cachenatures != null) {
                     natures.add(cachenatures);
                 } else {
-                    natures.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), naturesItem, update, cache, flags));
+                    natures.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), naturesItem, update, cache, flags));
                 }
             }
         }
@@ -561,14 +561,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
             if (cacheprofileAssets != null) {
                 realmObjectCopy.realmSet$profileAssets(cacheprofileAssets);
             } else {
-                realmObjectCopy.realmSet$profileAssets(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.ProfileDocumentsColumnInfo) realm.F0().g(ProfileDocuments.class), profileAssetsObj, update, cache, flags));
+                realmObjectCopy.realmSet$profileAssets(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.ProfileDocumentsColumnInfo) realm.F0().g(ProfileDocuments.class), profileAssetsObj, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static AssetCategory createDetachedCopy(AssetCategory realmObject, int currentDepth, int maxDepth,
+    public static AssetCategory f(AssetCategory realmObject, int currentDepth, int maxDepth,
             Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input. With maxDepth 0, the top object gets
         // only its scalar fields.
@@ -609,13 +609,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
             int nextDepth = currentDepth + 1;
             int size = managedNaturesList.size();
             for (int i = 0; i < size; i++) {
-                unmanagedNaturesList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.createDetachedCopy(managedNaturesList.get(i), nextDepth, maxDepth, cache));
+                unmanagedNaturesList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.f(managedNaturesList.get(i), nextDepth, maxDepth, cache));
             }
         }
 
         // At maxDepth, this passes currentDepth + 1, which exceeds maxDepth, so profileAssets
         // comes back null.
-        unmanagedObject.realmSet$profileAssets(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.createDetachedCopy(realmObject.realmGet$profileAssets(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$profileAssets(com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.f(realmObject.realmGet$profileAssets(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 
@@ -650,7 +650,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
                 if (cachenatures != null) {
                     natures.add(cachenatures);
                 } else {
-                    natures.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), naturesItem, true, cache, flags));
+                    natures.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), naturesItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.naturesIndex, natures);
@@ -667,7 +667,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategor
             if (cacheprofileAssets != null) {
                 builder.h0(columnInfo.profileAssetsIndex, cacheprofileAssets);
             } else {
-                builder.h0(columnInfo.profileAssetsIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.ProfileDocumentsColumnInfo) realm.F0().g(ProfileDocuments.class), profileAssetsObj, true, cache, flags));
+                builder.h0(columnInfo.profileAssetsIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy.ProfileDocumentsColumnInfo) realm.F0().g(ProfileDocuments.class), profileAssetsObj, true, cache, flags));
             }
         }
 

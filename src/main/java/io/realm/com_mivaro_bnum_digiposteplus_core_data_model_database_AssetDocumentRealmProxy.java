@@ -102,7 +102,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumen
     /**
      * Built once when the class loads and shared by every call to h().
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
     private AssetDocumentColumnInfo columnInfo;
     private ProxyState<AssetDocument> proxyState;
@@ -579,7 +579,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumen
      * the two links through a() with their target class names. Only identifier gets true as its
      * first flag, and only the int and boolean properties get true as their last flag.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("AssetDocument", 15, 0);
         builder.b("identifier", RealmFieldType.STRING, true, false, false);
         builder.b("addedToNature", RealmFieldType.DATE, false, false, false);
@@ -699,7 +699,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumen
 
         // The new proxy is cached before the links are copied. A link that leads back to object
         // then finds this copy in the cache instead of recursing forever.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(object, realmObjectCopy);
 
         AssetGroup groupObj = object.realmGet$group();
@@ -784,7 +784,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumen
      * The context must be filled before new, because the constructor reads it through a(). It is
      * cleared right after.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(AssetDocument.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy proxy = new com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy();

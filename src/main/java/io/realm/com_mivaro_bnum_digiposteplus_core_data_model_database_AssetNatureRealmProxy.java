@@ -665,7 +665,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureR
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         AssetNature unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new AssetNature();

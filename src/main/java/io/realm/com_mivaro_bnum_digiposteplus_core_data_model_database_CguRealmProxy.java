@@ -58,7 +58,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProx
         proxyState.p();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -71,7 +71,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProx
         return builder.c();
     }
 
-    public static CguColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static CguColumnInfo e(OsSchemaInfo schemaInfo) {
         return new CguColumnInfo(schemaInfo);
     }
 
@@ -80,7 +80,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProx
      * Frozen objects and objects from another path are copied. A live object whose Realm has a
      * different p is refused with IllegalArgumentException.
      */
-    public static Cgu copyOrUpdateIfNeeded(Realm realm, CguColumnInfo columnInfo, Cgu object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Cgu d(Realm realm, CguColumnInfo columnInfo, Cgu object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
         RealmObjectProxy cachedRealmObjectProxy = (RealmObjectProxy) object;
         if (!RealmObject.isFrozen(object) && cachedRealmObjectProxy.b().f() != null) {
@@ -133,7 +133,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProx
         return realmObjectCopy;
     }
 
-    public static Cgu createDetachedCopy(Cgu realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Cgu f(Cgu realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null once the depth limit is passed or there is nothing to copy, so a field
         // beyond maxDepth ends up null.
         if (currentDepth > maxDepth || realmObject == null) {

@@ -67,7 +67,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
         proxyState.p();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -83,7 +83,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
         return builder.c();
     }
 
-    public static ConnectionHistoryEntryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ConnectionHistoryEntryColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ConnectionHistoryEntryColumnInfo(schemaInfo);
     }
 
@@ -92,7 +92,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
      * lookup by identifier happens in copyOrUpdateIfNeeded, which sends an object here only when
      * no row matched or update is false.
      */
-    public static ConnectionHistoryEntry copyOrUpdate(
+    public static ConnectionHistoryEntry d(
             Realm realm,
             ConnectionHistoryEntryColumnInfo columnInfo,
             ConnectionHistoryEntry object,
@@ -133,7 +133,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
             if (cacheuserAgentData != null) {
                 realmObjectCopy.realmSet$userAgentData(cacheuserAgentData);
             } else {
-                realmObjectCopy.realmSet$userAgentData(com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.UserAgentDataColumnInfo) realm.F0().g(UserAgentData.class), userAgentDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$userAgentData(com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.UserAgentDataColumnInfo) realm.F0().g(UserAgentData.class), userAgentDataObj, update, cache, flags));
             }
         }
 
@@ -192,7 +192,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
                 }
             }
         }
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copyOrUpdate(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : d(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -200,7 +200,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
      * currentDepth + 1 exceeds maxDepth. Example: with maxDepth 0, the entry is copied but its
      * userAgentData is null.
      */
-    public static ConnectionHistoryEntry createDetachedCopy(ConnectionHistoryEntry realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ConnectionHistoryEntry f(ConnectionHistoryEntry realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -225,7 +225,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
         unmanagedObject.realmSet$connectedAt(realmObject.realmGet$connectedAt());
 
         // Deep copy of userAgentData
-        unmanagedObject.realmSet$userAgentData(com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.createDetachedCopy(realmObject.realmGet$userAgentData(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$userAgentData(com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.f(realmObject.realmGet$userAgentData(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -235,7 +235,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
      * the same realmObject. A null userAgentData clears the link. A non-null one is reused from
      * the cache, or copied with update set to true regardless of the caller's flag.
      */
-    static ConnectionHistoryEntry update(Realm realm, ConnectionHistoryEntryColumnInfo columnInfo, ConnectionHistoryEntry realmObject, ConnectionHistoryEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ConnectionHistoryEntry j(Realm realm, ConnectionHistoryEntryColumnInfo columnInfo, ConnectionHistoryEntry realmObject, ConnectionHistoryEntry newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(ConnectionHistoryEntry.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -251,7 +251,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHi
             if (cacheuserAgentData != null) {
                 builder.h0(columnInfo.userAgentDataColumnKey, cacheuserAgentData);
             } else {
-                builder.h0(columnInfo.userAgentDataColumnKey, com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.UserAgentDataColumnInfo) realm.F0().g(UserAgentData.class), userAgentDataObj, true, cache, flags));
+                builder.h0(columnInfo.userAgentDataColumnKey, com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy.UserAgentDataColumnInfo) realm.F0().g(UserAgentData.class), userAgentDataObj, true, cache, flags));
             }
         }
 

@@ -48,7 +48,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
     private ConsentMetadataColumnInfo columnInfo;
     private ProxyState<ConsentMetadata> proxyState;
@@ -134,7 +134,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
         }
     }
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // Two properties in the same order as the column info. id is the primary key, as the
         // setter's error message states.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ConsentMetadata", 2, 0);
@@ -148,11 +148,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
      * 
      * @return the expected object schema information.
      */
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
-    public static ConsentMetadataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ConsentMetadataColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ConsentMetadataColumnInfo(schemaInfo);
     }
 
@@ -160,7 +160,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
      * The cache is keyed by the source object. A second insert of the same source returns the
      * proxy already made instead of adding another row.
      */
-    public static ConsentMetadata insert(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ConsentMetadata c(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The object is already managed, do not try to add it again
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -171,13 +171,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.idColumn, ((com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxyInterface) object).realmGet$id());
         builder.h(columnInfo.expirationDateColumn, ((com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxyInterface) object).realmGet$expirationDate());
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxy localRealm = newProxy(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxy localRealm = i(realm, builder.q0());
         // Cached right after creation so later references to the same source resolve to this row.
         cache.put(object, localRealm);
         return localRealm;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxy newProxy(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The proxy takes its realm, row and column info from this context when it initialises, so
         // the context is set before construction.
@@ -187,7 +187,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
         return proxyObject;
     }
 
-    public static ConsentMetadata insertOrUpdate(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ConsentMetadata d(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // If the object are not same and one of them is unmanaged, compare their primary keys.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -236,9 +236,9 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
         }
 
         if (update) {
-            return update(realm, columnInfo, realmObject, object, cache, flags);
+            return j(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return insert(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
@@ -248,7 +248,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
      * now, the same copy is refilled and the smaller depth is recorded. For example, cached at
      * depth 3 and reached at depth 1, it is refilled and its depth becomes 1.
      */
-    public static ConsentMetadata createDetachedCopy(ConsentMetadata realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ConsentMetadata f(ConsentMetadata realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -273,7 +273,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetad
     /**
      * Both fields are taken from newObject. The managed realmObject is returned, not newObject.
      */
-    static ConsentMetadata update(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata realmObject, ConsentMetadata newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ConsentMetadata j(Realm realm, ConsentMetadataColumnInfo columnInfo, ConsentMetadata realmObject, ConsentMetadata newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(ConsentMetadata.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.idColumn, ((com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxyInterface) newObject).realmGet$id());

@@ -104,7 +104,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -151,7 +151,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
     @Override
     public void realmSet$identifier(String value) {
         // Outside the i() branch this throws after calling h(). Inside it the value is dropped,
-        // because the key is written through the builder in copy() and update().
+        // because the key is written through the builder in c() and j().
         if (!proxyState.i()) {
             // The primary key can only be set while the object is under construction
             proxyState.f().h();
@@ -547,7 +547,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
         }
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The context is filled before the constructor runs because a() reads it during
         // construction, and it is cleared right after.
@@ -557,7 +557,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
         return obj;
     }
 
-    public static Contact copyOrUpdate(Realm realm, ContactColumnInfo columnInfo, Contact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Contact d(Realm realm, ContactColumnInfo columnInfo, Contact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
@@ -596,14 +596,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
                 rowIndex = table.h(pkColumnIndex, value);
             }
             // No row with this key means there is nothing to update, so the object is inserted
-            // through copy() even when update was requested.
+            // through c() even when update was requested.
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
                     objectContext.g(realm, table.v(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy();
-                    // The existing row is registered before update() recurses into children. A
+                    // The existing row is registered before j() recurses into children. A
                     // child that links back to this contact then resolves to this proxy rather
                     // than to another copy.
                     cache.put(object, realmObject);
@@ -614,10 +614,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
                 }
             }
         }
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Contact copy(Realm realm, ContactColumnInfo columnInfo, Contact newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Contact c(Realm realm, ContactColumnInfo columnInfo, Contact newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Contact) cachedRealmObject;
@@ -639,7 +639,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
 
         // Scalar fields go into the builder first. Links are set afterwards through the setters
         // because they need the new row to exist.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxy realmObjectCopy = i(realm, builder.q0());
         // The copy is registered before the children are copied, so a document or membership item
         // that refers back to this contact gets this copy.
         cache.put(newObject, realmObjectCopy);
@@ -657,7 +657,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
                 } else {
                     // The caller's update flag is passed on, so children are updated by key only
                     // when this copy was asked to update.
-                    proxyList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _sharedDocumentsItem, update, cache, flags));
+                    proxyList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _sharedDocumentsItem, update, cache, flags));
                 }
             }
         }
@@ -670,18 +670,18 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
             if (cachemembershipItem != null) {
                 realmObjectCopy.realmSet$membershipItem(cachemembershipItem);
             } else {
-                realmObjectCopy.realmSet$membershipItem(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.MembershipItemColumnInfo) realm.F0().g(MembershipItem.class), _membershipItem, update, cache, flags));
+                realmObjectCopy.realmSet$membershipItem(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.MembershipItemColumnInfo) realm.F0().g(MembershipItem.class), _membershipItem, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static ContactColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static ContactColumnInfo e(OsSchemaInfo osSchemaInfo) {
         return new ContactColumnInfo(osSchemaInfo);
     }
 
-    static Contact update(Realm realm, ContactColumnInfo columnInfo, Contact realmObject, Contact newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Contact j(Realm realm, ContactColumnInfo columnInfo, Contact realmObject, Contact newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(Contact.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -705,8 +705,8 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
                 if (cachesharedDocuments != null) {
                     sharedDocumentsList.add(cachesharedDocuments);
                 } else {
-                    // Unlike copy(), children here are always copied with update set to true.
-                    sharedDocumentsList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _sharedDocumentsItem, true, cache, flags));
+                    // Unlike c(), children here are always copied with update set to true.
+                    sharedDocumentsList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _sharedDocumentsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.sharedDocumentsIndex, sharedDocumentsList);
@@ -725,7 +725,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
             if (cachemembershipItem != null) {
                 builder.h0(columnInfo.membershipItemIndex, cachemembershipItem);
             } else {
-                builder.h0(columnInfo.membershipItemIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.MembershipItemColumnInfo) realm.F0().g(MembershipItem.class), _membershipItem, true, cache, flags));
+                builder.h0(columnInfo.membershipItemIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.MembershipItemColumnInfo) realm.F0().g(MembershipItem.class), _membershipItem, true, cache, flags));
             }
         }
 
@@ -846,7 +846,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
         return stringBuilder.toString();
     }
 
-    public static Contact createDetachedCopy(Contact realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Contact f(Contact realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -894,7 +894,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
             int nextDepth = currentDepth + 1;
             int size = managedsharedDocumentsList.size();
             for (int i = 0; i < size; i++) {
-                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.createDetachedCopy(managedsharedDocumentsList.get(i), nextDepth, maxDepth, cache);
+                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.f(managedsharedDocumentsList.get(i), nextDepth, maxDepth, cache);
                 standalonesharedDocumentsList.add(item);
             }
         }
@@ -902,7 +902,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealm
         // This is called with currentDepth + 1, so at currentDepth == maxDepth the membership item
         // comes back null. Example with maxDepth 0: scalars are copied, sharedDocuments is null
         // and membershipItem is null.
-        standaloneObject.realmSet$membershipItem(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.createDetachedCopy(realmObject.realmGet$membershipItem(), currentDepth + 1, maxDepth, cache));
+        standaloneObject.realmSet$membershipItem(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy.f(realmObject.realmGet$membershipItem(), currentDepth + 1, maxDepth, cache));
 
         return standaloneObject;
     }

@@ -201,7 +201,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
      * Built once when the class loads. h returns this same object on every call, so it cannot
      * depend on any Realm instance.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
     /**
      * proxyState and columnInfo stay null until a() runs. No accessor checks them, so a() has to
@@ -1783,7 +1783,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
      * through builder.b and 8 links through builder.a, made up of 5 lists and 3 single objects.
      * The class name and every property name must match the lookups in DocumentColumnInfo.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Document", 45, 0);
         // identifier is the only property with true as its third argument. It is also the field
         // the setter treats as write-once and the key d looks rows up by.
@@ -1856,7 +1856,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
     }
 
     // Wraps an existing row in a new proxy bound to the given Realm
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy i(BaseRealm realm, Row row) {
         // The context holds this realm, the row and the Document column info only while the proxy
         // is constructed. objectContext.a() follows directly after.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
@@ -1920,7 +1920,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
         builder.k0(columnInfo.uploadStatusCol, newObject.realmGet$uploadStatus());
         builder.k0(columnInfo.offlineStatusCol, newObject.realmGet$offlineStatus());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy managedCopy = i(realm, builder.q0());
         // The copy is registered before any link is followed. A later call to c or d for
         // newObject, including one reached through a cycle of links, then returns this copy
         // instead of copying it again.
@@ -2113,7 +2113,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
 
         // update overwrites every column of the found row with newObject's values. c makes a new
         // row.
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -2279,7 +2279,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentReal
      * Linked objects not already in the cache are copied with update true, whatever the caller
      * passed to d.
      */
-    static com.mivaro.bnum.digiposteplus.core.data.model.database.Document update(Realm realm, DocumentColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.Document realmObject, com.mivaro.bnum.digiposteplus.core.data.model.database.Document newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static com.mivaro.bnum.digiposteplus.core.data.model.database.Document j(Realm realm, DocumentColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.Document realmObject, com.mivaro.bnum.digiposteplus.core.data.model.database.Document newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(com.mivaro.bnum.digiposteplus.core.data.model.database.Document.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The identifier is written back as well. It equals the key d used to find this row.

@@ -51,7 +51,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
         }
     }
 
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
     private DocumentTypeColumnInfo columnInfo;
     private ProxyState<DocumentType> proxyState;
     private RealmList<DocumentTagContact> contactsCache;
@@ -171,7 +171,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
         }
     }
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The name must match the one used for the column lookup, and 2 is the number of fields
         // added below.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("DocumentType", 2, 0);
@@ -180,11 +180,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static DocumentTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static DocumentTypeColumnInfo e(OsSchemaInfo schemaInfo) {
         return new DocumentTypeColumnInfo(schemaInfo);
     }
 
@@ -192,7 +192,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
      * Always creates a new row. The identifier is written through the builder and the row is
      * created before any contacts are linked.
      */
-    public static DocumentType insert(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DocumentType c(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DocumentType) cachedRealmObject;
@@ -204,7 +204,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
         String realmGet$identifier = ((com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxyInterface) object).realmGet$identifier();
         builder.k0(columnInfo.identifierIndex, realmGet$identifier);
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy realmObjectCopy = i(realm, builder.q0());
         // The copy is registered before the contacts loop. A contact that links back to this
         // object then resolves to this copy instead of being copied again.
         cache.put(object, realmObjectCopy);
@@ -221,7 +221,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
                     contactsRealmList.add(cachecontacts);
                 } else {
                     // Nested contacts take the caller's update flag.
-                    contactsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.DocumentTagContactColumnInfo) realm.F0().g(DocumentTagContact.class), contactsItem, update, cache, flags));
+                    contactsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.DocumentTagContactColumnInfo) realm.F0().g(DocumentTagContact.class), contactsItem, update, cache, flags));
                 }
             }
         }
@@ -230,7 +230,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
     }
 
     @SuppressWarnings("cast")
-    public static DocumentType copyOrUpdate(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DocumentType d(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed at the same path is returned unchanged, and one from another
         // thread throws. Frozen objects skip this check and are copied.
         if (object instanceof RealmObjectProxy) {
@@ -282,8 +282,8 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags)
-                : insert(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags)
+                : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -291,7 +291,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
      * contacts at depth 1, and those copies get no further links. Depth above maxDepth or a null
      * source returns null.
      */
-    public static DocumentType createDetachedCopy(DocumentType realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static DocumentType f(DocumentType realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -321,7 +321,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
             int nextDepth = currentDepth + 1;
             int size = managedcontactsList.size();
             for (int i = 0; i < size; i++) {
-                DocumentTagContact item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.createDetachedCopy(managedcontactsList.get(i), nextDepth, maxDepth, cache);
+                DocumentTagContact item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.f(managedcontactsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcontactsList.add(item);
             }
         }
@@ -332,7 +332,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
      * Fills the per-thread context from the row, constructs the proxy, then calls
      * objectContext.a().
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(DocumentType.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy();
@@ -345,7 +345,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
      * newObject has null contacts, an empty list is stored, which drops the existing links. Nested
      * contacts are always copied with update true.
      */
-    static DocumentType update(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType realmObject, DocumentType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DocumentType j(Realm realm, DocumentTypeColumnInfo columnInfo, DocumentType realmObject, DocumentType newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(DocumentType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.identifierIndex, ((com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxyInterface) newObject).realmGet$identifier());
@@ -359,7 +359,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentType
                 if (cachecontacts != null) {
                     contactsManagedCopy.add(cachecontacts);
                 } else {
-                    contactsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.DocumentTagContactColumnInfo) realm.F0().g(DocumentTagContact.class), contactsItem, true, cache, flags));
+                    contactsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagContactRealmProxy.DocumentTagContactColumnInfo) realm.F0().g(DocumentTagContact.class), contactsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.contactsIndex, contactsManagedCopy);

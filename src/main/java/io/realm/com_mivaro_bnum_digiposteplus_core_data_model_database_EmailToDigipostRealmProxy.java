@@ -46,7 +46,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigip
         }
     }
 
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
     private EmailToDigipostColumnInfo columnInfo;
     private ProxyState<EmailToDigipost> proxyState;
 
@@ -142,25 +142,25 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigip
         }
     }
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("EmailToDigipost", 2, 0);
         builder.b("dateOfValidity", RealmFieldType.DATE, false, false, false);
         builder.b("email", RealmFieldType.STRING, false, false, false);
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static EmailToDigipostColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static EmailToDigipostColumnInfo e(OsSchemaInfo schemaInfo) {
         return new EmailToDigipostColumnInfo(schemaInfo);
     }
 
     /**
      * There are no linked fields, so one builder writes both columns and the row is complete.
      */
-    public static EmailToDigipost insert(Realm realm, EmailToDigipostColumnInfo columnInfo, EmailToDigipost object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EmailToDigipost c(Realm realm, EmailToDigipostColumnInfo columnInfo, EmailToDigipost object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (EmailToDigipost) cachedRealmObject;
@@ -174,14 +174,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigip
         String realmGet$email = ((com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxyInterface) object).realmGet$email();
         builder.k0(columnInfo.emailIndex, realmGet$email);
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy realmObjectCopy = i(realm, builder.q0());
         // Cached so a second reference to the same source object within this copy reuses this row.
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
 
     @SuppressWarnings("cast")
-    public static EmailToDigipost copyOrUpdate(Realm realm, EmailToDigipostColumnInfo columnInfo, EmailToDigipost object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EmailToDigipost d(Realm realm, EmailToDigipostColumnInfo columnInfo, EmailToDigipost object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed at the same path is returned unchanged, and one from another
         // thread throws. Frozen objects are copied.
         if (object instanceof RealmObjectProxy) {
@@ -204,14 +204,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigip
         }
 
         // No key lookup happens here, so every copy inserts a new row, even when update is true.
-        return insert(realm, columnInfo, object, update, cache, flags);
+        return c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Nothing is linked, so depth only gates this object. Depth above maxDepth or a null source
      * returns null.
      */
-    public static EmailToDigipost createDetachedCopy(EmailToDigipost realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static EmailToDigipost f(EmailToDigipost realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -234,7 +234,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigip
         return unmanagedObject;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(EmailToDigipost.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_EmailToDigipostRealmProxy();

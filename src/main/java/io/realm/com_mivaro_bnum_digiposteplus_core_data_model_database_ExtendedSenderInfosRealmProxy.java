@@ -56,11 +56,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
     }
 
     /**
-     * Built once when the class loads and shared by every caller of getSchemaInfo().
+     * Built once when the class loads and shared by every caller of h().
      */
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The count 4 must match the four field entries added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ExtendedSenderInfos", 4, 0);
         builder.b("cta", RealmFieldType.BOOLEAN, false, false, true);
@@ -71,7 +71,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -202,7 +202,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
      * Returns null for a null object or once currentDepth passes maxDepth. The cache maps each
      * source object to a single copy plus the shallowest depth it was reached at.
      */
-    public static ExtendedSenderInfos createDetachedCopy(ExtendedSenderInfos realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static ExtendedSenderInfos f(ExtendedSenderInfos realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -228,7 +228,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
         return unmanagedObject;
     }
 
-    public static ExtendedSenderInfos copyOrUpdate(Realm realm, ExtendedSenderInfosColumnInfo columnInfo, ExtendedSenderInfos object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ExtendedSenderInfos d(Realm realm, ExtendedSenderInfosColumnInfo columnInfo, ExtendedSenderInfos object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only unfrozen proxies that have a realm are checked here. Frozen objects and plain model
         // objects go on to the cache lookup and insert.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -249,11 +249,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
         if (cachedRealmObject != null) {
             return (ExtendedSenderInfos) cachedRealmObject;
         } else {
-            return insert(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static ExtendedSenderInfos insert(Realm realm, ExtendedSenderInfosColumnInfo columnInfo, ExtendedSenderInfos object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ExtendedSenderInfos c(Realm realm, ExtendedSenderInfosColumnInfo columnInfo, ExtendedSenderInfos object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A source object seen earlier in the same import maps to the row already created for it,
         // so repeated references do not create duplicate rows.
         final RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -268,14 +268,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
         builder.k0(columnInfo.labelIndex, object.realmGet$label());
         builder.k0(columnInfo.valueIndex, object.realmGet$value());
         // Create the underlying object and cache it
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxy realmObjectCopy = i(realm, builder.q0());
         // The cache entry is added only after the row exists, so later references in the same
         // import reuse it.
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxy i(BaseRealm realm, Row row) {
         // The proxy constructor picks up its state from the thread-local object context
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(ExtendedSenderInfos.class), false, Collections.emptyList());
@@ -284,7 +284,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSend
         return proxy;
     }
 
-    public static ExtendedSenderInfosColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ExtendedSenderInfosColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ExtendedSenderInfosColumnInfo(schemaInfo);
     }
 

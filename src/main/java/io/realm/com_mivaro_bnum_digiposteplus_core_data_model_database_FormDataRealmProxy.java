@@ -20,7 +20,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
         com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxyInterface {
 
     /**
-     * Built once when the class loads and shared by every getSchemaInfo() caller.
+     * Built once when the class loads and shared by every h() caller.
      */
     private static final OsObjectSchemaInfo SCHEMA_INFO = createSchemaInfo();
 
@@ -298,15 +298,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return SCHEMA_INFO;
     }
 
-    public static FormDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static FormDataColumnInfo e(OsSchemaInfo schemaInfo) {
         return new FormDataColumnInfo(schemaInfo);
     }
 
-    public static FormData copy(Realm realm, FormDataColumnInfo columnInfo, FormData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FormData c(Realm realm, FormDataColumnInfo columnInfo, FormData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checking the cache first means an object reached twice in one operation maps to a single
         // managed copy.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -327,14 +327,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
         builder.b(columnInfo.securityPlusIndex, newObject.realmGet$securityPlus());
 
         // Create the row and cache the proxy pointing at it
-        com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy realmObjectCopy = i(realm, builder.q0());
         // Cached only after the row exists, so later lookups get the proxy for that row.
         cache.put(newObject, realmObjectCopy);
 
         return realmObjectCopy;
     }
 
-    public static FormData copyOrUpdate(Realm realm, FormDataColumnInfo columnInfo, FormData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static FormData d(Realm realm, FormDataColumnInfo columnInfo, FormData object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied, even when they already belong to
         // this realm.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -371,7 +371,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
             } else {
                 rowKey = table.h(primaryKeyColumn, primaryKey);
             }
-            // -1 means no row has this key, so the object is inserted through copy() instead.
+            // -1 means no row has this key, so the object is inserted through c() instead.
             if (rowKey == -1L) {
                 canUpdate = false;
             } else {
@@ -390,10 +390,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
         }
 
         // In the update path, realmObject is the proxy built above for the found row.
-        return canUpdate ? updateExisting(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? updateExisting(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy i(BaseRealm realm, Row row) {
         // The same order as in copyOrUpdate: fill the context, construct, then call context.a().
         // Here there is no finally block.
         final BaseRealm.RealmObjectContext context = BaseRealm.n.get();
@@ -403,7 +403,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataReal
         return obj;
     }
 
-    public static FormData createDetachedCopy(FormData realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static FormData f(FormData realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for null input. For example, with maxDepth 0, a call at
         // depth 1 returns null.
         if (currentDepth > maxDepth || realmObject == null) {

@@ -86,7 +86,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
      * Built once when the class is loaded and shared by every caller of
      * getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
     private HelpAdvicesColumnInfo columnInfo;
     private ProxyState<HelpAdvices> proxyState;
@@ -457,7 +457,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
      * Schema this class expects. id is the only property passed true for all three flags, the ten
      * String properties pass false for all three, and blocPush is a link to HelpAdviceBloc.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // 12 counts id, the ten String properties and the blocPush link; keep it in step with the
         // calls below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HelpAdvices", 12, 0);
@@ -476,11 +476,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
-    public static HelpAdvicesColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static HelpAdvicesColumnInfo e(OsSchemaInfo schemaInfo) {
         return new HelpAdvicesColumnInfo(schemaInfo);
     }
 
@@ -490,7 +490,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
      * first. With update true, an existing row with the same id is overwritten; in every other
      * case a new row is made.
      */
-    public static HelpAdvices copyOrUpdate(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HelpAdvices d(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().f() != null) {
@@ -535,14 +535,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
             }
         }
 
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row holding newObject's values. update is only passed on to the nested
      * HelpAdviceBloc copy.
      */
-    public static HelpAdvices copy(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HelpAdvices c(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy realmObjectProxy = cache.get(newObject);
         if (realmObjectProxy != null) {
             return (HelpAdvices) realmObjectProxy;
@@ -566,7 +566,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add the field that references another Realm object
@@ -579,7 +579,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
             if (cache_blocPush != null) {
                 realmObjectCopy.realmSet$blocPush(cache_blocPush);
             } else {
-                realmObjectCopy.realmSet$blocPush(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.HelpAdviceBlocColumnInfo) realm.F0().g(HelpAdviceBloc.class), blocPushObj, update, cache, flags));
+                realmObjectCopy.realmSet$blocPush(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.HelpAdviceBlocColumnInfo) realm.F0().g(HelpAdviceBloc.class), blocPushObj, update, cache, flags));
             }
         }
 
@@ -591,7 +591,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
      * oldObject itself. Unlike copy, a nested HelpAdviceBloc not yet in the cache is always copied
      * with update true, whatever the caller passed.
      */
-    static HelpAdvices update(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices oldObject, HelpAdvices newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static HelpAdvices j(Realm realm, HelpAdvicesColumnInfo columnInfo, HelpAdvices oldObject, HelpAdvices newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         HelpAdvices realmObjectCopy = oldObject;
         Table table = realm.h1(HelpAdvices.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -620,7 +620,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
             if (cache_blocPush != null) {
                 builder.h0(columnInfo.blocPushColumnIndex, cache_blocPush);
             } else {
-                HelpAdviceBloc blocPushCopy = com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.HelpAdviceBlocColumnInfo) realm.F0().g(HelpAdviceBloc.class), blocPushObj, true, cache, flags);
+                HelpAdviceBloc blocPushCopy = com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.HelpAdviceBlocColumnInfo) realm.F0().g(HelpAdviceBloc.class), blocPushObj, true, cache, flags);
                 builder.h0(columnInfo.blocPushColumnIndex, blocPushCopy);
             }
         }
@@ -636,7 +636,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
      * requested at depth 1, which exceeds 0, so the copy's blocPush is null.
      */
     @SuppressWarnings("cast")
-    public static HelpAdvices createDetachedCopy(HelpAdvices realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static HelpAdvices f(HelpAdvices realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -669,12 +669,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesR
         unmanagedCopy.realmSet$urlWebView(realmSource.realmGet$urlWebView());
 
         // Deep copy of blocPush
-        unmanagedCopy.realmSet$blocPush(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.createDetachedCopy(realmSource.realmGet$blocPush(), currentDepth + 1, maxDepth, cache));
+        unmanagedCopy.realmSet$blocPush(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdviceBlocRealmProxy.f(realmSource.realmGet$blocPush(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_HelpAdvicesRealmProxy i(BaseRealm realm, Row row) {
         // Sets the context to realm and row before the constructor runs, because a() reads it from
         // there. objectContext.a() is called once the proxy exists.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();

@@ -55,7 +55,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         }
     }
 
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
     private HelpCategoryColumnInfo columnInfo;
     private ProxyState<HelpCategory> proxyState;
     private RealmList<HelpCard> cards;
@@ -191,7 +191,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         }
     }
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The field count 3 must agree with the fields declared below and with
         // HelpCategoryColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("HelpCategory", 3, 0);
@@ -201,15 +201,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
-    public static io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy.HelpCategoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy.HelpCategoryColumnInfo e(OsSchemaInfo schemaInfo) {
         return new io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy.HelpCategoryColumnInfo(schemaInfo);
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The proxy's a() reads its column info and state from BaseRealm.n.get(), so the context
         // is filled before the constructor runs.
@@ -219,7 +219,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         return obj;
     }
 
-    public static HelpCategory copyOrUpdate(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HelpCategory d(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip this check and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -263,10 +263,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static HelpCategory copy(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static HelpCategory c(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (HelpCategory) cachedRealmObject;
@@ -278,7 +278,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         builder.c0(columnInfo.categoryIdIndex, newObject.realmGet$categoryId());
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategoryRealmProxy managedCopy = i(realm, builder.q0());
         // Cached before the cards are copied, so a nested reference back to newObject returns
         // managedCopy and does not recurse without end.
         cache.put(newObject, managedCopy);
@@ -295,7 +295,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
                 if (cachecards != null) {
                     cardsManagedList.add(cachecards);
                 } else {
-                    cardsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.HelpCardColumnInfo) realm.F0().g(HelpCard.class), cardsUnmanagedItem, update, cache, flags));
+                    cardsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.HelpCardColumnInfo) realm.F0().g(HelpCard.class), cardsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -303,7 +303,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
         return managedCopy;
     }
 
-    public static HelpCategory createDetachedCopy(HelpCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static HelpCategory f(HelpCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth is counted from currentDepth up to maxDepth. With maxDepth 0, the top object gets
         // categoryId and name, cards is set to null, and nothing deeper is copied.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -335,7 +335,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
             int nextDepth = currentDepth + 1;
             int size = managedcardsList.size();
             for (int i = 0; i < size; i++) {
-                HelpCard item = com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.createDetachedCopy(managedcardsList.get(i), nextDepth, maxDepth, cache);
+                HelpCard item = com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.f(managedcardsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcardsList.add(item);
             }
         }
@@ -347,7 +347,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
      * Overwrites every field of the existing row. A null cards list is written as an empty list,
      * which removes all existing links.
      */
-    static HelpCategory update(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory realmObject, HelpCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static HelpCategory j(Realm realm, HelpCategoryColumnInfo columnInfo, HelpCategory realmObject, HelpCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(HelpCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.c0(columnInfo.categoryIdIndex, newObject.realmGet$categoryId());
@@ -364,7 +364,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCategory
                 } else {
                     // Nested cards are always upserted, whatever update flag the outer call
                     // received.
-                    cardsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.HelpCardColumnInfo) realm.F0().g(HelpCard.class), cardsItem, true, cache, flags));
+                    cardsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_HelpCardRealmProxy.HelpCardColumnInfo) realm.F0().g(HelpCard.class), cardsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.cardsIndex, cardsManagedCopy);

@@ -187,11 +187,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static InterstitialColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static InterstitialColumnInfo e(OsSchemaInfo schemaInfo) {
         return new InterstitialColumnInfo(schemaInfo);
     }
 
@@ -273,7 +273,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
      * result. With update, the row is found by identifier (a null key uses g), and -1 means no
      * row, so the method falls back to copy.
      */
-    public static Interstitial copyOrUpdate(Realm realm, InterstitialColumnInfo columnInfo, Interstitial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Interstitial d(Realm realm, InterstitialColumnInfo columnInfo, Interstitial object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -316,14 +316,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row holding all four fields. The update flag is not read here. A source
      * already copied in this operation returns its earlier copy.
      */
-    public static Interstitial copy(Realm realm, InterstitialColumnInfo columnInfo, Interstitial newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Interstitial c(Realm realm, InterstitialColumnInfo columnInfo, Interstitial newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Interstitial) cachedRealmObject;
@@ -336,7 +336,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
         builder.b(columnInfo.blockingIndex, newObject.realmGet$blocking());
         builder.k0(columnInfo.urliOSIndex, newObject.realmGet$urliOS());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy managedCopy = i(realm, builder.q0());
         // Registered only after the row exists, so a repeated source reuses this row rather than
         // inserting another.
         cache.put(newObject, managedCopy);
@@ -344,7 +344,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
     }
 
     // Wraps a freshly created row in a managed proxy bound to the given realm.
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(Interstitial.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy proxy = new com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxy();
@@ -358,7 +358,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
      * refills the same instance and records the smaller depth, for example first seen at 3 and
      * then at 1, the stored depth becomes 1.
      */
-    public static Interstitial createDetachedCopy(Interstitial realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Interstitial f(Interstitial realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -387,7 +387,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_Interstitial
      * Writes all four columns from newObject into the row through w0() and returns the existing
      * proxy. cache is not used. identifier is rewritten with the same value that located the row.
      */
-    static Interstitial update(Realm realm, InterstitialColumnInfo columnInfo, Interstitial realmObject, Interstitial newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Interstitial j(Realm realm, InterstitialColumnInfo columnInfo, Interstitial realmObject, Interstitial newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(Interstitial.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.identifierIndex, newObject.realmGet$identifier());

@@ -130,11 +130,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static LastDataUpdateColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static LastDataUpdateColumnInfo e(OsSchemaInfo schemaInfo) {
         return new LastDataUpdateColumnInfo(schemaInfo);
     }
 
@@ -207,7 +207,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
      * throws. With update, the row is looked up by name (a null key uses g). -1 falls back to
      * copy.
      */
-    public static LastDataUpdate copyOrUpdate(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LastDataUpdate d(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
             && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -250,14 +250,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
      * Inserts a new row with name and updatedAt. The update flag is unused. A source already
      * copied in this operation returns its cached copy.
      */
-    public static LastDataUpdate copy(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LastDataUpdate c(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (LastDataUpdate) cachedRealmObject;
@@ -268,13 +268,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.h(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy managedCopy = i(realm, builder.q0());
         cache.put(newObject, managedCopy);
         return managedCopy;
     }
 
     // Wraps a freshly created row in a managed proxy bound to the given realm.
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(LastDataUpdate.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy proxy = new com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxy();
@@ -286,7 +286,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
      * Returns null past maxDepth or for null input. An object seen again at the same or a deeper
      * depth reuses its copy. At a shallower depth it is refilled and the smaller depth is stored.
      */
-    public static LastDataUpdate createDetachedCopy(LastDataUpdate realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static LastDataUpdate f(LastDataUpdate realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -313,7 +313,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpda
      * Rewrites both columns from newObject through w0() and returns the existing proxy. cache is
      * unused.
      */
-    static LastDataUpdate update(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate realmObject, LastDataUpdate newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static LastDataUpdate j(Realm realm, LastDataUpdateColumnInfo columnInfo, LastDataUpdate realmObject, LastDataUpdate newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(LastDataUpdate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());

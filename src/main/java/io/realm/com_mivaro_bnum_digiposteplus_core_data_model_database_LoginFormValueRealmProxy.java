@@ -52,7 +52,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
         }
     }
 
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     private LoginFormValueColumnInfo columnInfo;
     private ProxyState<LoginFormValue> proxyState;
@@ -188,7 +188,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
      * The count 3 must match the three properties added below, and their names must match those
      * looked up in LoginFormValueColumnInfo.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("LoginFormValue", 3, 0);
         builder.b("order", RealmFieldType.INTEGER, false, false, true);
         builder.b("value", RealmFieldType.STRING, false, false, false);
@@ -201,11 +201,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
         return proxyState;
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue copyOrUpdate(Realm realm, LoginFormValueColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue d(Realm realm, LoginFormValueColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A non-frozen proxy from the same path is returned as is, without copying; one whose
         // realm's p differs is rejected with IllegalArgumentException.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -228,11 +228,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
         if (cachedRealmObject != null) {
             return (com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue) cachedRealmObject;
         } else {
-            return copy(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue copy(Realm realm, LoginFormValueColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue c(Realm realm, LoginFormValueColumnInfo columnInfo, com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because copy can be called directly, not only through copyOrUpdate.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -247,7 +247,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is needed for cyclic references to work.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add the field that references another Realm object
@@ -263,14 +263,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
             } else {
                 // update, cache and flags are passed on so the nested copy follows the same rules
                 // and shares the same cache.
-                realmObjectCopy.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipObj, update, cache, flags));
+                realmObjectCopy.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipObj, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static LoginFormValueColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static LoginFormValueColumnInfo e(OsSchemaInfo schemaInfo) {
         return new LoginFormValueColumnInfo(schemaInfo);
     }
 
@@ -278,7 +278,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
      * Returns null beyond maxDepth. Membership is copied at currentDepth + 1: with currentDepth 0
      * and maxDepth 0 the copy has a null membership.
      */
-    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue createDetachedCopy(com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue f(com.mivaro.bnum.digiposteplus.core.data.model.database.LoginFormValue realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -302,7 +302,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
         unmanagedObject.realmSet$value(realmObject.realmGet$value());
 
         // Deep copy of membership
-        unmanagedObject.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.createDetachedCopy(realmObject.realmGet$membership(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.f(realmObject.realmGet$membership(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -311,7 +311,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormVal
      * The proxy reads realm, row and column info from this context in a(), so g must run before
      * the constructor and objectContext.a() only after it.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(LoginFormValue.class), false, Collections.<String>emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxy();

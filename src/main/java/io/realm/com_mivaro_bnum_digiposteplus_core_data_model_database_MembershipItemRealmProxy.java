@@ -504,11 +504,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static MembershipItemColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static MembershipItemColumnInfo e(OsSchemaInfo schemaInfo) {
         return new MembershipItemColumnInfo(schemaInfo);
     }
 
@@ -516,7 +516,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
      * Here the context is set up with the column info from realm.F0() and released right after
      * construction, with no try/finally around it.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(MembershipItem.class), false, Collections.emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy();
@@ -524,7 +524,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         return obj;
     }
 
-    public static MembershipItem copyOrUpdate(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MembershipItem d(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -555,7 +555,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
             String value = object.realmGet$identifier();
             long objKey;
             // A null primary key is looked up with table.g and a non-null one with table.h. A
-            // result of -1 turns the call into copy(), with update still passed on to children.
+            // result of -1 turns the call into c(), with update still passed on to children.
             if (value == null) {
                 objKey = table.g(pkColumnKey);
             } else {
@@ -576,10 +576,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
 
         // With update false the row is always copied, even when a row with the same identifier
         // exists.
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static MembershipItem copy(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static MembershipItem c(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (MembershipItem) cachedRealmObject;
@@ -598,7 +598,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         builder.k0(columnInfo.typeColumn, newObject.realmGet$type());
         builder.h(columnInfo.updatedAtColumn, newObject.realmGet$updatedAt());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipItemRealmProxy managedCopy = i(realm, builder.q0());
         // The new proxy is cached before the lists are copied, so children that point back to this
         // object resolve to it and do not recurse forever.
         cache.put(newObject, managedCopy);
@@ -617,7 +617,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 } else {
                     // Children go through copyOrUpdate with the caller's update flag, so they may
                     // be updated or inserted on their own primary keys.
-                    documentsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, update, cache, flags));
+                    documentsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -632,7 +632,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 if (cacheNotifications != null) {
                     notificationsRealmList.add(cacheNotifications);
                 } else {
-                    notificationsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.TimelineEventColumnInfo) realm.F0().g(TimelineEvent.class), notificationsItem, update, cache, flags));
+                    notificationsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.TimelineEventColumnInfo) realm.F0().g(TimelineEvent.class), notificationsItem, update, cache, flags));
                 }
             }
         }
@@ -647,7 +647,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 if (cacheProcedures != null) {
                     proceduresRealmList.add(cacheProcedures);
                 } else {
-                    proceduresRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), proceduresItem, update, cache, flags));
+                    proceduresRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), proceduresItem, update, cache, flags));
                 }
             }
         }
@@ -655,13 +655,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         return managedCopy;
     }
 
-    public static MembershipItem createDetachedCopy(MembershipItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static MembershipItem f(MembershipItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A depth beyond maxDepth, or a null object, yields null. The caller stores that null in
         // its own list.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        CacheData<RealmModel> cachedObject = (CacheData) cache.get(realmObject);
+        CacheData<RealmModel> cachedObject = cache.get(realmObject);
         MembershipItem unmanagedObject;
         if (cachedObject == null) {
             // This is the plain model class, not this proxy, so the realmSet$identifier call below
@@ -701,7 +701,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
             int nextDepth = currentDepth + 1;
             int size = managedlistDocuments.size();
             for (int i = 0; i < size; i++) {
-                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.createDetachedCopy(managedlistDocuments.get(i), nextDepth, maxDepth, cache);
+                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.f(managedlistDocuments.get(i), nextDepth, maxDepth, cache);
                 unmanagedListDocuments.add(item);
             }
         }
@@ -716,7 +716,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
             int nextDepth = currentDepth + 1;
             int size = managedlistNotifications.size();
             for (int i = 0; i < size; i++) {
-                TimelineEvent item = com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.createDetachedCopy(managedlistNotifications.get(i), nextDepth, maxDepth, cache);
+                TimelineEvent item = com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.f(managedlistNotifications.get(i), nextDepth, maxDepth, cache);
                 unmanagedListNotifications.add(item);
             }
         }
@@ -731,7 +731,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
             int nextDepth = currentDepth + 1;
             int size = managedlistProcedures.size();
             for (int i = 0; i < size; i++) {
-                ProcedureUser item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.createDetachedCopy(managedlistProcedures.get(i), nextDepth, maxDepth, cache);
+                ProcedureUser item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.f(managedlistProcedures.get(i), nextDepth, maxDepth, cache);
                 unmanagedListProcedures.add(item);
             }
         }
@@ -739,7 +739,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         return unmanagedObject;
     }
 
-    static MembershipItem update(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem realmObject, MembershipItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MembershipItem j(Realm realm, MembershipItemColumnInfo columnInfo, MembershipItem realmObject, MembershipItem newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(MembershipItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -754,7 +754,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
         builder.h(columnInfo.updatedAtColumn, newObject.realmGet$updatedAt());
 
         RealmList<Document> documentsList = newObject.realmGet$documents();
-        // Unlike copy(), a null source list is written as an empty RealmList, so an update always
+        // Unlike c(), a null source list is written as an empty RealmList, so an update always
         // replaces all three link lists, and null clears them.
         if (documentsList != null) {
             RealmList<Document> documentsManagedCopy = new RealmList<Document>();
@@ -766,7 +766,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 } else {
                     // Children are always passed with update set to true here, whatever the outer
                     // call asked for.
-                    documentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _item, true, cache, flags));
+                    documentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), _item, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.documentsColumn, documentsManagedCopy);
@@ -783,7 +783,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 if (cacheObj != null){
                     notificationsManagedCopy.add(cacheObj);
                 } else {
-                    notificationsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.TimelineEventColumnInfo) realm.F0().g(TimelineEvent.class), _item, true, cache, flags));
+                    notificationsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy.TimelineEventColumnInfo) realm.F0().g(TimelineEvent.class), _item, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.notificationsColumn, notificationsManagedCopy);
@@ -800,7 +800,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipIt
                 if (cacheObj != null){
                     proceduresManagedCopy.add(cacheObj);
                 } else {
-                    proceduresManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), _item, true, cache, flags));
+                    proceduresManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), _item, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.proceduresColumn, proceduresManagedCopy);

@@ -401,12 +401,12 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
         return builder.c();
     }
 
-    public static NewsCardColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static NewsCardColumnInfo e(OsSchemaInfo schemaInfo) {
         return new NewsCardColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static NewsCard copyOrUpdate(Realm realm, NewsCardColumnInfo columnInfo, NewsCard realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsCard d(Realm realm, NewsCardColumnInfo columnInfo, NewsCard realmObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
         // A live, unfrozen proxy is checked against this Realm. If the p values differ, the copy
         // is refused. If the path is the same, the object is returned unchanged. A frozen object
@@ -462,9 +462,9 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
         }
 
         if (canUpdate) {
-            return update(realm, columnInfo, result, realmObject, cache, flags);
+            return j(realm, columnInfo, result, realmObject, cache, flags);
         } else {
-            return copy(realm, columnInfo, realmObject, update, cache, flags);
+            return c(realm, columnInfo, realmObject, update, cache, flags);
         }
     }
 
@@ -472,7 +472,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
      * Takes every value from the source in one builder, so the row is created with all nine
      * columns set at once. The cache entry is added only after the row exists.
      */
-    public static NewsCard copy(Realm realm, NewsCardColumnInfo columnInfo, NewsCard newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static NewsCard c(Realm realm, NewsCardColumnInfo columnInfo, NewsCard newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Object realmObject = cache.get(newObject);
         if (realmObject != null) {
             return (NewsCard) realmObject;
@@ -490,7 +490,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
         builder.k0(columnInfo.cardColorIndex, newObject.realmGet$cardColor());
         builder.k0(columnInfo.cardColorDarkIndex, newObject.realmGet$cardColorDark());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -500,7 +500,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
      * depth 1 is refilled and recorded at 1. Met again at depth 3 or deeper, the cached copy is
      * returned as is.
      */
-    public static NewsCard createDetachedCopy(NewsCard realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static NewsCard f(NewsCard realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -532,7 +532,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
     }
 
     @SuppressWarnings("cast")
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRealmProxy i(BaseRealm realm, Row row) {
         // The context is filled with this row before the proxy is constructed and cleared right
         // after, the same pattern as in copyOrUpdate.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
@@ -542,7 +542,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
         return obj;
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -550,7 +550,7 @@ public  class com_mivaro_bnum_digiposteplus_core_data_model_database_NewsCardRea
      * Every column is rewritten, including id, with the value it already holds. The returned
      * object is the proxy bound to the existing row, not newObject.
      */
-    static NewsCard update(Realm realm, NewsCardColumnInfo columnInfo, NewsCard realmObject, NewsCard newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static NewsCard j(Realm realm, NewsCardColumnInfo columnInfo, NewsCard realmObject, NewsCard newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(NewsCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

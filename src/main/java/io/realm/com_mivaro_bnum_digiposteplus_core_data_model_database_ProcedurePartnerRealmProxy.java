@@ -26,7 +26,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
     /**
      * Built once when the class loads. Every call to getSchemaInfo returns this same instance.
      */
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     @Override
     @SuppressWarnings("cast")
@@ -173,7 +173,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
      * Returns null when the depth exceeds maxDepth or the object is null. The cache is keyed by
      * the managed object, so each one maps to a single unmanaged copy.
      */
-    public static ProcedurePartner createDetachedCopy(ProcedurePartner realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ProcedurePartner f(ProcedurePartner realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -294,7 +294,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
      * object is always copied.
      */
     @SuppressWarnings("cast")
-    public static ProcedurePartner copyOrUpdate(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProcedurePartner d(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (newObject instanceof RealmObjectProxy && !RealmObject.isFrozen(newObject)) {
             final BaseRealm otherRealm = ((RealmObjectProxy) newObject).b().f();
             if (otherRealm != null) {
@@ -343,11 +343,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
         }
 
         if (canUpdate) {
-            return update(realm, columnInfo, realmObject, newObject, cache, flags);
+            return j(realm, columnInfo, realmObject, newObject, cache, flags);
         } else {
             // Passes the caller's update flag, not canUpdate. When no row matched, canUpdate is
             // false here while update may be true.
-            return insert(realm, columnInfo, newObject, update, cache, flags);
+            return c(realm, columnInfo, newObject, update, cache, flags);
         }
     }
 
@@ -355,7 +355,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
      * Writes all three columns, identifier included, in one builder call, then caches the new
      * proxy under the source object.
      */
-    public static ProcedurePartner insert(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProcedurePartner c(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (ProcedurePartner) cachedRealmObject;
@@ -368,7 +368,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
         builder.k0(columnInfo.logoUrlColKey, object.realmGet$logoUrl());
         builder.k0(columnInfo.nameColKey, object.realmGet$name());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -377,7 +377,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
      * Overwrites every column, identifier included, on the row already found by primary key. It
      * returns the existing proxy rather than a new one.
      */
-    static ProcedurePartner update(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner realmObject, ProcedurePartner newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProcedurePartner j(Realm realm, ProcedurePartnerColumnInfo columnInfo, ProcedurePartner realmObject, ProcedurePartner newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(ProcedurePartner.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -389,15 +389,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
         return realmObject;
     }
 
-    public static ProcedurePartnerColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static ProcedurePartnerColumnInfo e(OsSchemaInfo osSchemaInfo) {
         return new ProcedurePartnerColumnInfo(osSchemaInfo);
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The count 3 matches the three properties added below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProcedurePartner", 3, 0);
         // Only identifier takes true in the third argument. It is the column copyOrUpdate uses for
@@ -412,7 +412,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePar
      * The proxy must be constructed between objectContext.g(...) and objectContext.a(), because
      * its a() reads that same context.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy newProxyFromRow(BaseRealm baseRealm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy i(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(baseRealm, row,
                 baseRealm.F0().g(ProcedurePartner.class), false, Collections.<String>emptyList());

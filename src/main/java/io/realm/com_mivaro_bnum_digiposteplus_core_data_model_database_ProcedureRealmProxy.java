@@ -26,7 +26,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
   implements RealmObjectProxy, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxyInterface
 {
 
-  private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo schemaInfo = g();
   private ProcedureColumnInfo columnInfo;
   private ProxyState<Procedure> proxyState;
   private RealmList<ProcedurePartner> associatedPartnersRealmList;
@@ -40,7 +40,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
    * Creates a new row from an unmanaged Procedure, then copies its partners and user, reusing
    * anything already in cache.
    */
-  public static Procedure copy(Realm realm, ProcedureColumnInfo columnInfo, Procedure newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Procedure c(Realm realm, ProcedureColumnInfo columnInfo, Procedure newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Reusing the cached copy keeps an object reached twice in the graph as a single row.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -64,7 +64,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
     builder.k0(columnInfo.procedureCategoryIndex, newObject.realmGet$procedureCategory());
     // Only scalar columns go through the builder. Links are set on the new proxy afterwards, once
     // it exists and is cached.
-    com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+    com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy realmObjectCopy = i(realm, builder.q0());
     // The copy is cached before any links are followed. A partner or user that points back to this
     // procedure then finds it in the cache and reuses it, instead of starting an endless copy
     // cycle.
@@ -82,7 +82,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
         if (cacheassociatedPartners != null) {
           associatedPartnersRealmList.add(cacheassociatedPartners);
         } else {
-          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, update, cache, flags));
+          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, update, cache, flags));
         }
       }
     }
@@ -96,7 +96,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
       if (cacheprocedureUser != null) {
         realmObjectCopy.realmSet$procedureUser(cacheprocedureUser);
       } else {
-        realmObjectCopy.realmSet$procedureUser(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), procedureUserObj, update, cache, flags));
+        realmObjectCopy.realmSet$procedureUser(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), procedureUserObj, update, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -106,7 +106,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
    * Returns a managed Procedure for object. An existing row with the same procedureId is updated
    * when update is true; otherwise a new row is copied.
    */
-  public static Procedure copyOrUpdate(Realm realm, ProcedureColumnInfo columnInfo, Procedure object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
+  public static Procedure d(Realm realm, ProcedureColumnInfo columnInfo, Procedure object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags)
   {
     // Only live proxies whose realm differs from this one in field p are rejected here. Frozen
     // objects are exempt.
@@ -129,7 +129,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
     }
 
     Procedure realmObject = null;
-    // Falls back to copy() when no row with this key exists, even if update was requested.
+    // Falls back to c() when no row with this key exists, even if update was requested.
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.h1(Procedure.class);
@@ -160,14 +160,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
       }
     }
 
-    return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static ProcedureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static ProcedureColumnInfo e(OsSchemaInfo schemaInfo) {
     return new ProcedureColumnInfo(schemaInfo);
   }
 
-  public static Procedure createDetachedCopy(Procedure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+  public static Procedure f(Procedure realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
     // Returns null for a null input or beyond maxDepth. Linked objects past the limit come out as
     // null in the detached graph.
     if (currentDepth > maxDepth || realmObject == null) {
@@ -214,12 +214,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
       int nextDepth = currentDepth + 1;
       int size = managedassociatedPartnersList.size();
       for (int i = 0; i < size; i++) {
-        ProcedurePartner item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.createDetachedCopy(managedassociatedPartnersList.get(i), nextDepth, maxDepth, cache);
+        ProcedurePartner item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.f(managedassociatedPartnersList.get(i), nextDepth, maxDepth, cache);
         unmanagedassociatedPartnersList.add(item);
       }
     }
 
-    unmanagedObject.realmSet$procedureUser(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.createDetachedCopy(realmObject.realmGet$procedureUser(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$procedureUser(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.f(realmObject.realmGet$procedureUser(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$proProcedure(realmObject.realmGet$proProcedure());
     unmanagedObject.realmSet$procedureCategory(realmObject.realmGet$procedureCategory());
     return unmanagedObject;
@@ -228,7 +228,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
   /**
    * Overwrites every column of the existing row with newObject's values, links included.
    */
-  static Procedure update(Realm realm, ProcedureColumnInfo columnInfo, Procedure realmObject, Procedure newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static Procedure j(Realm realm, ProcedureColumnInfo columnInfo, Procedure realmObject, Procedure newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.h1(Procedure.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.k0(columnInfo.procedureIdIndex, newObject.realmGet$procedureId());
@@ -243,7 +243,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
     builder.k0(columnInfo.userProcedureIdIndex, newObject.realmGet$userProcedureId());
 
     // A null source list is written as an empty list, so updating with a null list clears the
-    // stored partners. copy() instead leaves the new row's list alone.
+    // stored partners. c() instead leaves the new row's list alone.
     RealmList<ProcedurePartner> associatedPartnersList = newObject.realmGet$associatedPartners();
     if (associatedPartnersList != null) {
       RealmList<ProcedurePartner> associatedPartnersRealmList = new RealmList<ProcedurePartner>();
@@ -255,7 +255,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
         } else {
           // Nested partners are passed with update set to true. A partner whose key already exists
           // updates that row instead of failing on a duplicate key.
-          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, true, cache, flags));
+          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.associatedPartnersIndex, associatedPartnersRealmList);
@@ -273,7 +273,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
       if (cacheprocedureUser != null) {
         builder.h0(columnInfo.procedureUserIndex, cacheprocedureUser);
       } else {
-        builder.h0(columnInfo.procedureUserIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), procedureUserObj, true, cache, flags));
+        builder.h0(columnInfo.procedureUserIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), procedureUserObj, true, cache, flags));
       }
     }
 
@@ -285,7 +285,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
     return realmObject;
   }
 
-  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+  private static OsObjectSchemaInfo g() {
     // The 14 declared here must equal the number of properties below and the count given to
     // ProcedureColumnInfo. Only procedureId has the first flag set. Only the int and boolean
     // columns have the last flag set, since their Java fields are primitives and cannot be null.
@@ -307,11 +307,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRea
     return builder.c();
   }
 
-  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+  public static OsObjectSchemaInfo h() {
     return schemaInfo;
   }
 
-  private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+  private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
     objectContext.g(realm,row,realm.F0().g(Procedure.class),false,Collections.<String>emptyList());
     com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy();

@@ -181,7 +181,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * Built once when the class loads. getExpectedObjectSchemaInfo hands out this same instance on
    * every call.
    */
-  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
   /**
    * Assigned only in a(), from the shared object context. It stays null until then, so any
@@ -1841,7 +1841,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * Declares the columns in the same order ProcedureUserColumnInfo resolves them: 23 calls to b()
    * for values and 14 calls to a() for links and lists.
    */
-  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+  private static OsObjectSchemaInfo g() {
     // The 37 here must equal the number of properties added below and the count passed to super in
     // ProcedureUserColumnInfo.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProcedureUser", 37, 0);
@@ -1891,7 +1891,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
     return builder.c();
   }
 
-  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+  public static OsObjectSchemaInfo h() {
     return expectedObjectSchemaInfo;
   }
 
@@ -1899,7 +1899,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * Creates a new ProcedureUserColumnInfo on every call, resolving all 37 keys against the given
    * schema.
    */
-  public static ProcedureUserColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static ProcedureUserColumnInfo e(OsSchemaInfo schemaInfo) {
     return new ProcedureUserColumnInfo(schemaInfo);
   }
 
@@ -1908,7 +1908,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * the ProcedureUser column info from realm.F0().g(), false and an empty list. The proxy is then
    * constructed and the context is reset with a().
    */
-  private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+  private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy i(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
     // This must happen before the constructor, because a() inside the proxy reads columnInfo and
     // state out of this context.
@@ -1923,7 +1923,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * back unchanged. An earlier result in cache is reused. With update set and a row found for the
    * key, that row is rewritten; otherwise a new row is created.
    */
-  public static ProcedureUser copyOrUpdate(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProcedureUser d(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Frozen objects skip this check entirely and always go on to the cache lookup and copy.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -1969,7 +1969,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         try {
           objectContext.g(realm, table.v(objKey), columnInfo, false, Collections.<String>emptyList());
           realmObject = new com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy();
-          // The proxy is cached before update() runs, so children that link back to object get
+          // The proxy is cached before j() runs, so children that link back to object get
           // this proxy instead of starting another copy.
           cache.put(object, realmObject);
         } finally {
@@ -1982,7 +1982,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
 
     // When no row matched, copy still receives the caller's update flag, so linked children are
     // themselves copied with update semantics.
-    return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+    return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
   }
 
   /**
@@ -1990,7 +1990,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * with its key and values in a single q0() call. Lists and links are added afterwards through
    * the managed proxy.
    */
-  public static ProcedureUser copy(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProcedureUser c(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Checked again here because copy can also be entered from outside copyOrUpdate.
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -2027,7 +2027,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
     // written before the row exists.
     builder.b(columnInfo.proProcedureIndex, newObject.realmGet$proProcedure());
 
-    com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+    com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy managedCopy = i(realm, builder.q0());
     // The copy is cached before any link is followed, so a child that points back at newObject
     // resolves to managedCopy instead of recursing without end.
     cache.put(newObject, managedCopy);
@@ -2048,7 +2048,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         } else {
           // Uncached items go through the child's own copyOrUpdate with the same update flag and
           // cache.
-          assetCategoriesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), assetCategoriesItem, update, cache, flags));
+          assetCategoriesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), assetCategoriesItem, update, cache, flags));
         }
       }
     }
@@ -2063,7 +2063,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetDocuments != null) {
           assetDocumentsRealmList.add(cachedassetDocuments);
         } else {
-          assetDocumentsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetDocumentsItem, update, cache, flags));
+          assetDocumentsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetDocumentsItem, update, cache, flags));
         }
       }
     }
@@ -2078,7 +2078,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetGroups != null) {
           assetGroupsRealmList.add(cachedassetGroups);
         } else {
-          assetGroupsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetGroupsItem, update, cache, flags));
+          assetGroupsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetGroupsItem, update, cache, flags));
         }
       }
     }
@@ -2093,7 +2093,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetNatures != null) {
           assetNaturesRealmList.add(cachedassetNatures);
         } else {
-          assetNaturesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), assetNaturesItem, update, cache, flags));
+          assetNaturesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), assetNaturesItem, update, cache, flags));
         }
       }
     }
@@ -2108,7 +2108,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassociatedPartners != null) {
           associatedPartnersRealmList.add(cachedassociatedPartners);
         } else {
-          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, update, cache, flags));
+          associatedPartnersRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, update, cache, flags));
         }
       }
     }
@@ -2122,7 +2122,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cacheddeadline != null) {
         managedCopy.realmSet$deadline(cacheddeadline);
       } else {
-        managedCopy.realmSet$deadline(com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.ReminderColumnInfo) realm.F0().g(Reminder.class), deadlineObj, update, cache, flags));
+        managedCopy.realmSet$deadline(com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.ReminderColumnInfo) realm.F0().g(Reminder.class), deadlineObj, update, cache, flags));
       }
     }
 
@@ -2134,7 +2134,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cacheddocumentTypes != null) {
         managedCopy.realmSet$documentTypes(cacheddocumentTypes);
       } else {
-        managedCopy.realmSet$documentTypes(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.DocumentTypeColumnInfo) realm.F0().g(DocumentType.class), documentTypesObj, update, cache, flags));
+        managedCopy.realmSet$documentTypes(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.DocumentTypeColumnInfo) realm.F0().g(DocumentType.class), documentTypesObj, update, cache, flags));
       }
     }
 
@@ -2148,7 +2148,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedgeneralProcedureAssets != null) {
           generalProcedureAssetsRealmList.add(cachedgeneralProcedureAssets);
         } else {
-          generalProcedureAssetsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), generalProcedureAssetsItem, update, cache, flags));
+          generalProcedureAssetsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), generalProcedureAssetsItem, update, cache, flags));
         }
       }
     }
@@ -2161,7 +2161,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedpartner != null) {
         managedCopy.realmSet$partner(cachedpartner);
       } else {
-        managedCopy.realmSet$partner(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), partnerObj, update, cache, flags));
+        managedCopy.realmSet$partner(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), partnerObj, update, cache, flags));
       }
     }
 
@@ -2173,7 +2173,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedprocedure != null) {
         managedCopy.realmSet$procedure(cachedprocedure);
       } else {
-        managedCopy.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), procedureObj, update, cache, flags));
+        managedCopy.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), procedureObj, update, cache, flags));
       }
     }
 
@@ -2187,7 +2187,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedrequiredProcedureAssets != null) {
           requiredProcedureAssetsRealmList.add(cachedrequiredProcedureAssets);
         } else {
-          requiredProcedureAssetsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), requiredProcedureAssetsItem, update, cache, flags));
+          requiredProcedureAssetsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), requiredProcedureAssetsItem, update, cache, flags));
         }
       }
     }
@@ -2200,7 +2200,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedshare != null) {
         managedCopy.realmSet$share(cachedshare);
       } else {
-        managedCopy.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.ShareColumnInfo) realm.F0().g(Share.class), shareObj, update, cache, flags));
+        managedCopy.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.ShareColumnInfo) realm.F0().g(Share.class), shareObj, update, cache, flags));
       }
     }
 
@@ -2212,7 +2212,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedtemplateProcedure != null) {
         managedCopy.realmSet$templateProcedure(cachedtemplateProcedure);
       } else {
-        managedCopy.realmSet$templateProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), templateProcedureObj, update, cache, flags));
+        managedCopy.realmSet$templateProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), templateProcedureObj, update, cache, flags));
       }
     }
 
@@ -2226,7 +2226,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cacheduserTags != null) {
           userTagsRealmList.add(cacheduserTags);
         } else {
-          userTagsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.UserTagColumnInfo) realm.F0().g(UserTag.class), userTagsItem, update, cache, flags));
+          userTagsRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.UserTagColumnInfo) realm.F0().g(UserTag.class), userTagsItem, update, cache, flags));
         }
       }
     }
@@ -2239,7 +2239,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * cache maps each source to its unmanaged copy and to the shallowest depth at which it was
    * filled.
    */
-  public static ProcedureUser createDetachedCopy(ProcedureUser realmSource, int currentDepth,
+  public static ProcedureUser f(ProcedureUser realmSource, int currentDepth,
       int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     // Example: with maxDepth 0 the root still gets all its values, but every list is set to null.
     // With maxDepth 1, the items in the root's lists are copied with their values, and their own
@@ -2306,7 +2306,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       for (int i = 0; i < size; i++) {
         // Children are copied one level deeper, with the same cache, so the depth rules apply to
         // them through the whole graph.
-        AssetCategory item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.createDetachedCopy(managedassetCategoriesList.get(i), nextDepth, maxDepth, cache);
+        AssetCategory item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.f(managedassetCategoriesList.get(i), nextDepth, maxDepth, cache);
         unmanagedassetCategoriesList.add(item);
       }
     }
@@ -2322,7 +2322,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedassetDocumentsList.size();
       for (int i = 0; i < size; i++) {
-        AssetDocument item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.createDetachedCopy(managedassetDocumentsList.get(i), nextDepth, maxDepth, cache);
+        AssetDocument item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.f(managedassetDocumentsList.get(i), nextDepth, maxDepth, cache);
         unmanagedassetDocumentsList.add(item);
       }
     }
@@ -2338,7 +2338,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedassetGroupsList.size();
       for (int i = 0; i < size; i++) {
-        AssetDocument item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.createDetachedCopy(managedassetGroupsList.get(i), nextDepth, maxDepth, cache);
+        AssetDocument item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.f(managedassetGroupsList.get(i), nextDepth, maxDepth, cache);
         unmanagedassetGroupsList.add(item);
       }
     }
@@ -2354,7 +2354,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedassetNaturesList.size();
       for (int i = 0; i < size; i++) {
-        AssetNature item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.createDetachedCopy(managedassetNaturesList.get(i), nextDepth, maxDepth, cache);
+        AssetNature item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.f(managedassetNaturesList.get(i), nextDepth, maxDepth, cache);
         unmanagedassetNaturesList.add(item);
       }
     }
@@ -2370,16 +2370,16 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedassociatedPartnersList.size();
       for (int i = 0; i < size; i++) {
-        ProcedurePartner item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.createDetachedCopy(managedassociatedPartnersList.get(i), nextDepth, maxDepth, cache);
+        ProcedurePartner item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.f(managedassociatedPartnersList.get(i), nextDepth, maxDepth, cache);
         unmanagedassociatedPartnersList.add(item);
       }
     }
 
     // Deep copy of deadline
-    unmanagedObject.realmSet$deadline(com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.createDetachedCopy(realmSource.realmGet$deadline(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$deadline(com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.f(realmSource.realmGet$deadline(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of documentTypes
-    unmanagedObject.realmSet$documentTypes(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.createDetachedCopy(realmSource.realmGet$documentTypes(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$documentTypes(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.f(realmSource.realmGet$documentTypes(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of generalProcedureAssets
     if (currentDepth == maxDepth) {
@@ -2392,16 +2392,16 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedgeneralProcedureAssetsList.size();
       for (int i = 0; i < size; i++) {
-        ProcedureAssets item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.createDetachedCopy(managedgeneralProcedureAssetsList.get(i), nextDepth, maxDepth, cache);
+        ProcedureAssets item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.f(managedgeneralProcedureAssetsList.get(i), nextDepth, maxDepth, cache);
         unmanagedgeneralProcedureAssetsList.add(item);
       }
     }
 
     // Deep copy of partner
-    unmanagedObject.realmSet$partner(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.createDetachedCopy(realmSource.realmGet$partner(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$partner(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.f(realmSource.realmGet$partner(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of procedure
-    unmanagedObject.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.createDetachedCopy(realmSource.realmGet$procedure(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.f(realmSource.realmGet$procedure(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of requiredProcedureAssets
     if (currentDepth == maxDepth) {
@@ -2414,16 +2414,16 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = managedrequiredProcedureAssetsList.size();
       for (int i = 0; i < size; i++) {
-        ProcedureAssets item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.createDetachedCopy(managedrequiredProcedureAssetsList.get(i), nextDepth, maxDepth, cache);
+        ProcedureAssets item = com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.f(managedrequiredProcedureAssetsList.get(i), nextDepth, maxDepth, cache);
         unmanagedrequiredProcedureAssetsList.add(item);
       }
     }
 
     // Deep copy of share
-    unmanagedObject.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.createDetachedCopy(realmSource.realmGet$share(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.f(realmSource.realmGet$share(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of templateProcedure
-    unmanagedObject.realmSet$templateProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.createDetachedCopy(realmSource.realmGet$templateProcedure(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$templateProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.f(realmSource.realmGet$templateProcedure(), currentDepth + 1, maxDepth, cache));
 
     // Deep copy of userTags
     if (currentDepth == maxDepth) {
@@ -2436,7 +2436,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       int nextDepth = currentDepth + 1;
       int size = manageduserTagsList.size();
       for (int i = 0; i < size; i++) {
-        UserTag item = com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.createDetachedCopy(manageduserTagsList.get(i), nextDepth, maxDepth, cache);
+        UserTag item = com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.f(manageduserTagsList.get(i), nextDepth, maxDepth, cache);
         unmanageduserTagsList.add(item);
       }
     }
@@ -2451,7 +2451,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
    * Overwrites the existing row found by copyOrUpdate with every column of newObject, then returns
    * realmObject, the proxy for that row, not newObject.
    */
-  static ProcedureUser update(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser realmObject, ProcedureUser newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static ProcedureUser j(Realm realm, ProcedureUserColumnInfo columnInfo, ProcedureUser realmObject, ProcedureUser newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.h1(ProcedureUser.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // The key column is written with the same value that was used to find this row.
@@ -2491,7 +2491,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         } else {
           // Children are always passed update true here, regardless of the flag the caller gave
           // copyOrUpdate.
-          assetCategoriesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), assetCategoriesItem, true, cache, flags));
+          assetCategoriesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), assetCategoriesItem, true, cache, flags));
         }
       }
       // The list is handed to the builder and only reaches the row when w0() runs.
@@ -2509,7 +2509,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetDocuments != null) {
           assetDocumentsManagedCopy.add(cachedassetDocuments);
         } else {
-          assetDocumentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetDocumentsItem, true, cache, flags));
+          assetDocumentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetDocumentsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.assetDocumentsIndex, assetDocumentsManagedCopy);
@@ -2526,7 +2526,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetGroups != null) {
           assetGroupsManagedCopy.add(cachedassetGroups);
         } else {
-          assetGroupsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetGroupsItem, true, cache, flags));
+          assetGroupsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetDocumentRealmProxy.AssetDocumentColumnInfo) realm.F0().g(AssetDocument.class), assetGroupsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.assetGroupsIndex, assetGroupsManagedCopy);
@@ -2543,7 +2543,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassetNatures != null) {
           assetNaturesManagedCopy.add(cachedassetNatures);
         } else {
-          assetNaturesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), assetNaturesItem, true, cache, flags));
+          assetNaturesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxy.AssetNatureColumnInfo) realm.F0().g(AssetNature.class), assetNaturesItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.assetNaturesIndex, assetNaturesManagedCopy);
@@ -2560,7 +2560,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedassociatedPartners != null) {
           associatedPartnersManagedCopy.add(cachedassociatedPartners);
         } else {
-          associatedPartnersManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, true, cache, flags));
+          associatedPartnersManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), associatedPartnersItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.associatedPartnersIndex, associatedPartnersManagedCopy);
@@ -2578,7 +2578,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         // Cached children are reused, as in copy.
         builder.h0(columnInfo.deadlineIndex, cachedsetting);
       } else {
-        builder.h0(columnInfo.deadlineIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.ReminderColumnInfo) realm.F0().g(Reminder.class), deadlineObj, true, cache, flags));
+        builder.h0(columnInfo.deadlineIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy.ReminderColumnInfo) realm.F0().g(Reminder.class), deadlineObj, true, cache, flags));
       }
     }
 
@@ -2590,7 +2590,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cacheddocumentType != null) {
         builder.h0(columnInfo.documentTypesIndex, cacheddocumentType);
       } else {
-        builder.h0(columnInfo.documentTypesIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.DocumentTypeColumnInfo) realm.F0().g(DocumentType.class), documentTypesObj, true, cache, flags));
+        builder.h0(columnInfo.documentTypesIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxy.DocumentTypeColumnInfo) realm.F0().g(DocumentType.class), documentTypesObj, true, cache, flags));
       }
     }
 
@@ -2603,7 +2603,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedgeneralProcedureAssets != null) {
           generalProcedureAssetsManagedCopy.add(cachedgeneralProcedureAssets);
         } else {
-          generalProcedureAssetsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), generalProcedureAssetsItem, true, cache, flags));
+          generalProcedureAssetsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), generalProcedureAssetsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.generalProcedureAssetsIndex, generalProcedureAssetsManagedCopy);
@@ -2619,7 +2619,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedprocedurePartner != null) {
         builder.h0(columnInfo.partnerIndex, cachedprocedurePartner);
       } else {
-        builder.h0(columnInfo.partnerIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), partnerObj, true, cache, flags));
+        builder.h0(columnInfo.partnerIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedurePartnerRealmProxy.ProcedurePartnerColumnInfo) realm.F0().g(ProcedurePartner.class), partnerObj, true, cache, flags));
       }
     }
 
@@ -2631,7 +2631,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedprocedure != null) {
         builder.h0(columnInfo.procedureIndex, cachedprocedure);
       } else {
-        builder.h0(columnInfo.procedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), procedureObj, true, cache, flags));
+        builder.h0(columnInfo.procedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), procedureObj, true, cache, flags));
       }
     }
 
@@ -2644,7 +2644,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cachedrequiredProcedureAssets != null) {
           requiredProcedureAssetsManagedCopy.add(cachedrequiredProcedureAssets);
         } else {
-          requiredProcedureAssetsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), requiredProcedureAssetsItem, true, cache, flags));
+          requiredProcedureAssetsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureAssetsRealmProxy.ProcedureAssetsColumnInfo) realm.F0().g(ProcedureAssets.class), requiredProcedureAssetsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.requiredProcedureAssetsIndex, requiredProcedureAssetsManagedCopy);
@@ -2660,7 +2660,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedshare != null) {
         builder.h0(columnInfo.shareIndex, cachedshare);
       } else {
-        builder.h0(columnInfo.shareIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.ShareColumnInfo) realm.F0().g(Share.class), shareObj, true, cache, flags));
+        builder.h0(columnInfo.shareIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy.ShareColumnInfo) realm.F0().g(Share.class), shareObj, true, cache, flags));
       }
     }
 
@@ -2672,7 +2672,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
       if (cachedtemplateProcedure != null) {
         builder.h0(columnInfo.templateProcedureIndex, cachedtemplateProcedure);
       } else {
-        builder.h0(columnInfo.templateProcedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), templateProcedureObj, true, cache, flags));
+        builder.h0(columnInfo.templateProcedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureRealmProxy.ProcedureColumnInfo) realm.F0().g(Procedure.class), templateProcedureObj, true, cache, flags));
       }
     }
 
@@ -2685,7 +2685,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUse
         if (cacheduserTags != null) {
           userTagsManagedCopy.add(cacheduserTags);
         } else {
-          userTagsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.UserTagColumnInfo) realm.F0().g(UserTag.class), userTagsItem, true, cache, flags));
+          userTagsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy.UserTagColumnInfo) realm.F0().g(UserTag.class), userTagsItem, true, cache, flags));
         }
       }
       builder.i0(columnInfo.userTagsIndex, userTagsManagedCopy);

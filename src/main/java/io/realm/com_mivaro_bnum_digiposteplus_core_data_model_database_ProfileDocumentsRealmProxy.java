@@ -163,7 +163,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
      * Copies a ProfileDocuments into this Realm, or, when update is true and a row with the same
      * identifier exists, overwrites that row instead.
      */
-    public static ProfileDocuments copyOrUpdate(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProfileDocuments d(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (!RealmObject.isFrozen(object) && proxy.b().f() != null) {
@@ -214,10 +214,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
             }
         }
 
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ProfileDocuments copy(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProfileDocuments c(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProfileDocuments) cachedRealmObject;
@@ -231,7 +231,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This will allow us to break any circular dependencies by using the object cache.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy realmObjectCopy = i(realm, builder.q0());
         // Cached before the categories are copied, so any item linking back to this source
         // resolves to this copy.
         cache.put(newObject, realmObjectCopy);
@@ -248,7 +248,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
                 if (cachecategories != null) {
                     categoriesRealmList.add(cachecategories);
                 } else {
-                    categoriesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), categoriesItem, update, cache, flags));
+                    categoriesRealmList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), categoriesItem, update, cache, flags));
                 }
             }
         }
@@ -256,7 +256,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
         return realmObjectCopy;
     }
 
-    public static ProfileDocuments createDetachedCopy(ProfileDocuments realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ProfileDocuments f(ProfileDocuments realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Beyond maxDepth nothing is copied; a null source also gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -294,7 +294,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
             int nextDepth = currentDepth + 1;
             int size = managedcategoriesList.size();
             for (int i = 0; i < size; i++) {
-                AssetCategory item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.createDetachedCopy(managedcategoriesList.get(i), nextDepth, maxDepth, cache);
+                AssetCategory item = com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.f(managedcategoriesList.get(i), nextDepth, maxDepth, cache);
                 unmanagedcategoriesList.add(item);
             }
         }
@@ -302,7 +302,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
         return unmanagedObject;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(ProfileDocuments.class), false, Collections.<java.lang.String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy proxyObject = new com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxy();
@@ -314,7 +314,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
      * Overwrites the existing row with newObject's fields; categories is replaced as a whole, and
      * children are always copied with update set to true.
      */
-    static ProfileDocuments update(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments realmObject, ProfileDocuments newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProfileDocuments j(Realm realm, ProfileDocumentsColumnInfo columnInfo, ProfileDocuments realmObject, ProfileDocuments newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(ProfileDocuments.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -331,7 +331,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
                 if (cachecategories != null) {
                     categoriesManagedCopy.add(cachecategories);
                 } else {
-                    categoriesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), categoriesItem, true, cache, flags));
+                    categoriesManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_AssetCategoryRealmProxy.AssetCategoryColumnInfo) realm.F0().g(AssetCategory.class), categoriesItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.categoriesKey, categoriesManagedCopy);
@@ -347,13 +347,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
         return realmObject;
     }
 
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // Must list the same table and field names that ProfileDocumentsColumnInfo looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProfileDocuments", 2, 0);
         builder.b("identifier", RealmFieldType.STRING, true, false, false);
@@ -361,7 +361,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocum
         return builder.c();
     }
 
-    public static ProfileDocumentsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ProfileDocumentsColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ProfileDocumentsColumnInfo(schemaInfo);
     }
 

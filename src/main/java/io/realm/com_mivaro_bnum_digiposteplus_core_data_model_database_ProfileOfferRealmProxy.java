@@ -108,7 +108,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
     /**
      * Built once at class load and shared by every caller of getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
     private ProfileOfferColumnInfo columnInfo;
     private ProxyState<ProfileOffer> proxyState;
@@ -595,7 +595,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
      * last flag is true for every primitive and Date field and for offerType, the fields whose
      * setters never store null. It is false for the strings that accept null, pid included.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // 19 must equal the number of field lines below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("ProfileOffer", 19, 0);
         builder.b("pid", RealmFieldType.STRING, true, false, false);
@@ -620,11 +620,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
-    public static ProfileOfferColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ProfileOfferColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ProfileOfferColumnInfo(schemaInfo);
     }
 
@@ -632,7 +632,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
      * Wraps a new row in a proxy. objectContext is filled first so the proxy picks up realm and
      * row when its context is injected.
      */
-    private static io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // Same order as in copyOrUpdate: objectContext is filled before the constructor runs, and
         // a() is called after it.
@@ -647,7 +647,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
      * managed under this path, or a result cached earlier in the call. Otherwise it is the stored
      * row matched by pid when update is true, or a new row.
      */
-    public static ProfileOffer copyOrUpdate(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProfileOffer d(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object that is already a live proxy of a Realm with the same path is returned as is,
         // not copied. Frozen objects skip this check and always go down the copy path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -708,13 +708,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
         if (canUpdate) {
             // The update path reuses the proxy already bound to the stored row; insert creates a
             // new row.
-            return update(realm, columnInfo, realmObject, object, cache, flags);
+            return j(realm, columnInfo, realmObject, object, cache, flags);
         } else {
-            return insert(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
-    public static ProfileOffer insert(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static ProfileOffer c(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because insert can be reached without going through copyOrUpdate. A cached
         // source returns the earlier result and writes nothing.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -746,7 +746,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
         builder.b(columnInfo.canStartProProceduresColKey, ((com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxyInterface) object).realmGet$canStartProProcedures());
         builder.b(columnInfo.isAssistanceEnabledColKey, ((com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxyInterface) object).realmGet$isAssistanceEnabled());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxy realmObject = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOfferRealmProxy realmObject = i(realm, builder.q0());
         // Stored before returning, so later references to the same source in this call resolve to
         // this row.
         cache.put(object, realmObject);
@@ -757,7 +757,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
      * Every column of the stored row gets a value from newObject, pid included; none is skipped,
      * so there is no partial update. Returns the realmObject passed in, not a new proxy.
      */
-    static ProfileOffer update(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer realmObject, ProfileOffer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ProfileOffer j(Realm realm, ProfileOfferColumnInfo columnInfo, ProfileOffer realmObject, ProfileOffer newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(ProfileOffer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // pid is written with the same value that was used to find this row, so the key does not
@@ -791,7 +791,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileOffer
      * Builds an unmanaged ProfileOffer holding the current values of realmObject, read through the
      * proxy getters.
      */
-    public static ProfileOffer createDetachedCopy(ProfileOffer realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static ProfileOffer f(ProfileOffer realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Depth limit: with maxDepth 0 the top object at depth 0 is copied, and anything reached
         // at depth 1 returns null. A null input also returns null.
         if (currentDepth > maxDepth || realmObject == null) {

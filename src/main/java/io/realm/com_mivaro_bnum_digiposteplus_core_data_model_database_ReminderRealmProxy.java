@@ -25,7 +25,7 @@ import java.util.Set;
 public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy extends Reminder
     implements RealmObjectProxy, com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxyInterface {
 
-    private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     private ReminderColumnInfo columnInfo;
     private ProxyState<Reminder> proxyState;
@@ -229,7 +229,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
         }
     }
 
-    private static OsObjectSchemaInfo buildSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // Six properties and no computed ones. The count must stay equal to the builder calls
         // below and to super(6) in ReminderColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Reminder", 6, 0);
@@ -244,15 +244,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static ReminderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ReminderColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ReminderColumnInfo(schemaInfo);
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(Reminder.class), false, Collections.<String>emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy proxy = new com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy();
@@ -260,7 +260,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
         return proxy;
     }
 
-    public static Reminder copyOrUpdate(Realm realm, ReminderColumnInfo columnInfo, Reminder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reminder d(Realm realm, ReminderColumnInfo columnInfo, Reminder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen proxies skip this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -315,10 +315,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Reminder copy(Realm realm, ReminderColumnInfo columnInfo, Reminder newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Reminder c(Realm realm, ReminderColumnInfo columnInfo, Reminder newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Reminder) cachedRealmObject;
@@ -335,7 +335,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
 
         // Scalar fields go in with the new row. The link is set afterwards, because the target
         // needs its own row first.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderRealmProxy managedCopy = i(realm, builder.q0());
         // Cached before recursing into document, so a Document that links back here gets this copy
         // rather than a second row.
         cache.put(newObject, managedCopy);
@@ -358,12 +358,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
     }
 
     @SuppressWarnings("cast")
-    public static Reminder createDetachedCopy(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Reminder f(Reminder realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Anything past maxDepth becomes null. With maxDepth 0, the copy has document null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.CacheData<RealmModel> cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Reminder unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Reminder();
@@ -389,7 +389,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ReminderReal
         return unmanagedObject;
     }
 
-    static Reminder update(Realm realm, ReminderColumnInfo columnInfo, Reminder realmObject, Reminder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Reminder j(Realm realm, ReminderColumnInfo columnInfo, Reminder realmObject, Reminder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(Reminder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -38,7 +38,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
      * Copies an unmanaged object into a new row. An object already in cache returns its existing
      * copy, so an object reachable twice is copied once.
      */
-    public static SenderCategory copy(Realm realm, SenderCategoryColumnInfo columnInfo,
+    public static SenderCategory c(Realm realm, SenderCategoryColumnInfo columnInfo,
                                       SenderCategory newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                       Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -54,7 +54,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
 
         // Create the underlying object and cache it before setting the object list references
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCategoryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCategoryRealmProxy realmObjectCopy = i(realm, builder.q0());
         // Caching before the list is filled means a Sender that links back to this category finds
         // this copy instead of recursing without end.
         cache.put(newObject, realmObjectCopy);
@@ -72,7 +72,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
                     senders.add(cache_sendersItem);
                 }
                 else {
-                    senders.add(com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.SenderColumnInfo) realm.F0().g(Sender.class), sendersItem, update, cache, flags));
+                    senders.add(com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.SenderColumnInfo) realm.F0().g(Sender.class), sendersItem, update, cache, flags));
                 }
             }
         }
@@ -84,7 +84,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
      * A managed, non-frozen object is returned unchanged when its Realm has the same path. One
      * whose Realm differs in p throws. Frozen and unmanaged objects go on to be copied or updated.
      */
-    public static SenderCategory copyOrUpdate(Realm realm, SenderCategoryColumnInfo columnInfo,
+    public static SenderCategory d(Realm realm, SenderCategoryColumnInfo columnInfo,
                                               SenderCategory object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                               Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
@@ -136,17 +136,17 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SenderCategoryColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static SenderCategoryColumnInfo e(OsSchemaInfo schemaInfo) {
         return new SenderCategoryColumnInfo(schemaInfo);
     }
 
     /**
      * Builds an unmanaged copy down to maxDepth. A null input, or one past maxDepth, gives null.
      */
-    public static SenderCategory createDetachedCopy(SenderCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static SenderCategory f(SenderCategory realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -181,7 +181,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
             int size = managedsendersList.size();
             for (int i = 0; i < size; i++) {
                 Sender item = managedsendersList.get(i);
-                Sender unmanagedItem = com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache);
+                Sender unmanagedItem = com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.f(item, nextDepth, maxDepth, cache);
                 unmanagedsendersList.add(unmanagedItem);
             }
         }
@@ -199,7 +199,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -208,7 +208,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
      * new proxy is bound to this row.
      */
     @SuppressWarnings("cast")
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCategoryRealmProxy newProxyInstance(BaseRealm realm,
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCategoryRealmProxy i(BaseRealm realm,
                                                                                                                                                        Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row, realm.F0().g(SenderCategory.class), false, Collections.<String>emptyList());
@@ -221,7 +221,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
      * Overwrites every field of an existing row from newObject and returns the same managed
      * realmObject. A null senders list stores an empty list, so existing links are dropped.
      */
-    static SenderCategory update(Realm realm, SenderCategoryColumnInfo columnInfo, SenderCategory realmObject, SenderCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SenderCategory j(Realm realm, SenderCategoryColumnInfo columnInfo, SenderCategory realmObject, SenderCategory newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(SenderCategory.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -239,7 +239,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderCatego
                 } else {
                     // Nested senders are also copied with update on, so matching Sender rows are
                     // overwritten rather than duplicated.
-                    managedsendersList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.SenderColumnInfo) realm.F0().g(Sender.class), sendersItem, true, cache, flags));
+                    managedsendersList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.SenderColumnInfo) realm.F0().g(Sender.class), sendersItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.sendersIndex, managedsendersList);

@@ -39,7 +39,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
      * Always builds a new row from every field of the source object. If the source object is
      * already in the cache, its earlier copy is returned and no second row is written.
      */
-    public static SenderNews insert(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SenderNews c(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SenderNews) cachedRealmObject;
@@ -58,7 +58,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
 
         // The cache entry lets later references to the same source object in this call reuse this
         // copy.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRealmProxy realmObjectCopy = i(realm, builder.q0());
         cache.put(object, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -68,7 +68,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
      * IllegalArgumentException. One from a Realm at the same path is returned as is, without
      * copying. Frozen objects skip both checks and are always copied.
      */
-    public static SenderNews copyOrUpdate(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SenderNews d(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         boolean canUpdate = update;
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -122,10 +122,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
         }
 
         // Overwrites the existing row when one was found for the key; otherwise inserts a new row.
-        return (canUpdate) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SenderNewsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static SenderNewsColumnInfo e(OsSchemaInfo schemaInfo) {
         return new SenderNewsColumnInfo(schemaInfo);
     }
 
@@ -135,7 +135,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
      * depth, the cached instance is filled again and its depth is lowered. For example, first seen
      * at depth 3 and now at depth 1, it is re-copied and recorded at depth 1.
      */
-    public static SenderNews createDetachedCopy(SenderNews realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static SenderNews f(SenderNews realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -178,7 +178,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
@@ -186,7 +186,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
      * Sets the thread's object context to the new row, builds the proxy while that context is set,
      * then resets it. The constructor depends on that context being present.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.g(realm, row,
                 realm.F0().g(SenderNews.class),
@@ -200,7 +200,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderNewsRe
      * Writes every field of newObject, identifier included, and returns the existing managed proxy
      * rather than a new one.
      */
-    static SenderNews update(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews realmObject, SenderNews newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SenderNews j(Realm realm, SenderNewsColumnInfo columnInfo, SenderNews realmObject, SenderNews newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(SenderNews.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.identifierIndex, newObject.realmGet$identifier());

@@ -1015,7 +1015,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy.schemaInfo;
     }
 
@@ -1023,7 +1023,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
      * Builds an unmanaged Sender from a managed one, following links at most maxDepth levels deep.
      * cache maps each source object to its copy and the depth it was copied at.
      */
-    public static Sender createDetachedCopy(Sender realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
+    public static Sender f(Sender realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Past the depth limit, and for a null source, the result is null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -1071,7 +1071,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
         unmanagedObject.realmSet$vip(realmObject.realmGet$vip());
 
         // Deep copy of formData
-        unmanagedObject.realmSet$formData(com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.createDetachedCopy(realmObject.realmGet$formData(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$formData(com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.f(realmObject.realmGet$formData(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of loginForms
         if (currentDepth == maxDepth) {
@@ -1087,7 +1087,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             int nextDepth = currentDepth + 1;
             int size = managedloginFormsList.size();
             for (int i = 0; i < size; i++) {
-                LoginForm item = com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.createDetachedCopy(managedloginFormsList.get(i), nextDepth, maxDepth, cache);
+                LoginForm item = com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.f(managedloginFormsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedloginFormsList.add(item);
             }
         }
@@ -1102,7 +1102,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             int nextDepth = currentDepth + 1;
             int size = managedmembershipsList.size();
             for (int i = 0; i < size; i++) {
-                Membership item = com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.createDetachedCopy(managedmembershipsList.get(i), nextDepth, maxDepth, cache);
+                Membership item = com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.f(managedmembershipsList.get(i), nextDepth, maxDepth, cache);
                 unmanagedmembershipsList.add(item);
             }
         }
@@ -1116,7 +1116,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
      * Inserts a new row for newObject. Plain fields go into the builder first. Links are attached
      * afterwards through the managed proxy's own setters.
      */
-    public static Sender copy(Realm realm, SenderColumnInfo columnInfo, Sender newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sender c(Realm realm, SenderColumnInfo columnInfo, Sender newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already copied in this call tree is returned as is, which also ends recursion
         // through cyclic links.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1156,7 +1156,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
 
         // The row is created from the builder here. Only after this does managedCopy exist to take
         // the links.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy managedCopy = i(realm, builder.q0());
         cache.put(newObject, managedCopy);
 
         // Links are set after the row exists, so that cycles resolve through the cache
@@ -1170,7 +1170,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             } else {
                 // The update flag is passed on, so children follow the same insert-or-update mode
                 // as this Sender.
-                managedCopy.realmSet$formData(com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.FormDataColumnInfo) realm.F0().g(FormData.class), formDataObj, update, cache, flags));
+                managedCopy.realmSet$formData(com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.FormDataColumnInfo) realm.F0().g(FormData.class), formDataObj, update, cache, flags));
             }
         }
 
@@ -1188,7 +1188,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
                 if (cachedloginForms != null) {
                     loginFormsManagedList.add(cachedloginForms);
                 } else {
-                    loginFormsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.LoginFormColumnInfo) realm.F0().g(LoginForm.class), loginFormsUnmanagedItem, update, cache, flags));
+                    loginFormsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.LoginFormColumnInfo) realm.F0().g(LoginForm.class), loginFormsUnmanagedItem, update, cache, flags));
                 }
             }
         }
@@ -1203,14 +1203,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
                 if (cachedmemberships != null) {
                     membershipsManagedList.add(cachedmemberships);
                 } else {
-                    membershipsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipsUnmanagedItem, update, cache, flags));
+                    membershipsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipsUnmanagedItem, update, cache, flags));
                 }
             }
         }
         return managedCopy;
     }
 
-    public static Sender copyOrUpdate(Realm realm, SenderColumnInfo columnInfo, Sender object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sender d(Realm realm, SenderColumnInfo columnInfo, Sender object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only live proxies are short-circuited here. Frozen objects and plain Sender instances
         // fall through to the cache check and get copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -1250,7 +1250,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             } else {
                 objKey = table.h(pkColumnKey, value);
             }
-            // -1 marks that no row has this pid. The object is then inserted through copy(), even
+            // -1 marks that no row has this pid. The object is then inserted through c(), even
             // though an update was asked for.
             if (objKey == -1L) {
                 canUpdate = false;
@@ -1260,7 +1260,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
                 try {
                     objectContext.g(realm, table.v(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy();
-                    // Cached before update() runs, so a link cycle that leads back to this object
+                    // Cached before j() runs, so a link cycle that leads back to this object
                     // reuses this proxy instead of recursing.
                     cache.put(object, realmObject);
                 } finally {
@@ -1269,9 +1269,9 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             }
         }
 
-        // update() rewrites the found row and copy() creates a new one. Both share the same cache,
+        // j() rewrites the found row and c() creates a new one. Both share the same cache,
         // so each source object maps to one managed object per call tree.
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
     /**
@@ -1279,7 +1279,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
      * realmObject itself. When reached from copyOrUpdate, the pid written is the one the row was
      * found by, so the key never changes.
      */
-    static Sender update(Realm realm, SenderColumnInfo columnInfo, Sender realmObject, Sender newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Sender j(Realm realm, SenderColumnInfo columnInfo, Sender realmObject, Sender newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(Sender.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.pidColumn, newObject.realmGet$pid());
@@ -1317,7 +1317,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
             } else {
                 // Children are always copied in update mode here, whatever flag the caller of
                 // copyOrUpdate passed.
-                FormData obj = com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.FormDataColumnInfo) realm.F0().g(FormData.class), formDataObj, true, cache, flags);
+                FormData obj = com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxy.FormDataColumnInfo) realm.F0().g(FormData.class), formDataObj, true, cache, flags);
                 builder.h0(columnInfo.formDataColumn, obj);
             }
         }
@@ -1331,7 +1331,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
                 if (cachedloginForms != null) {
                     loginFormsManagedCopy.add(cachedloginForms);
                 } else {
-                    loginFormsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.LoginFormColumnInfo) realm.F0().g(LoginForm.class), loginFormsItem, true, cache, flags));
+                    loginFormsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxy.LoginFormColumnInfo) realm.F0().g(LoginForm.class), loginFormsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.loginFormsColumn, loginFormsManagedCopy);
@@ -1350,7 +1350,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
                 if (cachedmemberships != null) {
                     membershipsManagedCopy.add(cachedmemberships);
                 } else {
-                    membershipsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipsItem, true, cache, flags));
+                    membershipsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_MembershipRealmProxy.MembershipColumnInfo) realm.F0().g(Membership.class), membershipsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.membershipsColumn, membershipsManagedCopy);
@@ -1369,7 +1369,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
      * Wraps an existing row in a new proxy. The context is set up before construction and released
      * right after, in the same order as in copyOrUpdate.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy newProxyInstance(
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmProxy i(
             BaseRealm realmContext,
             Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
@@ -1379,7 +1379,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderRealmP
         return obj;
     }
 
-    public static SenderColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static SenderColumnInfo e(OsSchemaInfo osSchemaInfo) {
         return new SenderColumnInfo(osSchemaInfo);
     }
 

@@ -25,7 +25,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
     /**
      * Built once, at class load, from createExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     private SenderTagColumnInfo columnInfo;
     private ProxyState<SenderTag> proxyState;
@@ -68,7 +68,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
      * object reached twice maps to one row. Otherwise it creates a row holding the given name. The
      * update flag is not read here.
      */
-    public static SenderTag insert(Realm realm, SenderTagColumnInfo columnInfo, SenderTag object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SenderTag c(Realm realm, SenderTagColumnInfo columnInfo, SenderTag object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SenderTag) cachedRealmObject;
@@ -80,7 +80,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
 
         // The cache entry is added as soon as the row exists, so later lookups of the same source
         // reuse it.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         return realmObjectCopy;
@@ -92,7 +92,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
      * updated. Otherwise a new row is inserted. A managed object from a Realm on another thread
      * raises IllegalArgumentException.
      */
-    public static SenderTag copyOrUpdate(Realm realm, SenderTagColumnInfo columnInfo, SenderTag object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SenderTag d(Realm realm, SenderTagColumnInfo columnInfo, SenderTag object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -111,7 +111,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
         }
         // Per-thread context that the proxy constructor reads. The finally block clears it even if
         // construction throws.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (SenderTag) cachedRealmObject;
@@ -146,10 +146,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
         }
 
         // update writes onto the matched row. insert receives the caller's original update flag.
-        return canUpdate ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SenderTagColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static SenderTagColumnInfo e(OsSchemaInfo schemaInfo) {
         return new SenderTagColumnInfo(schemaInfo);
     }
 
@@ -157,7 +157,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
      * Returns an unmanaged copy, or null when currentDepth exceeds maxDepth or the input is null.
      * The cache keeps one copy per managed object.
      */
-    public static SenderTag createDetachedCopy(SenderTag realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static SenderTag f(SenderTag realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -171,11 +171,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
             // Seen before at this depth or shallower: return the existing copy. Seen now at a
             // shallower depth: refill the same instance and lower minDepth. For example, cached at
             // depth 3 and reached at depth 1, it is refilled and minDepth becomes 1.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (SenderTag) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (SenderTag) cachedObject.b;
             }
-            unmanagedObject = (SenderTag) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (SenderTag) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
 
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
@@ -187,21 +187,21 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
      * Class "SenderTag" with 1 persisted and 0 computed properties. name is the primary key, not
      * indexed and not required, so it may be null.
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SenderTag", 1, 0);
         builder.addPersistedProperty("name", RealmFieldType.STRING, true, false, false);
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
     /**
      * The context is set only for the duration of the constructor call and cleared right after it.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy i(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(SenderTag.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRealmProxy();
         objectContext.clear();
@@ -212,7 +212,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
      * Writes name from newObject through the builder and then calls w0. It returns realmObject,
      * the proxy that copyOrUpdate bound to the matched row. cache is not read here.
      */
-    static SenderTag update(Realm realm, SenderTagColumnInfo columnInfo, SenderTag realmObject, SenderTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SenderTag j(Realm realm, SenderTagColumnInfo columnInfo, SenderTag realmObject, SenderTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(SenderTag.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.nameColumnIndex, newObject.realmGet$name());
@@ -229,7 +229,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SenderTagRea
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         columnInfo = (SenderTagColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<SenderTag>(this);
         proxyState.setRealm$realm(objectContext.getRealm());

@@ -612,15 +612,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
-    public static ShareColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static ShareColumnInfo e(OsSchemaInfo schemaInfo) {
         return new ShareColumnInfo(schemaInfo);
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The context is filled for this Realm and row before the proxy is built, and
         // objectContext.a() is called right after.
@@ -630,7 +630,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
         return obj;
     }
 
-    public static Share copyOrUpdate(Realm realm, ShareColumnInfo columnInfo, Share object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Share d(Realm realm, ShareColumnInfo columnInfo, Share object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip both checks below and go on to the cache and copy path. An object
         // whose Realm has a different p fails here even if both Realms share a path.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).b().f() != null && ((RealmObjectProxy) object).b().f().p != realm.p) {
@@ -682,10 +682,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
 
         // update gets the proxy of the existing row. copy gets the caller's update flag, which it
         // passes on to nested links.
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Share copy(Realm realm, ShareColumnInfo columnInfo, Share newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Share c(Realm realm, ShareColumnInfo columnInfo, Share newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Share) cachedRealmObject;
@@ -709,7 +709,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
 
         // The row is built from the twelve plain fields only; documents and userProcedure are set
         // on the proxy afterward.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmProxy managedCopy = i(realm, builder.q0());
         cache.put(newObject, managedCopy);
 
         // Links are set after the row exists so that cycles resolve through the cache
@@ -727,7 +727,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
                 } else {
                     // Each uncached Document goes through its own copyOrUpdate with the same
                     // update flag and the shared cache.
-                    documentsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, update, cache, flags));
+                    documentsManagedList.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, update, cache, flags));
                 }
             }
         }
@@ -741,14 +741,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
             if (cachedManagedUserProcedure != null) {
                 managedCopy.realmSet$userProcedure(cachedManagedUserProcedure);
             } else {
-                managedCopy.realmSet$userProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), userProcedureObj, update, cache, flags));
+                managedCopy.realmSet$userProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), userProcedureObj, update, cache, flags));
             }
         }
 
         return managedCopy;
     }
 
-    public static Share createDetachedCopy(Share realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Share f(Share realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Past maxDepth, or for a null source, the result is null. Callers store that null as the
         // link.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -794,18 +794,18 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
             int nextDepth = currentDepth + 1;
             int size = managedlistdocuments.size();
             for (int i = 0; i < size; i++) {
-                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.createDetachedCopy(managedlistdocuments.get(i), nextDepth, maxDepth, cache);
+                Document item = com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.f(managedlistdocuments.get(i), nextDepth, maxDepth, cache);
                 unmanagedlistdocuments.add(item);
             }
         }
 
         // Deep copy of userProcedure
-        unmanagedObject.realmSet$userProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.createDetachedCopy(realmObject.realmGet$userProcedure(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$userProcedure(com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.f(realmObject.realmGet$userProcedure(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
 
-    static Share update(Realm realm, ShareColumnInfo columnInfo, Share realmObject, Share newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Share j(Realm realm, ShareColumnInfo columnInfo, Share realmObject, Share newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final Table table = realm.h1(Share.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -835,7 +835,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
                 } else {
                     // Nested Documents are always passed on with update set to true here, whatever
                     // flag the caller of copyOrUpdate used.
-                    documentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, true, cache, flags));
+                    documentsManagedCopy.add(com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxy.DocumentColumnInfo) realm.F0().g(Document.class), documentsItem, true, cache, flags));
                 }
             }
             builder.i0(columnInfo.documentsIndex, documentsManagedCopy);
@@ -854,7 +854,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_ShareRealmPr
             if (cachedManagedUserProcedure != null) {
                 builder.h0(columnInfo.userProcedureIndex, cachedManagedUserProcedure);
             } else {
-                builder.h0(columnInfo.userProcedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), userProcedureObj, true, cache, flags));
+                builder.h0(columnInfo.userProcedureIndex, com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxy.ProcedureUserColumnInfo) realm.F0().g(ProcedureUser.class), userProcedureObj, true, cache, flags));
             }
         }
 

@@ -24,7 +24,7 @@ import java.util.Set;
 public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy extends Signature
         implements RealmObjectProxy, com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxyInterface {
 
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
 
     private SignatureColumnInfo columnInfo;
     private ProxyState<Signature> proxyState;
@@ -71,7 +71,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
      * Scalar columns go through the builder. The signatureSender link is set through the proxy's
      * setter only after the row exists and is cached.
      */
-    public static Signature insert(Realm realm, SignatureColumnInfo columnInfo, Signature object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Signature c(Realm realm, SignatureColumnInfo columnInfo, Signature object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Signature) cachedRealmObject;
@@ -83,7 +83,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
         builder.addString(columnInfo.labelColumnIndex, object.realmGet$label());
         builder.addDate(columnInfo.expirationDateColumnIndex, object.realmGet$expirationDate());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy realmObjectCopy = newProxyFromRow(realm, builder.createNewObject());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(object, realmObjectCopy);
 
         SignatureSender signatureSenderStandardObject = object.realmGet$signatureSender();
@@ -99,7 +99,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
             } else {
                 // The caller's update flag is passed on here, whereas update always passes true.
                 com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.SignatureSenderColumnInfo signatureSenderColumnInfo = (com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.SignatureSenderColumnInfo) realm.getSchema().getColumnInfo(SignatureSender.class);
-                SignatureSender signatureSender = com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.copyOrUpdate(realm, signatureSenderColumnInfo, signatureSenderStandardObject, update, cache, flags);
+                SignatureSender signatureSender = com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.d(realm, signatureSenderColumnInfo, signatureSenderStandardObject, update, cache, flags);
                 ((com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxyInterface) realmObjectCopy).realmSet$signatureSender(signatureSender);
             }
         }
@@ -111,7 +111,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
      * Same flow as the SenderTag version, with identifier as the key: return an already managed
      * object, update the row with a matching key, or insert.
      */
-    public static Signature copyOrUpdate(Realm realm, SignatureColumnInfo columnInfo, Signature object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Signature d(Realm realm, SignatureColumnInfo columnInfo, Signature object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this Realm is returned as it is
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -125,7 +125,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Signature) cachedRealmObject;
@@ -159,10 +159,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
             }
         }
 
-        return canUpdate ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : insert(realm, columnInfo, object, update, cache, flags);
+        return canUpdate ? j(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SignatureColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static SignatureColumnInfo e(OsSchemaInfo schemaInfo) {
         return new SignatureColumnInfo(schemaInfo);
     }
 
@@ -170,7 +170,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
      * The sender is copied one level deeper. For example, with maxDepth 0 the Signature is copied
      * and its sender becomes null, because depth 1 exceeds 0.
      */
-    public static Signature createDetachedCopy(Signature realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static Signature f(Signature realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
@@ -183,17 +183,17 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
         } else {
             // Seen before at this depth or shallower: return the existing copy. A shallower visit
             // refills the copy and lowers minDepth.
-            if (currentDepth >= cachedObject.minDepth) {
-                return (Signature) cachedObject.object;
+            if (currentDepth >= cachedObject.a) {
+                return (Signature) cachedObject.b;
             }
-            unmanagedObject = (Signature) cachedObject.object;
-            cachedObject.minDepth = currentDepth;
+            unmanagedObject = (Signature) cachedObject.b;
+            cachedObject.a = currentDepth;
         }
 
         unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
         unmanagedObject.realmSet$label(realmObject.realmGet$label());
         unmanagedObject.realmSet$expirationDate(realmObject.realmGet$expirationDate());
-        unmanagedObject.realmSet$signatureSender(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.createDetachedCopy(realmObject.realmGet$signatureSender(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$signatureSender(com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.f(realmObject.realmGet$signatureSender(), currentDepth + 1, maxDepth, cache));
 
         return unmanagedObject;
     }
@@ -203,7 +203,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
      * and not required. label and expirationDate are neither indexed nor required. signatureSender
      * links to class "SignatureSender".
      */
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("Signature", 4, 0);
         builder.addPersistedProperty("identifier", RealmFieldType.STRING, true, false, false);
         builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
@@ -212,12 +212,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy i(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(Signature.class), false, Collections.<String> emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy obj = new com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRealmProxy();
         objectContext.clear();
@@ -229,7 +229,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
      * written as a null link. Otherwise it links the cached copy, or the result of copyOrUpdate
      * with update forced to true. It returns realmObject.
      */
-    static Signature update(Realm realm, SignatureColumnInfo columnInfo, Signature realmObject, Signature newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Signature j(Realm realm, SignatureColumnInfo columnInfo, Signature realmObject, Signature newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(Signature.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.addString(columnInfo.identifierColumnIndex, newObject.realmGet$identifier());
@@ -245,7 +245,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
                 builder.addObject(columnInfo.signatureSenderColumnIndex, signatureSenderCache);
             } else {
                 com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.SignatureSenderColumnInfo signatureSenderColumnInfo = (com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.SignatureSenderColumnInfo) realm.getSchema().getColumnInfo(SignatureSender.class);
-                SignatureSender signatureSender = com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.copyOrUpdate(realm, signatureSenderColumnInfo, signatureSenderObj, true, cache, flags);
+                SignatureSender signatureSender = com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy.d(realm, signatureSenderColumnInfo, signatureSenderObj, true, cache, flags);
                 builder.addObject(columnInfo.signatureSenderColumnIndex, signatureSender);
             }
         }
@@ -262,7 +262,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureRea
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         columnInfo = (SignatureColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState<Signature>(this);
         proxyState.setRealm$realm(objectContext.getRealm());

@@ -53,7 +53,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
      * Built once when the class loads and shared by every instance. getExpectedObjectSchemaInfo
      * returns this same object.
      */
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
     private SignatureSenderColumnInfo columnInfo;
     private ProxyState<SignatureSender> proxyState;
 
@@ -88,7 +88,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
     /**
      * Permet de copier les données
      */
-    public static SignatureSender copy(Realm realm, SignatureSenderColumnInfo columnInfo, SignatureSender newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SignatureSender c(Realm realm, SignatureSenderColumnInfo columnInfo, SignatureSender newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps each source object to its copy for one copy pass. A source reached twice
         // yields the same proxy instead of a second new row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -101,12 +101,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.k0(columnInfo.categoryIndex, newObject.realmGet$category());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy realmObject = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy realmObject = i(realm, builder.q0());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
-    public static SignatureSender copyOrUpdate(Realm realm, SignatureSenderColumnInfo columnInfo, SignatureSender object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SignatureSender d(Realm realm, SignatureSenderColumnInfo columnInfo, SignatureSender object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only unfrozen proxies take this shortcut. Frozen objects and unmanaged ones go on to the
         // cache lookup or a fresh copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -128,14 +128,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
         if (realmModel != null) {
             return (SignatureSender) realmModel;
         } else {
-            return copy(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     /**
      * Permet d'accéder aux tables (ici SignatureSender)
      */
-    public static SignatureSenderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static SignatureSenderColumnInfo e(OsSchemaInfo schemaInfo) {
         return new SignatureSenderColumnInfo(schemaInfo);
     }
 
@@ -143,7 +143,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
      * Copie détachée (non gérée) de l'objet, tant que currentDepth ne dépasse pas maxDepth
      */
     @SuppressWarnings("cast")
-    public static SignatureSender createDetachedCopy(SignatureSender realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static SignatureSender f(SignatureSender realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null source. With maxDepth 0, the top object at
         // depth 0 is copied and anything at depth 1 would be null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -170,7 +170,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
         return unmanagedObject;
     }
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The field count 2 must match the b() calls below and super(2) in
         // SignatureSenderColumnInfo. The names must match the ones the column info looks up.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SignatureSender", 2, 0);
@@ -179,11 +179,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSen
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_SignatureSenderRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The context is filled before the proxy is constructed, because a() on the proxy reads
         // its column info and state from this same context. objectContext.a() runs only after

@@ -68,7 +68,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
      * Created once at class load and shared by all instances. getExpectedObjectSchemaInfo hands
      * back this same object.
      */
-    private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo schemaInfo = g();
     private TimelineDocumentColumnInfo columnInfo;
     private ProxyState<TimelineDocument> proxyState;
 
@@ -102,7 +102,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
     /**
      * Permet de copier les données
      */
-    public static TimelineDocument copy(Realm realm, TimelineDocumentColumnInfo columnInfo, TimelineDocument newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineDocument c(Realm realm, TimelineDocumentColumnInfo columnInfo, TimelineDocument newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache is keyed by the source object for one copy pass. A source met twice returns
         // the proxy already built instead of adding another row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -124,13 +124,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
         builder.k0(columnInfo.nameIndex, newObject.realmGet$name());
         builder.b(columnInfo.verifiedProfileIndex, newObject.realmGet$verifiedProfile());
 
-        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy realmObject = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy realmObject = i(realm, builder.q0());
         // The proxy is registered so later references to the same source in this pass reuse it.
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
-    public static TimelineDocument copyOrUpdate(Realm realm, TimelineDocumentColumnInfo columnInfo, TimelineDocument object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineDocument d(Realm realm, TimelineDocumentColumnInfo columnInfo, TimelineDocument object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only unfrozen proxies can be returned as is. Frozen and unmanaged objects always reach
         // the cache lookup or a new copy.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -152,14 +152,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
         if (realmModel != null) {
             return (TimelineDocument) realmModel;
         } else {
-            return copy(realm, columnInfo, object, update, cache, flags);
+            return c(realm, columnInfo, object, update, cache, flags);
         }
     }
 
     /**
      * Permet d'accéder aux tables (ici TimelineDocument)
      */
-    public static TimelineDocumentColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static TimelineDocumentColumnInfo e(OsSchemaInfo schemaInfo) {
         return new TimelineDocumentColumnInfo(schemaInfo);
     }
 
@@ -167,7 +167,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
      * Copie détachée (non gérée) de l'objet, tant que currentDepth ne dépasse pas maxDepth
      */
     @SuppressWarnings("cast")
-    public static TimelineDocument createDetachedCopy(TimelineDocument realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static TimelineDocument f(TimelineDocument realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null beyond maxDepth or for a null source. For example, with maxDepth 1, depths
         // 0 and 1 are copied and depth 2 gives null.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -201,7 +201,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
         return unmanagedObject;
     }
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The field count 7 and these names must match TimelineDocumentColumnInfo, or the indices
         // it resolves will not line up with the schema.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TimelineDocument", 7, 0);
@@ -215,11 +215,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocu
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = io.realm.BaseRealm.n.get();
         // The context must be filled before construction, because a() on the new proxy reads from
         // it. objectContext.a() runs only once the proxy exists.

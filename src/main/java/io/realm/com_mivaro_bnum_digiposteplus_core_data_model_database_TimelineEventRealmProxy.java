@@ -1058,15 +1058,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return schemaInfo;
     }
 
-    public static TimelineEventColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static TimelineEventColumnInfo e(OsSchemaInfo schemaInfo) {
         return new TimelineEventColumnInfo(schemaInfo);
     }
 
-    public static TimelineEvent copyOrUpdate(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineEvent d(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip the early return below. Even when they come from a realm with this
         // path, they are always copied or updated into this realm and never returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -1130,12 +1130,12 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             }
         }
 
-        // copy() is given the original update flag even when no existing row was found. Linked
+        // c() is given the original update flag even when no existing row was found. Linked
         // objects are then still copied or updated by their own primary keys.
-        return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+        return (canUpdate) ? j(realm, columnInfo, realmObject, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static TimelineEvent copy(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineEvent c(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TimelineEvent) cachedRealmObject;
@@ -1168,7 +1168,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
         // Only scalar columns are in the builder when the row is created. Links are applied
         // afterwards through the managed setters, because a link needs the target's row key and
         // the targets may not be copied in yet.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy managedCopy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy managedCopy = i(realm, builder.q0());
         // The new managed copy goes into the cache before any link is copied. A linked object that
         // refers back to this event then resolves to this row through the cache, and no second row
         // is created for the same source object.
@@ -1185,7 +1185,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachecontact != null) {
                 managedCopy.realmSet$contact(cachecontact);
             } else {
-                managedCopy.realmSet$contact(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.TimelineMembershipContactColumnInfo) realm.F0().g(TimelineMembershipContact.class), contactObj, update, cache, flags));
+                managedCopy.realmSet$contact(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.TimelineMembershipContactColumnInfo) realm.F0().g(TimelineMembershipContact.class), contactObj, update, cache, flags));
             }
         }
 
@@ -1197,7 +1197,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachedocument != null) {
                 managedCopy.realmSet$document(cachedocument);
             } else {
-                managedCopy.realmSet$document(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.TimelineDocumentColumnInfo) realm.F0().g(TimelineDocument.class), documentObj, update, cache, flags));
+                managedCopy.realmSet$document(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.TimelineDocumentColumnInfo) realm.F0().g(TimelineDocument.class), documentObj, update, cache, flags));
             }
         }
 
@@ -1209,7 +1209,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachefolder != null) {
                 managedCopy.realmSet$folder(cachefolder);
             } else {
-                managedCopy.realmSet$folder(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.TimelineFolderColumnInfo) realm.F0().g(TimelineFolder.class), folderObj, update, cache, flags));
+                managedCopy.realmSet$folder(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.TimelineFolderColumnInfo) realm.F0().g(TimelineFolder.class), folderObj, update, cache, flags));
             }
         }
 
@@ -1221,7 +1221,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachemembership != null) {
                 managedCopy.realmSet$membership(cachemembership);
             } else {
-                managedCopy.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.TimelineMembershipColumnInfo) realm.F0().g(TimelineMembership.class), membershipObj, update, cache, flags));
+                managedCopy.realmSet$membership(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.TimelineMembershipColumnInfo) realm.F0().g(TimelineMembership.class), membershipObj, update, cache, flags));
             }
         }
 
@@ -1233,7 +1233,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cacheprocedure != null) {
                 managedCopy.realmSet$procedure(cacheprocedure);
             } else {
-                managedCopy.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.TimelineProcedureColumnInfo) realm.F0().g(TimelineProcedure.class), procedureObj, update, cache, flags));
+                managedCopy.realmSet$procedure(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.TimelineProcedureColumnInfo) realm.F0().g(TimelineProcedure.class), procedureObj, update, cache, flags));
             }
         }
 
@@ -1245,7 +1245,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachereminderDetails != null) {
                 managedCopy.realmSet$reminderDetails(cachereminderDetails);
             } else {
-                managedCopy.realmSet$reminderDetails(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.TimelineReminderDetailsColumnInfo) realm.F0().g(TimelineReminderDetails.class), reminderDetailsObj, update, cache, flags));
+                managedCopy.realmSet$reminderDetails(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.TimelineReminderDetailsColumnInfo) realm.F0().g(TimelineReminderDetails.class), reminderDetailsObj, update, cache, flags));
             }
         }
 
@@ -1257,7 +1257,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachesender != null) {
                 managedCopy.realmSet$sender(cachesender);
             } else {
-                managedCopy.realmSet$sender(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.TimelineSenderColumnInfo) realm.F0().g(TimelineSender.class), senderObj, update, cache, flags));
+                managedCopy.realmSet$sender(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.TimelineSenderColumnInfo) realm.F0().g(TimelineSender.class), senderObj, update, cache, flags));
             }
         }
 
@@ -1269,14 +1269,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cacheshare != null) {
                 managedCopy.realmSet$share(cacheshare);
             } else {
-                managedCopy.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.TimelineShareColumnInfo) realm.F0().g(TimelineShare.class), shareObj, update, cache, flags));
+                managedCopy.realmSet$share(com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.TimelineShareColumnInfo) realm.F0().g(TimelineShare.class), shareObj, update, cache, flags));
             }
         }
 
         return managedCopy;
     }
 
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEventRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // The context is set before construction and cleared right after, so only the proxy
         // created here picks up this row.
@@ -1287,7 +1287,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
     }
 
     @SuppressWarnings("cast")
-    public static TimelineEvent createDetachedCopy(TimelineEvent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static TimelineEvent f(TimelineEvent realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returning null beyond maxDepth is what ends the recursion. A link that points past the
         // depth limit comes back as null in the detached graph, not as a partial object. With
         // maxDepth 0, the event's scalar fields are copied and every link becomes null.
@@ -1338,42 +1338,42 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
 
         // Deep copy of contact
         unmanagedObject.realmSet$contact(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.createDetachedCopy(realmObject.realmGet$contact(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.f(realmObject.realmGet$contact(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of document
         unmanagedObject.realmSet$document(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.createDetachedCopy(realmObject.realmGet$document(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.f(realmObject.realmGet$document(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of folder
         unmanagedObject.realmSet$folder(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.createDetachedCopy(realmObject.realmGet$folder(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.f(realmObject.realmGet$folder(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of membership
         unmanagedObject.realmSet$membership(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.createDetachedCopy(realmObject.realmGet$membership(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.f(realmObject.realmGet$membership(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of procedure
         unmanagedObject.realmSet$procedure(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.createDetachedCopy(realmObject.realmGet$procedure(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.f(realmObject.realmGet$procedure(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of reminderDetails
         unmanagedObject.realmSet$reminderDetails(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.createDetachedCopy(realmObject.realmGet$reminderDetails(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.f(realmObject.realmGet$reminderDetails(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of sender
         unmanagedObject.realmSet$sender(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.createDetachedCopy(realmObject.realmGet$sender(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.f(realmObject.realmGet$sender(), currentDepth + 1, maxDepth, cache)
         );
 
         // Deep copy of share
         unmanagedObject.realmSet$share(
-            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.createDetachedCopy(realmObject.realmGet$share(), currentDepth + 1, maxDepth, cache)
+            com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.f(realmObject.realmGet$share(), currentDepth + 1, maxDepth, cache)
         );
         unmanagedObject.realmSet$uploadedDocumentsCount(realmObject.realmGet$uploadedDocumentsCount());
         unmanagedObject.realmSet$senderEmail(realmObject.realmGet$senderEmail());
@@ -1382,10 +1382,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
     }
 
     /**
-     * Unlike copy(), update collects scalars and links in one builder and writes them together at
+     * Unlike c(), update collects scalars and links in one builder and writes them together at
      * the end. The row keeps its identity, and realmObject, not a new proxy, is returned.
      */
-    static TimelineEvent update(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent realmObject, TimelineEvent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static TimelineEvent j(Realm realm, TimelineEventColumnInfo columnInfo, TimelineEvent realmObject, TimelineEvent newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.h1(TimelineEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k0(columnInfo.identifierColumn, newObject.realmGet$identifier());
@@ -1418,7 +1418,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             } else {
                 // Linked objects are always copied or updated here with update set to true,
                 // whatever flag the top-level call used.
-                builder.h0(columnInfo.contactColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.TimelineMembershipContactColumnInfo) realm.F0().g(TimelineMembershipContact.class), contactObj, true, cache, flags));
+                builder.h0(columnInfo.contactColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy.TimelineMembershipContactColumnInfo) realm.F0().g(TimelineMembershipContact.class), contactObj, true, cache, flags));
             }
         }
 
@@ -1430,7 +1430,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachedocument != null) {
                 builder.h0(columnInfo.documentColumn, cachedocument);
             } else {
-                builder.h0(columnInfo.documentColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.TimelineDocumentColumnInfo) realm.F0().g(TimelineDocument.class), documentObj, true, cache, flags));
+                builder.h0(columnInfo.documentColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineDocumentRealmProxy.TimelineDocumentColumnInfo) realm.F0().g(TimelineDocument.class), documentObj, true, cache, flags));
             }
         }
 
@@ -1442,7 +1442,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachefolder != null) {
                 builder.h0(columnInfo.folderColumn, cachefolder);
             } else {
-                builder.h0(columnInfo.folderColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.TimelineFolderColumnInfo) realm.F0().g(TimelineFolder.class), folderObj, true, cache, flags));
+                builder.h0(columnInfo.folderColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy.TimelineFolderColumnInfo) realm.F0().g(TimelineFolder.class), folderObj, true, cache, flags));
             }
         }
 
@@ -1454,7 +1454,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachemembership != null) {
                 builder.h0(columnInfo.membershipColumn, cachemembership);
             } else {
-                builder.h0(columnInfo.membershipColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.TimelineMembershipColumnInfo) realm.F0().g(TimelineMembership.class), membershipObj, true, cache, flags));
+                builder.h0(columnInfo.membershipColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy.TimelineMembershipColumnInfo) realm.F0().g(TimelineMembership.class), membershipObj, true, cache, flags));
             }
         }
 
@@ -1466,7 +1466,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cacheprocedure != null) {
                 builder.h0(columnInfo.procedureColumn, cacheprocedure);
             } else {
-                builder.h0(columnInfo.procedureColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.TimelineProcedureColumnInfo) realm.F0().g(TimelineProcedure.class), procedureObj, true, cache, flags));
+                builder.h0(columnInfo.procedureColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineProcedureRealmProxy.TimelineProcedureColumnInfo) realm.F0().g(TimelineProcedure.class), procedureObj, true, cache, flags));
             }
         }
 
@@ -1478,7 +1478,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachereminderDetails != null) {
                 builder.h0(columnInfo.reminderDetailsColumn, cachereminderDetails);
             } else {
-                builder.h0(columnInfo.reminderDetailsColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.TimelineReminderDetailsColumnInfo) realm.F0().g(TimelineReminderDetails.class), reminderDetailsObj, true, cache, flags));
+                builder.h0(columnInfo.reminderDetailsColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineReminderDetailsRealmProxy.TimelineReminderDetailsColumnInfo) realm.F0().g(TimelineReminderDetails.class), reminderDetailsObj, true, cache, flags));
             }
         }
 
@@ -1490,7 +1490,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cachesender != null) {
                 builder.h0(columnInfo.senderColumn, cachesender);
             } else {
-                builder.h0(columnInfo.senderColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.TimelineSenderColumnInfo) realm.F0().g(TimelineSender.class), senderObj, true, cache, flags));
+                builder.h0(columnInfo.senderColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineSenderRealmProxy.TimelineSenderColumnInfo) realm.F0().g(TimelineSender.class), senderObj, true, cache, flags));
             }
         }
 
@@ -1502,7 +1502,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineEven
             if (cacheshare != null) {
                 builder.h0(columnInfo.shareColumn, cacheshare);
             } else {
-                builder.h0(columnInfo.shareColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.copyOrUpdate(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.TimelineShareColumnInfo) realm.F0().g(TimelineShare.class), shareObj, true, cache, flags));
+                builder.h0(columnInfo.shareColumn, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.d(realm, (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineShareRealmProxy.TimelineShareColumnInfo) realm.F0().g(TimelineShare.class), shareObj, true, cache, flags));
             }
         }
 

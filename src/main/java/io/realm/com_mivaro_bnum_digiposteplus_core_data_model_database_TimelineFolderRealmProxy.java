@@ -49,9 +49,9 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
     /**
      * Built once, when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TimelineFolder", 2, 0);
         // These field names must match the strings that TimelineFolderColumnInfo looks up, or the
         // index lookup will not find the column.
@@ -89,7 +89,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
         proxyState.p();
     }
 
-    public static TimelineFolder insert(Realm realm, TimelineFolderColumnInfo columnInfo, TimelineFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineFolder c(Realm realm, TimelineFolderColumnInfo columnInfo, TimelineFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps each source object to the proxy already made for it. The same object
         // reached twice in one copy is inserted only once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -104,13 +104,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
         builder.k0(columnInfo.nameIndex, object.realmGet$name());
         // Every column is written to the builder before the row is created. The cache entry is
         // added only after the proxy exists.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy proxy = (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy) newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy proxy = (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy) i(realm, builder.q0());
         cache.put(object, proxy);
 
         return proxy;
     }
 
-    public static TimelineFolder copyOrUpdate(Realm realm, TimelineFolderColumnInfo columnInfo, TimelineFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineFolder d(Realm realm, TimelineFolderColumnInfo columnInfo, TimelineFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip the realm checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -131,14 +131,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
         RealmObjectProxy cachedRealmObject = cache.get(object);
         return (cachedRealmObject != null)
             ? (TimelineFolder) cachedRealmObject
-            : insert(realm, columnInfo, object, update, cache, flags);
+            : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static TimelineFolderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static TimelineFolderColumnInfo e(OsSchemaInfo schemaInfo) {
         return new TimelineFolderColumnInfo(schemaInfo);
     }
 
-    public static TimelineFolder createDetachedCopy(TimelineFolder realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static TimelineFolder f(TimelineFolder realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input, so the copy stops at the depth limit.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
@@ -166,7 +166,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
     }
 
     @SuppressWarnings("cast")
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFolderRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // This must come before the constructor runs, since a() reads the object context during
         // construction. The call after construction follows it.
@@ -181,7 +181,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineFold
         return obj;
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 

@@ -49,9 +49,9 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
     /**
      * Built once, when the class loads, and shared by every caller of getExpectedObjectSchemaInfo.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
-    private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TimelineMembershipContact", 5, 0);
         // These five field names must match the strings that TimelineMembershipContactColumnInfo
         // looks up, or the index lookup will not find the column.
@@ -101,7 +101,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         proxyState.p();
     }
 
-    public static TimelineMembershipContact insert(Realm realm, TimelineMembershipContactColumnInfo columnInfo, TimelineMembershipContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineMembershipContact c(Realm realm, TimelineMembershipContactColumnInfo columnInfo, TimelineMembershipContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps each source object to the proxy already made for it. A contact reached
         // twice during one copy is inserted only once and shares a single proxy.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -120,13 +120,13 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         builder.k0(columnInfo.statusIndex, object.realmGet$status());
         // The cache entry is added only after the proxy exists. An insert that fails leaves no
         // entry behind.
-        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy proxy = (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy) newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy proxy = (com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy) i(realm, builder.q0());
         cache.put(object, proxy);
 
         return proxy;
     }
 
-    public static TimelineMembershipContact copyOrUpdate(Realm realm, TimelineMembershipContactColumnInfo columnInfo, TimelineMembershipContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TimelineMembershipContact d(Realm realm, TimelineMembershipContactColumnInfo columnInfo, TimelineMembershipContact object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects skip the realm checks and are always copied as new rows.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
@@ -148,14 +148,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         // A cache hit returns the proxy made earlier, with no second insert.
         return (cachedRealmObject != null)
             ? (TimelineMembershipContact) cachedRealmObject
-            : insert(realm, columnInfo, object, update, cache, flags);
+            : c(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static TimelineMembershipContactColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    public static TimelineMembershipContactColumnInfo e(OsSchemaInfo schemaInfo) {
         return new TimelineMembershipContactColumnInfo(schemaInfo);
     }
 
-    public static TimelineMembershipContact createDetachedCopy(TimelineMembershipContact realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
+    public static TimelineMembershipContact f(TimelineMembershipContact realmObject, int currentDepth, int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
         // Returns null past maxDepth or for a null input, so the detached copy stops at the depth
         // limit.
         if (currentDepth > maxDepth || realmObject == null) {
@@ -189,7 +189,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
     }
 
     @SuppressWarnings("cast")
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipContactRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
         // This must come before the constructor runs, since a() reads the object context during
         // construction. The call after construction follows it.
@@ -204,7 +204,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         return obj;
     }
 
-    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 

@@ -20,9 +20,9 @@ import java.util.Set;
  */
 public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy extends TimelineMembership implements RealmObjectProxy, com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxyInterface {
     /**
-     * Built once when the class loads, and getObjectSchemaInfo always returns this same instance.
+     * Built once when the class loads, and h() always returns this same instance.
      */
-    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = getExpectedObjectSchemaInfo();
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
     private TimelineMembershipColumnInfo columnInfo;
     private ProxyState<TimelineMembership> proxyState;
 
@@ -68,7 +68,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
      * A source already in the map returns its existing proxy, so an object reached twice in one
      * call chain is written only once.
      */
-    public static TimelineMembership copy(Realm realm, TimelineMembershipColumnInfo columnInfo, TimelineMembership timelineMembership, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static TimelineMembership c(Realm realm, TimelineMembershipColumnInfo columnInfo, TimelineMembership timelineMembership, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         RealmObjectProxy realmObjectProxy = map.get(timelineMembership);
         if (realmObjectProxy != null) {
             return (TimelineMembership) realmObjectProxy;
@@ -79,7 +79,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         builder.k0(columnInfo.membershipIdColKey, timelineMembership.realmGet$membershipId());
         builder.k0(columnInfo.statusColKey, timelineMembership.realmGet$status());
         builder.k0(columnInfo.statusDetailColKey, timelineMembership.realmGet$statusDetail());
-        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy newProxy = newProxyInstance(realm, builder.q0());
+        com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy newProxy = i(realm, builder.q0());
         // The map is keyed by the source object and filled only after the new row exists.
         map.put(timelineMembership, newProxy);
         return newProxy;
@@ -90,7 +90,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
      * IllegalArgumentException. One from the same Realm path is returned as is, without copying.
      * Frozen and unmanaged sources fall through to the map lookup and copy.
      */
-    public static TimelineMembership copyOrUpdate(Realm realm, TimelineMembershipColumnInfo columnInfo, TimelineMembership timelineMembership, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
+    public static TimelineMembership d(Realm realm, TimelineMembershipColumnInfo columnInfo, TimelineMembership timelineMembership, boolean z, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if ((timelineMembership instanceof RealmObjectProxy) && !RealmObject.isFrozen(timelineMembership) && ((RealmObjectProxy) timelineMembership).b().f() != null) {
             BaseRealm otherRealm = ((RealmObjectProxy) timelineMembership).b().f();
             if (otherRealm.p != realm.p) {
@@ -101,10 +101,10 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         }
         BaseRealm.n.get();
         RealmModel realmModel = (RealmObjectProxy) map.get(timelineMembership);
-        return realmModel != null ? (TimelineMembership) realmModel : copy(realm, columnInfo, timelineMembership, z, map, set);
+        return realmModel != null ? (TimelineMembership) realmModel : c(realm, columnInfo, timelineMembership, z, map, set);
     }
 
-    public static TimelineMembershipColumnInfo createColumnInfo(OsSchemaInfo osSchemaInfo) {
+    public static TimelineMembershipColumnInfo e(OsSchemaInfo osSchemaInfo) {
         return new TimelineMembershipColumnInfo(osSchemaInfo);
     }
 
@@ -115,7 +115,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
      * stores the new depth. For example, an object cached at depth 2 and met again at depth 1 is
      * rewritten and recorded at 1.
      */
-    public static TimelineMembership createDetachedCopy(TimelineMembership timelineMembership, int i, int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
+    public static TimelineMembership f(TimelineMembership timelineMembership, int i, int i2, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
         TimelineMembership timelineMembership2;
         if (i > i2 || timelineMembership == null) {
             return null;
@@ -137,7 +137,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         return timelineMembership2;
     }
 
-    private static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+    private static OsObjectSchemaInfo g() {
         // The class name, the field count 4 and the field names must agree with the lookups in
         // TimelineMembershipColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("TimelineMembership", 4, 0);
@@ -149,7 +149,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
         return builder.c();
     }
 
-    public static OsObjectSchemaInfo getObjectSchemaInfo() {
+    public static OsObjectSchemaInfo h() {
         return expectedObjectSchemaInfo;
     }
 
@@ -157,7 +157,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMemb
      * The thread-local context is filled before the constructor runs, because a() reads columnInfo
      * and the state values from that same context.
      */
-    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    private static com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.n.get();
         realmObjectContext.g(realm, row, realm.F0().g(TimelineMembership.class), false, Collections.emptyList());
         com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy proxy = new com_mivaro_bnum_digiposteplus_core_data_model_database_TimelineMembershipRealmProxy();

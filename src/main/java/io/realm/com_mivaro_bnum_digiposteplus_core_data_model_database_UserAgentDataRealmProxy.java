@@ -68,7 +68,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
   /**
    * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
    */
-  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
   private UserAgentDataColumnInfo columnInfo;
   private ProxyState<UserAgentData> proxyState;
@@ -324,7 +324,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
    * Declares the seven string properties in the same order as the column keys. All three flags are
    * false for each, whereas UserTag's primary key passes true as the first.
    */
-  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+  private static OsObjectSchemaInfo g() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserAgentData", 7, 0);
     builder.b("agentName", RealmFieldType.STRING, false, false, false);
     builder.b("agentVersion", RealmFieldType.STRING, false, false, false);
@@ -336,11 +336,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
     return builder.c();
   }
 
-  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+  public static OsObjectSchemaInfo h() {
     return expectedObjectSchemaInfo;
   }
 
-  public static UserAgentDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static UserAgentDataColumnInfo e(OsSchemaInfo schemaInfo) {
     return new UserAgentDataColumnInfo(schemaInfo);
   }
 
@@ -349,7 +349,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
    * realmObject is null or currentDepth exceeds maxDepth. The cache maps each source to its copy
    * and the shallowest depth at which it was seen.
    */
-  public static UserAgentData createDetachedCopy(UserAgentData realmObject, int currentDepth,
+  public static UserAgentData f(UserAgentData realmObject, int currentDepth,
       int maxDepth, Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -387,7 +387,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
    * returns its earlier copy, so within one call each source object gets one row.
    */
   @SuppressWarnings("cast")
-  public static UserAgentData copy(Realm realm, UserAgentDataColumnInfo columnInfo,
+  public static UserAgentData c(Realm realm, UserAgentDataColumnInfo columnInfo,
       UserAgentData object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -408,7 +408,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
     builder.k0(columnInfo.operatingSystemVersionColKey, object.realmGet$operatingSystemVersion());
 
     // The proxy is cached only after q0() has produced its row.
-    com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+    com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy realmObjectCopy = i(realm, builder.q0());
     cache.put(object, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -420,7 +420,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
    * not already in cache gets a new row.
    */
   @SuppressWarnings("cast")
-  public static UserAgentData copyOrUpdate(Realm realm, UserAgentDataColumnInfo columnInfo,
+  public static UserAgentData d(Realm realm, UserAgentDataColumnInfo columnInfo,
       UserAgentData object, boolean update, Map<RealmModel,RealmObjectProxy> cache,
       Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
@@ -440,14 +440,14 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDat
       return (UserAgentData) cachedRealmObject;
     }
 
-    return copy(realm, columnInfo, object, update, cache, flags);
+    return c(realm, columnInfo, object, update, cache, flags);
   }
 
   /**
    * The context is filled before construction because a() reads columnInfo and state from it.
    * objectContext.a() follows once the proxy exists.
    */
-  private static com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy newProxyInstance(
+  private static com_mivaro_bnum_digiposteplus_core_data_model_database_UserAgentDataRealmProxy i(
       BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
     objectContext.g(realm, row, realm.F0().g(UserAgentData.class), false, Collections.<String>emptyList());

@@ -41,7 +41,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
     }
   }
 
-  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
+  private static final OsObjectSchemaInfo expectedObjectSchemaInfo = g();
 
   private UserTagColumnInfo columnInfo;
   private ProxyState<UserTag> proxyState;
@@ -91,7 +91,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
     throw new RealmException("Primary key field 'name' cannot be changed after object was created.");
   }
 
-  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+  private static OsObjectSchemaInfo g() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("UserTag", 1, 0);
     // The first flag is true here, marking name as the primary key that copyOrUpdate uses to look
     // rows up.
@@ -99,15 +99,15 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
     return builder.c();
   }
 
-  public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+  public static OsObjectSchemaInfo h() {
     return expectedObjectSchemaInfo;
   }
 
-  public static UserTagColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+  public static UserTagColumnInfo e(OsSchemaInfo schemaInfo) {
     return new UserTagColumnInfo(schemaInfo);
   }
 
-  public static UserTag createDetachedCopy(UserTag realmObject, int currentDepth, int maxDepth,
+  public static UserTag f(UserTag realmObject, int currentDepth, int maxDepth,
       Map<RealmModel, CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
@@ -130,7 +130,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
   }
 
   @SuppressWarnings("cast")
-  public static UserTag copy(Realm realm, UserTagColumnInfo columnInfo, UserTag object,
+  public static UserTag c(Realm realm, UserTagColumnInfo columnInfo, UserTag object,
       boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
@@ -143,7 +143,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
     // Add all non-"object reference" fields
     builder.k0(columnInfo.nameColKey, object.realmGet$name());
 
-    com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy realmObjectCopy = newProxyInstance(realm, builder.q0());
+    com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy realmObjectCopy = i(realm, builder.q0());
     cache.put(object, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -153,7 +153,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
    * returned as is, and a different p throws. With update set, an existing row with the same name
    * is reused and updated instead of inserted.
    */
-  public static UserTag copyOrUpdate(Realm realm, UserTagColumnInfo columnInfo, UserTag object,
+  public static UserTag d(Realm realm, UserTagColumnInfo columnInfo, UserTag object,
       boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy
         && !RealmObject.isFrozen(object)
@@ -199,11 +199,11 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
           }
         }
       }
-      return (canUpdate) ? update(realm, columnInfo, realmObjectCopy, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
+      return (canUpdate) ? j(realm, columnInfo, realmObjectCopy, object, cache, flags) : c(realm, columnInfo, object, update, cache, flags);
     }
   }
 
-  private static com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy newProxyInstance(
+  private static com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealmProxy i(
       BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext objectContext = BaseRealm.n.get();
     objectContext.g(realm, row, realm.F0().g(UserTag.class), false, Collections.<String>emptyList());
@@ -216,7 +216,7 @@ public class com_mivaro_bnum_digiposteplus_core_data_model_database_UserTagRealm
    * Writes newObject's values into the row already bound to realmObject and returns that same
    * proxy. Only name is written, and it equals the key by which the row was found.
    */
-  static UserTag update(Realm realm, UserTagColumnInfo columnInfo, UserTag realmObject,
+  static UserTag j(Realm realm, UserTagColumnInfo columnInfo, UserTag realmObject,
       UserTag newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.h1(UserTag.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);

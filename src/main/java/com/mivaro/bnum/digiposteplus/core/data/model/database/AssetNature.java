@@ -4,12 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxyInterface;
 
 /**
  * Realm-stored asset nature. Several JSON keys differ from the field names, e.g. "nb_documents" is
  * read into nbDocuments and "description" into desc.
  */
-public class AssetNature extends RealmObject {
+public class AssetNature extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_AssetNatureRealmProxyInterface {
 
     private String pid;
 
@@ -34,75 +35,75 @@ public class AssetNature extends RealmObject {
     private RealmList<AssetDocument> assetDocuments;
 
     public RealmList<AssetDocument> getAssetDocuments() {
-        return assetDocuments;
+        return realmGet$assetDocuments();
     }
 
     public AssetCategory getCategory() {
-        return category;
+        return realmGet$category();
     }
 
     public String getCategoryPid() {
-        return categoryPid;
+        return realmGet$categoryPid();
     }
 
     public String getDesc() {
-        return desc;
+        return realmGet$desc();
     }
 
     public int getNbDocuments() {
-        return nbDocuments;
+        return realmGet$nbDocuments();
     }
 
     public int getNbDocumentsRequired() {
-        return nbDocumentsRequired;
+        return realmGet$nbDocumentsRequired();
     }
 
     public String getPid() {
-        return pid;
+        return realmGet$pid();
     }
 
     public String getRefusalGround() {
-        return refusalGround;
+        return realmGet$refusalGround();
     }
 
     public String getTitle() {
-        return title;
+        return realmGet$title();
     }
 
     public void setAssetDocuments(RealmList<AssetDocument> assetDocuments) {
-        this.assetDocuments = assetDocuments;
+        realmSet$assetDocuments(assetDocuments);
     }
 
     public void setCategory(AssetCategory category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setCategoryPid(String categoryPid) {
-        this.categoryPid = categoryPid;
+        realmSet$categoryPid(categoryPid);
     }
 
     public void setDesc(String desc) {
-        this.desc = desc;
+        realmSet$desc(desc);
     }
 
     public void setNbDocuments(int nbDocuments) {
-        this.nbDocuments = nbDocuments;
+        realmSet$nbDocuments(nbDocuments);
     }
 
     public void setNbDocumentsRequired(int nbDocumentsRequired) {
-        this.nbDocumentsRequired = nbDocumentsRequired;
+        realmSet$nbDocumentsRequired(nbDocumentsRequired);
     }
 
     public void setPid(String pid) {
-        this.pid = pid;
+        realmSet$pid(pid);
     }
 
     public void setRefusalGround(String refusalGround) {
-        this.refusalGround = refusalGround;
+        realmSet$refusalGround(refusalGround);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     /**
@@ -126,5 +127,95 @@ public class AssetNature extends RealmObject {
         public static final String ASSET_DOCUMENTS = "assetDocuments";
 
         private Relationships() {}
+    }
+
+    @Override
+    public String realmGet$pid() {
+        return pid;
+    }
+
+    @Override
+    public void realmSet$pid(String value) {
+        this.pid = value;
+    }
+
+    @Override
+    public String realmGet$categoryPid() {
+        return categoryPid;
+    }
+
+    @Override
+    public void realmSet$categoryPid(String value) {
+        this.categoryPid = value;
+    }
+
+    @Override
+    public String realmGet$desc() {
+        return desc;
+    }
+
+    @Override
+    public void realmSet$desc(String value) {
+        this.desc = value;
+    }
+
+    @Override
+    public int realmGet$nbDocuments() {
+        return nbDocuments;
+    }
+
+    @Override
+    public void realmSet$nbDocuments(int value) {
+        this.nbDocuments = value;
+    }
+
+    @Override
+    public int realmGet$nbDocumentsRequired() {
+        return nbDocumentsRequired;
+    }
+
+    @Override
+    public void realmSet$nbDocumentsRequired(int value) {
+        this.nbDocumentsRequired = value;
+    }
+
+    @Override
+    public String realmGet$refusalGround() {
+        return refusalGround;
+    }
+
+    @Override
+    public void realmSet$refusalGround(String value) {
+        this.refusalGround = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public RealmList<AssetDocument> realmGet$assetDocuments() {
+        return assetDocuments;
+    }
+
+    @Override
+    public void realmSet$assetDocuments(RealmList<AssetDocument> value) {
+        this.assetDocuments = value;
+    }
+
+    @Override
+    public AssetCategory realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public void realmSet$category(AssetCategory value) {
+        this.category = value;
     }
 }

@@ -4,12 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_CatalogOfferRealmProxyInterface;
 
 /**
  * Offer kept in Realm and filled from JSON; product_id, type and offer_characteristics keys map
  * onto differently named fields.
  */
-public class CatalogOffer extends RealmObject {
+public class CatalogOffer extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_CatalogOfferRealmProxyInterface {
 
     /**
      * Names for query paths into linked objects; each must equal the Java field name, not the JSON
@@ -69,13 +70,13 @@ public class CatalogOffer extends RealmObject {
     public CatalogOffer() {
         super();
         //default values
-        this.price = 0;
+        realmSet$price(0);
     }
 
     //GETTERS
 
     public String getFrequency() {
-        return frequency;
+        return realmGet$frequency();
     }
 
     /**
@@ -87,23 +88,23 @@ public class CatalogOffer extends RealmObject {
     }
 
     public int getMaxNbCollectorsFromCharacteristics() {
-        return maxNbCollectorsFromCharacteristics;
+        return realmGet$maxNbCollectorsFromCharacteristics();
     }
 
     public int getMaxSafeSizeFromCharacteristics() {
-        return maxSafeSizeFromCharacteristics;
+        return realmGet$maxSafeSizeFromCharacteristics();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public RealmList<OfferCharacteristic> getOfferCharacteristics() {
-        return offerCharacteristics;
+        return realmGet$offerCharacteristics();
     }
 
     public String getOfferType() {
-        return offerType;
+        return realmGet$offerType();
     }
 
     public OfferType getOfferTypeEnum() {
@@ -111,21 +112,21 @@ public class CatalogOffer extends RealmObject {
     }
 
     public String getPid() {
-        return pid;
+        return realmGet$pid();
     }
 
     public double getPrice() {
-        return price;
+        return realmGet$price();
     }
 
     public String getProductId() {
-        return productId;
+        return realmGet$productId();
     }
 
     //SETTERS
 
     public void setFrequency(String frequency) {
-        this.frequency = frequency;
+        realmSet$frequency(frequency);
     }
 
     /**
@@ -133,27 +134,27 @@ public class CatalogOffer extends RealmObject {
      * NullPointerException.
      */
     public void setFrequencyEnum(OfferFrequency frequency) {
-        this.frequency = frequency.getJsonValue();
+        realmSet$frequency(frequency.getJsonValue());
     }
 
     public void setMaxNbCollectorsFromCharacteristics(int maxNbCollectorsFromCharacteristics) {
-        this.maxNbCollectorsFromCharacteristics = maxNbCollectorsFromCharacteristics;
+        realmSet$maxNbCollectorsFromCharacteristics(maxNbCollectorsFromCharacteristics);
     }
 
     public void setMaxSafeSizeFromCharacteristics(int maxSafeSizeFromCharacteristics) {
-        this.maxSafeSizeFromCharacteristics = maxSafeSizeFromCharacteristics;
+        realmSet$maxSafeSizeFromCharacteristics(maxSafeSizeFromCharacteristics);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setOfferCharacteristics(RealmList<OfferCharacteristic> offerCharacteristics) {
-        this.offerCharacteristics = offerCharacteristics;
+        realmSet$offerCharacteristics(offerCharacteristics);
     }
 
     public void setOfferType(String offerType) {
-        this.offerType = offerType;
+        realmSet$offerType(offerType);
     }
 
     /**
@@ -161,18 +162,108 @@ public class CatalogOffer extends RealmObject {
      * NullPointerException.
      */
     public void setOfferTypeEnum(OfferType offerType) {
-        this.offerType = offerType.getJsonValue();
+        realmSet$offerType(offerType.getJsonValue());
     }
 
     public void setPid(String pid) {
-        this.pid = pid;
+        realmSet$pid(pid);
     }
 
     public void setPrice(double price) {
-        this.price = price;
+        realmSet$price(price);
     }
 
     public void setProductId(String productId) {
-        this.productId = productId;
+        realmSet$productId(productId);
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(String value) {
+        this.productId = value;
+    }
+
+    @Override
+    public String realmGet$offerType() {
+        return offerType;
+    }
+
+    @Override
+    public void realmSet$offerType(String value) {
+        this.offerType = value;
+    }
+
+    @Override
+    public double realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(double value) {
+        this.price = value;
+    }
+
+    @Override
+    public String realmGet$frequency() {
+        return frequency;
+    }
+
+    @Override
+    public void realmSet$frequency(String value) {
+        this.frequency = value;
+    }
+
+    @Override
+    public String realmGet$pid() {
+        return pid;
+    }
+
+    @Override
+    public void realmSet$pid(String value) {
+        this.pid = value;
+    }
+
+    @Override
+    public int realmGet$maxNbCollectorsFromCharacteristics() {
+        return maxNbCollectorsFromCharacteristics;
+    }
+
+    @Override
+    public void realmSet$maxNbCollectorsFromCharacteristics(int value) {
+        this.maxNbCollectorsFromCharacteristics = value;
+    }
+
+    @Override
+    public int realmGet$maxSafeSizeFromCharacteristics() {
+        return maxSafeSizeFromCharacteristics;
+    }
+
+    @Override
+    public void realmSet$maxSafeSizeFromCharacteristics(int value) {
+        this.maxSafeSizeFromCharacteristics = value;
+    }
+
+    @Override
+    public RealmList<OfferCharacteristic> realmGet$offerCharacteristics() {
+        return offerCharacteristics;
+    }
+
+    @Override
+    public void realmSet$offerCharacteristics(RealmList<OfferCharacteristic> value) {
+        this.offerCharacteristics = value;
     }
 }

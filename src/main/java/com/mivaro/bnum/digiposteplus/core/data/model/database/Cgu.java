@@ -1,27 +1,28 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProxyInterface;
 
-public class Cgu extends RealmObject {
+public class Cgu extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_CguRealmProxyInterface {
 
     private String version;
 
     private String href;
 
     public String getHref() {
-        return href;
+        return realmGet$href();
     }
 
     public String getVersion() {
-        return version;
+        return realmGet$version();
     }
 
     public void setHref(String href) {
-        this.href = href;
+        realmSet$href(href);
     }
 
     public void setVersion(String version) {
-        this.version = version;
+        realmSet$version(version);
     }
 
     /**
@@ -32,5 +33,25 @@ public class Cgu extends RealmObject {
         public static final String VERSION = "version";
 
         private Attributes() {}
+    }
+
+    @Override
+    public String realmGet$href() {
+        return href;
+    }
+
+    @Override
+    public void realmSet$href(String value) {
+        this.href = value;
+    }
+
+    @Override
+    public String realmGet$version() {
+        return version;
+    }
+
+    @Override
+    public void realmSet$version(String value) {
+        this.version = value;
     }
 }

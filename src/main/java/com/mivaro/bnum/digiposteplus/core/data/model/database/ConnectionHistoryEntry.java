@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHistoryEntryRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * connectedAt is parsed from "connected_at" straight into a Date, so the Gson date handling must
  * accept the server's timestamp text.
  */
-public class ConnectionHistoryEntry extends RealmObject {
+public class ConnectionHistoryEntry extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ConnectionHistoryEntryRealmProxyInterface {
 
     private String identifier;
 
@@ -24,35 +25,35 @@ public class ConnectionHistoryEntry extends RealmObject {
     private UserAgentData userAgentData;
 
     public String getClientIp() {
-        return clientIp;
+        return realmGet$clientIp();
     }
 
     public Date getConnectedAt() {
-        return connectedAt;
+        return realmGet$connectedAt();
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public UserAgentData getUserAgentData() {
-        return userAgentData;
+        return realmGet$userAgentData();
     }
 
     public void setClientIp(String clientIp) {
-        this.clientIp = clientIp;
+        realmSet$clientIp(clientIp);
     }
 
     public void setConnectedAt(Date connectedAt) {
-        this.connectedAt = connectedAt;
+        realmSet$connectedAt(connectedAt);
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setUserAgentData(UserAgentData userAgentData) {
-        this.userAgentData = userAgentData;
+        realmSet$userAgentData(userAgentData);
     }
 
     /**
@@ -71,5 +72,45 @@ public class ConnectionHistoryEntry extends RealmObject {
         public static final String USER_AGENT_DATA = "userAgentData";
 
         private Relationships() {}
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$clientIp() {
+        return clientIp;
+    }
+
+    @Override
+    public void realmSet$clientIp(String value) {
+        this.clientIp = value;
+    }
+
+    @Override
+    public Date realmGet$connectedAt() {
+        return connectedAt;
+    }
+
+    @Override
+    public void realmSet$connectedAt(Date value) {
+        this.connectedAt = value;
+    }
+
+    @Override
+    public UserAgentData realmGet$userAgentData() {
+        return userAgentData;
+    }
+
+    @Override
+    public void realmSet$userAgentData(UserAgentData value) {
+        this.userAgentData = value;
     }
 }

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * The "id" annotation matches the field name. expirationDate stays null when "expiration_date" is
  * absent.
  */
-public class ConsentMetadata extends RealmObject {
+public class ConsentMetadata extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ConsentMetadataRealmProxyInterface {
 
     @SerializedName("id")
     private String id;
@@ -19,19 +20,19 @@ public class ConsentMetadata extends RealmObject {
     private Date expirationDate;
 
     public Date getExpirationDate() {
-        return expirationDate;
+        return realmGet$expirationDate();
     }
 
     public String getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setExpirationDate(Date expirationDate) {
-        this.expirationDate = expirationDate;
+        realmSet$expirationDate(expirationDate);
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public static final class Attributes {
@@ -39,5 +40,25 @@ public class ConsentMetadata extends RealmObject {
         public static final String EXPIRATION_DATE = "expiration_date";
 
         private Attributes() {}
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public Date realmGet$expirationDate() {
+        return expirationDate;
+    }
+
+    @Override
+    public void realmSet$expirationDate(Date value) {
+        this.expirationDate = value;
     }
 }

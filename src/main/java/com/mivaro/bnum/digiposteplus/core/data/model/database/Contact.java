@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxyInterface;
 
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  * Contact stored in Realm. The JSON "id" lands in identifier, so stored-field lookups use
  * Attributes.IDENTIFIER ("identifier"), not "id".
  */
-public class Contact extends RealmObject {
+public class Contact extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ContactRealmProxyInterface {
 
     @SerializedName("id")
     private String identifier;
@@ -47,51 +48,51 @@ public class Contact extends RealmObject {
     private MembershipItem membershipItem;
 
     public Date getDateOfBirth() {
-        return dateOfBirth;
+        return realmGet$dateOfBirth();
     }
 
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     public String getFirstName() {
-        return firstName;
+        return realmGet$firstName();
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public String getLastName() {
-        return lastName;
+        return realmGet$lastName();
     }
 
     public String getPhone() {
-        return phone;
+        return realmGet$phone();
     }
 
     public boolean getPhoto() {
-        return photo;
+        return realmGet$photo();
     }
 
     public String getRelationshipType() {
-        return relationshipType;
+        return realmGet$relationshipType();
     }
 
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public String getShareId() {
-        return shareId;
+        return realmGet$shareId();
     }
 
     public RealmList<Document> getSharedDocuments() {
-        return sharedDocuments;
+        return realmGet$sharedDocuments();
     }
 
     public MembershipItem getMembershipItem() {
-        return membershipItem;
+        return realmGet$membershipItem();
     }
 
     /**
@@ -111,43 +112,43 @@ public class Contact extends RealmObject {
     }
 
     public void setDateOfBirth(Date dateOfBirth) {
-        this.dateOfBirth = dateOfBirth;
+        realmSet$dateOfBirth(dateOfBirth);
     }
 
     public void setEmail(String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public void setFirstName(String firstName) {
-        this.firstName = firstName;
+        realmSet$firstName(firstName);
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setLastName(String lastName) {
-        this.lastName = lastName;
+        realmSet$lastName(lastName);
     }
 
     public void setPhone(String phone) {
-        this.phone = phone;
+        realmSet$phone(phone);
     }
 
     public void setPhoto(boolean photo) {
-        this.photo = photo;
+        realmSet$photo(photo);
     }
 
     public void setShareId(String shareId) {
-        this.shareId = shareId;
+        realmSet$shareId(shareId);
     }
 
     public void setSharedDocuments(RealmList<Document> sharedDocuments) {
-        this.sharedDocuments = sharedDocuments;
+        realmSet$sharedDocuments(sharedDocuments);
     }
 
     public void setRelationshipType(String relationshipType) {
-        this.relationshipType = relationshipType;
+        realmSet$relationshipType(relationshipType);
     }
 
     /**
@@ -159,7 +160,7 @@ public class Contact extends RealmObject {
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
@@ -171,7 +172,7 @@ public class Contact extends RealmObject {
     }
 
     public void setMembershipItem(MembershipItem membershipItem) {
-        this.membershipItem = membershipItem;
+        realmSet$membershipItem(membershipItem);
     }
 
     public static final class Attributes {
@@ -194,5 +195,125 @@ public class Contact extends RealmObject {
         public static final String MEMBERSHIP_ITEM = "universeItem";
 
         private Relationships() {}
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    @Override
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    @Override
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    @Override
+    public void realmSet$lastName(String value) {
+        this.lastName = value;
+    }
+
+    @Override
+    public String realmGet$email() {
+        return email;
+    }
+
+    @Override
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    @Override
+    public String realmGet$phone() {
+        return phone;
+    }
+
+    @Override
+    public void realmSet$phone(String value) {
+        this.phone = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public Date realmGet$dateOfBirth() {
+        return dateOfBirth;
+    }
+
+    @Override
+    public void realmSet$dateOfBirth(Date value) {
+        this.dateOfBirth = value;
+    }
+
+    @Override
+    public String realmGet$shareId() {
+        return shareId;
+    }
+
+    @Override
+    public void realmSet$shareId(String value) {
+        this.shareId = value;
+    }
+
+    @Override
+    public RealmList<Document> realmGet$sharedDocuments() {
+        return sharedDocuments;
+    }
+
+    @Override
+    public void realmSet$sharedDocuments(RealmList<Document> value) {
+        this.sharedDocuments = value;
+    }
+
+    @Override
+    public String realmGet$relationshipType() {
+        return relationshipType;
+    }
+
+    @Override
+    public void realmSet$relationshipType(String value) {
+        this.relationshipType = value;
+    }
+
+    @Override
+    public MembershipItem realmGet$membershipItem() {
+        return membershipItem;
+    }
+
+    @Override
+    public void realmSet$membershipItem(MembershipItem value) {
+        this.membershipItem = value;
+    }
+
+    @Override
+    public boolean realmGet$photo() {
+        return photo;
+    }
+
+    @Override
+    public void realmSet$photo(boolean value) {
+        this.photo = value;
     }
 }

@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxyInterface;
 
 import java.util.Date;
 import java.util.List;
 
-public class Document extends RealmObject {
+public class Document extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentRealmProxyInterface {
     /**
      * The server key "id" lands in identifier. Realm queries must use "identifier"
      * (Attributes.IDENTIFIER), never "id".
@@ -114,106 +115,106 @@ public class Document extends RealmObject {
      * that label.
      */
     public String getFilename() {
-        return this.filename != null ? this.filename : "Document de santé";
+        return realmGet$filename() != null ? realmGet$filename() : "Document de santé";
     }
 
     public boolean getCertified() {
-        return this.certified;
+        return realmGet$certified();
     }
 
     public String getTitle() {
-        return this.title;
+        return realmGet$title();
     }
 
 
     public String getCategory() {
-        return this.category;
+        return realmGet$category();
     }
 
     public String getSummary() {
-        return summary;
+        return realmGet$summary();
     }
 
     public Date getCreationDate() {
-        return this.creationDate;
+        return realmGet$creationDate();
     }
 
     public boolean getOwner() {
-        return owner;
+        return realmGet$owner();
     }
 
     public boolean getInvoice() {
-        return invoice;
+        return realmGet$invoice();
 
     }
 
     public boolean getRead() {
-        return read;
+        return realmGet$read();
     }
 
     public boolean getGeolocalized() {
-        return geolocalized;
+        return realmGet$geolocalized();
     }
 
     public boolean getHealthDocument() {
-        return healthDocument;
+        return realmGet$healthDocument();
     }
 
     public RealmList<Reminder> getReminders() {
-        return reminders;
+        return realmGet$reminders();
     }
 
     public int getSize() {
-        return size;
+        return realmGet$size();
     }
 
     public DocumentType getDocumentTypes() {
-        return documentTypes;
+        return realmGet$documentTypes();
     }
 
     public int getDocumentCounts() {
-        return documentCounts;
+        return realmGet$documentCounts();
     }
     public String getSenderName() {
-        return senderName;
+        return realmGet$senderName();
     }
 
     public String getAuthorName() {
-        return authorName;
+        return realmGet$authorName();
     }
 
     public String getDocumentLogo() {
-        return documentLogo;
+        return realmGet$documentLogo();
     }
 
     public String getLogoUrl() {
-        return logoUrl;
+        return realmGet$logoUrl();
     }
 
     public String getSenderLogo() {
-        return senderLogo;
+        return realmGet$senderLogo();
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
     public boolean getVerifiedProfile() {
-        return verifiedProfile;
+        return realmGet$verifiedProfile();
     }
     public String getSelfCareUrl() {
-        return selfCareUrl;
+        return realmGet$selfCareUrl();
     }
 
     public boolean getShared() {
-        return shared;
+        return realmGet$shared();
     }
 
     public String getLocation() {
-        return location;
+        return realmGet$location();
     }
 
     public boolean getFavorite() {
-        return favorite;
+        return realmGet$favorite();
     }
 
     /**
@@ -233,45 +234,45 @@ public class Document extends RealmObject {
     }
 
     public boolean getIsTempFile() {
-        return isTempFile;
+        return realmGet$isTempFile();
     }
 
     public boolean getIsAddedFromMembership() {
-        return isAddedFromMembership;
+        return realmGet$isAddedFromMembership();
     }
 
     public GeolocalizedData getGeolocalizedData() {
-        return geolocalizedData;
+        return realmGet$geolocalizedData();
     }
 
-    public GeolocalizedData getDigishootData() { return digishootData; }
+    public GeolocalizedData getDigishootData() { return realmGet$digishootData(); }
 
     public RealmList<UserTag> getUserTags() {
-        return userTags;
+        return realmGet$userTags();
     }
 
     public RealmList<SenderTag> getSenderTags() {
-        return senderTags;
+        return realmGet$senderTags();
     }
 
     public RealmList<Share> getShares() {
-        return shares;
+        return realmGet$shares();
     }
 
     public boolean getIsRealFilename() {
-        return isRealFilename;
+        return realmGet$isRealFilename();
     }
 
     public boolean getIsAssetDocument() {
-        return isAssetDocument;
+        return realmGet$isAssetDocument();
     }
 
     public RealmList<AssetDocument> getAssets() {
-        return assets;
+        return realmGet$assets();
     }
 
     public String getVerificationStatus() {
-        return verificationStatus;
+        return realmGet$verificationStatus();
     }
 
     public List<String> getUserTagsAsStrings() {
@@ -283,121 +284,121 @@ public class Document extends RealmObject {
     }
 
     public String getOfflineStatus() {
-        return offlineStatus;
+        return realmGet$offlineStatus();
     }
 
     public String getVirtualAssetDocumentId() {
-        return virtualAssetDocumentId;
+        return realmGet$virtualAssetDocumentId();
     }
 
     public String getVirtualNaturePid() {
-        return virtualNaturePid;
+        return realmGet$virtualNaturePid();
     }
 
     public String getMimetype() {
-        return mimetype;
+        return realmGet$mimetype();
     }
 
     public String getUploadStatus() {
-        return uploadStatus;
+        return realmGet$uploadStatus();
     }
 
     public String getTempDocumentIdentifier() {
-        return tempDocumentIdentifier;
+        return realmGet$tempDocumentIdentifier();
     }
 
     public String getFolderId() {
-        return folderId;
+        return realmGet$folderId();
     }
 
     public void setFilename(String filename) {
-        this.filename = filename;
+        realmSet$filename(filename);
     }
 
     public void setCertified(boolean writable) {
-        this.certified = writable;
+        realmSet$certified(writable);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        realmSet$title(title);
     }
 
     public void setCategory(String category) {
-        this.category = category;
+        realmSet$category(category);
     }
 
     public void setCreationDate(Date createdDate) {
-        this.creationDate = createdDate;
+        realmSet$creationDate(createdDate);
     }
 
     public void setOwner(boolean owner) {
-        this.owner = owner;
+        realmSet$owner(owner);
     }
 
     public void setReminders(RealmList<Reminder> reminders) {
-        this.reminders = reminders;
+        realmSet$reminders(reminders);
     }
 
     public void setSize(int size) {
-        this.size = size;
+        realmSet$size(size);
     }
 
     public void setDocumentTypes(DocumentType documentTypes) {
-        this.documentTypes = documentTypes;
+        realmSet$documentTypes(documentTypes);
     }
 
     public void setDocumentCounts(int documentCounts) {
-        this.documentCounts = documentCounts;
+        realmSet$documentCounts(documentCounts);
     }
 
     public void setSummary(String summary) {
-        this.summary = summary;
+        realmSet$summary(summary);
     }
 
     public void setSenderName(String senderName) {
-        this.senderName = senderName;
+        realmSet$senderName(senderName);
     }
 
     public void setAuthorName(String authorName) {
-        this.authorName = authorName;
+        realmSet$authorName(authorName);
     }
 
-    public void setFavorite(boolean favorite) { this.favorite = favorite; }
+    public void setFavorite(boolean favorite) { realmSet$favorite(favorite); }
 
     public void setLocation(String location) {
-        this.location = location;
+        realmSet$location(location);
     }
 
     public void setDocumentLogo(String documentLogo) {
-        this.documentLogo = documentLogo;
+        realmSet$documentLogo(documentLogo);
     }
 
     public void setLogoUrl(String logoUrl) {
-        this.logoUrl = logoUrl;
+        realmSet$logoUrl(logoUrl);
     }
 
     public void setSenderLogo(String senderLogo) {
-        this.senderLogo = senderLogo;
+        realmSet$senderLogo(senderLogo);
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setVerifiedProfile(boolean verifiedProfile) {
-        this.verifiedProfile = verifiedProfile;
+        realmSet$verifiedProfile(verifiedProfile);
     }
 
     public void setSelfCareUrl(String selfCareUrl) {
-        this.selfCareUrl = selfCareUrl;
+        realmSet$selfCareUrl(selfCareUrl);
     }
 
     public void setShared(boolean shared) {
-        this.shared = shared;
+        realmSet$shared(shared);
     }
 
     public void setOfflineStatus(String offlineStatus) {
-        this.offlineStatus = offlineStatus;
+        realmSet$offlineStatus(offlineStatus);
     }
 
     /**
@@ -409,7 +410,7 @@ public class Document extends RealmObject {
     }
 
     public void setUploadStatus(String uploadStatus) {
-        this.uploadStatus = uploadStatus;
+        realmSet$uploadStatus(uploadStatus);
     }
 
     /**
@@ -421,70 +422,70 @@ public class Document extends RealmObject {
     }
 
     public void setTempDocumentIdentifier(String tempDocumentIdentifier) {
-        this.tempDocumentIdentifier = tempDocumentIdentifier;
+        realmSet$tempDocumentIdentifier(tempDocumentIdentifier);
     }
 
     public void setIsTempFile(boolean isTempFile) {
-        this.isTempFile = isTempFile;
+        realmSet$isTempFile(isTempFile);
     }
 
     public void setIsAddedFromMembership(boolean isAddedFromMembership) {
-        this.isAddedFromMembership = isAddedFromMembership;
+        realmSet$isAddedFromMembership(isAddedFromMembership);
     }
     public void setInvoice(boolean invoice) {
-        this.invoice = invoice;
+        realmSet$invoice(invoice);
     }
 
     public void setGeolocalizedData(GeolocalizedData geolocalizedData) {
-        this.geolocalizedData = geolocalizedData;
+        realmSet$geolocalizedData(geolocalizedData);
     }
 
     public void setDigishootData(GeolocalizedData data) {
-        this.digishootData = data;
+        realmSet$digishootData(data);
     }
 
     public void setRead(boolean isRead) {
-        this.read = isRead;
+        realmSet$read(isRead);
     }
 
     public void setGeolocalized(boolean geolocalized) {
-        this.geolocalized = geolocalized;
+        realmSet$geolocalized(geolocalized);
     }
 
     public void setHealthDocument(boolean healthDocument) {
-        this.healthDocument = healthDocument;
+        realmSet$healthDocument(healthDocument);
     }
 
 
 
-    public void setSubtitle(String subtitle) { this.subtitle = subtitle; }
+    public void setSubtitle(String subtitle) { realmSet$subtitle(subtitle); }
 
     public void setUserTags(RealmList<UserTag> userTags) {
-        this.userTags = userTags;
+        realmSet$userTags(userTags);
     }
 
     public void setSenderTags(RealmList<SenderTag> senderTags) {
-        this.senderTags = senderTags;
+        realmSet$senderTags(senderTags);
     }
 
     public void setShares(RealmList<Share> shares) {
-        this.shares = shares;
+        realmSet$shares(shares);
     }
 
     public void setVerificationStatus(String verificationStatus) {
-        this.verificationStatus = verificationStatus;
+        realmSet$verificationStatus(verificationStatus);
     }
 
     public void setIsRealFilename(boolean isRealFilename) {
-        this.isRealFilename = isRealFilename;
+        realmSet$isRealFilename(isRealFilename);
     }
 
     public void setIsAssetDocument(boolean isAssetDocument) {
-        this.isAssetDocument = isAssetDocument;
+        realmSet$isAssetDocument(isAssetDocument);
     }
 
     public void setAssets(RealmList<AssetDocument> assets) {
-        this.assets = assets;
+        realmSet$assets(assets);
     }
 
     public void setUserTagsAsStrings(List<String> userTagsAsStrings) {
@@ -496,24 +497,24 @@ public class Document extends RealmObject {
     }
 
     public String getSubtitle() {
-        return subtitle;
+        return realmGet$subtitle();
     }
 
     public void setVirtualNaturePid(String virtualNaturePid) {
-        this.virtualNaturePid = virtualNaturePid;
+        realmSet$virtualNaturePid(virtualNaturePid);
     }
 
     public void setVirtualAssetDocumentId(String virtualAssetDocumentId) {
-        this.virtualAssetDocumentId = virtualAssetDocumentId;
+        realmSet$virtualAssetDocumentId(virtualAssetDocumentId);
 
     }
 
     public void setMimetype(String mimetype) {
-        this.mimetype = mimetype;
+        realmSet$mimetype(mimetype);
     }
 
     public void setFolderId(String folderId) {
-        this.folderId = folderId;
+        realmSet$folderId(folderId);
     }
 
     /**
@@ -521,7 +522,7 @@ public class Document extends RealmObject {
      * so a document is temporary only once setIsTempFile(true) is called.
      */
     public Document() {
-        this.isTempFile = false;
+        realmSet$isTempFile(false);
     }
 
     /**
@@ -590,5 +591,455 @@ public class Document extends RealmObject {
         public static final String SENDER_TAGS_AS_STRINGS = "senderTagsAsStrings";
 
         private Relationships() { }
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$filename() {
+        return filename;
+    }
+
+    @Override
+    public void realmSet$filename(String value) {
+        this.filename = value;
+    }
+
+    @Override
+    public String realmGet$documentLogo() {
+        return documentLogo;
+    }
+
+    @Override
+    public void realmSet$documentLogo(String value) {
+        this.documentLogo = value;
+    }
+
+    @Override
+    public String realmGet$senderLogo() {
+        return senderLogo;
+    }
+
+    @Override
+    public void realmSet$senderLogo(String value) {
+        this.senderLogo = value;
+    }
+
+    @Override
+    public String realmGet$summary() {
+        return summary;
+    }
+
+    @Override
+    public void realmSet$summary(String value) {
+        this.summary = value;
+    }
+
+    @Override
+    public String realmGet$senderName() {
+        return senderName;
+    }
+
+    @Override
+    public void realmSet$senderName(String value) {
+        this.senderName = value;
+    }
+
+    @Override
+    public Date realmGet$creationDate() {
+        return creationDate;
+    }
+
+    @Override
+    public void realmSet$creationDate(Date value) {
+        this.creationDate = value;
+    }
+
+    @Override
+    public int realmGet$size() {
+        return size;
+    }
+
+    @Override
+    public void realmSet$size(int value) {
+        this.size = value;
+    }
+
+    @Override
+    public String realmGet$mimetype() {
+        return mimetype;
+    }
+
+    @Override
+    public void realmSet$mimetype(String value) {
+        this.mimetype = value;
+    }
+
+    @Override
+    public String realmGet$location() {
+        return location;
+    }
+
+    @Override
+    public void realmSet$location(String value) {
+        this.location = value;
+    }
+
+    @Override
+    public String realmGet$category() {
+        return category;
+    }
+
+    @Override
+    public void realmSet$category(String value) {
+        this.category = value;
+    }
+
+    @Override
+    public String realmGet$subtitle() {
+        return subtitle;
+    }
+
+    @Override
+    public void realmSet$subtitle(String value) {
+        this.subtitle = value;
+    }
+
+    @Override
+    public String realmGet$folderId() {
+        return folderId;
+    }
+
+    @Override
+    public void realmSet$folderId(String value) {
+        this.folderId = value;
+    }
+
+    @Override
+    public String realmGet$tempDocumentIdentifier() {
+        return tempDocumentIdentifier;
+    }
+
+    @Override
+    public void realmSet$tempDocumentIdentifier(String value) {
+        this.tempDocumentIdentifier = value;
+    }
+
+    @Override
+    public boolean realmGet$isTempFile() {
+        return isTempFile;
+    }
+
+    @Override
+    public void realmSet$isTempFile(boolean value) {
+        this.isTempFile = value;
+    }
+
+    @Override
+    public String realmGet$uploadStatus() {
+        return uploadStatus;
+    }
+
+    @Override
+    public void realmSet$uploadStatus(String value) {
+        this.uploadStatus = value;
+    }
+
+    @Override
+    public boolean realmGet$favorite() {
+        return favorite;
+    }
+
+    @Override
+    public void realmSet$favorite(boolean value) {
+        this.favorite = value;
+    }
+
+    @Override
+    public String realmGet$verificationStatus() {
+        return verificationStatus;
+    }
+
+    @Override
+    public void realmSet$verificationStatus(String value) {
+        this.verificationStatus = value;
+    }
+
+    @Override
+    public String realmGet$authorName() {
+        return authorName;
+    }
+
+    @Override
+    public void realmSet$authorName(String value) {
+        this.authorName = value;
+    }
+
+    @Override
+    public boolean realmGet$verifiedProfile() {
+        return verifiedProfile;
+    }
+
+    @Override
+    public void realmSet$verifiedProfile(boolean value) {
+        this.verifiedProfile = value;
+    }
+
+    @Override
+    public String realmGet$logoUrl() {
+        return logoUrl;
+    }
+
+    @Override
+    public void realmSet$logoUrl(String value) {
+        this.logoUrl = value;
+    }
+
+    @Override
+    public String realmGet$selfCareUrl() {
+        return selfCareUrl;
+    }
+
+    @Override
+    public void realmSet$selfCareUrl(String value) {
+        this.selfCareUrl = value;
+    }
+
+    @Override
+    public boolean realmGet$geolocalized() {
+        return geolocalized;
+    }
+
+    @Override
+    public void realmSet$geolocalized(boolean value) {
+        this.geolocalized = value;
+    }
+
+    @Override
+    public boolean realmGet$owner() {
+        return owner;
+    }
+
+    @Override
+    public void realmSet$owner(boolean value) {
+        this.owner = value;
+    }
+
+    @Override
+    public boolean realmGet$shared() {
+        return shared;
+    }
+
+    @Override
+    public void realmSet$shared(boolean value) {
+        this.shared = value;
+    }
+
+    @Override
+    public boolean realmGet$read() {
+        return read;
+    }
+
+    @Override
+    public void realmSet$read(boolean value) {
+        this.read = value;
+    }
+
+    @Override
+    public int realmGet$documentCounts() {
+        return documentCounts;
+    }
+
+    @Override
+    public void realmSet$documentCounts(int value) {
+        this.documentCounts = value;
+    }
+
+    @Override
+    public RealmList<AssetDocument> realmGet$assets() {
+        return assets;
+    }
+
+    @Override
+    public void realmSet$assets(RealmList<AssetDocument> value) {
+        this.assets = value;
+    }
+
+    @Override
+    public boolean realmGet$certified() {
+        return certified;
+    }
+
+    @Override
+    public void realmSet$certified(boolean value) {
+        this.certified = value;
+    }
+
+    @Override
+    public GeolocalizedData realmGet$geolocalizedData() {
+        return geolocalizedData;
+    }
+
+    @Override
+    public void realmSet$geolocalizedData(GeolocalizedData value) {
+        this.geolocalizedData = value;
+    }
+
+    @Override
+    public RealmList<SenderTag> realmGet$senderTags() {
+        return senderTags;
+    }
+
+    @Override
+    public void realmSet$senderTags(RealmList<SenderTag> value) {
+        this.senderTags = value;
+    }
+
+    @Override
+    public RealmList<UserTag> realmGet$userTags() {
+        return userTags;
+    }
+
+    @Override
+    public void realmSet$userTags(RealmList<UserTag> value) {
+        this.userTags = value;
+    }
+
+    @Override
+    public RealmList<Reminder> realmGet$reminders() {
+        return reminders;
+    }
+
+    @Override
+    public void realmSet$reminders(RealmList<Reminder> value) {
+        this.reminders = value;
+    }
+
+    @Override
+    public DocumentType realmGet$documentTypes() {
+        return documentTypes;
+    }
+
+    @Override
+    public void realmSet$documentTypes(DocumentType value) {
+        this.documentTypes = value;
+    }
+
+    @Override
+    public boolean realmGet$healthDocument() {
+        return healthDocument;
+    }
+
+    @Override
+    public void realmSet$healthDocument(boolean value) {
+        this.healthDocument = value;
+    }
+
+    @Override
+    public GeolocalizedData realmGet$digishootData() {
+        return digishootData;
+    }
+
+    @Override
+    public void realmSet$digishootData(GeolocalizedData value) {
+        this.digishootData = value;
+    }
+
+    @Override
+    public boolean realmGet$invoice() {
+        return invoice;
+    }
+
+    @Override
+    public void realmSet$invoice(boolean value) {
+        this.invoice = value;
+    }
+
+    @Override
+    public String realmGet$offlineStatus() {
+        return offlineStatus;
+    }
+
+    @Override
+    public void realmSet$offlineStatus(String value) {
+        this.offlineStatus = value;
+    }
+
+    @Override
+    public boolean realmGet$isAddedFromMembership() {
+        return isAddedFromMembership;
+    }
+
+    @Override
+    public void realmSet$isAddedFromMembership(boolean value) {
+        this.isAddedFromMembership = value;
+    }
+
+    @Override
+    public RealmList<Share> realmGet$shares() {
+        return shares;
+    }
+
+    @Override
+    public void realmSet$shares(RealmList<Share> value) {
+        this.shares = value;
+    }
+
+    @Override
+    public boolean realmGet$isAssetDocument() {
+        return isAssetDocument;
+    }
+
+    @Override
+    public void realmSet$isAssetDocument(boolean value) {
+        this.isAssetDocument = value;
+    }
+
+    @Override
+    public boolean realmGet$isRealFilename() {
+        return isRealFilename;
+    }
+
+    @Override
+    public void realmSet$isRealFilename(boolean value) {
+        this.isRealFilename = value;
+    }
+
+    @Override
+    public String realmGet$virtualAssetDocumentId() {
+        return virtualAssetDocumentId;
+    }
+
+    @Override
+    public void realmSet$virtualAssetDocumentId(String value) {
+        this.virtualAssetDocumentId = value;
+    }
+
+    @Override
+    public String realmGet$virtualNaturePid() {
+        return virtualNaturePid;
+    }
+
+    @Override
+    public void realmSet$virtualNaturePid(String value) {
+        this.virtualNaturePid = value;
     }
 }

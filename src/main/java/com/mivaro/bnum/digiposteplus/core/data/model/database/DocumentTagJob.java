@@ -3,11 +3,12 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagJobRealmProxyInterface;
 
 /**
  * Tag read from JSON whose "id" key fills identifier.
  */
-public class DocumentTagJob extends RealmObject {
+public class DocumentTagJob extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTagJobRealmProxyInterface {
 
     public static final class Attributes{
 
@@ -33,21 +34,40 @@ public class DocumentTagJob extends RealmObject {
     //GETTERS
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     //SETTERS
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
 }

@@ -4,12 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxyInterface;
 
 /**
  * Realm model also filled by Gson. The Attributes and Relationships constants hold Java field
  * names for Realm queries, not JSON keys, so the JSON key "id" is queried as "identifier".
  */
-public class DocumentType extends RealmObject {
+public class DocumentType extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_DocumentTypeRealmProxyInterface {
 
     // Database relationships
     public static final class Relationships {
@@ -43,18 +44,38 @@ public class DocumentType extends RealmObject {
 
     public RealmList<DocumentTagContact> getContacts() {
         // On an unmanaged instance this is null until set or deserialized.
-        return contacts;
+        return realmGet$contacts();
     }
 
     public void setContacts(RealmList<DocumentTagContact> contacts) {
-        this.contacts = contacts;
+        realmSet$contacts(contacts);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public RealmList<DocumentTagContact> realmGet$contacts() {
+        return contacts;
+    }
+
+    @Override
+    public void realmSet$contacts(RealmList<DocumentTagContact> value) {
+        this.contacts = value;
     }
 }

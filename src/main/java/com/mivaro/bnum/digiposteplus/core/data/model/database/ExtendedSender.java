@@ -4,12 +4,13 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderRealmProxyInterface;
 
 /**
  * Realm model for a sender's extended profile. All five contact lists share the
  * ExtendedSenderInfos type, so they are told apart only by which list holds an entry.
  */
-public class ExtendedSender extends RealmObject {
+public class ExtendedSender extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderRealmProxyInterface {
 
     // Database relationships
     public static final class Relationships {
@@ -101,106 +102,236 @@ public class ExtendedSender extends RealmObject {
     public RealmList<ExtendedSenderInfos> getAddresses() {
         // None of the lists is set in the constructor, so an unmanaged instance returns null here
         // until set or deserialized. The other list getters behave the same way.
-        return addresses;
+        return realmGet$addresses();
     }
 
     public void setAddresses(RealmList<ExtendedSenderInfos> addresses) {
-        this.addresses = addresses;
+        realmSet$addresses(addresses);
     }
 
     public String getApplicationIconUrl() {
-        return applicationIconUrl;
+        return realmGet$applicationIconUrl();
     }
 
     public void setApplicationIconUrl(String applicationIconUrl) {
-        this.applicationIconUrl = applicationIconUrl;
+        realmSet$applicationIconUrl(applicationIconUrl);
     }
 
     public String getApplicationLabel() {
-        return applicationLabel;
+        return realmGet$applicationLabel();
     }
 
     public void setApplicationLabel(String applicationLabel) {
-        this.applicationLabel = applicationLabel;
+        realmSet$applicationLabel(applicationLabel);
     }
 
     public String getApplicationUrl() {
-        return applicationUrl;
+        return realmGet$applicationUrl();
     }
 
     public void setApplicationUrl(String applicationUrl) {
-        this.applicationUrl = applicationUrl;
+        realmSet$applicationUrl(applicationUrl);
     }
 
     public String getBannerCampaign() {
-        return bannerCampaign;
+        return realmGet$bannerCampaign();
     }
 
     public void setBannerCampaign(String bannerCampaign) {
-        this.bannerCampaign = bannerCampaign;
+        realmSet$bannerCampaign(bannerCampaign);
     }
 
     public String getBannerImageUrl() {
-        return bannerImageUrl;
+        return realmGet$bannerImageUrl();
     }
 
     public void setBannerImageUrl(String bannerImageUrl) {
-        this.bannerImageUrl = bannerImageUrl;
+        realmSet$bannerImageUrl(bannerImageUrl);
     }
 
     public String getBannerLink() {
-        return bannerLink;
+        return realmGet$bannerLink();
     }
 
     public void setBannerLink(String bannerLink) {
-        this.bannerLink = bannerLink;
+        realmSet$bannerLink(bannerLink);
     }
 
     public RealmList<ExtendedSenderInfos> getEmails() {
-        return emails;
+        return realmGet$emails();
     }
 
     public void setEmails(RealmList<ExtendedSenderInfos> emails) {
-        this.emails = emails;
+        realmSet$emails(emails);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public RealmList<ExtendedSenderInfos> getPhones() {
-        return phones;
+        return realmGet$phones();
     }
 
     public void setPhones(RealmList<ExtendedSenderInfos> phones) {
-        this.phones = phones;
+        realmSet$phones(phones);
     }
 
     public String getSlogan() {
-        return slogan;
+        return realmGet$slogan();
     }
 
     public void setSlogan(String slogan) {
-        this.slogan = slogan;
+        realmSet$slogan(slogan);
     }
 
     public RealmList<ExtendedSenderInfos> getSocials() {
-        return socials;
+        return realmGet$socials();
     }
 
     public void setSocials(RealmList<ExtendedSenderInfos> socials) {
-        this.socials = socials;
+        realmSet$socials(socials);
     }
 
     public RealmList<ExtendedSenderInfos> getWebsites() {
-        return websites;
+        return realmGet$websites();
     }
 
     public void setWebsites(RealmList<ExtendedSenderInfos> websites) {
-        this.websites = websites;
+        realmSet$websites(websites);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$applicationIconUrl() {
+        return applicationIconUrl;
+    }
+
+    @Override
+    public void realmSet$applicationIconUrl(String value) {
+        this.applicationIconUrl = value;
+    }
+
+    @Override
+    public String realmGet$applicationLabel() {
+        return applicationLabel;
+    }
+
+    @Override
+    public void realmSet$applicationLabel(String value) {
+        this.applicationLabel = value;
+    }
+
+    @Override
+    public String realmGet$applicationUrl() {
+        return applicationUrl;
+    }
+
+    @Override
+    public void realmSet$applicationUrl(String value) {
+        this.applicationUrl = value;
+    }
+
+    @Override
+    public String realmGet$bannerCampaign() {
+        return bannerCampaign;
+    }
+
+    @Override
+    public void realmSet$bannerCampaign(String value) {
+        this.bannerCampaign = value;
+    }
+
+    @Override
+    public String realmGet$bannerImageUrl() {
+        return bannerImageUrl;
+    }
+
+    @Override
+    public void realmSet$bannerImageUrl(String value) {
+        this.bannerImageUrl = value;
+    }
+
+    @Override
+    public String realmGet$bannerLink() {
+        return bannerLink;
+    }
+
+    @Override
+    public void realmSet$bannerLink(String value) {
+        this.bannerLink = value;
+    }
+
+    @Override
+    public String realmGet$slogan() {
+        return slogan;
+    }
+
+    @Override
+    public void realmSet$slogan(String value) {
+        this.slogan = value;
+    }
+
+    @Override
+    public RealmList<ExtendedSenderInfos> realmGet$addresses() {
+        return addresses;
+    }
+
+    @Override
+    public void realmSet$addresses(RealmList<ExtendedSenderInfos> value) {
+        this.addresses = value;
+    }
+
+    @Override
+    public RealmList<ExtendedSenderInfos> realmGet$emails() {
+        return emails;
+    }
+
+    @Override
+    public void realmSet$emails(RealmList<ExtendedSenderInfos> value) {
+        this.emails = value;
+    }
+
+    @Override
+    public RealmList<ExtendedSenderInfos> realmGet$phones() {
+        return phones;
+    }
+
+    @Override
+    public void realmSet$phones(RealmList<ExtendedSenderInfos> value) {
+        this.phones = value;
+    }
+
+    @Override
+    public RealmList<ExtendedSenderInfos> realmGet$socials() {
+        return socials;
+    }
+
+    @Override
+    public void realmSet$socials(RealmList<ExtendedSenderInfos> value) {
+        this.socials = value;
+    }
+
+    @Override
+    public RealmList<ExtendedSenderInfos> realmGet$websites() {
+        return websites;
+    }
+
+    @Override
+    public void realmSet$websites(RealmList<ExtendedSenderInfos> value) {
+        this.websites = value;
     }
 }

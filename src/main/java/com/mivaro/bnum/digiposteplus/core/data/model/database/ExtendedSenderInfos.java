@@ -3,11 +3,12 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxyInterface;
 
 /**
  * One labeled entry in one of ExtendedSender's contact lists.
  */
-public class ExtendedSenderInfos extends RealmObject {
+public class ExtendedSenderInfos extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ExtendedSenderInfosRealmProxyInterface {
 
     // Database attributes
     public static final class Attributes {
@@ -47,35 +48,74 @@ public class ExtendedSenderInfos extends RealmObject {
     // Getter / Setter
 
     public boolean getCta() {
-        return cta;
+        return realmGet$cta();
     }
 
     public void setCta(boolean cta) {
-        this.cta = cta;
+        realmSet$cta(cta);
     }
 
     public String getImageUrl() {
-        return imageUrl;
+        return realmGet$imageUrl();
     }
 
     public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+        realmSet$imageUrl(imageUrl);
     }
 
     public String getLabel() {
-        return label;
+        return realmGet$label();
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        realmSet$label(label);
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public void setValue(String value) {
-        this.value = value;
+        realmSet$value(value);
     }
 
+    @Override
+    public boolean realmGet$cta() {
+        return cta;
+    }
+
+    @Override
+    public void realmSet$cta(boolean value) {
+        this.cta = value;
+    }
+
+    @Override
+    public String realmGet$imageUrl() {
+        return imageUrl;
+    }
+
+    @Override
+    public void realmSet$imageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    @Override
+    public String realmGet$value() {
+        return value;
+    }
+
+    @Override
+    public void realmSet$value(String value) {
+        this.value = value;
+    }
 }

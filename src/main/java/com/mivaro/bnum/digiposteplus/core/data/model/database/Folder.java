@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_FolderRealmProxyInterface;
 
 import java.util.Date;
 
@@ -11,7 +12,7 @@ import java.util.Date;
  * Realm model for a folder. Child folders sit in the folders list, while the parent is held only
  * as the parentFolderId string, and nothing here keeps the two in step.
  */
-public class Folder extends RealmObject {
+public class Folder extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_FolderRealmProxyInterface {
 
     // Database relationships
     public static final class Relationships {
@@ -106,11 +107,11 @@ public class Folder extends RealmObject {
     // Getter / Setter
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public void setCreatedAt(Date mCreatedAt) {
-        this.createdAt = mCreatedAt;
+        realmSet$createdAt(mCreatedAt);
     }
 
     /**
@@ -118,43 +119,43 @@ public class Folder extends RealmObject {
      * from an explicit false.
      */
     public boolean getFavorite() {
-        return favorite;
+        return realmGet$favorite();
     }
 
     public void setFavorite(boolean favorite) {
-        this.favorite = favorite;
+        realmSet$favorite(favorite);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public String getLocation() {
-        return location;
+        return realmGet$location();
     }
 
     public void setLocation(String location) {
-        this.location = location;
+        realmSet$location(location);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String folderName) {
-        this.name = folderName;
+        realmSet$name(folderName);
     }
 
     public String getOfflineStatus() {
-        return offlineStatus;
+        return realmGet$offlineStatus();
     }
 
     public void setOfflineStatus(String offlineStatus) {
-        this.offlineStatus = offlineStatus;
+        realmSet$offlineStatus(offlineStatus);
     }
 
     /**
@@ -169,42 +170,152 @@ public class Folder extends RealmObject {
      * back. A null argument throws NullPointerException.
      */
     public void setOfflineStatusEnum(OfflineStatus offlineStatus) {
-        this.offlineStatus = offlineStatus.getJsonValue();
+        realmSet$offlineStatus(offlineStatus.getJsonValue());
     }
 
     public String getParentFolderId() {
-        return parentFolderId;
+        return realmGet$parentFolderId();
     }
 
     public void setParentFolderId(String parentFolder) {
-        this.parentFolderId = parentFolder;
+        realmSet$parentFolderId(parentFolder);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date mUpdatedAt) {
-        this.updatedAt = mUpdatedAt;
+        realmSet$updatedAt(mUpdatedAt);
     }
 
     public RealmList<Document> getDocuments() {
-        return documents;
+        return realmGet$documents();
     }
 
     public void setDocuments(RealmList<Document> documents) {
-        this.documents = documents;
+        realmSet$documents(documents);
     }
 
     public RealmList<Folder> getFolders() {
-        return folders;
+        return realmGet$folders();
     }
 
     public void setFolders(RealmList<Folder> mFolders) {
-        this.folders = mFolders;
+        realmSet$folders(mFolders);
     }
 
-    public RealmList<FolderSender> getFolderSenders() { return folderSenders; }
+    public RealmList<FolderSender> getFolderSenders() { return realmGet$folderSenders(); }
 
-    public void setFolderSenders(RealmList<FolderSender> folderSenders) { this.folderSenders = folderSenders; }
+    public void setFolderSenders(RealmList<FolderSender> folderSenders) { realmSet$folderSenders(folderSenders); }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public boolean realmGet$favorite() {
+        return favorite;
+    }
+
+    @Override
+    public void realmSet$favorite(boolean value) {
+        this.favorite = value;
+    }
+
+    @Override
+    public String realmGet$offlineStatus() {
+        return offlineStatus;
+    }
+
+    @Override
+    public void realmSet$offlineStatus(String value) {
+        this.offlineStatus = value;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date value) {
+        this.updatedAt = value;
+    }
+
+    @Override
+    public String realmGet$location() {
+        return location;
+    }
+
+    @Override
+    public void realmSet$location(String value) {
+        this.location = value;
+    }
+
+    @Override
+    public String realmGet$parentFolderId() {
+        return parentFolderId;
+    }
+
+    @Override
+    public void realmSet$parentFolderId(String value) {
+        this.parentFolderId = value;
+    }
+
+    @Override
+    public RealmList<FolderSender> realmGet$folderSenders() {
+        return folderSenders;
+    }
+
+    @Override
+    public void realmSet$folderSenders(RealmList<FolderSender> value) {
+        this.folderSenders = value;
+    }
+
+    @Override
+    public RealmList<Document> realmGet$documents() {
+        return documents;
+    }
+
+    @Override
+    public void realmSet$documents(RealmList<Document> value) {
+        this.documents = value;
+    }
+
+    @Override
+    public RealmList<Folder> realmGet$folders() {
+        return folders;
+    }
+
+    @Override
+    public void realmSet$folders(RealmList<Folder> value) {
+        this.folders = value;
+    }
 }

@@ -3,12 +3,13 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxyInterface;
 
 /**
  * Every field except presentation has a JSON key that differs from its field name. The Attributes
  * constants are field names for Realm queries.
  */
-public class FormData extends RealmObject {
+public class FormData extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_FormDataRealmProxyInterface {
 
     // Database attributes
     public static final class Attributes {
@@ -66,58 +67,128 @@ public class FormData extends RealmObject {
     // Getter / Setter
 
     public String getCreationInfo() {
-        return creationInfo;
+        return realmGet$creationInfo();
     }
 
     public void setCreationInfo(String creationInfo) {
-        this.creationInfo = creationInfo;
+        realmSet$creationInfo(creationInfo);
     }
 
     public String getField1Label() {
-        return field1Label;
+        return realmGet$field1Label();
     }
 
     public void setField1Label(String field1Label) {
-        this.field1Label = field1Label;
+        realmSet$field1Label(field1Label);
     }
 
     public String getField2Label() {
-        return field2Label;
+        return realmGet$field2Label();
     }
 
     public void setField2Label(String field2Label) {
-        this.field2Label = field2Label;
+        realmSet$field2Label(field2Label);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public String getMoreInfo() {
-        return moreInfo;
+        return realmGet$moreInfo();
     }
 
     public void setMoreInfo(String moreInfo) {
-        this.moreInfo = moreInfo;
+        realmSet$moreInfo(moreInfo);
     }
 
     public String getPresentation() {
-        return presentation;
+        return realmGet$presentation();
     }
 
     public void setPresentation(String presentation) {
-        this.presentation = presentation;
+        realmSet$presentation(presentation);
     }
 
     public boolean getSecurityPlus() {
-        return securityPlus;
+        return realmGet$securityPlus();
     }
 
     public void setSecurityPlus(boolean securityPlus) {
-        this.securityPlus = securityPlus;
+        realmSet$securityPlus(securityPlus);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$creationInfo() {
+        return creationInfo;
+    }
+
+    @Override
+    public void realmSet$creationInfo(String value) {
+        this.creationInfo = value;
+    }
+
+    @Override
+    public String realmGet$field1Label() {
+        return field1Label;
+    }
+
+    @Override
+    public void realmSet$field1Label(String value) {
+        this.field1Label = value;
+    }
+
+    @Override
+    public String realmGet$field2Label() {
+        return field2Label;
+    }
+
+    @Override
+    public void realmSet$field2Label(String value) {
+        this.field2Label = value;
+    }
+
+    @Override
+    public String realmGet$moreInfo() {
+        return moreInfo;
+    }
+
+    @Override
+    public void realmSet$moreInfo(String value) {
+        this.moreInfo = value;
+    }
+
+    @Override
+    public String realmGet$presentation() {
+        return presentation;
+    }
+
+    @Override
+    public void realmSet$presentation(String value) {
+        this.presentation = value;
+    }
+
+    @Override
+    public boolean realmGet$securityPlus() {
+        return securityPlus;
+    }
+
+    @Override
+    public void realmSet$securityPlus(boolean value) {
+        this.securityPlus = value;
     }
 }

@@ -79,7 +79,7 @@ public class HelpCategory extends RealmObject
 
     // Realm proxy accessors.
     @Override
-    public RealmList realmGet$cards() {
+    public RealmList<HelpCard> realmGet$cards() {
         return this.cards;
     }
 
@@ -94,7 +94,7 @@ public class HelpCategory extends RealmObject
     }
 
     @Override
-    public void realmSet$cards(final RealmList cards) {
+    public void realmSet$cards(final RealmList<HelpCard> cards) {
         this.cards = cards;
     }
 

@@ -4,8 +4,9 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_HelpTipRealmProxyInterface;
 
-public class HelpTip extends RealmObject {
+public class HelpTip extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_HelpTipRealmProxyInterface {
 
     /**
      * String names for Realm queries on this class. Renaming a field without changing its constant
@@ -68,83 +69,182 @@ public class HelpTip extends RealmObject {
     }
 
     public String getColor() {
-        return color;
+        return realmGet$color();
     }
 
     public void setColor(String color) {
-        this.color = color;
+        realmSet$color(color);
     }
 
     public String getColorPicto() {
-        return colorPicto;
+        return realmGet$colorPicto();
     }
 
     public void setColorPicto(String colorPicto) {
-        this.colorPicto = colorPicto;
+        realmSet$colorPicto(colorPicto);
     }
 
     public String getDescriptionText() {
-        return descriptionText;
+        return realmGet$descriptionText();
     }
 
     public void setDescriptionText(String descriptionText) {
-        this.descriptionText = descriptionText;
+        realmSet$descriptionText(descriptionText);
     }
 
     public int getId() {
-        return id;
+        return realmGet$id();
     }
 
     public void setId(int id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public RealmList<HelpTipsPage> getPages() {
-        return pages;
+        return realmGet$pages();
     }
 
     public void setPages(RealmList<HelpTipsPage> pages) {
-        this.pages = pages;
+        realmSet$pages(pages);
     }
 
     public String getPicto() {
-        return picto;
+        return realmGet$picto();
     }
 
     public void setPicto(String picto) {
-        this.picto = picto;
+        realmSet$picto(picto);
     }
 
     public String getSliderTitle() {
-        return sliderTitle;
+        return realmGet$sliderTitle();
     }
 
     public void setSliderTitle(String sliderTitle) {
-        this.sliderTitle = sliderTitle;
+        realmSet$sliderTitle(sliderTitle);
     }
 
     public boolean getTop() {
-        return top;
+        return realmGet$top();
     }
 
     public void setTop(boolean top) {
-        this.top = top;
+        realmSet$top(top);
     }
 
     public String getTopDate() {
-        return topDate;
+        return realmGet$topDate();
     }
 
     public void setTopDate(String topDate) {
-        this.topDate = topDate;
+        realmSet$topDate(topDate);
     }
 
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$color() {
+        return color;
+    }
+
+    @Override
+    public void realmSet$color(String value) {
+        this.color = value;
+    }
+
+    @Override
+    public String realmGet$colorPicto() {
+        return colorPicto;
+    }
+
+    @Override
+    public void realmSet$colorPicto(String value) {
+        this.colorPicto = value;
+    }
+
+    @Override
+    public String realmGet$descriptionText() {
+        return descriptionText;
+    }
+
+    @Override
+    public void realmSet$descriptionText(String value) {
+        this.descriptionText = value;
+    }
+
+    @Override
+    public int realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(int value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$picto() {
+        return picto;
+    }
+
+    @Override
+    public void realmSet$picto(String value) {
+        this.picto = value;
+    }
+
+    @Override
+    public String realmGet$sliderTitle() {
+        return sliderTitle;
+    }
+
+    @Override
+    public void realmSet$sliderTitle(String value) {
+        this.sliderTitle = value;
+    }
+
+    @Override
+    public boolean realmGet$top() {
+        return top;
+    }
+
+    @Override
+    public void realmSet$top(boolean value) {
+        this.top = value;
+    }
+
+    @Override
+    public String realmGet$topDate() {
+        return topDate;
+    }
+
+    @Override
+    public void realmSet$topDate(String value) {
+        this.topDate = value;
+    }
+
+    @Override
+    public RealmList<HelpTipsPage> realmGet$pages() {
+        return pages;
+    }
+
+    @Override
+    public void realmSet$pages(RealmList<HelpTipsPage> value) {
+        this.pages = value;
+    }
 }

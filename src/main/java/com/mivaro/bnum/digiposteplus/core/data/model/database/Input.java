@@ -1,11 +1,12 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_InputRealmProxyInterface;
 
 /**
  * Wraps one name string so LoginForm can keep its input values as a RealmList<Input>.
  */
-public class Input extends RealmObject {
+public class Input extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_InputRealmProxyInterface {
 
     public static final class Attributes {
 
@@ -22,10 +23,20 @@ public class Input extends RealmObject {
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
     }
 }

@@ -3,12 +3,13 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxyInterface;
 
 /**
  * Realm-persisted interstitial, also filled by Gson. Two fields map JSON keys to different Java
  * names.
  */
-public class Interstitial extends RealmObject {
+public class Interstitial extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_InterstitialRealmProxyInterface {
 
     /**
      * These are Realm field names, not JSON keys. IDENTIFIER queries the field that JSON fills
@@ -43,34 +44,74 @@ public class Interstitial extends RealmObject {
     }
 
     public boolean getActive() {
-        return active;
+        return realmGet$active();
     }
 
     public void setActive(boolean active) {
-        this.active = active;
+        realmSet$active(active);
     }
 
     public boolean getBlocking() {
-        return blocking;
+        return realmGet$blocking();
     }
 
     public void setBlocking(boolean blocking) {
-        this.blocking = blocking;
+        realmSet$blocking(blocking);
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public String getUrliOS() {
-        return urliOS;
+        return realmGet$urliOS();
     }
 
     public void setUrliOS(String urliOS) {
-        this.urliOS = urliOS;
+        realmSet$urliOS(urliOS);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public boolean realmGet$active() {
+        return active;
+    }
+
+    @Override
+    public void realmSet$active(boolean value) {
+        this.active = value;
+    }
+
+    @Override
+    public boolean realmGet$blocking() {
+        return blocking;
+    }
+
+    @Override
+    public void realmSet$blocking(boolean value) {
+        this.blocking = value;
+    }
+
+    @Override
+    public String realmGet$urliOS() {
+        return urliOS;
+    }
+
+    @Override
+    public void realmSet$urliOS(String value) {
+        this.urliOS = value;
     }
 }

@@ -1,13 +1,14 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * Pairs a name with the Date of its last update. Queries go through the Attributes names.
  */
-public class LastDataUpdate extends RealmObject {
+public class LastDataUpdate extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LastDataUpdateRealmProxyInterface {
 
     public static final class Attributes {
 
@@ -28,18 +29,38 @@ public class LastDataUpdate extends RealmObject {
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date value) {
+        this.updatedAt = value;
     }
 }

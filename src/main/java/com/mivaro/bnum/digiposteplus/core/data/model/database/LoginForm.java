@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxyInterface;
 import io.realm.annotations.Ignore;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import java.util.List;
  * Realm-persisted login form field description, also filled by Gson. The type is stored as a raw
  * string, and the enum accessors convert it.
  */
-public class LoginForm extends RealmObject {
+public class LoginForm extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormRealmProxyInterface {
 
     public static final class Attributes {
 
@@ -61,19 +62,19 @@ public class LoginForm extends RealmObject {
     }
 
     public String getInfo() {
-        return info;
+        return realmGet$info();
     }
 
     public void setInfo(String info) {
-        this.info = info;
+        realmSet$info(info);
     }
 
     public RealmList<Input> getInputValues() {
-        return inputValues;
+        return realmGet$inputValues();
     }
 
     public void setInputValues(RealmList<Input> inputValues) {
-        this.inputValues = inputValues;
+        realmSet$inputValues(inputValues);
     }
 
     public List<String> getInputsAsStrings() {
@@ -85,51 +86,51 @@ public class LoginForm extends RealmObject {
     }
 
     public String getLabel() {
-        return label;
+        return realmGet$label();
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        realmSet$label(label);
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public String getRegex() {
-        return regex;
+        return realmGet$regex();
     }
 
     public void setRegex(String regex) {
-        this.regex = regex;
+        realmSet$regex(regex);
     }
 
     public boolean getRequired() {
-        return required;
+        return realmGet$required();
     }
 
     public void setRequired(boolean required) {
-        this.required = required;
+        realmSet$required(required);
     }
 
     public Sender getSender() {
-        return sender;
+        return realmGet$sender();
     }
 
     public void setSender(Sender sender) {
-        this.sender = sender;
+        realmSet$sender(sender);
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
@@ -146,4 +147,83 @@ public class LoginForm extends RealmObject {
         this.setType(loginFormType.getJsonValue());
     }
 
+    @Override
+    public String realmGet$info() {
+        return info;
+    }
+
+    @Override
+    public void realmSet$info(String value) {
+        this.info = value;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$regex() {
+        return regex;
+    }
+
+    @Override
+    public void realmSet$regex(String value) {
+        this.regex = value;
+    }
+
+    @Override
+    public boolean realmGet$required() {
+        return required;
+    }
+
+    @Override
+    public void realmSet$required(boolean value) {
+        this.required = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public RealmList<Input> realmGet$inputValues() {
+        return inputValues;
+    }
+
+    @Override
+    public void realmSet$inputValues(RealmList<Input> value) {
+        this.inputValues = value;
+    }
+
+    @Override
+    public Sender realmGet$sender() {
+        return sender;
+    }
+
+    @Override
+    public void realmSet$sender(Sender value) {
+        this.sender = value;
+    }
 }

@@ -1,12 +1,13 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxyInterface;
 
 /**
  * One stored value entered in a login form, tied to a Membership. The order field keeps values in
  * sequence.
  */
-public class LoginFormValue extends RealmObject {
+public class LoginFormValue extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LoginFormValueRealmProxyInterface {
 
     public static final class Attributes {
 
@@ -39,26 +40,56 @@ public class LoginFormValue extends RealmObject {
     }
 
     public Membership getMembership() {
-        return membership;
+        return realmGet$membership();
     }
 
     public void setMembership(Membership membership) {
-        this.membership = membership;
+        realmSet$membership(membership);
     }
 
     public int getOrder() {
-        return order;
+        return realmGet$order();
     }
 
     public void setOrder(int order) {
-        this.order = order;
+        realmSet$order(order);
     }
 
     public String getValue() {
-        return value;
+        return realmGet$value();
     }
 
     public void setValue(String value) {
+        realmSet$value(value);
+    }
+
+    @Override
+    public int realmGet$order() {
+        return order;
+    }
+
+    @Override
+    public void realmSet$order(int value) {
+        this.order = value;
+    }
+
+    @Override
+    public String realmGet$value() {
+        return value;
+    }
+
+    @Override
+    public void realmSet$value(String value) {
         this.value = value;
+    }
+
+    @Override
+    public Membership realmGet$membership() {
+        return membership;
+    }
+
+    @Override
+    public void realmSet$membership(Membership value) {
+        this.membership = value;
     }
 }

@@ -1,11 +1,12 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcCivilityRealmProxyInterface;
 
 /**
  * Civility stored in Realm; the Attributes constants must match the field names used in queries.
  */
-public class LpcCivility extends RealmObject {
+public class LpcCivility extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcCivilityRealmProxyInterface {
 
     public static final class Attributes{
 
@@ -33,28 +34,58 @@ public class LpcCivility extends RealmObject {
     //GETTERS
 
     public String getFamilyName() {
-        return familyName;
+        return realmGet$familyName();
     }
 
     public int getGender() {
-        return gender;
+        return realmGet$gender();
     }
 
     public String getGivenName() {
-        return givenName;
+        return realmGet$givenName();
     }
 
     //SETTERS
 
     public void setFamilyName(String familyName) {
-        this.familyName = familyName;
+        realmSet$familyName(familyName);
     }
 
     public void setGender(int gender) {
-        this.gender = gender;
+        realmSet$gender(gender);
     }
 
     public void setGivenName(String givenName) {
-        this.givenName = givenName;
+        realmSet$givenName(givenName);
+    }
+
+    @Override
+    public String realmGet$familyName() {
+        return familyName;
+    }
+
+    @Override
+    public void realmSet$familyName(String value) {
+        this.familyName = value;
+    }
+
+    @Override
+    public int realmGet$gender() {
+        return gender;
+    }
+
+    @Override
+    public void realmSet$gender(int value) {
+        this.gender = value;
+    }
+
+    @Override
+    public String realmGet$givenName() {
+        return givenName;
+    }
+
+    @Override
+    public void realmSet$givenName(String value) {
+        this.givenName = value;
     }
 }

@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcEmailRealmProxyInterface;
 
 import java.util.Date;
 
@@ -8,7 +9,7 @@ import java.util.Date;
  * Email entry of a profile, stored by Realm. Realm needs the public no-argument constructor below
  * to build instances.
  */
-public class LpcEmail extends RealmObject {
+public class LpcEmail extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcEmailRealmProxyInterface {
     private String address;
     private String kind;
     /**
@@ -25,43 +26,43 @@ public class LpcEmail extends RealmObject {
     }
 
     public String getAddress() {
-        return this.address;
+        return realmGet$address();
     }
 
     public int getChecked() {
-        return this.checked;
+        return realmGet$checked();
     }
 
     public Date getCheckedAt() {
-        return this.checkedAt;
+        return realmGet$checkedAt();
     }
 
     public String getKind() {
-        return this.kind;
+        return realmGet$kind();
     }
 
     public boolean getPrimary() {
-        return this.primary;
+        return realmGet$primary();
     }
 
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     public void setChecked(int checked) {
-        this.checked = checked;
+        realmSet$checked(checked);
     }
 
     public void setCheckedAt(Date checkedAt) {
-        this.checkedAt = checkedAt;
+        realmSet$checkedAt(checkedAt);
     }
 
     public void setKind(String kind) {
-        this.kind = kind;
+        realmSet$kind(kind);
     }
 
     public void setPrimary(boolean primary) {
-        this.primary = primary;
+        realmSet$primary(primary);
     }
 
     /**
@@ -77,5 +78,55 @@ public class LpcEmail extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public String realmGet$address() {
+        return address;
+    }
+
+    @Override
+    public void realmSet$address(String value) {
+        this.address = value;
+    }
+
+    @Override
+    public String realmGet$kind() {
+        return kind;
+    }
+
+    @Override
+    public void realmSet$kind(String value) {
+        this.kind = value;
+    }
+
+    @Override
+    public int realmGet$checked() {
+        return checked;
+    }
+
+    @Override
+    public void realmSet$checked(int value) {
+        this.checked = value;
+    }
+
+    @Override
+    public boolean realmGet$primary() {
+        return primary;
+    }
+
+    @Override
+    public void realmSet$primary(boolean value) {
+        this.primary = value;
+    }
+
+    @Override
+    public Date realmGet$checkedAt() {
+        return checkedAt;
+    }
+
+    @Override
+    public void realmSet$checkedAt(Date value) {
+        this.checkedAt = value;
     }
 }

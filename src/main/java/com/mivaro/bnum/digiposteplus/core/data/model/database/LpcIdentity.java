@@ -1,12 +1,13 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcIdentityRealmProxyInterface;
 
 /**
  * Identity entry stored by Realm. level and status are kept as raw strings, and the enum views are
  * derived from them.
  */
-public class LpcIdentity extends RealmObject {
+public class LpcIdentity extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcIdentityRealmProxyInterface {
     private String id;
     private String level;
     private String status;
@@ -17,11 +18,11 @@ public class LpcIdentity extends RealmObject {
     }
 
     public String getId() {
-        return this.id;
+        return realmGet$id();
     }
 
     public String getLevel() {
-        return this.level;
+        return realmGet$level();
     }
 
     /**
@@ -32,7 +33,7 @@ public class LpcIdentity extends RealmObject {
     }
 
     public String getStatus() {
-        return this.status;
+        return realmGet$status();
     }
 
     public IdentityStatus getStatusEnum() {
@@ -40,11 +41,11 @@ public class LpcIdentity extends RealmObject {
     }
 
     public void setId(String id) {
-        this.id = id;
+        realmSet$id(id);
     }
 
     public void setLevel(String level) {
-        this.level = level;
+        realmSet$level(level);
     }
 
     /**
@@ -56,7 +57,7 @@ public class LpcIdentity extends RealmObject {
     }
 
     public void setStatus(String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     /**
@@ -73,5 +74,35 @@ public class LpcIdentity extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public String realmGet$id() {
+        return id;
+    }
+
+    @Override
+    public void realmSet$id(String value) {
+        this.id = value;
+    }
+
+    @Override
+    public String realmGet$level() {
+        return level;
+    }
+
+    @Override
+    public void realmSet$level(String value) {
+        this.level = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
     }
 }

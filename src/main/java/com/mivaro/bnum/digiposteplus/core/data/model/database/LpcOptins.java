@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcOptinsRealmProxyInterface;
 
 import java.util.Date;
 
@@ -8,7 +9,7 @@ import java.util.Date;
  * Consent settings for mail and SMS, each split into group and partner, kept as ints. Unset values
  * read as 0.
  */
-public class LpcOptins extends RealmObject {
+public class LpcOptins extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcOptinsRealmProxyInterface {
     private int mailsFromGroup;
     private int mailsFromPartner;
     private int smsFromGroup;
@@ -24,43 +25,43 @@ public class LpcOptins extends RealmObject {
     }
 
     public int getMailsFromGroup() {
-        return this.mailsFromGroup;
+        return realmGet$mailsFromGroup();
     }
 
     public int getMailsFromPartner() {
-        return this.mailsFromPartner;
+        return realmGet$mailsFromPartner();
     }
 
     public int getSmsFromGroup() {
-        return this.smsFromGroup;
+        return realmGet$smsFromGroup();
     }
 
     public int getSmsFromPartner() {
-        return this.smsFromPartner;
+        return realmGet$smsFromPartner();
     }
 
     public Date getStatusAt() {
-        return this.statusAt;
+        return realmGet$statusAt();
     }
 
     public void setMailsFromGroup(int mailsFromGroup) {
-        this.mailsFromGroup = mailsFromGroup;
+        realmSet$mailsFromGroup(mailsFromGroup);
     }
 
     public void setMailsFromPartner(int mailsFromPartner) {
-        this.mailsFromPartner = mailsFromPartner;
+        realmSet$mailsFromPartner(mailsFromPartner);
     }
 
     public void setSmsFromGroup(int smsFromGroup) {
-        this.smsFromGroup = smsFromGroup;
+        realmSet$smsFromGroup(smsFromGroup);
     }
 
     public void setSmsFromPartner(int smsFromPartner) {
-        this.smsFromPartner = smsFromPartner;
+        realmSet$smsFromPartner(smsFromPartner);
     }
 
     public void setStatusAt(Date statusAt) {
-        this.statusAt = statusAt;
+        realmSet$statusAt(statusAt);
     }
 
     /**
@@ -76,5 +77,55 @@ public class LpcOptins extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public int realmGet$mailsFromGroup() {
+        return mailsFromGroup;
+    }
+
+    @Override
+    public void realmSet$mailsFromGroup(int value) {
+        this.mailsFromGroup = value;
+    }
+
+    @Override
+    public int realmGet$mailsFromPartner() {
+        return mailsFromPartner;
+    }
+
+    @Override
+    public void realmSet$mailsFromPartner(int value) {
+        this.mailsFromPartner = value;
+    }
+
+    @Override
+    public int realmGet$smsFromGroup() {
+        return smsFromGroup;
+    }
+
+    @Override
+    public void realmSet$smsFromGroup(int value) {
+        this.smsFromGroup = value;
+    }
+
+    @Override
+    public int realmGet$smsFromPartner() {
+        return smsFromPartner;
+    }
+
+    @Override
+    public void realmSet$smsFromPartner(int value) {
+        this.smsFromPartner = value;
+    }
+
+    @Override
+    public Date realmGet$statusAt() {
+        return statusAt;
+    }
+
+    @Override
+    public void realmSet$statusAt(Date value) {
+        this.statusAt = value;
     }
 }

@@ -1,13 +1,14 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcPhoneRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * Phone entry of a profile, stored by Realm, mirroring LpcEmail with number in place of address.
  */
-public class LpcPhone extends RealmObject {
+public class LpcPhone extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcPhoneRealmProxyInterface {
     /**
      * Kept as a String, so formatting such as a leading plus sign or leading zeros survives
      * storage.
@@ -27,43 +28,43 @@ public class LpcPhone extends RealmObject {
     }
 
     public int getChecked() {
-        return this.checked;
+        return realmGet$checked();
     }
 
     public Date getCheckedAt() {
-        return this.checkedAt;
+        return realmGet$checkedAt();
     }
 
     public String getKind() {
-        return this.kind;
+        return realmGet$kind();
     }
 
     public String getNumber() {
-        return this.number;
+        return realmGet$number();
     }
 
     public boolean getPrimary() {
-        return this.primary;
+        return realmGet$primary();
     }
 
     public void setChecked(int checked) {
-        this.checked = checked;
+        realmSet$checked(checked);
     }
 
     public void setCheckedAt(Date checkedAt) {
-        this.checkedAt = checkedAt;
+        realmSet$checkedAt(checkedAt);
     }
 
     public void setKind(String kind) {
-        this.kind = kind;
+        realmSet$kind(kind);
     }
 
     public void setNumber(String number) {
-        this.number = number;
+        realmSet$number(number);
     }
 
     public void setPrimary(boolean primary) {
-        this.primary = primary;
+        realmSet$primary(primary);
     }
 
     /**
@@ -78,5 +79,55 @@ public class LpcPhone extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public String realmGet$number() {
+        return number;
+    }
+
+    @Override
+    public void realmSet$number(String value) {
+        this.number = value;
+    }
+
+    @Override
+    public String realmGet$kind() {
+        return kind;
+    }
+
+    @Override
+    public void realmSet$kind(String value) {
+        this.kind = value;
+    }
+
+    @Override
+    public int realmGet$checked() {
+        return checked;
+    }
+
+    @Override
+    public void realmSet$checked(int value) {
+        this.checked = value;
+    }
+
+    @Override
+    public boolean realmGet$primary() {
+        return primary;
+    }
+
+    @Override
+    public void realmSet$primary(boolean value) {
+        this.primary = value;
+    }
+
+    @Override
+    public Date realmGet$checkedAt() {
+        return checkedAt;
+    }
+
+    @Override
+    public void realmSet$checkedAt(Date value) {
+        this.checkedAt = value;
     }
 }

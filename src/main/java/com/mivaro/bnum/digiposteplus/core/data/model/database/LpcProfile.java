@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcProfileRealmProxyInterface;
 
 import java.util.Date;
 
@@ -9,7 +10,7 @@ import java.util.Date;
  * Root profile object stored by Realm. Nested objects and lists are stored as linked Realm
  * objects, not as copies inside this row.
  */
-public class LpcProfile extends RealmObject {
+public class LpcProfile extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcProfileRealmProxyInterface {
     private String userId;
     private String kind;
 
@@ -68,164 +69,164 @@ public class LpcProfile extends RealmObject {
     }
 
     public LpcCivility getCivility() {
-        return this.civility;
+        return realmGet$civility();
     }
 
     public Date getCreatedAt() {
-        return this.createdAt;
+        return realmGet$createdAt();
     }
 
     public String getCreatedBy() {
-        return this.createdBy;
+        return realmGet$createdBy();
     }
 
     /**
      * On an object built with the constructor, this is null until setEmails is called.
      */
     public RealmList<LpcEmail> getEmails() {
-        return this.emails;
+        return realmGet$emails();
     }
 
     public String getKind() {
-        return this.kind;
+        return realmGet$kind();
     }
 
     public String getLanguage() {
-        return this.language;
+        return realmGet$language();
     }
 
     public Date getLastUpdatedAt() {
-        return this.lastUpdatedAt;
+        return realmGet$lastUpdatedAt();
     }
 
     public String getLastUpdatedBy() {
-        return this.lastUpdatedBy;
+        return realmGet$lastUpdatedBy();
     }
 
     public LpcProfileNotifications getNotifications() {
-        return this.notifications;
+        return realmGet$notifications();
     }
 
     public LpcOptins getOptins() {
-        return this.optins;
+        return realmGet$optins();
     }
 
     public String getPassword() {
-        return this.password;
+        return realmGet$password();
     }
 
     public RealmList<LpcPhone> getPhones() {
-        return this.phones;
+        return realmGet$phones();
     }
 
     public String getPrimaryEmail() {
-        return this.primaryEmail;
+        return realmGet$primaryEmail();
     }
 
     public String getPrimaryPhone() {
-        return this.primaryPhone;
+        return realmGet$primaryPhone();
     }
 
     public LpcRelationships getRelationships() {
-        return this.relationships;
+        return realmGet$relationships();
     }
 
     public int getStatus() {
-        return this.status;
+        return realmGet$status();
     }
 
     public RealmList<LpcSubscription> getSubscriptions() {
-        return this.subscriptions;
+        return realmGet$subscriptions();
     }
 
     public RealmList<LpcTermsOfUse> getTermsOfUse() {
-        return this.termsOfUse;
+        return realmGet$termsOfUse();
     }
 
     public String getUserId() {
-        return this.userId;
+        return realmGet$userId();
     }
 
     public void setCivility(LpcCivility civility) {
-        this.civility = civility;
+        realmSet$civility(civility);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setCreatedBy(String createdBy) {
-        this.createdBy = createdBy;
+        realmSet$createdBy(createdBy);
     }
 
     /**
      * Replaces the whole list rather than merging into it.
      */
     public void setEmails(RealmList<LpcEmail> emails) {
-        this.emails = emails;
+        realmSet$emails(emails);
     }
 
     public void setKind(String kind) {
-        this.kind = kind;
+        realmSet$kind(kind);
     }
 
     public void setLanguage(String language) {
-        this.language = language;
+        realmSet$language(language);
     }
 
     public void setLastUpdatedAt(Date lastUpdatedAt) {
-        this.lastUpdatedAt = lastUpdatedAt;
+        realmSet$lastUpdatedAt(lastUpdatedAt);
     }
 
     public void setLastUpdatedBy(String lastUpdatedBy) {
-        this.lastUpdatedBy = lastUpdatedBy;
+        realmSet$lastUpdatedBy(lastUpdatedBy);
     }
 
     public void setNotifications(LpcProfileNotifications notifications) {
-        this.notifications = notifications;
+        realmSet$notifications(notifications);
     }
 
     public void setOptins(LpcOptins optins) {
-        this.optins = optins;
+        realmSet$optins(optins);
     }
 
     public void setPassword(String password) {
-        this.password = password;
+        realmSet$password(password);
     }
 
     /**
      * Replaces the whole list; entries not in the new list are dropped from this profile.
      */
     public void setPhones(RealmList<LpcPhone> phones) {
-        this.phones = phones;
+        realmSet$phones(phones);
     }
 
     public void setPrimaryEmail(String primaryEmail) {
-        this.primaryEmail = primaryEmail;
+        realmSet$primaryEmail(primaryEmail);
     }
 
     public void setPrimaryPhone(String primaryPhone) {
-        this.primaryPhone = primaryPhone;
+        realmSet$primaryPhone(primaryPhone);
     }
 
     public void setRelationships(LpcRelationships relationships) {
-        this.relationships = relationships;
+        realmSet$relationships(relationships);
     }
 
     public void setStatus(int status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setSubscriptions(RealmList<LpcSubscription> subscriptions) {
-        this.subscriptions = subscriptions;
+        realmSet$subscriptions(subscriptions);
     }
 
     public void setTermsOfUse(RealmList<LpcTermsOfUse> termsOfUse) {
-        this.termsOfUse = termsOfUse;
+        realmSet$termsOfUse(termsOfUse);
     }
 
     public void setUserId(String userId) {
-        this.userId = userId;
+        realmSet$userId(userId);
     }
 
     /**
@@ -265,5 +266,195 @@ public class LpcProfile extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public String realmGet$userId() {
+        return userId;
+    }
+
+    @Override
+    public void realmSet$userId(String value) {
+        this.userId = value;
+    }
+
+    @Override
+    public String realmGet$kind() {
+        return kind;
+    }
+
+    @Override
+    public void realmSet$kind(String value) {
+        this.kind = value;
+    }
+
+    @Override
+    public LpcCivility realmGet$civility() {
+        return civility;
+    }
+
+    @Override
+    public void realmSet$civility(LpcCivility value) {
+        this.civility = value;
+    }
+
+    @Override
+    public String realmGet$language() {
+        return language;
+    }
+
+    @Override
+    public void realmSet$language(String value) {
+        this.language = value;
+    }
+
+    @Override
+    public String realmGet$createdBy() {
+        return createdBy;
+    }
+
+    @Override
+    public void realmSet$createdBy(String value) {
+        this.createdBy = value;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public String realmGet$lastUpdatedBy() {
+        return lastUpdatedBy;
+    }
+
+    @Override
+    public void realmSet$lastUpdatedBy(String value) {
+        this.lastUpdatedBy = value;
+    }
+
+    @Override
+    public Date realmGet$lastUpdatedAt() {
+        return lastUpdatedAt;
+    }
+
+    @Override
+    public void realmSet$lastUpdatedAt(Date value) {
+        this.lastUpdatedAt = value;
+    }
+
+    @Override
+    public String realmGet$primaryPhone() {
+        return primaryPhone;
+    }
+
+    @Override
+    public void realmSet$primaryPhone(String value) {
+        this.primaryPhone = value;
+    }
+
+    @Override
+    public RealmList<LpcPhone> realmGet$phones() {
+        return phones;
+    }
+
+    @Override
+    public void realmSet$phones(RealmList<LpcPhone> value) {
+        this.phones = value;
+    }
+
+    @Override
+    public String realmGet$primaryEmail() {
+        return primaryEmail;
+    }
+
+    @Override
+    public void realmSet$primaryEmail(String value) {
+        this.primaryEmail = value;
+    }
+
+    @Override
+    public RealmList<LpcEmail> realmGet$emails() {
+        return emails;
+    }
+
+    @Override
+    public void realmSet$emails(RealmList<LpcEmail> value) {
+        this.emails = value;
+    }
+
+    @Override
+    public LpcOptins realmGet$optins() {
+        return optins;
+    }
+
+    @Override
+    public void realmSet$optins(LpcOptins value) {
+        this.optins = value;
+    }
+
+    @Override
+    public LpcProfileNotifications realmGet$notifications() {
+        return notifications;
+    }
+
+    @Override
+    public void realmSet$notifications(LpcProfileNotifications value) {
+        this.notifications = value;
+    }
+
+    @Override
+    public RealmList<LpcSubscription> realmGet$subscriptions() {
+        return subscriptions;
+    }
+
+    @Override
+    public void realmSet$subscriptions(RealmList<LpcSubscription> value) {
+        this.subscriptions = value;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int value) {
+        this.status = value;
+    }
+
+    @Override
+    public String realmGet$password() {
+        return password;
+    }
+
+    @Override
+    public void realmSet$password(String value) {
+        this.password = value;
+    }
+
+    @Override
+    public RealmList<LpcTermsOfUse> realmGet$termsOfUse() {
+        return termsOfUse;
+    }
+
+    @Override
+    public void realmSet$termsOfUse(RealmList<LpcTermsOfUse> value) {
+        this.termsOfUse = value;
+    }
+
+    @Override
+    public LpcRelationships realmGet$relationships() {
+        return relationships;
+    }
+
+    @Override
+    public void realmSet$relationships(LpcRelationships value) {
+        this.relationships = value;
     }
 }

@@ -1,11 +1,12 @@
 package com.mivaro.bnum.digiposteplus.core.data.model.database;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcProfileNotificationsRealmProxyInterface;
 
 /**
  * Notification settings of a profile. The single int setting reads as 0 until set.
  */
-public class LpcProfileNotifications extends RealmObject {
+public class LpcProfileNotifications extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcProfileNotificationsRealmProxyInterface {
     private int newDeviceNotification;
 
 
@@ -14,11 +15,11 @@ public class LpcProfileNotifications extends RealmObject {
     }
 
     public int getNewDeviceNotification() {
-        return this.newDeviceNotification;
+        return realmGet$newDeviceNotification();
     }
 
     public void setNewDeviceNotification(int newDeviceNotification) {
-        this.newDeviceNotification = newDeviceNotification;
+        realmSet$newDeviceNotification(newDeviceNotification);
     }
 
     public static final class Attributes {
@@ -26,5 +27,15 @@ public class LpcProfileNotifications extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public int realmGet$newDeviceNotification() {
+        return newDeviceNotification;
+    }
+
+    @Override
+    public void realmSet$newDeviceNotification(int value) {
+        this.newDeviceNotification = value;
     }
 }

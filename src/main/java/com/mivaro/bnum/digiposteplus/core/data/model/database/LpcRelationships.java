@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxyInterface;
 
 /**
  * Links a profile to its identities.
  */
-public class LpcRelationships extends RealmObject {
+public class LpcRelationships extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcRelationshipsRealmProxyInterface {
     /**
      * Gson reads and writes the JSON key "identity", while Realm and the Relationships constant
      * use the field name "identities".
@@ -22,11 +23,11 @@ public class LpcRelationships extends RealmObject {
     }
 
     public RealmList<LpcIdentity> getIdentities() {
-        return this.identities;
+        return realmGet$identities();
     }
 
     public void setIdentities(RealmList<LpcIdentity> identities) {
-        this.identities = identities;
+        realmSet$identities(identities);
     }
 
     public static final class Relationships {
@@ -34,5 +35,15 @@ public class LpcRelationships extends RealmObject {
 
         private Relationships() {
         }
+    }
+
+    @Override
+    public RealmList<LpcIdentity> realmGet$identities() {
+        return identities;
+    }
+
+    @Override
+    public void realmSet$identities(RealmList<LpcIdentity> value) {
+        this.identities = value;
     }
 }

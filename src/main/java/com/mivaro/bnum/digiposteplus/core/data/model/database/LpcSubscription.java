@@ -3,13 +3,14 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_LpcSubscriptionRealmProxyInterface;
 
 import java.util.Date;
 
 /**
  * One named subscription with an int status, which reads as 0 until set.
  */
-public class LpcSubscription extends RealmObject {
+public class LpcSubscription extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_LpcSubscriptionRealmProxyInterface {
     private String name;
     private int status;
     /**
@@ -25,27 +26,27 @@ public class LpcSubscription extends RealmObject {
     }
 
     public String getName() {
-        return this.name;
+        return realmGet$name();
     }
 
     public int getStatus() {
-        return this.status;
+        return realmGet$status();
     }
 
     public Date getStatusAt() {
-        return this.statusAt;
+        return realmGet$statusAt();
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setStatus(int status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setStatusAt(Date statusAt) {
-        this.statusAt = statusAt;
+        realmSet$statusAt(statusAt);
     }
 
     public static final class Attributes {
@@ -55,5 +56,35 @@ public class LpcSubscription extends RealmObject {
 
         private Attributes() {
         }
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public int realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(int value) {
+        this.status = value;
+    }
+
+    @Override
+    public Date realmGet$statusAt() {
+        return statusAt;
+    }
+
+    @Override
+    public void realmSet$statusAt(Date value) {
+        this.statusAt = value;
     }
 }

@@ -407,7 +407,7 @@ public class Membership extends RealmObject
      * The raw RealmList type matches the signature of the implemented proxy interface.
      */
     @Override
-    public RealmList realmGet$loginFormInputValues() {
+    public RealmList<LoginFormValue> realmGet$loginFormInputValues() {
         return loginFormInputValues;
     }
 
@@ -517,7 +517,7 @@ public class Membership extends RealmObject
     }
 
     @Override
-    public void realmSet$loginFormInputValues(RealmList realmValue) {
+    public void realmSet$loginFormInputValues(RealmList<LoginFormValue> realmValue) {
         loginFormInputValues = realmValue;
     }
 

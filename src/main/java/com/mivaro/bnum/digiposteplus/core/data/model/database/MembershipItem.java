@@ -197,17 +197,17 @@ public class MembershipItem extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$documents() {
+    public RealmList<Document> realmGet$documents() {
         return documents;
     }
 
     @Override
-    public RealmList realmGet$notifications() {
+    public RealmList<TimelineEvent> realmGet$notifications() {
         return notifications;
     }
 
     @Override
-    public RealmList realmGet$procedures() {
+    public RealmList<ProcedureUser> realmGet$procedures() {
         return procedures;
     }
 
@@ -252,17 +252,17 @@ public class MembershipItem extends RealmObject
     }
 
     @Override
-    public void realmSet$documents(RealmList realmValue) {
+    public void realmSet$documents(RealmList<Document> realmValue) {
         documents = realmValue;
     }
 
     @Override
-    public void realmSet$notifications(RealmList realmValue) {
+    public void realmSet$notifications(RealmList<TimelineEvent> realmValue) {
         notifications = realmValue;
     }
 
     @Override
-    public void realmSet$procedures(RealmList realmValue) {
+    public void realmSet$procedures(RealmList<ProcedureUser> realmValue) {
         procedures = realmValue;
     }
 

@@ -311,7 +311,7 @@ public class Procedure extends RealmObject
 	}
 
 	@Override
-	public RealmList realmGet$associatedPartners() {
+	public RealmList<ProcedurePartner> realmGet$associatedPartners() {
 
 		return this.associatedPartners;
 	}
@@ -395,7 +395,7 @@ public class Procedure extends RealmObject
 	}
 
 	@Override
-	public void realmSet$associatedPartners(final RealmList associatedPartners) {
+	public void realmSet$associatedPartners(final RealmList<ProcedurePartner> associatedPartners) {
 
 		this.associatedPartners = associatedPartners;
 	}

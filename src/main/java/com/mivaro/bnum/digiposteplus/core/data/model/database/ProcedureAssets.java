@@ -370,7 +370,7 @@ public class ProcedureAssets extends RealmObject
 	}
 
 	@Override
-	public RealmList realmGet$assets() {
+	public RealmList<ProcedureAssets> realmGet$assets() {
 		return assets;
 	}
 
@@ -455,7 +455,7 @@ public class ProcedureAssets extends RealmObject
 	}
 
 	@Override
-	public void realmSet$assets(RealmList assets) {
+	public void realmSet$assets(RealmList<ProcedureAssets> assets) {
 		this.assets = assets;
 	}
 

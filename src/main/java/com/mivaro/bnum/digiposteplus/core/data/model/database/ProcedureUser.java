@@ -4,10 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxyInterface;
 
 import java.util.Date;
 
-public class ProcedureUser extends RealmObject {
+public class ProcedureUser extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ProcedureUserRealmProxyInterface {
 	private boolean                         completed;
 	private Procedure                       templateProcedure;
 	@SerializedName("qualification_date")
@@ -92,163 +93,163 @@ public class ProcedureUser extends RealmObject {
 	 * set.
 	 */
 	public ProcedureUser() {
-		this.completed = true;
-		this.nbAssetsProvided = 0;
-		this.nbAssetsRequired = 0;
-		this.personal = false;
-		this.shared = false;
-		this.visible = false;
+		realmSet$completed(true);
+		realmSet$nbAssetsProvided(0);
+		realmSet$nbAssetsRequired(0);
+		realmSet$personal(false);
+		realmSet$shared(false);
+		realmSet$visible(false);
 	}
 
 	public RealmList<ProcedureAssets> getRequiredProcedureAssets() {
-		return requiredProcedureAssets;
+		return realmGet$requiredProcedureAssets();
 	}
 
 	public DocumentType getDocumentTypes() {
-		return documentTypes;
+		return realmGet$documentTypes();
 	}
 
 	public Procedure getProcedure() {
-		return procedure;
+		return realmGet$procedure();
 	}
 
 	public Procedure getTemplateProcedure() {
-		return templateProcedure;
+		return realmGet$templateProcedure();
 	}
 
 	public String getMembershipId() {
-		return membershipId;
+		return realmGet$membershipId();
 	}
 
 	public String getLongDescription() {
-		return longDescription;
+		return realmGet$longDescription();
 	}
 
 	public Reminder getDeadline() {
-		return deadline;
+		return realmGet$deadline();
 	}
 
 	public ProcedurePartner getPartner() {
-		return partner;
+		return realmGet$partner();
 	}
 
 	public String getProcedureId() {
-		return procedureId;
+		return realmGet$procedureId();
 	}
 
 	public Date getRequestedDate() {
-		return requestedDate;
+		return realmGet$requestedDate();
 	}
 
 	public String getStatus() {
-		return status;
+		return realmGet$status();
 	}
 
 	public String getShortDesc() {
-		return shortDesc;
+		return realmGet$shortDesc();
 	}
 
 	public String getLinkDescription() {
-		return linkDescription;
+		return realmGet$linkDescription();
 	}
 
 	public Share getShare() {
-		return share;
+		return realmGet$share();
 	}
 
 	public String getUserProcedureId() {
-		return userProcedureId;
+		return realmGet$userProcedureId();
 	}
 
 	public RealmList<AssetDocument> getAssetDocuments() {
-		return assetDocuments;
+		return realmGet$assetDocuments();
 	}
 
 	public String getType() {
-		return type;
+		return realmGet$type();
 	}
 
 	public String getRefusalGround() {
-		return refusalGround;
+		return realmGet$refusalGround();
 	}
 
 	public RealmList<AssetCategory> getAssetCategories() {
-		return assetCategories;
+		return realmGet$assetCategories();
 	}
 
 	public RealmList<AssetNature> getAssetNatures() {
-		return assetNatures;
+		return realmGet$assetNatures();
 	}
 
 	public boolean getShared() {
-		return shared;
+		return realmGet$shared();
 	}
 
 	public RealmList<ProcedureAssets> getGeneralProcedureAssets() {
-		return generalProcedureAssets;
+		return realmGet$generalProcedureAssets();
 	}
 
 	public int getNbAssetsRequired() {
-		return nbAssetsRequired;
+		return realmGet$nbAssetsRequired();
 	}
 
 	public String getLink() {
-		return link;
+		return realmGet$link();
 	}
 
 	public RealmList<AssetDocument> getAssetGroups() {
-		return assetGroups;
+		return realmGet$assetGroups();
 	}
 
 	public String getImage() {
-		return image;
+		return realmGet$image();
 	}
 
 	public int getNbAssetsProvided() {
-		return nbAssetsProvided;
+		return realmGet$nbAssetsProvided();
 	}
 
 	public RealmList<ProcedurePartner> getAssociatedPartners() {
-		return associatedPartners;
+		return realmGet$associatedPartners();
 	}
 
 	public boolean getAllowPartialRequest() {
-		return allowPartialRequest;
+		return realmGet$allowPartialRequest();
 	}
 
 	public Date getQualificationDate() {
-		return qualificationDate;
+		return realmGet$qualificationDate();
 	}
 
 	public String getTitle() {
-		return title;
+		return realmGet$title();
 	}
 
 	public RealmList<UserTag> getUserTags() {
-		return userTags;
+		return realmGet$userTags();
 	}
 
 	public boolean getVisible() {
-		return visible;
+		return realmGet$visible();
 	}
 
 	public String getProcedurePid() {
-		return procedurePid;
+		return realmGet$procedurePid();
 	}
 
 	public boolean getCompleted() {
-		return completed;
+		return realmGet$completed();
 	}
 
 	public boolean getPersonal() {
-		return personal;
+		return realmGet$personal();
 	}
 
 	/**
 	 * Boxes the primitive field, so the result is never null.
 	 */
 	public Boolean isProProcedure() {
-		return proProcedure;
+		return realmGet$proProcedure();
 	}
 
 	/**
@@ -267,156 +268,156 @@ public class ProcedureUser extends RealmObject {
 
 	public void setRequiredProcedureAssets(
 			RealmList<ProcedureAssets> requiredProcedureAssets) {
-		this.requiredProcedureAssets = requiredProcedureAssets;
+		realmSet$requiredProcedureAssets(requiredProcedureAssets);
 	}
 
 	public void setDocumentTypes(DocumentType documentTypes) {
-		this.documentTypes = documentTypes;
+		realmSet$documentTypes(documentTypes);
 	}
 
 	public void setProcedure(Procedure procedure) {
-		this.procedure = procedure;
+		realmSet$procedure(procedure);
 	}
 
 	public void setTemplateProcedure(Procedure templateProcedure) {
-		this.templateProcedure = templateProcedure;
+		realmSet$templateProcedure(templateProcedure);
 	}
 
 	public void setMembershipId(String membershipId) {
-		this.membershipId = membershipId;
+		realmSet$membershipId(membershipId);
 	}
 
 	public void setLongDescription(String longDescription) {
-		this.longDescription = longDescription;
+		realmSet$longDescription(longDescription);
 	}
 
 	public void setDeadline(Reminder deadline) {
-		this.deadline = deadline;
+		realmSet$deadline(deadline);
 	}
 
 	public void setPartner(ProcedurePartner partner) {
-		this.partner = partner;
+		realmSet$partner(partner);
 	}
 
 	public void setProcedureId(String procedureId) {
-		this.procedureId = procedureId;
+		realmSet$procedureId(procedureId);
 	}
 
 	public void setRequestedDate(Date requestedDate) {
-		this.requestedDate = requestedDate;
+		realmSet$requestedDate(requestedDate);
 	}
 
 	public void setStatus(String status) {
-		this.status = status;
+		realmSet$status(status);
 	}
 
 	public void setShortDesc(String shortDesc) {
-		this.shortDesc = shortDesc;
+		realmSet$shortDesc(shortDesc);
 	}
 
 	public void setLinkDescription(String linkDescription) {
-		this.linkDescription = linkDescription;
+		realmSet$linkDescription(linkDescription);
 	}
 
 	public void setShare(Share share) {
-		this.share = share;
+		realmSet$share(share);
 	}
 
 	public void setUserProcedureId(String userProcedureId) {
-		this.userProcedureId = userProcedureId;
+		realmSet$userProcedureId(userProcedureId);
 	}
 
 	public void setAssetDocuments(RealmList<AssetDocument> assetDocuments) {
-		this.assetDocuments = assetDocuments;
+		realmSet$assetDocuments(assetDocuments);
 	}
 
 	public void setType(String type) {
-		this.type = type;
+		realmSet$type(type);
 	}
 
 	public void setRefusalGround(String refusalGround) {
-		this.refusalGround = refusalGround;
+		realmSet$refusalGround(refusalGround);
 	}
 
 	public void setAssetCategories(RealmList<AssetCategory> assetCategories) {
-		this.assetCategories = assetCategories;
+		realmSet$assetCategories(assetCategories);
 	}
 
 	public void setAssetNatures(RealmList<AssetNature> assetNatures) {
-		this.assetNatures = assetNatures;
+		realmSet$assetNatures(assetNatures);
 	}
 
 	public void setShared(boolean shared) {
-		this.shared = shared;
+		realmSet$shared(shared);
 	}
 
 	public void setGeneralProcedureAssets(
 			RealmList<ProcedureAssets> generalProcedureAssets) {
-		this.generalProcedureAssets = generalProcedureAssets;
+		realmSet$generalProcedureAssets(generalProcedureAssets);
 	}
 
 	public void setNbAssetsRequired(int nbAssetsRequired) {
-		this.nbAssetsRequired = nbAssetsRequired;
+		realmSet$nbAssetsRequired(nbAssetsRequired);
 	}
 
 	public void setLink(String link) {
-		this.link = link;
+		realmSet$link(link);
 	}
 
 	public void setAssetGroups(RealmList<AssetDocument> assetGroups) {
-		this.assetGroups = assetGroups;
+		realmSet$assetGroups(assetGroups);
 	}
 
 	public void setImage(String image) {
-		this.image = image;
+		realmSet$image(image);
 	}
 
 	public void setNbAssetsProvided(int nbAssetsProvided) {
-		this.nbAssetsProvided = nbAssetsProvided;
+		realmSet$nbAssetsProvided(nbAssetsProvided);
 	}
 
 	public void setAssociatedPartners(
 			RealmList<ProcedurePartner> associatedPartners) {
-		this.associatedPartners = associatedPartners;
+		realmSet$associatedPartners(associatedPartners);
 	}
 
 	public void setAllowPartialRequest(boolean allowPartialRequest) {
-		this.allowPartialRequest = allowPartialRequest;
+		realmSet$allowPartialRequest(allowPartialRequest);
 	}
 
 	public void setQualificationDate(Date qualificationDate) {
-		this.qualificationDate = qualificationDate;
+		realmSet$qualificationDate(qualificationDate);
 	}
 
 	public void setTitle(String title) {
-		this.title = title;
+		realmSet$title(title);
 	}
 
 	public void setUserTags(RealmList<UserTag> userTags) {
-		this.userTags = userTags;
+		realmSet$userTags(userTags);
 	}
 
 	public void setVisible(boolean visible) {
-		this.visible = visible;
+		realmSet$visible(visible);
 	}
 
 	public void setProcedurePid(String procedurePid) {
-		this.procedurePid = procedurePid;
+		realmSet$procedurePid(procedurePid);
 	}
 
 	public void setCompleted(boolean completed) {
-		this.completed = completed;
+		realmSet$completed(completed);
 	}
 
 	public void setPersonal(boolean personal) {
-		this.personal = personal;
+		realmSet$personal(personal);
 	}
 
 	/**
 	 * Unboxed into a primitive field, so passing null throws NullPointerException.
 	 */
 	public void setProProcedure(Boolean proProcedure) {
-		this.proProcedure = proProcedure;
+		realmSet$proProcedure(proProcedure);
 	}
 
 	/**
@@ -489,4 +490,374 @@ public class ProcedureUser extends RealmObject {
 
 		private Relationships() {}
 	}
+
+    @Override
+    public boolean realmGet$allowPartialRequest() {
+        return allowPartialRequest;
+    }
+
+    @Override
+    public void realmSet$allowPartialRequest(boolean value) {
+        this.allowPartialRequest = value;
+    }
+
+    @Override
+    public RealmList<AssetCategory> realmGet$assetCategories() {
+        return assetCategories;
+    }
+
+    @Override
+    public void realmSet$assetCategories(RealmList<AssetCategory> value) {
+        this.assetCategories = value;
+    }
+
+    @Override
+    public RealmList<AssetDocument> realmGet$assetDocuments() {
+        return assetDocuments;
+    }
+
+    @Override
+    public void realmSet$assetDocuments(RealmList<AssetDocument> value) {
+        this.assetDocuments = value;
+    }
+
+    @Override
+    public RealmList<AssetDocument> realmGet$assetGroups() {
+        return assetGroups;
+    }
+
+    @Override
+    public void realmSet$assetGroups(RealmList<AssetDocument> value) {
+        this.assetGroups = value;
+    }
+
+    @Override
+    public RealmList<AssetNature> realmGet$assetNatures() {
+        return assetNatures;
+    }
+
+    @Override
+    public void realmSet$assetNatures(RealmList<AssetNature> value) {
+        this.assetNatures = value;
+    }
+
+    @Override
+    public RealmList<ProcedurePartner> realmGet$associatedPartners() {
+        return associatedPartners;
+    }
+
+    @Override
+    public void realmSet$associatedPartners(RealmList<ProcedurePartner> value) {
+        this.associatedPartners = value;
+    }
+
+    @Override
+    public boolean realmGet$completed() {
+        return completed;
+    }
+
+    @Override
+    public void realmSet$completed(boolean value) {
+        this.completed = value;
+    }
+
+    @Override
+    public Reminder realmGet$deadline() {
+        return deadline;
+    }
+
+    @Override
+    public void realmSet$deadline(Reminder value) {
+        this.deadline = value;
+    }
+
+    @Override
+    public DocumentType realmGet$documentTypes() {
+        return documentTypes;
+    }
+
+    @Override
+    public void realmSet$documentTypes(DocumentType value) {
+        this.documentTypes = value;
+    }
+
+    @Override
+    public RealmList<ProcedureAssets> realmGet$generalProcedureAssets() {
+        return generalProcedureAssets;
+    }
+
+    @Override
+    public void realmSet$generalProcedureAssets(RealmList<ProcedureAssets> value) {
+        this.generalProcedureAssets = value;
+    }
+
+    @Override
+    public String realmGet$image() {
+        return image;
+    }
+
+    @Override
+    public void realmSet$image(String value) {
+        this.image = value;
+    }
+
+    @Override
+    public String realmGet$link() {
+        return link;
+    }
+
+    @Override
+    public void realmSet$link(String value) {
+        this.link = value;
+    }
+
+    @Override
+    public String realmGet$linkDescription() {
+        return linkDescription;
+    }
+
+    @Override
+    public void realmSet$linkDescription(String value) {
+        this.linkDescription = value;
+    }
+
+    @Override
+    public String realmGet$longDescription() {
+        return longDescription;
+    }
+
+    @Override
+    public void realmSet$longDescription(String value) {
+        this.longDescription = value;
+    }
+
+    @Override
+    public String realmGet$membershipId() {
+        return membershipId;
+    }
+
+    @Override
+    public void realmSet$membershipId(String value) {
+        this.membershipId = value;
+    }
+
+    @Override
+    public int realmGet$nbAssetsProvided() {
+        return nbAssetsProvided;
+    }
+
+    @Override
+    public void realmSet$nbAssetsProvided(int value) {
+        this.nbAssetsProvided = value;
+    }
+
+    @Override
+    public int realmGet$nbAssetsRequired() {
+        return nbAssetsRequired;
+    }
+
+    @Override
+    public void realmSet$nbAssetsRequired(int value) {
+        this.nbAssetsRequired = value;
+    }
+
+    @Override
+    public ProcedurePartner realmGet$partner() {
+        return partner;
+    }
+
+    @Override
+    public void realmSet$partner(ProcedurePartner value) {
+        this.partner = value;
+    }
+
+    @Override
+    public boolean realmGet$personal() {
+        return personal;
+    }
+
+    @Override
+    public void realmSet$personal(boolean value) {
+        this.personal = value;
+    }
+
+    @Override
+    public boolean realmGet$proProcedure() {
+        return proProcedure;
+    }
+
+    @Override
+    public void realmSet$proProcedure(boolean value) {
+        this.proProcedure = value;
+    }
+
+    @Override
+    public Procedure realmGet$procedure() {
+        return procedure;
+    }
+
+    @Override
+    public void realmSet$procedure(Procedure value) {
+        this.procedure = value;
+    }
+
+    @Override
+    public String realmGet$procedureId() {
+        return procedureId;
+    }
+
+    @Override
+    public void realmSet$procedureId(String value) {
+        this.procedureId = value;
+    }
+
+    @Override
+    public String realmGet$procedurePid() {
+        return procedurePid;
+    }
+
+    @Override
+    public void realmSet$procedurePid(String value) {
+        this.procedurePid = value;
+    }
+
+    @Override
+    public Date realmGet$qualificationDate() {
+        return qualificationDate;
+    }
+
+    @Override
+    public void realmSet$qualificationDate(Date value) {
+        this.qualificationDate = value;
+    }
+
+    @Override
+    public String realmGet$refusalGround() {
+        return refusalGround;
+    }
+
+    @Override
+    public void realmSet$refusalGround(String value) {
+        this.refusalGround = value;
+    }
+
+    @Override
+    public Date realmGet$requestedDate() {
+        return requestedDate;
+    }
+
+    @Override
+    public void realmSet$requestedDate(Date value) {
+        this.requestedDate = value;
+    }
+
+    @Override
+    public RealmList<ProcedureAssets> realmGet$requiredProcedureAssets() {
+        return requiredProcedureAssets;
+    }
+
+    @Override
+    public void realmSet$requiredProcedureAssets(RealmList<ProcedureAssets> value) {
+        this.requiredProcedureAssets = value;
+    }
+
+    @Override
+    public Share realmGet$share() {
+        return share;
+    }
+
+    @Override
+    public void realmSet$share(Share value) {
+        this.share = value;
+    }
+
+    @Override
+    public boolean realmGet$shared() {
+        return shared;
+    }
+
+    @Override
+    public void realmSet$shared(boolean value) {
+        this.shared = value;
+    }
+
+    @Override
+    public String realmGet$shortDesc() {
+        return shortDesc;
+    }
+
+    @Override
+    public void realmSet$shortDesc(String value) {
+        this.shortDesc = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public Procedure realmGet$templateProcedure() {
+        return templateProcedure;
+    }
+
+    @Override
+    public void realmSet$templateProcedure(Procedure value) {
+        this.templateProcedure = value;
+    }
+
+    @Override
+    public String realmGet$title() {
+        return title;
+    }
+
+    @Override
+    public void realmSet$title(String value) {
+        this.title = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public String realmGet$userProcedureId() {
+        return userProcedureId;
+    }
+
+    @Override
+    public void realmSet$userProcedureId(String value) {
+        this.userProcedureId = value;
+    }
+
+    @Override
+    public RealmList<UserTag> realmGet$userTags() {
+        return userTags;
+    }
+
+    @Override
+    public void realmSet$userTags(RealmList<UserTag> value) {
+        this.userTags = value;
+    }
+
+    @Override
+    public boolean realmGet$visible() {
+        return visible;
+    }
+
+    @Override
+    public void realmSet$visible(boolean value) {
+        this.visible = value;
+    }
 }

@@ -3,12 +3,13 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxyInterface;
 
 /**
  * Realm-persisted product. JSON product_id and type map to productId and offerType; other keys use
  * the field names.
  */
-public class Product extends RealmObject {
+public class Product extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ProductRealmProxyInterface {
 	@SerializedName("product_id")
 	private String    productId;
 	private String    frequency;
@@ -23,47 +24,47 @@ public class Product extends RealmObject {
 	 * Price stays 0 when the JSON has no price key.
 	 */
 	public Product() {
-		this.price = 0;
+		realmSet$price(0);
 	}
 
 	public String getFrequency() {
-		return frequency;
+		return realmGet$frequency();
 	}
 
 	public String getProductId() {
-		return productId;
+		return realmGet$productId();
 	}
 
 	public double getPrice() {
-		return price;
+		return realmGet$price();
 	}
 
 	public String getName() {
-		return name;
+		return realmGet$name();
 	}
 
 	public String getOfferType() {
-		return offerType;
+		return realmGet$offerType();
 	}
 
 	public void setFrequency(String frequency) {
-		this.frequency = frequency;
+		realmSet$frequency(frequency);
 	}
 
 	public void setProductId(String productId) {
-		this.productId = productId;
+		realmSet$productId(productId);
 	}
 
 	public void setPrice(double price) {
-		this.price = price;
+		realmSet$price(price);
 	}
 
 	public void setName(String name) {
-		this.name = name;
+		realmSet$name(name);
 	}
 
 	public void setOfferType(String offerType) {
-		this.offerType = offerType;
+		realmSet$offerType(offerType);
 	}
 
 	/**
@@ -106,4 +107,74 @@ public class Product extends RealmObject {
 		public static final String OFFER_CHARACTERISTICS = "offerCharacteristics";
 		private Relationships() {}
 	}
+
+    @Override
+    public String realmGet$productId() {
+        return productId;
+    }
+
+    @Override
+    public void realmSet$productId(String value) {
+        this.productId = value;
+    }
+
+    @Override
+    public String realmGet$frequency() {
+        return frequency;
+    }
+
+    @Override
+    public void realmSet$frequency(String value) {
+        this.frequency = value;
+    }
+
+    @Override
+    public int realmGet$maxNbCollectorsFromCharacteristics() {
+        return maxNbCollectorsFromCharacteristics;
+    }
+
+    @Override
+    public void realmSet$maxNbCollectorsFromCharacteristics(int value) {
+        this.maxNbCollectorsFromCharacteristics = value;
+    }
+
+    @Override
+    public int realmGet$maxSafeSizeFromCharacteristics() {
+        return maxSafeSizeFromCharacteristics;
+    }
+
+    @Override
+    public void realmSet$maxSafeSizeFromCharacteristics(int value) {
+        this.maxSafeSizeFromCharacteristics = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$offerType() {
+        return offerType;
+    }
+
+    @Override
+    public void realmSet$offerType(String value) {
+        this.offerType = value;
+    }
+
+    @Override
+    public double realmGet$price() {
+        return price;
+    }
+
+    @Override
+    public void realmSet$price(double value) {
+        this.price = value;
+    }
 }

@@ -6,11 +6,12 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileRealmProxyInterface;
 
 import java.util.Date;
 
 @SuppressWarnings("unused")
-public class Profile extends RealmObject  {
+public class Profile extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileRealmProxyInterface {
 
     /**
      * These are the Java field names used in Realm queries, not the JSON keys. For example, GENDER
@@ -121,12 +122,12 @@ public class Profile extends RealmObject  {
 
     @Nullable
     public String getFirstName() {
-        return firstName;
+        return realmGet$firstName();
     }
 
     @Nullable
     public String getGender() {
-        return gender;
+        return realmGet$gender();
     }
 
     /**
@@ -139,78 +140,78 @@ public class Profile extends RealmObject  {
 
     @Nullable
     public String getLastName() {
-        return lastName;
+        return realmGet$lastName();
     }
 
     @Nullable
     public String getDateOfBirth() {
-        return dateOfBirth;
+        return realmGet$dateOfBirth();
     }
 
     @Nullable
     public String getVerifyProfile() {
-        return verifyProfile;
+        return realmGet$verifyProfile();
     }
 
     @Nullable
     public String getTosVersion() {
-        return tosVersion;
+        return realmGet$tosVersion();
     }
 
     @Nullable
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     @Nullable
     public Date getLastConnexionDate() {
-        return lastConnexionDate;
+        return realmGet$lastConnexionDate();
     }
 
     @Nullable
     public String getStatus() {
-        return status;
+        return realmGet$status();
     }
 
     public int getCompletion() {
-        return completion;
+        return realmGet$completion();
     }
 
     public boolean getNewOffer() {
-        return newOffer;
+        return realmGet$newOffer();
     }
 
     public double getIdXiti() {
-        return idXiti;
+        return realmGet$idXiti();
     }
 
     @Nullable
     public String getPrimaryEmail() {
-        return primaryEmail;
+        return realmGet$primaryEmail();
     }
 
     public boolean getSalaried() {
-        return salaried;
+        return realmGet$salaried();
     }
 
     @Nullable
     public String getUserType() {
-        return userType;
+        return realmGet$userType();
     }
 
     @Nullable
     public ProfileSubscription getSubscription() {
-        return subscription;
+        return realmGet$subscription();
     }
 
     @Nullable
     public ProfileOffer getOffer() {
-        return offer;
+        return realmGet$offer();
     }
 
     @Nullable
     public RealmList<AssetDocument> getVerifiedDocuments() {
-        return verifiedDocuments;
+        return realmGet$verifiedDocuments();
     }
 
     /**
@@ -223,108 +224,318 @@ public class Profile extends RealmObject  {
 
     @Nullable
     public String getLocale() {
-        return locale;
+        return realmGet$locale();
     }
 
     @Nullable
     public String getLogin() {
-        return login;
+        return realmGet$login();
     }
 
     public void setFirstName(@Nullable String firstName) {
-        this.firstName = firstName;
+        realmSet$firstName(firstName);
     }
 
     public void setGender(@Nullable String gender) {
-        this.gender = gender;
+        realmSet$gender(gender);
     }
 
     public void setGenderEnum(@Nullable Gender gender) {
-        this.gender = gender.getJsonValue();
+        realmSet$gender(gender.getJsonValue());
     }
 
     public void setLastName(@Nullable String lastName) {
-        this.lastName = lastName;
+        realmSet$lastName(lastName);
     }
 
     public void setDateOfBirth(@Nullable String dateOfBirth) {
-        this.dateOfBirth = dateOfBirth;
+        realmSet$dateOfBirth(dateOfBirth);
     }
 
     public void setVerifyProfile(@Nullable String verifyProfile) {
-        this.verifyProfile = verifyProfile;
+        realmSet$verifyProfile(verifyProfile);
     }
 
     public void setVerifyProfileEnum(@Nullable VerifyProfileType verifyProfileEnum) {
-        this.verifyProfile = verifyProfileEnum.getJsonValue();
+        realmSet$verifyProfile(verifyProfileEnum.getJsonValue());
     }
 
     public void setTosVersion(@Nullable String tosVersion) {
-        this.tosVersion = tosVersion;
+        realmSet$tosVersion(tosVersion);
     }
 
     public void setIdentifier(@Nullable String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setLastConnexionDate(@Nullable Date lastConnexionDate) {
-        this.lastConnexionDate = lastConnexionDate;
+        realmSet$lastConnexionDate(lastConnexionDate);
     }
 
     public void setStatus(@Nullable String status) {
-        this.status = status;
+        realmSet$status(status);
     }
 
     public void setCompletion(int completion) {
-        this.completion = completion;
+        realmSet$completion(completion);
     }
 
     public void setNewOffer(boolean newOffer) {
-        this.newOffer = newOffer;
+        realmSet$newOffer(newOffer);
     }
 
     public void setIdXiti(double idXiti) {
-        this.idXiti = idXiti;
+        realmSet$idXiti(idXiti);
     }
 
     public void setPrimaryEmail(@Nullable String primaryEmail) {
-        this.primaryEmail = primaryEmail;
+        realmSet$primaryEmail(primaryEmail);
     }
 
     public void setSalaried(boolean salaried) {
-        this.salaried = salaried;
+        realmSet$salaried(salaried);
     }
 
     public void setUserType(@Nullable String userType) {
-        this.userType = userType;
+        realmSet$userType(userType);
     }
 
     public void setSubscription(@Nullable ProfileSubscription subscription) {
-        this.subscription = subscription;
+        realmSet$subscription(subscription);
     }
 
     public void setOffer(@Nullable ProfileOffer offer) {
-        this.offer = offer;
+        realmSet$offer(offer);
     }
 
     public void setVerifiedDocuments(@Nullable RealmList<AssetDocument> offer) {
-        this.verifiedDocuments = offer;
+        realmSet$verifiedDocuments(offer);
     }
 
     public void setLocale(String locale) {
-        this.locale = locale;
+        realmSet$locale(locale);
     }
 
     public void setLogin(String login) {
-        this.login = login;
+        realmSet$login(login);
     }
 
     @Nullable
     public String getCcuUserId() {
-        return ccuUserId;
+        return realmGet$ccuUserId();
     }
 
     public void setCcuUserId(@Nullable String ccuUserId) {
-        this.ccuUserId = ccuUserId;
+        realmSet$ccuUserId(ccuUserId);
+    }
+
+    @Override
+    public ProfileOffer realmGet$offer() {
+        return offer;
+    }
+
+    @Override
+    public void realmSet$offer(ProfileOffer value) {
+        this.offer = value;
+    }
+
+    @Override
+    public ProfileSubscription realmGet$subscription() {
+        return subscription;
+    }
+
+    @Override
+    public void realmSet$subscription(ProfileSubscription value) {
+        this.subscription = value;
+    }
+
+    @Override
+    public RealmList<AssetDocument> realmGet$verifiedDocuments() {
+        return verifiedDocuments;
+    }
+
+    @Override
+    public void realmSet$verifiedDocuments(RealmList<AssetDocument> value) {
+        this.verifiedDocuments = value;
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    @Override
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    @Override
+    public String realmGet$lastName() {
+        return lastName;
+    }
+
+    @Override
+    public void realmSet$lastName(String value) {
+        this.lastName = value;
+    }
+
+    @Override
+    public String realmGet$primaryEmail() {
+        return primaryEmail;
+    }
+
+    @Override
+    public void realmSet$primaryEmail(String value) {
+        this.primaryEmail = value;
+    }
+
+    @Override
+    public String realmGet$gender() {
+        return gender;
+    }
+
+    @Override
+    public void realmSet$gender(String value) {
+        this.gender = value;
+    }
+
+    @Override
+    public String realmGet$dateOfBirth() {
+        return dateOfBirth;
+    }
+
+    @Override
+    public void realmSet$dateOfBirth(String value) {
+        this.dateOfBirth = value;
+    }
+
+    @Override
+    public String realmGet$locale() {
+        return locale;
+    }
+
+    @Override
+    public void realmSet$locale(String value) {
+        this.locale = value;
+    }
+
+    @Override
+    public String realmGet$userType() {
+        return userType;
+    }
+
+    @Override
+    public void realmSet$userType(String value) {
+        this.userType = value;
+    }
+
+    @Override
+    public String realmGet$login() {
+        return login;
+    }
+
+    @Override
+    public void realmSet$login(String value) {
+        this.login = value;
+    }
+
+    @Override
+    public int realmGet$completion() {
+        return completion;
+    }
+
+    @Override
+    public void realmSet$completion(int value) {
+        this.completion = value;
+    }
+
+    @Override
+    public String realmGet$status() {
+        return status;
+    }
+
+    @Override
+    public void realmSet$status(String value) {
+        this.status = value;
+    }
+
+    @Override
+    public Date realmGet$lastConnexionDate() {
+        return lastConnexionDate;
+    }
+
+    @Override
+    public void realmSet$lastConnexionDate(Date value) {
+        this.lastConnexionDate = value;
+    }
+
+    @Override
+    public boolean realmGet$newOffer() {
+        return newOffer;
+    }
+
+    @Override
+    public void realmSet$newOffer(boolean value) {
+        this.newOffer = value;
+    }
+
+    @Override
+    public boolean realmGet$salaried() {
+        return salaried;
+    }
+
+    @Override
+    public void realmSet$salaried(boolean value) {
+        this.salaried = value;
+    }
+
+    @Override
+    public double realmGet$idXiti() {
+        return idXiti;
+    }
+
+    @Override
+    public void realmSet$idXiti(double value) {
+        this.idXiti = value;
+    }
+
+    @Override
+    public String realmGet$verifyProfile() {
+        return verifyProfile;
+    }
+
+    @Override
+    public void realmSet$verifyProfile(String value) {
+        this.verifyProfile = value;
+    }
+
+    @Override
+    public String realmGet$ccuUserId() {
+        return ccuUserId;
+    }
+
+    @Override
+    public void realmSet$ccuUserId(String value) {
+        this.ccuUserId = value;
+    }
+
+    @Override
+    public String realmGet$tosVersion() {
+        return tosVersion;
+    }
+
+    @Override
+    public void realmSet$tosVersion(String value) {
+        this.tosVersion = value;
     }
 }

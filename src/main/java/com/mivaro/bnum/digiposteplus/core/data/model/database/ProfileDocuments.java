@@ -4,8 +4,9 @@ import androidx.annotation.Nullable;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxyInterface;
 
-public class ProfileDocuments extends RealmObject  {
+public class ProfileDocuments extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileDocumentsRealmProxyInterface {
 
     /**
      * IDENTIFIER must equal the field name below for Realm queries to match.
@@ -37,19 +38,39 @@ public class ProfileDocuments extends RealmObject  {
 
     @Nullable
     public RealmList<AssetCategory> getCategories() {
-        return categories;
+        return realmGet$categories();
     }
 
     @Nullable
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public void setCategories(@Nullable RealmList<AssetCategory> offer) {
-        this.categories = offer;
+        realmSet$categories(offer);
     }
 
     public void setIdentifier(@Nullable String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public RealmList<AssetCategory> realmGet$categories() {
+        return categories;
+    }
+
+    @Override
+    public void realmSet$categories(RealmList<AssetCategory> value) {
+        this.categories = value;
     }
 }

@@ -5,12 +5,13 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileEmailRealmProxyInterface;
 
 /**
  * Realm queries use the field names listed in Attributes, while Gson reads the JSON keys "id" and
  * "valid" for two of them.
  */
-public class ProfileEmail extends RealmObject {
+public class ProfileEmail extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_ProfileEmailRealmProxyInterface {
 
     /**
      * IS_VALID is the field name "isValid", not the JSON key "valid", so queries must use this
@@ -46,36 +47,76 @@ public class ProfileEmail extends RealmObject {
 
     @Nullable
     public String getEmail() {
-        return email;
+        return realmGet$email();
     }
 
     @Nullable
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public boolean getIsValid() {
-        return isValid;
+        return realmGet$isValid();
     }
 
     @Nullable
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     public void setEmail(@Nullable String email) {
-        this.email = email;
+        realmSet$email(email);
     }
 
     public void setIdentifier(@Nullable String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setIsValid(boolean isValid) {
-        this.isValid = isValid;
+        realmSet$isValid(isValid);
     }
 
     public void setType(@Nullable String type) {
-        this.type = type;
+        realmSet$type(type);
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$email() {
+        return email;
+    }
+
+    @Override
+    public void realmSet$email(String value) {
+        this.email = value;
+    }
+
+    @Override
+    public boolean realmGet$isValid() {
+        return isValid;
+    }
+
+    @Override
+    public void realmSet$isValid(boolean value) {
+        this.isValid = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
     }
 }

@@ -390,12 +390,12 @@ public class Sender extends RealmObject
      * its list.
      */
     @Override
-    public RealmList realmGet$memberships() {
+    public RealmList<Membership> realmGet$memberships() {
         return memberships;
     }
 
     @Override
-    public RealmList realmGet$loginForms() {
+    public RealmList<LoginForm> realmGet$loginForms() {
         return loginForms;
     }
 
@@ -459,12 +459,12 @@ public class Sender extends RealmObject
      * compile-time check.
      */
     @Override
-    public void realmSet$memberships(RealmList memberships) {
+    public void realmSet$memberships(RealmList<Membership> memberships) {
         this.memberships = memberships;
     }
 
     @Override
-    public void realmSet$loginForms(RealmList loginForms) {
+    public void realmSet$loginForms(RealmList<LoginForm> loginForms) {
         this.loginForms = loginForms;
     }
 

@@ -73,7 +73,7 @@ public class SenderCategory extends RealmObject
      * conversion.
      */
     @Override
-    public RealmList realmGet$senders() {
+    public RealmList<Sender> realmGet$senders() {
         return senders;
     }
 
@@ -88,7 +88,7 @@ public class SenderCategory extends RealmObject
     }
 
     @Override
-    public void realmSet$senders(RealmList senders) {
+    public void realmSet$senders(RealmList<Sender> senders) {
         this.senders = senders;
     }
 

@@ -239,12 +239,12 @@ public class Share extends RealmObject
      * passed, because getDocuments hands the same list back typed as RealmList<Document>.
      */
     @Override
-    public RealmList realmGet$documents() {
+    public RealmList<Document> realmGet$documents() {
         return documents;
     }
 
     @Override
-    public void realmSet$documents(RealmList realmList) {
+    public void realmSet$documents(RealmList<Document> realmList) {
         this.documents = realmList;
     }
 

@@ -61,12 +61,12 @@ public class TrashFiles extends RealmObject
    * through an unchecked conversion.
    */
   @Override
-  public RealmList realmGet$documents() {
+  public RealmList<Document> realmGet$documents() {
     return documents;
   }
 
   @Override
-  public RealmList realmGet$folders() {
+  public RealmList<Folder> realmGet$folders() {
     return folders;
   }
 
@@ -74,12 +74,12 @@ public class TrashFiles extends RealmObject
    * For an unmanaged object the list reference is stored as given.
    */
   @Override
-  public void realmSet$documents(RealmList value) {
+  public void realmSet$documents(RealmList<Document> value) {
     this.documents = value;
   }
 
   @Override
-  public void realmSet$folders(RealmList value) {
+  public void realmSet$folders(RealmList<Folder> value) {
     this.folders = value;
   }
 }

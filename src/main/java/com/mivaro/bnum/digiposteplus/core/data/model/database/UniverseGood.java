@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseGoodRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Realm-persisted good that Gson also fills. Fields with SerializedName map from snake_case JSON
  * keys. The other fields are read under their Java names.
  */
-public class UniverseGood extends RealmObject {
+public class UniverseGood extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseGoodRealmProxyInterface {
 
     private UniverseItem universeItem;
     private String name;
@@ -27,62 +28,62 @@ public class UniverseGood extends RealmObject {
     }
 
     public Date getBuyDate() {
-        return buyDate;
+        return realmGet$buyDate();
     }
 
     public Date getCautionDate() {
-        return cautionDate;
+        return realmGet$cautionDate();
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public boolean getPicture() {
-        return picture;
+        return realmGet$picture();
     }
 
     public String getType() {
-        return type;
+        return realmGet$type();
     }
 
     /**
      * Converted from the stored string on each call. Only the string is persisted.
      */
     public GoodType getTypeEnum() {
-        return GoodType.get(type);
+        return GoodType.get(realmGet$type());
     }
 
     public UniverseItem getUniverseItem() {
-        return universeItem;
+        return realmGet$universeItem();
     }
 
     public void setBuyDate(Date buyDate) {
-        this.buyDate = buyDate;
+        realmSet$buyDate(buyDate);
     }
 
     public void setCautionDate(Date cautionDate) {
-        this.cautionDate = cautionDate;
+        realmSet$cautionDate(cautionDate);
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPicture(boolean picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public void setType(String type) {
-        this.type = type;
+        realmSet$type(type);
     }
 
     /**
@@ -90,11 +91,11 @@ public class UniverseGood extends RealmObject {
      * NullPointerException.
      */
     public void setTypeEnum(GoodType goodType) {
-        this.type = goodType.getJsonValue();
+        realmSet$type(goodType.getJsonValue());
     }
 
     public void setUniverseItem(UniverseItem universeItem) {
-        this.universeItem = universeItem;
+        realmSet$universeItem(universeItem);
     }
 
     public static final class Relationships {
@@ -126,4 +127,73 @@ public class UniverseGood extends RealmObject {
 
     }
 
+    @Override
+    public UniverseItem realmGet$universeItem() {
+        return universeItem;
+    }
+
+    @Override
+    public void realmSet$universeItem(UniverseItem value) {
+        this.universeItem = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$type() {
+        return type;
+    }
+
+    @Override
+    public void realmSet$type(String value) {
+        this.type = value;
+    }
+
+    @Override
+    public boolean realmGet$picture() {
+        return picture;
+    }
+
+    @Override
+    public void realmSet$picture(boolean value) {
+        this.picture = value;
+    }
+
+    @Override
+    public Date realmGet$buyDate() {
+        return buyDate;
+    }
+
+    @Override
+    public void realmSet$buyDate(Date value) {
+        this.buyDate = value;
+    }
+
+    @Override
+    public Date realmGet$cautionDate() {
+        return cautionDate;
+    }
+
+    @Override
+    public void realmSet$cautionDate(Date value) {
+        this.cautionDate = value;
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
 }

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseHealthRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Realm-persisted health entry that Gson also fills. Civility, item type and pro type are each
  * stored as their raw JSON string and converted to an enum on demand.
  */
-public class UniverseHealth extends RealmObject {
+public class UniverseHealth extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseHealthRealmProxyInterface {
 
     private UniverseItem universeItem;
     private String civility;
@@ -55,15 +56,15 @@ public class UniverseHealth extends RealmObject {
     }
 
     public String getAddress() {
-        return address;
+        return realmGet$address();
     }
 
     public String getAppointmentLink() {
-        return appointmentLink;
+        return realmGet$appointmentLink();
     }
 
     public String getCivility() {
-        return civility;
+        return realmGet$civility();
     }
 
     /**
@@ -71,83 +72,83 @@ public class UniverseHealth extends RealmObject {
      * setCivilityEnum.
      */
     public HealthCivility getCivilityEnum() {
-        return HealthCivility.get(civility);
+        return HealthCivility.get(realmGet$civility());
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getFirstName() {
-        return firstName;
+        return realmGet$firstName();
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public String getItemType() {
-        return itemType;
+        return realmGet$itemType();
     }
 
     public HealthItemType getItemTypeEnum() {
-        return HealthItemType.get(itemType);
+        return HealthItemType.get(realmGet$itemType());
     }
 
     public String getMail() {
-        return mail;
+        return realmGet$mail();
     }
 
     public String getName() {
-        return name;
+        return realmGet$name();
     }
 
     public String getPhoneNumber() {
-        return phoneNumber;
+        return realmGet$phoneNumber();
     }
 
     public boolean getPicture() {
-        return picture;
+        return realmGet$picture();
     }
 
     public String getProType() {
-        return proType;
+        return realmGet$proType();
     }
 
     public HealthProType getProTypeEnum() {
-        return HealthProType.get(proType);
+        return HealthProType.get(realmGet$proType());
     }
 
     public boolean getRegularDoctor() {
-        return regularDoctor;
+        return realmGet$regularDoctor();
     }
 
     public String getTranslatedCivility() {
-        return translatedCivility;
+        return realmGet$translatedCivility();
     }
 
     public UniverseItem getUniverseItem() {
-        return universeItem;
+        return realmGet$universeItem();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public String getWebSite() {
-        return webSite;
+        return realmGet$webSite();
     }
 
     public void setAddress(String address) {
-        this.address = address;
+        realmSet$address(address);
     }
 
     public void setAppointmentLink(String appointmentLink) {
-        this.appointmentLink = appointmentLink;
+        realmSet$appointmentLink(appointmentLink);
     }
 
     public void setCivility(String civility) {
-        this.civility = civility;
+        realmSet$civility(civility);
     }
 
     /**
@@ -155,23 +156,23 @@ public class UniverseHealth extends RealmObject {
      * translatedCivility is not updated.
      */
     public void setCivilityEnum(HealthCivility healthCivility) {
-        this.civility = healthCivility.getJsonValue();
+        realmSet$civility(healthCivility.getJsonValue());
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setFirstName(String firstName) {
-        this.firstName = firstName;
+        realmSet$firstName(firstName);
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setItemType(String itemType) {
-        this.itemType = itemType;
+        realmSet$itemType(itemType);
     }
 
     /**
@@ -179,51 +180,51 @@ public class UniverseHealth extends RealmObject {
      * NullPointerException.
      */
     public void setItemTypeEnum(HealthItemType healthItemType) {
-        this.itemType = healthItemType.getJsonValue();
+        realmSet$itemType(healthItemType.getJsonValue());
     }
 
     public void setMail(String mail) {
-        this.mail = mail;
+        realmSet$mail(mail);
     }
 
     public void setName(String name) {
-        this.name = name;
+        realmSet$name(name);
     }
 
     public void setPhoneNumber(String phoneNumber) {
-        this.phoneNumber = phoneNumber;
+        realmSet$phoneNumber(phoneNumber);
     }
 
     public void setPicture(boolean picture) {
-        this.picture = picture;
+        realmSet$picture(picture);
     }
 
     public void setProType(String proType) {
-        this.proType = proType;
+        realmSet$proType(proType);
     }
 
     public void setProTypeEnum(HealthProType healthProType) {
-        this.proType = healthProType.getJsonValue();
+        realmSet$proType(healthProType.getJsonValue());
     }
 
     public void setRegularDoctor(boolean regularDoctor) {
-        this.regularDoctor = regularDoctor;
+        realmSet$regularDoctor(regularDoctor);
     }
 
     public void setTranslatedCivility(String translatedCivility) {
-        this.translatedCivility = translatedCivility;
+        realmSet$translatedCivility(translatedCivility);
     }
 
     public void setUniverseItem(UniverseItem universeItem) {
-        this.universeItem = universeItem;
+        realmSet$universeItem(universeItem);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public void setWebSite(String webSite) {
-        this.webSite = webSite;
+        realmSet$webSite(webSite);
     }
 
     /**
@@ -267,4 +268,173 @@ public class UniverseHealth extends RealmObject {
 
     }
 
+    @Override
+    public UniverseItem realmGet$universeItem() {
+        return universeItem;
+    }
+
+    @Override
+    public void realmSet$universeItem(UniverseItem value) {
+        this.universeItem = value;
+    }
+
+    @Override
+    public String realmGet$civility() {
+        return civility;
+    }
+
+    @Override
+    public void realmSet$civility(String value) {
+        this.civility = value;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public String realmGet$name() {
+        return name;
+    }
+
+    @Override
+    public void realmSet$name(String value) {
+        this.name = value;
+    }
+
+    @Override
+    public String realmGet$firstName() {
+        return firstName;
+    }
+
+    @Override
+    public void realmSet$firstName(String value) {
+        this.firstName = value;
+    }
+
+    @Override
+    public String realmGet$address() {
+        return address;
+    }
+
+    @Override
+    public void realmSet$address(String value) {
+        this.address = value;
+    }
+
+    @Override
+    public String realmGet$itemType() {
+        return itemType;
+    }
+
+    @Override
+    public void realmSet$itemType(String value) {
+        this.itemType = value;
+    }
+
+    @Override
+    public String realmGet$proType() {
+        return proType;
+    }
+
+    @Override
+    public void realmSet$proType(String value) {
+        this.proType = value;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date value) {
+        this.updatedAt = value;
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public boolean realmGet$regularDoctor() {
+        return regularDoctor;
+    }
+
+    @Override
+    public void realmSet$regularDoctor(boolean value) {
+        this.regularDoctor = value;
+    }
+
+    @Override
+    public String realmGet$mail() {
+        return mail;
+    }
+
+    @Override
+    public void realmSet$mail(String value) {
+        this.mail = value;
+    }
+
+    @Override
+    public String realmGet$webSite() {
+        return webSite;
+    }
+
+    @Override
+    public void realmSet$webSite(String value) {
+        this.webSite = value;
+    }
+
+    @Override
+    public String realmGet$phoneNumber() {
+        return phoneNumber;
+    }
+
+    @Override
+    public void realmSet$phoneNumber(String value) {
+        this.phoneNumber = value;
+    }
+
+    @Override
+    public boolean realmGet$picture() {
+        return picture;
+    }
+
+    @Override
+    public void realmSet$picture(boolean value) {
+        this.picture = value;
+    }
+
+    @Override
+    public String realmGet$appointmentLink() {
+        return appointmentLink;
+    }
+
+    @Override
+    public void realmSet$appointmentLink(String value) {
+        this.appointmentLink = value;
+    }
+
+    @Override
+    public String realmGet$translatedCivility() {
+        return translatedCivility;
+    }
+
+    @Override
+    public void realmSet$translatedCivility(String value) {
+        this.translatedCivility = value;
+    }
 }

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.database;
 import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmObject;
+import io.realm.com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseHousingRealmProxyInterface;
 
 import java.util.Date;
 
@@ -10,7 +11,7 @@ import java.util.Date;
  * Realm-persisted housing address that Gson also fills. Fields with SerializedName map from
  * snake_case keys such as "postal_code".
  */
-public class UniverseHousing extends RealmObject {
+public class UniverseHousing extends RealmObject implements com_mivaro_bnum_digiposteplus_core_data_model_database_UniverseHousingRealmProxyInterface {
 
     private UniverseItem universeItem;
     @SerializedName("country_code")
@@ -53,86 +54,86 @@ public class UniverseHousing extends RealmObject {
     }
 
     public String getCountryCode() {
-        return countryCode;
+        return realmGet$countryCode();
     }
 
     public Date getCreatedAt() {
-        return createdAt;
+        return realmGet$createdAt();
     }
 
     public String getExtendedAddress() {
-        return extendedAddress;
+        return realmGet$extendedAddress();
     }
 
     public String getHousingType() {
-        return housingType;
+        return realmGet$housingType();
     }
 
     /**
      * Converted from the stored housingType string on each call. Only the string is persisted.
      */
     public HousingType getHousingTypeEnum() {
-        return HousingType.get(housingType);
+        return HousingType.get(realmGet$housingType());
     }
 
     public String getIdentifier() {
-        return identifier;
+        return realmGet$identifier();
     }
 
     public String getLabel() {
-        return label;
+        return realmGet$label();
     }
 
     public String getLocality() {
-        return locality;
+        return realmGet$locality();
     }
 
     public boolean getPhoto() {
-        return photo;
+        return realmGet$photo();
     }
 
     public String getPostOfficeBox() {
-        return postOfficeBox;
+        return realmGet$postOfficeBox();
     }
 
     public String getPostalCode() {
-        return postalCode;
+        return realmGet$postalCode();
     }
 
     public String getStreetAddress() {
-        return streetAddress;
+        return realmGet$streetAddress();
     }
 
     public String getSubLocality() {
-        return subLocality;
+        return realmGet$subLocality();
     }
 
     public UniverseItem getUniverseItem() {
-        return universeItem;
+        return realmGet$universeItem();
     }
 
     public Date getUpdatedAt() {
-        return updatedAt;
+        return realmGet$updatedAt();
     }
 
     public boolean getVerified() {
-        return verified;
+        return realmGet$verified();
     }
 
     public void setCountryCode(String countryCode) {
-        this.countryCode = countryCode;
+        realmSet$countryCode(countryCode);
     }
 
     public void setCreatedAt(Date createdAt) {
-        this.createdAt = createdAt;
+        realmSet$createdAt(createdAt);
     }
 
     public void setExtendedAddress(String extendedAddress) {
-        this.extendedAddress = extendedAddress;
+        realmSet$extendedAddress(extendedAddress);
     }
 
     public void setHousingType(String housingType) {
-        this.housingType = housingType;
+        realmSet$housingType(housingType);
     }
 
     /**
@@ -140,51 +141,51 @@ public class UniverseHousing extends RealmObject {
      * throws NullPointerException.
      */
     public void setHousingTypeEnum(HousingType housingTypeEnum) {
-        this.housingType = housingTypeEnum.getJsonValue();
+        realmSet$housingType(housingTypeEnum.getJsonValue());
     }
 
     public void setIdentifier(String identifier) {
-        this.identifier = identifier;
+        realmSet$identifier(identifier);
     }
 
     public void setLabel(String label) {
-        this.label = label;
+        realmSet$label(label);
     }
 
     public void setLocality(String locality) {
-        this.locality = locality;
+        realmSet$locality(locality);
     }
 
     public void setPhoto(boolean photo) {
-        this.photo = photo;
+        realmSet$photo(photo);
     }
 
     public void setPostOfficeBox(String postOfficeBox) {
-        this.postOfficeBox = postOfficeBox;
+        realmSet$postOfficeBox(postOfficeBox);
     }
 
     public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
+        realmSet$postalCode(postalCode);
     }
 
     public void setStreetAddress(String streetAddress) {
-        this.streetAddress = streetAddress;
+        realmSet$streetAddress(streetAddress);
     }
 
     public void setSubLocality(String subLocality) {
-        this.subLocality = subLocality;
+        realmSet$subLocality(subLocality);
     }
 
     public void setUniverseItem(UniverseItem universeItem) {
-        this.universeItem = universeItem;
+        realmSet$universeItem(universeItem);
     }
 
     public void setUpdatedAt(Date updatedAt) {
-        this.updatedAt = updatedAt;
+        realmSet$updatedAt(updatedAt);
     }
 
     public void setVerified(boolean verified) {
-        this.verified = verified;
+        realmSet$verified(verified);
     }
 
     /**
@@ -227,4 +228,153 @@ public class UniverseHousing extends RealmObject {
 
     }
 
+    @Override
+    public UniverseItem realmGet$universeItem() {
+        return universeItem;
+    }
+
+    @Override
+    public void realmSet$universeItem(UniverseItem value) {
+        this.universeItem = value;
+    }
+
+    @Override
+    public String realmGet$countryCode() {
+        return countryCode;
+    }
+
+    @Override
+    public void realmSet$countryCode(String value) {
+        this.countryCode = value;
+    }
+
+    @Override
+    public Date realmGet$createdAt() {
+        return createdAt;
+    }
+
+    @Override
+    public void realmSet$createdAt(Date value) {
+        this.createdAt = value;
+    }
+
+    @Override
+    public String realmGet$extendedAddress() {
+        return extendedAddress;
+    }
+
+    @Override
+    public void realmSet$extendedAddress(String value) {
+        this.extendedAddress = value;
+    }
+
+    @Override
+    public String realmGet$housingType() {
+        return housingType;
+    }
+
+    @Override
+    public void realmSet$housingType(String value) {
+        this.housingType = value;
+    }
+
+    @Override
+    public String realmGet$identifier() {
+        return identifier;
+    }
+
+    @Override
+    public void realmSet$identifier(String value) {
+        this.identifier = value;
+    }
+
+    @Override
+    public String realmGet$label() {
+        return label;
+    }
+
+    @Override
+    public void realmSet$label(String value) {
+        this.label = value;
+    }
+
+    @Override
+    public String realmGet$locality() {
+        return locality;
+    }
+
+    @Override
+    public void realmSet$locality(String value) {
+        this.locality = value;
+    }
+
+    @Override
+    public boolean realmGet$photo() {
+        return photo;
+    }
+
+    @Override
+    public void realmSet$photo(boolean value) {
+        this.photo = value;
+    }
+
+    @Override
+    public String realmGet$postOfficeBox() {
+        return postOfficeBox;
+    }
+
+    @Override
+    public void realmSet$postOfficeBox(String value) {
+        this.postOfficeBox = value;
+    }
+
+    @Override
+    public String realmGet$postalCode() {
+        return postalCode;
+    }
+
+    @Override
+    public void realmSet$postalCode(String value) {
+        this.postalCode = value;
+    }
+
+    @Override
+    public String realmGet$streetAddress() {
+        return streetAddress;
+    }
+
+    @Override
+    public void realmSet$streetAddress(String value) {
+        this.streetAddress = value;
+    }
+
+    @Override
+    public String realmGet$subLocality() {
+        return subLocality;
+    }
+
+    @Override
+    public void realmSet$subLocality(String value) {
+        this.subLocality = value;
+    }
+
+    @Override
+    public Date realmGet$updatedAt() {
+        return updatedAt;
+    }
+
+    @Override
+    public void realmSet$updatedAt(Date value) {
+        this.updatedAt = value;
+    }
+
+    @Override
+    public boolean realmGet$verified() {
+        return verified;
+    }
+
+    @Override
+    public void realmSet$verified(boolean value) {
+        this.verified = value;
+    }
 }

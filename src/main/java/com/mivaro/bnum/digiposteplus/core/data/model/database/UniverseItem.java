@@ -146,7 +146,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$documents() {
+    public RealmList<Document> realmGet$documents() {
         return documents;
     }
 
@@ -161,7 +161,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$notifications() {
+    public RealmList<TimelineEvent> realmGet$notifications() {
         return notifications;
     }
 
@@ -171,7 +171,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public RealmList realmGet$procedures() {
+    public RealmList<ProcedureUser> realmGet$procedures() {
         return procedures;
     }
 
@@ -201,7 +201,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public void realmSet$documents(RealmList documents) {
+    public void realmSet$documents(RealmList<Document> documents) {
         this.documents = documents;
     }
 
@@ -216,7 +216,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public void realmSet$notifications(RealmList notifications) {
+    public void realmSet$notifications(RealmList<TimelineEvent> notifications) {
         this.notifications = notifications;
     }
 
@@ -226,7 +226,7 @@ public class UniverseItem extends RealmObject
     }
 
     @Override
-    public void realmSet$procedures(RealmList procedures) {
+    public void realmSet$procedures(RealmList<ProcedureUser> procedures) {
         this.procedures = procedures;
     }
 
