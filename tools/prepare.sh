@@ -35,8 +35,14 @@ for lib in "$OUT"/libs/*; do
   esac
 done
 (cd "$OUT/classes" && jar cf "$OUT/android-libs.jar" .)
-$MVN install:install-file -Dfile="$OUT/android-libs.jar" -DgroupId=com.mivaro.bnum.digiposteplus.build \
-  -DartifactId=android-libs -Dversion=1.0 -Dpackaging=jar
+# Installed again only when the set of libraries changes, so that builds beside this one keep reading it.
+stamp=$(ls "$OUT/libs" | sha1sum | cut -c1-16)
+installed=$HOME/.m2/repository/com/mivaro/bnum/digiposteplus/build/android-libs/1.0
+if [ "$(cat "$installed/stamp" 2>/dev/null)" != "$stamp" ]; then
+  $MVN install:install-file -Dfile="$OUT/android-libs.jar" -DgroupId=com.mivaro.bnum.digiposteplus.build \
+    -DartifactId=android-libs -Dversion=1.0 -Dpackaging=jar
+  echo "$stamp" > "$installed/stamp"
+fi
 
 # The code's other R packages, made from the app's own resources.
 packages+=(com.solvanor.digiposte.scanner com.zentatix.lib.core com.thegrizzlylabs.geniusscan.sdk test.com.onboardingpopup com.geniusscansdk)
