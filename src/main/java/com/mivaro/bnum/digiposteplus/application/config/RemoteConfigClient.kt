@@ -22,7 +22,7 @@ object RemoteConfigClient {
 
     fun fetchRemoteConfig() {
         // Failures are only logged and reported; nothing reaches the caller.
-        FirebaseRemoteConfig.getInstance().c().d { logException(it) }
+        FirebaseRemoteConfig.getInstance().c().addOnFailureListener { logException(it) }
     }
 
     fun getDoubleFaMonCompte(): DoubleFAMonComptePojo {

@@ -228,7 +228,7 @@ class NewsFragment :
         // Forces a token refresh. The outcome is only logged and nothing here waits for it.
         FirebaseInstallations.getInstance().getToken(true)
             .addOnCompleteListener { task ->
-                if (task.p()) {
+                if (task.isSuccessful) {
                     Log.d("Installations", "Installation auth token retrieved")
                 } else {
                     Log.e("Installations", "Unable to get Installation auth token")

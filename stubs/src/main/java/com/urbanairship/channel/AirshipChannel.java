@@ -1,0 +1,42 @@
+// Stand-in for Airship's AirshipChannel (Airship is not served by the registry): the device channel's named user, attributes and registration.
+package com.urbanairship.channel;
+
+import com.urbanairship.PrivacyManager;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class AirshipChannel {
+    private final PrivacyManager privacyManager;
+    private final Map<String, String> attributes = new HashMap<>();
+    private String identifier;
+    private int registrations;
+
+    public AirshipChannel(PrivacyManager privacyManager) {
+        this.privacyManager = privacyManager;
+    }
+
+    /** Updates the channel registration. */
+    public synchronized void a0() {
+        if (privacyManager.isEnabled(PrivacyManager.FEATURE_ALL)) registrations++;
+    }
+
+    /** Sets the channel's identifier. */
+    public synchronized void N(String id) {
+        identifier = id;
+    }
+
+    /** Edits the channel's attributes. */
+    public AttributeEditor C() {
+        return new AttributeEditor(this);
+    }
+
+    synchronized void applyAttributes(Map<String, String> changes) {
+        attributes.putAll(changes);
+        a0();
+    }
+
+    public synchronized String getIdentifier() { return identifier; }
+
+    public synchronized Map<String, String> getAttributes() { return new HashMap<>(attributes); }
+}
