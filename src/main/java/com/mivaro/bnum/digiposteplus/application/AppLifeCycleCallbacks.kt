@@ -15,7 +15,7 @@ import com.mivaro.bnum.digiposteplus.core.util.SessionHelper
  */
 class AppLifeCycleCallbacks : Application.ActivityLifecycleCallbacks {
 
-    private var sessionTimeout: Long = SessionHelper.sessionTimeout
+    private var sessionTimeout: Long = SessionHelper.getSessionTimeout()
     /**
      * Starts at Long.MAX_VALUE so the first resume, with no pause yet, gives a large negative
      * background time and never counts as expired.
@@ -52,7 +52,7 @@ class AppLifeCycleCallbacks : Application.ActivityLifecycleCallbacks {
             val sessionExpired = sessionBackgroundTime > sessionTimeout
             if (activity.isSessionProtected() && sessionExpired) {
                 logInfo("NEEDS LOGIN")
-                PrefHelper.setNeedsLogin(false)
+                PrefHelper.isConnected = false
                 SessionHelper.openLogin(activity, true)
             }
         }

@@ -94,11 +94,11 @@ open class DigipostePlusApplication @Inject constructor() : Application() {
 
         initAdjust()
 
-        AppLocationManager.init(this)
+        AppLocationManager.initialize(this)
 
         // Applied before any activity is created, so the first screen already inflates in the
         // saved mode.
-        AppCompatDelegate.setDefaultNightMode(PrefHelper.getDarkMode().toNightMode())
+        AppCompatDelegate.setDefaultNightMode(PrefHelper.darkMode.toNightMode())
 
         NewRelicHelper.init(this)
 
@@ -132,7 +132,7 @@ open class DigipostePlusApplication @Inject constructor() : Application() {
                 if (isConsentedForAirship) {
                     // The client id is pushed only with consent; with no stored id nothing is
                     // sent.
-                    val clientId = PrefHelper.getClientId()
+                    val clientId = PrefHelper.mainAccountId
                     if (clientId != null) {
                         AirshipUtils.updateClientId(clientId)
                     }

@@ -464,7 +464,7 @@ class ATInternetManager(private val context: Context) {
             }
             
             // theme app : dark ou light ?
-            val orientation = DigipostePlusApplication.instance?.resources
+            val orientation = DigipostePlusApplication.appContext.resources
                 ?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
             val theme = if (orientation == Configuration.UI_MODE_NIGHT_YES) "dark" else "light"
             // Custom vars 5 and 9 are added to every view, in addition to the caller's vars.

@@ -5,4 +5,4 @@ import okhttp3.Request
 /**
  * Gives the method, then the full URL including any query string.
  */
-fun Request.describeRequest(): String = "$method $url"
+fun Request.describeRequest(): String = "${method()} ${url()}"

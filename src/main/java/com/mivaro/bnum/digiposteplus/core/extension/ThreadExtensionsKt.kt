@@ -38,24 +38,24 @@ fun <T> Single<T>.loadingSingle(uiHelper: UIHelper) =
             .doFinally { hideSingleLoading(uiHelper) }
 
 private fun showCompletableLoading(uiHelper: UIHelper, it: Disposable) =
-        uiHelper.postLoadingEvent(true)
+        uiHelper.setLoading(true)
 
 private fun hideCompletableLoading(uiHelper: UIHelper) =
-        uiHelper.postLoadingEvent(false)
+        uiHelper.setLoading(false)
 
 private fun showFlowableLoading(
     uiHelper: UIHelper,
     subscription: Subscription
-) = uiHelper.postLoadingEvent(true)
+) = uiHelper.setLoading(true)
 
 private fun hideFlowableLoading(uiHelper: UIHelper) =
-        uiHelper.postLoadingEvent(false)
+        uiHelper.setLoading(false)
 
 private fun showSingleLoading(uiHelper: UIHelper, it: Disposable) =
-        uiHelper.postLoadingEvent(true)
+        uiHelper.setLoading(true)
 
 private fun hideSingleLoading(uiHelper: UIHelper) =
-        uiHelper.postLoadingEvent(false)
+        uiHelper.setLoading(false)
 
 /**
  * doOnError comes after observeOn, so recording runs on the main thread; the error still reaches

@@ -113,7 +113,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
             if (pendingDownloadItems.all { it.state == TransferItemState.FINISHED || it.state == TransferItemState.ERROR}) {
                 fragment.baseActivity?.hideLoader()
                 val successfulDownloadedItems = pendingDownloadItems.filter { it.state == TransferItemState.FINISHED }
-                IntentUtils.shareMultipleFiles(fragment, successfulDownloadedItems)
+                IntentUtils.shareDocuments(fragment, successfulDownloadedItems)
             }
         }
     }
@@ -373,7 +373,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
             } else if (download) {
                 awaitingTransfer = true
                 // The OPEN event on completion calls back into openDocument.
-                TransferDownloadService.start(localContext, document, downloadTitle, true, ActionAfterDownload.OPEN)
+                TransferDownloadService.enqueueDownload(localContext, document, downloadTitle, true, ActionAfterDownload.OPEN)
                 fragment.baseActivity?.showLoader()
             }
         }
@@ -401,7 +401,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                         }
                     } else if (download) {
                         awaitingTransfer = true
-                        TransferDownloadService.start(localContext, document, null, true, ActionAfterDownload.PRINT)
+                        TransferDownloadService.enqueueDownload(localContext, document, null, true, ActionAfterDownload.PRINT)
                     }
                 }
             }
@@ -430,33 +430,33 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                 // Decrypts with the application instance, so this branch does not depend on this
                 // helper's context. A decryption failure reports onSaveFailed without recording
                 // the exception.
-                val localFile = fileManager.decryptDocument(document, DigipostePlusApplication.getInstance())
+                val localFile = fileManager.decryptDocument(document, DigipostePlusApplication.appContext)
                 saveFileToDownloads(document, listener, localFile)
             } catch (e: Exception) {
                 listener?.onSaveFailed()
             }
         } else {
             context?.let { localContext ->
-                TransferDownloadService.start(localContext, document, null, true, ActionAfterDownload.SAVE)
+                TransferDownloadService.enqueueDownload(localContext, document, null, true, ActionAfterDownload.SAVE)
             }
         }
     }
 
     fun offlineDownloadDocument(document: Document) {
         context?.let {
-            OfflineDownloadService.start(it, null, listOf(document), OfflineDownloadMode.DOCUMENT)
+            OfflineDownloadService.startDownload(it, null, listOf(document), OfflineDownloadMode.DOCUMENT)
         }
     }
 
     fun offlineDownloadDocuments(documents: List<Document>) {
         context?.let {
-            OfflineDownloadService.start(it, null, documents, OfflineDownloadMode.MULTI_DOCUMENT)
+            OfflineDownloadService.startDownload(it, null, documents, OfflineDownloadMode.MULTI_DOCUMENT)
         }
     }
 
     fun offlineDownloadFolder(folder: Folder, documents: List<Document>) {
         context?.let {
-            OfflineDownloadService.start(it, folder, documents, OfflineDownloadMode.FOLDER)
+            OfflineDownloadService.startDownload(it, folder, documents, OfflineDownloadMode.FOLDER)
         }
     }
 
@@ -478,7 +478,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                 }
             } else if (download) {
                 awaitingTransfer = true
-                TransferDownloadService.start(localContext, document, downloadTitle, true, ActionAfterDownload.SHARE)
+                TransferDownloadService.enqueueDownload(localContext, document, downloadTitle, true, ActionAfterDownload.SHARE)
             }
         }
     }
@@ -506,7 +506,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                     }
                 } else {
                     documentItem.state = TransferItemState.PENDING
-                    TransferDownloadService.start(localContext, documentItem.document, multipleShareTitle, true, ActionAfterDownload.SHARE_MULTIPLE)
+                    TransferDownloadService.enqueueDownload(localContext, documentItem.document, multipleShareTitle, true, ActionAfterDownload.SHARE_MULTIPLE)
                 }
             }
             // Shares at once when no item needed a transfer.
@@ -548,7 +548,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
             awaitingTransfer = true
             listener.onDownloadStarted(document.identifier, ActionAfterDownload.DISPLAY)
             context?.let { localContext ->
-                TransferDownloadService.start(localContext, document, downloadTitle, false, ActionAfterDownload.DISPLAY)
+                TransferDownloadService.enqueueDownload(localContext, document, downloadTitle, false, ActionAfterDownload.DISPLAY)
             }
         } else {
             listener.onDownloadFailed(document.identifier, ActionAfterDownload.DISPLAY)

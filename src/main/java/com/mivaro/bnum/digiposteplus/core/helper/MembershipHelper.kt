@@ -61,7 +61,7 @@ class MembershipHelper {
 
         fun getActionTitleRes(collectedApiMembershipVO: CollectedApiMembershipVO): Int {
             var labelRes = R.string.memberships_add_membership_title
-            if (collectedApiMembershipVO.isRenewConsent()) {
+            if (collectedApiMembershipVO.isRenewConsent) {
                 // valueOf throws IllegalArgumentException when membershipStatus is not a constant
                 // name. Only renew-consent entries in error or active state get the renew title;
                 // all others keep the add title.

@@ -331,6 +331,13 @@ class PrefHelper {
                 }
             }
 
+        /**
+         * Update type saved while an in-app update is under way; 0 when none is.
+         */
+        var savedUpdateVersion: Int
+            get() = sharedPreferences?.getInt("KEY_SAVED_UPDATE_VERSION", 0) ?: 0
+            set(updateType) = putIntPref("KEY_SAVED_UPDATE_VERSION", updateType)
+
         val isLastClearedOverADayAgo: Boolean
             get() {
                 val lastClearedTimestamp = sharedPreferences?.getLong("KEY_LAST_CLEARED_TIMESTAMP", 0) ?: 0

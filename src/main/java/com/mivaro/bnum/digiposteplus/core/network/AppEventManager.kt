@@ -6,7 +6,7 @@ class AppEventManager {
 
     private val eventBus: EventBus = EventBus.getDefault()
 
-    fun post(event: Any) = eventBus.l(event)
+    fun post(event: Any) = eventBus.post(event)
 
     fun register(subscriber: Any) {
         // EventBus throws if a subscriber is registered twice, so this check makes repeated calls

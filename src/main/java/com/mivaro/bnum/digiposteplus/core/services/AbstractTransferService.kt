@@ -108,7 +108,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
      */
     protected fun cancelByDocumentId(documentId: String) {
         pendingItems
-                .filter { it.getDocumentId() == documentId }
+                .filter { it.documentId == documentId }
                 .forEach {
                     it.updateState(TransferItemState.CANCELLED)
                 }

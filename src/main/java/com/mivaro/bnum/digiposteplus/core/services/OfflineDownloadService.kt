@@ -68,14 +68,14 @@ class OfflineDownloadService @Inject constructor() :
     private val folderDisposables: MutableMap<String, CompositeDisposable> = ConcurrentHashMap()
 
     /**
-     * True while the documents of currentItem are in flight. enqueueItem only starts processNext
+     * True while the documents of currentItem are in flight. enqueue only starts processNext
      * when this is false, so items never overlap.
      */
     private var processing = false
     private var currentItem: OfflineDownloadItem? = null
 
     override fun getNotificationId(): Long {
-        return FileManager.getInstance().diskUsage
+        return FileManager.getInstance().getDiskUsage()
     }
 
     /**
@@ -84,7 +84,7 @@ class OfflineDownloadService @Inject constructor() :
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent == null) {
-            NotificationUtils.cancelAll2(applicationContext)
+            NotificationUtils.clearAllNotifications(applicationContext)
             stopSelfIfIdle()
         } else {
             handleIntent(intent)
@@ -158,11 +158,11 @@ class OfflineDownloadService @Inject constructor() :
         }
 
         // Items are queued even when already FINISHED, because processNext handles that case.
-        enqueueItem(item)
+        enqueue(item)
     }
 
     @Synchronized
-    override fun enqueueItem(item: OfflineDownloadItem) {
+    override fun enqueue(item: OfflineDownloadItem) {
         pendingItems.add(item)
         // If an item is running, this one waits until removeItem clears processing and processNext
         // picks up the next head.
@@ -275,7 +275,7 @@ class OfflineDownloadService @Inject constructor() :
                         onItemFinished(item)
                     }, { e ->
                         onItemFinished(item)
-                        item.error = e
+                        item.failWith(e)
                     })
             removeItem(item)
             processNext()
@@ -394,7 +394,7 @@ class OfflineDownloadService @Inject constructor() :
             // An event is posted only for terminal states, and never in silent mode.
             TransferItemState.FINISHED, TransferItemState.PARTIAL_ERROR, TransferItemState.ERROR -> {
                 if (item.downloadMode != OfflineDownloadMode.SILENT) {
-                    AppEventManager.getInstance().post(OfflineDownloadItemEvent.create(item))
+                    AppEventManager.getInstance().post(OfflineDownloadItemEvent.buildSnackbarData(item))
                 }
             }
             else -> {
@@ -402,14 +402,14 @@ class OfflineDownloadService @Inject constructor() :
         }
     }
 
-    override fun onItemProgress(item: OfflineDownloadItem, progress: Int) {
+    override fun updateProgress(item: OfflineDownloadItem, progress: Int) {
         // Nothing to do
     }
 
     override fun clearDisk() {
     }
 
-    override fun requestItemResponse(item: OfflineDownloadItem): Single<Response<ResponseBody>> {
+    override fun createTransferObservable(item: OfflineDownloadItem): Single<Response<ResponseBody>> {
         return Single.just(null)
     }
 
@@ -497,7 +497,7 @@ class OfflineDownloadService @Inject constructor() :
                             if (downloadError) {
                                 logError("Download document error writing to disk: ${document.identifier}")
                             } else {
-                                logInfo("Download document done: ${document.identifier}", TAG)
+                                logInfo(TAG, "Download document done: ${document.identifier}")
                                 downloadedSize += document.size
                             }
                         } else {
@@ -533,7 +533,7 @@ class OfflineDownloadService @Inject constructor() :
                     // On cancel, the partial temporary file is deleted, then its parent directory,
                     // which is only removed if it is empty.
                     if (item.state == TransferItemState.CANCELLED) {
-                        logInfo("Current download cancelled by the user during download", TAG)
+                        logInfo(TAG, "Current download cancelled by the user during download")
                         file?.delete()
                         file?.parentFile?.delete()
                         return true
@@ -550,18 +550,18 @@ class OfflineDownloadService @Inject constructor() :
 
 
                 val result = FileManager.getInstance().getStoredDocumentFile(document)
-                logInfo("Encrypt the download file to ${result?.absolutePath}", TAG)
+                logInfo(TAG, "Encrypt the download file to ${result?.absolutePath}")
                 file?.let {
                     // The whole temporary file is loaded into memory before it is encrypted into
                     // the stored location.
-                    EncryptUtils.writeFile(FileUtils.getBytes(it), result, applicationContext)
+                    EncryptUtils.writeFile(FileUtils.readBytes(it), result, applicationContext)
                 }
 
                 if (file != null) {
-                    logInfo("will delete the tmp file for document (${document.filename})", TAG)
+                    logInfo(TAG, "will delete the tmp file for document (${document.filename})")
                     file.delete()
                 } else {
-                    logInfo("failed to remove (${document.filename})", TAG)
+                    logInfo(TAG, "failed to remove (${document.filename})")
                     fileError = true
                 }
             } catch (e: IOException) {
@@ -626,7 +626,7 @@ class OfflineDownloadService @Inject constructor() :
             documents: List<Document>,
             offlineMode: OfflineDownloadMode
         ) {
-            logInfo("startdownload() called.", TAG)
+            logInfo(TAG, "startdownload() called.")
             val intent = Intent(context, OfflineDownloadService::class.java)
             folder?.let {
                 intent.putExtra(KEY_FOLDER, gson.toJson(folder))

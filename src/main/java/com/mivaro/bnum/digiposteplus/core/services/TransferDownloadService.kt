@@ -225,7 +225,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
         // A sticky service restarted by the system receives a null intent. Stale notifications are
         // cleared, and the service stops if nothing is queued.
         if (intent == null) {
-            NotificationUtils.cancelAll2(applicationContext)
+            NotificationUtils.clearAllNotifications(applicationContext)
             stopSelfIfIdle()
             return Service.START_STICKY
         }

@@ -23,6 +23,17 @@ object AirshipUtils {
         UAirship.shared().p().a0()
     }
 
+    /**
+     * Removes every tag of this device's channel.
+     */
+    fun clearTags() {
+        UAirship.shared().p().editTags().clear().apply()
+    }
+
+    fun setChannelTagRegistrationEnabled(enabled: Boolean) {
+        UAirship.shared().p().setChannelTagRegistrationEnabled(enabled)
+    }
+
     fun processNewToken(context: Context, pushToken: String) {
         AirshipFirebaseIntegration.processNewToken(context, pushToken)
 

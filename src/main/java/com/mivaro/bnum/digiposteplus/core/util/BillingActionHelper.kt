@@ -453,7 +453,7 @@ class BillingActionHelper(
                 val oldPurchaseToken =
                     purchasesList.maxByOrNull { purchase: Purchase -> purchase.purchaseTime }?.purchaseToken
                 helper.subscribeToProduct(
-                    productToSubscribe, OfferUtils.getSubscriptionMode(
+                    productToSubscribe, OfferUtils.getProductChangeCode(
                         currentProductId, productToSubscribe
                     ), oldPurchaseToken, currentProductId
                 )

@@ -14,7 +14,7 @@ class CrashlyticsHelper {
          * one log line.
          */
         private fun describeRequest(request: Request?): String {
-            return request?.let { "${it.method} ${it.url}" } ?: ""
+            return request?.let { "${it.method()} ${it.url()}" } ?: ""
         }
 
         fun log(message: String) {

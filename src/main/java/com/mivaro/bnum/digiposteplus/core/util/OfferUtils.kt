@@ -65,6 +65,12 @@ class OfferUtils {
         fun isProOffer(profileOffer: ProfileOffer): Boolean =
             profileOffer.offerTypeEnum == OfferType.PRO
 
+        /**
+         * Check if the user has the free (basic) offer.
+         */
+        fun isFreeOffer(profileOffer: ProfileOffer): Boolean =
+            profileOffer.offerTypeEnum == OfferType.BASIC
+
         fun isProSku(sku: String): Boolean =
             sku == SKU_DIGIPOSTE_PRO_MONTHLY || sku == SKU_DIGIPOSTE_PRO_YEARLY
 

@@ -33,7 +33,7 @@ class ProgressDialogUtils {
 
             // The dialog is only created; the caller shows and dismisses it.
             return builder.setView(progressBar)
-                    .d(cancelable)
+                    .setCancelable(cancelable)
                     .create()
         }
     }

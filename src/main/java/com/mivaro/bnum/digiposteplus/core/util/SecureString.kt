@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.util
 
 import android.util.Base64
 import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
-import com.mivaro.bnum.digiposteplus.core.keystore.CipherAlgorithm
+import com.renrenex.cryptore.CipherAlgorithm
 import com.mivaro.bnum.digiposteplus.core.keystore.Cryptore
 import com.orhanobut.hawk.Hawk
 
@@ -14,7 +14,7 @@ class SecureString(private val key: String) {
          */
         private val cryptoreRSA: Cryptore by lazy {
             val builder = Cryptore.Builder("CIPHER_RSA", CipherAlgorithm.RSA)
-            builder.setContext(DigipostePlusApplication.getCurrentActivity())
+            builder.setContext(DigipostePlusApplication.currentActivity)
             builder.build()
         }
     }
@@ -27,7 +27,7 @@ class SecureString(private val key: String) {
         return value?.run {
             try {
                 val input = Base64.decode(this, Base64.DEFAULT)
-                String(cryptoreRSA.decrypt(input).decrypted)
+                String(cryptoreRSA.decrypt(input).getBytes())
             } catch (e: Exception) {
                 NewRelicHelper.recordException(e)
                 this@SecureString.logThrowable(e, "Security decryptRSA exception")
@@ -44,7 +44,7 @@ class SecureString(private val key: String) {
         return value?.run {
             try {
                 val input = toByteArray()
-                Base64.encodeToString(cryptoreRSA.encrypt(input).encrypted, Base64.DEFAULT)
+                Base64.encodeToString(cryptoreRSA.encrypt(input).getBytes(), Base64.DEFAULT)
             } catch (e: Exception) {
                 NewRelicHelper.recordException(e)
                 this@SecureString.logThrowable(e, "Security encryptRSA exception")
@@ -53,25 +53,25 @@ class SecureString(private val key: String) {
         } ?: value
     }
 
-    fun exists() = Hawk.b(key)
+    fun exists() = Hawk.contains(key)
 
     /**
      * Values saved with encrypt = true must be read with decrypt = true to get the plain text
      * back.
      */
     fun read(decrypt: Boolean = false): String? = if (decrypt) {
-        decryptRSA(Hawk.d(key))
+        decryptRSA(Hawk.get(key))
     } else {
-        Hawk.d(key)
+        Hawk.get(key)
     }
 
     fun delete() {
-        Hawk.c(key)
+        Hawk.delete(key)
     }
 
     fun save(value: String, encrypt: Boolean = false) {
         // A false result from either store call is recorded as an event carrying the key name.
-        if (!(if (encrypt) Hawk.f(key, encryptRSA(value)) else Hawk.f(key, value))) {
+        if (!(if (encrypt) Hawk.put(key, encryptRSA(value)) else Hawk.put(key, value))) {
             NewRelicHelper.recordEvent("Other", "Security", "Error saving key", hashMapOf("key" to key))
         }
     }

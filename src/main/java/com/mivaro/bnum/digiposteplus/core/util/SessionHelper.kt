@@ -55,14 +55,14 @@ object SessionHelper {
      * Returns null when there is no current instance or it is finishing, so handleError falls back
      * to the original error.
      */
-    private fun logoutOnError(error: Throwable): Completable? = DigipostePlusApplication.getInstance()?.takeUnless { it.isFinishing }?.run {
+    private fun logoutOnError(error: Throwable): Completable? = DigipostePlusApplication.currentActivity?.takeUnless { it.isFinishing }?.run {
         // Marked disconnected first, so other calls failing afterwards get their error back
         // instead of triggering another logout.
-        PrefHelper.setConnected(false)
+        PrefHelper.isConnected = false
         // The login screen is opened for result unless the current activity is already the main
         // account login screen.
         logout(this, this !is MainAccountLoginActivity)
-        Completable.h()
+        Completable.complete()
     }
 
     /**
@@ -70,8 +70,8 @@ object SessionHelper {
      * the error unchanged.
      */
     private fun handleError(error: Throwable): Completable {
-        return if (PrefHelper.isConnected()) {
-            if (ErrorManager.getCodesWithDescription().isUnauthorized(error)) {
+        return if (PrefHelper.isConnected) {
+            if (ErrorManager.getInstance().isUnauthorized(error)) {
                 logoutOnError(error) ?: Completable.error(error)
             } else {
                 Completable.error(error)
@@ -119,10 +119,10 @@ object SessionHelper {
         // A full clear wipes preferences, files, tokens, Realm and unlock data, and resets consent
         // and tracking state.
         if (full) {
-            PrefHelper.setDisplayConsent(true)
+            PrefHelper.isDisplayConsent = true
             unlockHelper.clear()
             PrefHelper.clearPreferences()
-            PrefHelper.setLandingPage(null)
+            PrefHelper.clearLandingPage()
             FileManager.getInstance().clearAll()
             TokenManager.clearAll()
             clearRealm()
@@ -150,13 +150,13 @@ object SessionHelper {
         clearSession(unlockHelper, full)
         // Runs after clearSession, so the analytics identity is reset only once the session data
         // is gone.
-        ATInternetManager.getInstance().clearIdentity()
+        ATInternetManager.requireInstance().clearIdentity()
     }
 
     fun openLogin(context: Activity, forResult: Boolean = false, logoutAllServices: Boolean = false) {
         // With no stored login the disconnected screen opens; otherwise the main account login
         // screen opens.
-        if (PrefHelper.getLogin().isNullOrEmpty()) {
+        if (PrefHelper.login.isNullOrEmpty()) {
             if (forResult) {
                 // Request code 100 is what the calling activity receives in onActivityResult.
                 context.startActivityForResult(DisconnectedActivity.newIntent(context), 100)

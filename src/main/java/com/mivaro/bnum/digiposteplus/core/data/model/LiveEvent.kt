@@ -26,7 +26,7 @@ class LiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // This only warns; the extra observer is still registered.
-        if (f()) {
+        if (hasObservers()) {
             this.logMessage("Multiple observers registered but only one will be notified of changes.")
         }
 
@@ -42,11 +42,11 @@ class LiveEvent<T> : MutableLiveData<T>() {
     }
 
 
-    override fun n(value: T?) {
+    override fun setValue(value: T?) {
         // The flag is raised before the value is handed on, so the wrapped observer treats it as
         // new.
         pending.set(true)
-        super.n(value)
+        super.setValue(value)
     }
 
 }

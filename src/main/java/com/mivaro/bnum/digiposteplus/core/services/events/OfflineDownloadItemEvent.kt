@@ -11,7 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
 class OfflineDownloadItemEvent {
     companion object {
         fun buildSnackbarData(downloadItem: OfflineDownloadItem): SnackbarData {
-            val activity = DigipostePlusApplication.currentActivity
+            val activity = DigipostePlusApplication.appContext
             var message = ""
             var icRessourceId = 0
 

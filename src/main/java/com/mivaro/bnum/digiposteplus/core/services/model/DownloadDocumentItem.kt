@@ -6,4 +6,4 @@ import com.mivaro.bnum.digiposteplus.core.services.enums.TransferItemState
 /**
  * Model used to store the downloaded documents result
  */
-data class DownloadDocumentItem(var document: Document, var transferItemState: TransferItemState)
+data class DownloadDocumentItem(var document: Document, var state: TransferItemState)

@@ -158,18 +158,18 @@ class AppUpdateManager {
             )
 
             builder.apply {
-                M(R.drawable.ic_notification_download)
+                setSmallIcon(R.drawable.ic_notification_download)
                 setLargeIcon(
                     BitmapFactoryInstrumentation.decodeResource(
                         sApplicationContext.resources,
                         R.mipmap.ic_launcher
                     )
                 )
-                t(sApplicationContext.getString(R.string.update_app_restart_app))
-                u(sApplicationContext.getString(R.string.update_app_installation_available_title))
-                I(NotificationCompat.PRIORITY_DEFAULT)
-                q(sApplicationContext.getColor(R.color.cornflower_blue))
-                n(true)
+                setContentText(sApplicationContext.getString(R.string.update_app_restart_app))
+                setContentTitle(sApplicationContext.getString(R.string.update_app_installation_available_title))
+                setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                setColor(sApplicationContext.getColor(R.color.cornflower_blue))
+                setAutoCancel(true)
                 addAction(
                     R.drawable.ic_notification_download,
                     sApplicationContext.getString(R.string.common_restart),
