@@ -166,7 +166,7 @@ class DigiposteRestClient @Inject constructor(
      * Same input type as createFolder, but it calls a different endpoint, api.createNestedFolder.
      */
     fun createNestedFolder(folderToCreate: FolderToCreate): Single<Folder> {
-        return SessionHelper.reauthSingle(api.createNestedFolder(folderToCreate))
+        return SessionHelper.reauthSingle(api.createFolderOrUseExisting(folderToCreate))
     }
 
     fun deleteAllMemberships(): Completable {
@@ -205,7 +205,7 @@ class DigiposteRestClient @Inject constructor(
 
 
     fun deleteAction(actionId: String): Completable {
-        return SessionHelper.reauthCompletable(api.deleteAction(actionId))
+        return SessionHelper.reauthCompletable(api.undoTreeAction(actionId))
     }
 
     fun addDocumentToProcedure(
@@ -221,11 +221,11 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun completeProcedure(procedurePid: String): Single<ProcedureUser> {
-        return SessionHelper.reauthSingle(api.completeProcedure(procedurePid))
+        return SessionHelper.reauthSingle(api.initProcedureByPid(procedurePid))
     }
 
     fun createProcedure(procedure: WSCreateProcedure): Single<ProcedureUser> {
-        return SessionHelper.reauthSingle(api.createProcedure(procedure))
+        return SessionHelper.reauthSingle(api.initProcedure(procedure))
     }
 
     fun deleteProcedure(userProcedureId: String): Completable {
@@ -237,7 +237,7 @@ class DigiposteRestClient @Inject constructor(
         body: WSDeleteDocumentProcedure
     ): Single<ProcedureUser> {
         return SessionHelper.reauthSingle(
-            api.deleteProcedureDocument(
+            api.removeDocumentFromProcedure(
                 userProcedureId,
                 body
             )
@@ -251,7 +251,7 @@ class DigiposteRestClient @Inject constructor(
     fun acceptContact(contactId: String): Single<Contact> {
         // Always sends a default-constructed ContactShareAcceptBody; the caller cannot set its
         // fields through this method.
-        return SessionHelper.reauthSingle(api.acceptContactShare(contactId, ContactShareAcceptBody()))
+        return SessionHelper.reauthSingle(api.answerContactInvitation(contactId, ContactShareAcceptBody()))
     }
 
     fun getInfoShare(shareId: String): Single<Share> {
@@ -276,7 +276,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun createMembership(@Body body: Map<String, String>): Single<Membership> {
-        return SessionHelper.reauthSingle(api.createMembership(body))
+        return SessionHelper.reauthSingle(api.createCollectedMembership(body))
     }
 
     fun createProcedureReminder(
@@ -322,7 +322,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun downloadContent(documentId: String): Single<Response<ResponseBody>> {
-        return SessionHelper.reauthSingle(api.downloadContent(documentId).checkSuccessful())
+        return SessionHelper.reauthSingle(api.getDocumentCertificate(documentId).checkSuccessful())
     }
 
     fun generateMailToDigiposte(request: GenerateMailToDigiposteRequest): Single<WSGenerateEmail> {
@@ -334,11 +334,11 @@ class DigiposteRestClient @Inject constructor(
      * type.
      */
     fun getAdvices(): Single<List<HelpAdvices>> {
-        return SessionHelper.reauthSingle(api.getAdvices())
+        return SessionHelper.reauthSingle(api.getHelpAdvices())
     }
 
     fun getAssetCategories(): Single<Asset<AssetCategory>> {
-        return SessionHelper.reauthSingle(api.getAssetCategories())
+        return SessionHelper.reauthSingle(api.getProfileDocuments())
     }
 
 
@@ -373,7 +373,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getDocumentAsset(natureId: String): Single<WSDocumentAsset> {
-        return SessionHelper.reauthSingle(api.getDocumentAsset(natureId))
+        return SessionHelper.reauthSingle(api.getNatureDocuments(natureId))
     }
 
     /**
@@ -385,7 +385,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getDocumentInfo(documentId: String): Single<Document> {
-        return SessionHelper.reauthSingle(api.getDocumentInfo(documentId))
+        return SessionHelper.reauthSingle(api.getDocumentDetails(documentId))
     }
 
     fun getDocumentReminders(documentId: String): Single<WSReminders> {
@@ -401,7 +401,7 @@ class DigiposteRestClient @Inject constructor(
      * same pattern.
      */
     fun getDocumentWithFlag(documentId: String, flag: Boolean): Single<Document> {
-        return SessionHelper.reauthSingle(api.getDocumentWithFlag(documentId, flag))
+        return SessionHelper.reauthSingle(api.updateDocumentFavoriteStatus(documentId, flag))
     }
 
     /**
@@ -409,7 +409,7 @@ class DigiposteRestClient @Inject constructor(
      */
     fun getDocuments(): Single<WSDocuments> {
         return SessionHelper.reauthSingle(
-            api.getDocumentTrash()
+            api.getTrashDocuments()
         )
     }
 
@@ -441,22 +441,22 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getFolderTree(): Single<WSFolders> {
-        return SessionHelper.reauthSingle(api.getFolderTree())
+        return SessionHelper.reauthSingle(api.getSafeFolders())
     }
 
     /**
      * Uses api.getFolders. getFolderTree above uses a separate endpoint with the same result type.
      */
     fun getRootFolders(): Single<WSFolders> {
-        return SessionHelper.reauthSingle(api.getFolders())
+        return SessionHelper.reauthSingle(api.getSafeFolders())
     }
 
     fun getFolderWithFlag(folderId: String, flag: Boolean): Single<Folder> {
-        return SessionHelper.reauthSingle(api.getFolderWithFlag(folderId, flag))
+        return SessionHelper.reauthSingle(api.updateFolderFavoriteStatus(folderId, flag))
     }
 
     fun getGroups(): Single<List<Group>> {
-        return SessionHelper.reauthSingle(api.getGroups())
+        return SessionHelper.reauthSingle(api.getProducts())
     }
 
     fun getHealthDocuments(): Single<WSDocuments> {
@@ -481,7 +481,7 @@ class DigiposteRestClient @Inject constructor(
 
 
     fun getIdList(): Single<List<String>> {
-        return SessionHelper.reauthSingle(api.getIdList())
+        return SessionHelper.reauthSingle(api.getOnboardings())
     }
 
     /**
@@ -489,7 +489,7 @@ class DigiposteRestClient @Inject constructor(
      * It is not wrapped by SessionHelper. ping below has the same shape.
      */
     fun getStatusStream(): Observable<Response<String>> {
-        return api.getStatusStream()
+        return api.getHealth()
     }
 
     fun getMemberships(): Single<WSMemberships> {
@@ -505,7 +505,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getMembershipById(membershipId: String): Single<Membership> {
-        return SessionHelper.reauthSingle(api.getMembershipById(membershipId))
+        return SessionHelper.reauthSingle(api.getMembership(membershipId))
     }
 
     fun getMembershipContacts(): Single<List<WSMembershipContact>> {
@@ -513,7 +513,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getMembershipDetails(membershipId: String): Single<Membership> {
-        return SessionHelper.reauthSingle(api.getMembershipDetails(membershipId))
+        return SessionHelper.reauthSingle(api.getMembership(membershipId))
     }
 
     fun getNewsCards(): Single<WSNewsCards> {
@@ -521,7 +521,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getProcedureById(id: String): Single<ProcedureUser> {
-        return SessionHelper.reauthSingle(api.getProcedureById(id))
+        return SessionHelper.reauthSingle(api.getProcedureUser(id))
     }
 
     fun getProcedures(): Single<WSProcedures> {
@@ -533,11 +533,11 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getProfileData(): Single<ProfileData> {
-        return SessionHelper.reauthSingle(api.getProfileData())
+        return SessionHelper.reauthSingle(api.getProProfile())
     }
 
     fun getProfileSafeSize(): Single<WSProfileSafeSize> {
-        return SessionHelper.reauthSingle(api.getProfileSafeSize())
+        return SessionHelper.reauthSingle(api.getSafeSize())
     }
 
     fun getReminder(reminderId: String): Single<Reminder> {
@@ -553,11 +553,11 @@ class DigiposteRestClient @Inject constructor(
      * same request type, and getSearchFolders sends the same no-argument body to searchFolders.
      */
     fun getRootDocuments(): Single<WSDocuments> {
-        return SessionHelper.reauthSingle(api.searchRootDocuments(DocumentSearchFolder()))
+        return SessionHelper.reauthSingle(api.searchFolderDocuments(DocumentSearchFolder()))
     }
 
     fun getSearchFolders(): Single<WSDocuments> {
-        return SessionHelper.reauthSingle(api.searchFolders(DocumentSearchFolder()))
+        return SessionHelper.reauthSingle(api.searchDocumentsByFolder(DocumentSearchFolder()))
     }
 
     fun getSender(senderPid: String): Single<Sender> {
@@ -565,7 +565,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getSenderByCode(senderCode: String): Single<Sender> {
-        return SessionHelper.reauthSingle(api.getSenderByCode(senderCode))
+        return SessionHelper.reauthSingle(api.searchSender(senderCode))
     }
 
     fun getSenderLoginForms(senderPid: String): Single<WSSenderLoginForms> {
@@ -573,7 +573,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getSenderLogo(senderPid: String): Single<Response<ResponseBody>> {
-        return SessionHelper.reauthSingle(api.getSenderLogo(senderPid).checkSuccessful())
+        return SessionHelper.reauthSingle(api.getSenderAgreementContent(senderPid).checkSuccessful())
     }
 
     /**
@@ -619,7 +619,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getTransactionState(membershipId: String): Single<WSTransactionState> {
-        return SessionHelper.reauthSingle(api.getTransactionState(membershipId))
+        return SessionHelper.reauthSingle(api.getMembershipState(membershipId))
     }
 
     fun getUserEmail(): Single<WSUserEmail> {
@@ -631,11 +631,11 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getPreferencesNotification(): Single<WSPreferencesNotification> {
-        return SessionHelper.reauthSingle(api.getPreferencesNotification())
+        return SessionHelper.reauthSingle(api.getNotificationPreferences())
     }
 
     fun validateTransaction(transactionId: String, validationCode: WSValidationCode): Completable {
-        return SessionHelper.reauthCompletable(api.validateTransaction(transactionId, validationCode))
+        return SessionHelper.reauthCompletable(api.validateCollectTwoFactor(transactionId, validationCode))
     }
 
     fun ping(): Observable<Response<String>> {
@@ -719,14 +719,14 @@ class DigiposteRestClient @Inject constructor(
      * Targets one item by id. updateStatus below sends a StatusFromObject with no item id.
      */
     fun updateItemStatus(itemId: String, status: StatusFromObject): Completable {
-        return SessionHelper.reauthCompletable(api.updateItemStatus(itemId, status))
+        return SessionHelper.reauthCompletable(api.updateTimelineStatus(itemId, status))
     }
 
     /**
      * The map is sent as given, with no key check here. createMembership takes the same map type.
      */
     fun updateMembership(membershipId: String, body: Map<String, String>): Single<Membership> {
-        return SessionHelper.reauthSingle(api.updateMembership(membershipId, body))
+        return SessionHelper.reauthSingle(api.updateMembershipLoginData(membershipId, body))
     }
 
     fun updateMembershipAlias(membershipId: String, alias: WSMembershipAlias): Single<Membership> {
@@ -734,7 +734,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun updateMembershipFolder(membershipId: String, folderId: String): Single<Membership> {
-        return SessionHelper.reauthSingle(api.updateMembershipFolder(membershipId, folderId))
+        return SessionHelper.reauthSingle(api.updateMembershipInboxFolder(membershipId, folderId))
     }
 
     /**
@@ -749,7 +749,7 @@ class DigiposteRestClient @Inject constructor(
         wsPreferencesNotificationPutRequest: WSPreferencesNotificationPutRequest
     ): Completable {
         return SessionHelper.reauthCompletable(
-            api.updateNotificationPreferences(
+            api.updateNotificationPreference(
                 profilePreferenceTypeValue,
                 wsPreferencesNotificationPutRequest
             )
@@ -761,7 +761,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun updateProfile(body: ProfileData): Completable {
-        return SessionHelper.reauthCompletable(api.updateProfile(body))
+        return SessionHelper.reauthCompletable(api.updateProProfile(body))
     }
 
     fun updateShare(shareId: String, wsShareData: WSShareData): Single<Share> {
@@ -773,16 +773,16 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun updateSignatureStatus(signatureId: String, userAction: String): Completable {
-        return SessionHelper.reauthCompletable(api.updateSignatureStatus(signatureId, userAction))
+        return SessionHelper.reauthCompletable(api.actOnSignature(signatureId, userAction))
     }
 
     fun updateStatus(status: StatusFromObject): Completable {
 
-        return SessionHelper.reauthCompletable(api.updateStatus(status))
+        return SessionHelper.reauthCompletable(api.updateAllTimelineStatus(status))
     }
 
     fun uploadContent(contentDisposition: String, body: RequestBody): Completable {
-        return SessionHelper.reauthCompletable(mediaApi.uploadContent(contentDisposition, body))
+        return SessionHelper.reauthCompletable(mediaApi.uploadAvatar(contentDisposition, body))
     }
 
     fun uploadDocument(body: RequestBody): Single<Document> {
@@ -790,15 +790,15 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun uploadHealthDocument(body: RequestBody): Single<Document> {
-        return SessionHelper.reauthSingle(mediaApi.uploadHealthDocument(body))
+        return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))
     }
 
     fun uploadProfileDocument(body: RequestBody): Single<Document> {
-        return SessionHelper.reauthSingle(mediaApi.uploadProfileDocument(body))
+        return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))
     }
 
     fun uploadProcedureDocument(body: RequestBody): Single<Document> {
-        return SessionHelper.reauthSingle(mediaApi.uploadProcedureDocument(body))
+        return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))
     }
 
     /**
@@ -806,11 +806,11 @@ class DigiposteRestClient @Inject constructor(
      * later restored.
      */
     fun deleteFiles(file: MultiFile): Completable {
-        return SessionHelper.reauthCompletable(api.deleteFiles(file))
+        return SessionHelper.reauthCompletable(api.deleteMultiFile(file))
     }
 
     fun restoreFiles(file: MultiFile): Completable {
-        return SessionHelper.reauthCompletable(api.restoreFiles(file))
+        return SessionHelper.reauthCompletable(api.restoreMultiFile(file))
     }
 
     /**
@@ -818,7 +818,7 @@ class DigiposteRestClient @Inject constructor(
      * keeps the whole Response instead.
      */
     fun uploadFileWithResponse(file: MultiFile): Single<WSMultiFileResponse> {
-        return SessionHelper.reauthSingle(api.uploadFileWithResponse(file, true))
+        return SessionHelper.reauthSingle(api.trashMultiFileResult(file, true))
     }
 
     /**
@@ -848,7 +848,7 @@ class DigiposteRestClient @Inject constructor(
 
 
     fun validatePurchase(purchase: PurchaseData): Completable {
-        return SessionHelper.reauthCompletable(api.validatePurchase(purchase))
+        return SessionHelper.reauthCompletable(api.subscribeAndroid(purchase))
     }
 
     fun registerDevice(deviceInfo: DeviceInfo): Completable {
@@ -856,7 +856,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun routeMembership(routedMembership: WSRoutedMembership): Single<Membership> {
-        return SessionHelper.reauthSingle(api.routeMembership(routedMembership))
+        return SessionHelper.reauthSingle(api.createMembership(routedMembership))
     }
 
     /**
@@ -954,7 +954,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun shareFolderWithContact(contactId: String, wsShareFolder: WSShareFolder): Single<WSDocuments> {
-        return SessionHelper.reauthSingle(api.shareFolderWithContact(contactId, wsShareFolder))
+        return SessionHelper.reauthSingle(api.copyContactShareDocuments(contactId, wsShareFolder))
     }
 
 
@@ -962,14 +962,14 @@ class DigiposteRestClient @Inject constructor(
         procedureId: String,
         wsShareData: WSShareData
     ): Single<Share> {
-        return SessionHelper.reauthSingle(api.createProcedureShare(procedureId, wsShareData))
+        return SessionHelper.reauthSingle(api.shareProcedure(procedureId, wsShareData))
     }
 
     fun linkProcedureMembership(
         userProcedureId: String,
         membershipId: String
     ): Single<ProcedureUser> {
-        return SessionHelper.reauthSingle(api.linkProcedureMembership(userProcedureId, membershipId))
+        return SessionHelper.reauthSingle(api.associateProcedureMembership(userProcedureId, membershipId))
     }
 
     fun tagDocuments(multiTag: MultiTag): Completable {
@@ -977,6 +977,6 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun updateDocumentFlag(documentId: String, flag: Boolean): Single<Document> {
-        return SessionHelper.reauthSingle(api.updateDocumentFlag(documentId, flag))
+        return SessionHelper.reauthSingle(api.updateDocumentReadStatus(documentId, flag))
     }
 }

@@ -107,6 +107,9 @@ import retrofit2.http.Streaming
 interface IDigiposteApi {
 
     //region SHARING
+    @DELETE("/api/v3/shares")
+    fun deleteAllShares(): Completable
+
     @GET("/api/v3/shares/with_documents")
     fun getSharesWithDocuments(): Single<WSSharesAndDocuments>
 
@@ -341,6 +344,9 @@ interface IDigiposteApi {
 
     @GET("/api/v3/memberships")
     fun getMemberships(): Single<WSMemberships>
+
+    @DELETE("/api/v3/memberships")
+    fun deleteAllMemberships(): Completable
 
     @DELETE("/api/v3/membership/{id}")
     fun deleteMembership(@Path("id") membershipId: String): Completable

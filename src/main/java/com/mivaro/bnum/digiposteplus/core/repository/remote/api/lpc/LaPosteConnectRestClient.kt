@@ -19,10 +19,10 @@ class LaPosteConnectRestClient @Inject constructor(private val context: Context)
 
     private var api: ILaPosteConnectApi = ApiFactory.createApi(context)
 
-    fun getProfile(): Single<LpcProfile> = SessionHelper.handleSession(api
+    fun getProfile(): Single<LpcProfile> = SessionHelper.reauthSingle(api
             .getUserProfile())
 
-    fun getUserJson(): Single<JsonObject> = SessionHelper.handleSession(api
+    fun getUserJson(): Single<JsonObject> = SessionHelper.reauthSingle(api
             .getUserJson())
 
     /**
@@ -34,6 +34,6 @@ class LaPosteConnectRestClient @Inject constructor(private val context: Context)
     fun updatePassword(login: String, password: WSPassword) = api
             .updatePassword(login, password)
 
-    fun updateUser(userId: String?, body: JsonObject) = SessionHelper.handleSessionCompletable(api
+    fun updateUser(userId: String?, body: JsonObject) = SessionHelper.reauthCompletable(api
             .updateUser(userId, body))
 }

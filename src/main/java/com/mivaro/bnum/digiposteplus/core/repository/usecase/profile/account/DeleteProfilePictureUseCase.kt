@@ -15,13 +15,13 @@ class DeleteProfilePictureUseCase @Inject internal constructor() {
     lateinit var digiposteRestClient: DigiposteRestClient
 
     fun deleteProfilePicture(): Completable {
-        // The local nature key is cleared through the lambda given to n, not when this method is
+        // The local nature key is cleared through the lambda given to doOnComplete, not when this method is
         // called.
-        return digiposteRestClient.deleteAllMemberships().n { clearNatureKey() }
+        return digiposteRestClient.deleteAvatar().doOnComplete { clearNatureKey() }
     }
 
     /**
-     * Wraps the static PrefHelper call so it can be handed to n as a lambda.
+     * Wraps the static PrefHelper call so it can be handed to doOnComplete as a lambda.
      */
     private fun clearNatureKey() {
         PrefHelper.clearNatureKey()
