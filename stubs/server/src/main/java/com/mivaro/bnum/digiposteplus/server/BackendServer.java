@@ -264,8 +264,6 @@ public final class BackendServer {
             String location = str(d, "location");
             if (flag(q, "user_removal") ? !trashed(d) : !locations.isEmpty() && !locations.contains(location)) continue;
             if (q.has("folder_id") && !java.util.Objects.equals(str(q, "folder_id"), str(d, "folder_id"))) continue;
-            // A search by locations alone lists the root's documents.
-            if (!q.has("folder_id") && !q.has("text") && senders.isEmpty() && q.size() == 1 && str(d, "folder_id") != null) continue;
             if (text != null && !(str(d, "title") + " " + str(d, "filename") + " " + str(d, "sender_name")).toLowerCase().contains(text.toLowerCase())) continue;
             if (!senders.isEmpty() && !senders.contains(str(d, "sender_name"))) continue;
             boolean ok = true;
@@ -412,6 +410,11 @@ public final class BackendServer {
     }
 
     private static Object route(String table, String id) throws NotFound { return get(table, id); }
+
+    /** A universe item or contact by id. */
+    private static JsonObject item(String id) throws NotFound {
+        return t("universe").containsKey(id) ? t("universe").get(id) : get("contacts", id);
+    }
 
     static {
         // Sign-in gateway (agw) and its web page stand-in
@@ -804,7 +807,52 @@ public final class BackendServer {
         on("POST", "/api/v3/profile/documents/add-document", r -> null);
         on("DELETE", "/api/v3/profile/documents/delete/{id}", r -> seed.get("assetCategories"));
 
-        // Timeline and universe items (deleted by type)
+        // Universe items: jobs (employers), housings, goods, healths; contacts share the contacts table
+        on("GET", "/api/v3/(employer|housing|good|health)s", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : t("universe").values()) if (r.p(0).equals(str(o, "kind"))) out.add(o);
+            return list(r.p(0) + "s", out);
+        });
+        on("POST", "/api/v3/(employer|housing|good|health)", r -> {
+            JsonObject o = r.json();
+            String id = newId(r.p(0));
+            o.addProperty("id", id);
+            o.addProperty("identifier", id);
+            o.addProperty("kind", r.p(0));
+            t("universe").put(id, o);
+            return o;
+        });
+        on("GET", "/api/v3/(employer|housing|good|health)/{id}", r -> route("universe", r.p(1)));
+        on("PUT", "/api/v3/(employer|housing|good|health)/{id}", r -> merge(get("universe", r.p(1)), r.json()));
+        on("GET", "/api/v3/contact/{id}", r -> route("contacts", r.p(0)));
+        on("PUT", "/api/v3/contact/{id}", r -> merge(get("contacts", r.p(0)), r.json()));
+        on("GET", "/api/v3/{type}/{id}/procedures", r -> {
+            JsonObject o = new JsonObject();
+            o.add("user_procedures", array(item(r.p(1)), "user_procedures"));
+            return o;
+        });
+        on("POST", "/api/v3/{type}/{id}/procedure", r -> {
+            JsonObject item = item(r.p(1));
+            JsonArray procedures = array(item, "user_procedures");
+            procedures.add(get("procedures", str(r.json(), "user_procedure_id")));
+            item.add("user_procedures", procedures);
+            return null;
+        });
+        on("POST", "/api/v3/{type}/{id}/document", r -> {
+            JsonObject item = item(r.p(1));
+            JsonArray docs = array(item, "documents");
+            docs.add(get("documents", str(r.json(), "document_id")));
+            item.add("documents", docs);
+            return null;
+        });
+        on("DELETE", "/api/v3/{type}/{id}/document/{documentId}", r -> {
+            JsonArray docs = array(item(r.p(1)), "documents");
+            for (int i = docs.size() - 1; i >= 0; i--) if (r.p(2).equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
+            return null;
+        });
+        on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); return null; });
+
+        // Timeline, and items deleted by type
         on("GET", "/api/v3/timeline", r -> list("events", t("timeline").values()));
         on("PUT", "/api/v3/timeline/{id}", r -> { merge(get("timeline", r.p(0)), r.json()); return null; });
         on("POST", "/api/v3/timeline/all", r -> { for (JsonObject e : t("timeline").values()) merge(e, r.json()); return null; });

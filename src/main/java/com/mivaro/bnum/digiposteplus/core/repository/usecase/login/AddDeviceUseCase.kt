@@ -48,7 +48,7 @@ class AddDeviceUseCase @Inject constructor() {
                         addDeviceCompletable
                     } else {
                         // Else unregister and then register again
-                        deleteDeviceUseCase.deleteDevice().b(addDeviceCompletable)
+                        deleteDeviceUseCase.deleteDevice().andThen(addDeviceCompletable)
                     }
                 }
             }

@@ -17,6 +17,6 @@ class CheckHealthUseCase @Inject constructor() {
      * Returns the client's loginStream as is; nothing here maps or filters the Response.
      */
     fun checkHealth(): Observable<Response<String>> {
-        return digiposteRestClient.loginStream
+        return digiposteRestClient.ping()
     }
 }

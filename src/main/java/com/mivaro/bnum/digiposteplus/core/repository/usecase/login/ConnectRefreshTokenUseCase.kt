@@ -21,13 +21,13 @@ class ConnectRefreshTokenUseCase @Inject constructor() {
         // sent.
         return if (JWTUtils.isJwtFormat(refreshToken))
             digiposteRestClient.refreshToken(clientId = "YOUR_CLIENT_ID", grantType = "refresh_token", refreshToken = refreshToken)
-                    .u { tokenWsResult ->
+                    .flatMapCompletable { tokenWsResult ->
                         createSaveTokensCompletable(tokenWsResult)
                     }
         else Completable.error(InvalidRefreshTokenException())
     }
 
-    private fun createSaveTokensCompletable(tokenWsResult: WSRetrieveTokenResult) = Completable.t {
+    private fun createSaveTokensCompletable(tokenWsResult: WSRetrieveTokenResult) = Completable.fromAction {
         saveTokens(tokenWsResult)
     }
 

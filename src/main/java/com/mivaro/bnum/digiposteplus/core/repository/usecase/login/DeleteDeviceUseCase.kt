@@ -22,7 +22,7 @@ class DeleteDeviceUseCase @Inject constructor() {
 
         return deviceInfo?.let {
             digiposteRestClient.unregisterDevice(it)
-                    .A { throwable ->
+                    .onErrorResumeNext { throwable ->
                         logThrowable(this, throwable)
                         Completable.complete()
                     }

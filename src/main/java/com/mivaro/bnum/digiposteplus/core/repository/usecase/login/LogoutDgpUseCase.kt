@@ -14,7 +14,7 @@ class LogoutDgpUseCase @Inject constructor() {
 
     fun logout(): Completable {
         return digiposteRestClient.logout()
-                .A { throwable ->
+                .onErrorResumeNext { throwable ->
                     logThrowable(this, throwable)
                     Completable.complete()
                 }

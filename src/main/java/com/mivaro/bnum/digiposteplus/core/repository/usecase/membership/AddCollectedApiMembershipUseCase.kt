@@ -22,7 +22,7 @@ class AddCollectedApiMembershipUseCase @Inject constructor() {
         // The stored token is read when this method is called, not when the Completable is
         // subscribed.
         return restClient.retrieveConsentToken("dgpsmart2", codeVerifier, code, state, TokenManager.readDigiposteToken())
-                .n {
+                .doOnComplete {
                     clearToken()
                 }
     }

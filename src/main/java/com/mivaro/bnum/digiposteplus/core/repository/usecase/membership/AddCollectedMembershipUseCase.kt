@@ -38,7 +38,7 @@ class AddCollectedMembershipUseCase @Inject constructor() {
         folderId?.let {
             params["folder_id"] = it
         }
-        return restClient.addCollectedMembership(params)
-                .q { saveCollectedMembership(it) }
+        return restClient.createMembership(params)
+                .doOnSuccess { saveCollectedMembership(it) }
     }
 }

@@ -30,7 +30,7 @@ class AddMembershipAliasUseCase @Inject constructor() {
     fun addMembershipAlias(membershipId: String, alias: String): Single<Membership> {
         // An empty alias is sent as null, so an empty string never reaches the request.
         val membershipAlias = if(alias.isEmpty()) WSMembershipAlias(null) else WSMembershipAlias(alias)
-        return restClient.addMembershipAlias(membershipId, membershipAlias)
+        return restClient.updateMembershipAlias(membershipId, membershipAlias)
             .map { membership ->
                 saveMembershipAlias(membership)
             }

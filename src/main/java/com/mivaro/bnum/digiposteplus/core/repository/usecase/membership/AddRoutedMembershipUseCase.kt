@@ -31,8 +31,8 @@ class AddRoutedMembershipUseCase @Inject constructor() {
         membership.folderId = folderId
         // The block given to q inserts the server's returned membership, not the request object,
         // through senderDAO.
-        return restClient.addRoutedMembership(membership)
-                .q { routedMembership ->
+        return restClient.routeMembership(membership)
+                .doOnSuccess { routedMembership ->
                     saveRoutedMembership(routedMembership)
                 }
     }

@@ -25,6 +25,6 @@ class DeleteMembershipItemUseCase @Inject constructor() {
         // The REST call gets the lowercased jsonValue, while the DAO deletion gets the enum itself
         // with the same itemId.
         return digiposteRestClient.deleteItem(type.jsonValue.toLocaleLower(), itemId)
-                .n { membershipItemDao.deleteMembershipItem(type, itemId) }
+                .doOnComplete { membershipItemDao.deleteMembershipItem(type, itemId) }
     }
 }

@@ -19,7 +19,7 @@ class GetMembershipTransactionSate @Inject constructor() {
    * Fetches the remote state and stores it locally before it reaches the subscriber.
    */
   fun execute(membershipId: String): Single<TransactionState> {
-    return digiposteRestClient.getMembershipTransactionState(membershipId)
+    return digiposteRestClient.getTransactionState(membershipId)
         .map({ it.state })
         .doOnSuccess({
           it?.let {

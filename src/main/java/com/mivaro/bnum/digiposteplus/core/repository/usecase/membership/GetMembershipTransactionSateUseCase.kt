@@ -26,7 +26,7 @@ class GetMembershipTransactionSateUseCase @Inject constructor() {
         var remainingCount = pollingCount
 
         // Polls until the transaction leaves PENDING or the attempts run out
-        return digiposteRestClient.getMembershipTransactionState(membershipId)
+        return digiposteRestClient.getTransactionState(membershipId)
                 .doOnSuccess { remainingCount-- }
                 .repeatWhen {
                     // Each new request starts pollingFrequency milliseconds after the previous

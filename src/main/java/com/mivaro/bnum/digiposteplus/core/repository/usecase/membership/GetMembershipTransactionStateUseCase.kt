@@ -21,7 +21,7 @@ class GetMembershipTransactionStateUseCase @Inject constructor() {
      */
     fun refreshTransactionState(membershipId: String): Completable {
         return digiposteRestClient.getTransactionState(membershipId)
-                .q { state ->
+                .doOnSuccess { state ->
                     state.state?.let { senderDAO.updateTransactionState(membershipId, it, state.subState, state.label) }
                 }
                 .ignoreElement()

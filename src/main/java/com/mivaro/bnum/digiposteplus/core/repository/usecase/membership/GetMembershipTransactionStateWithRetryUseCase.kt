@@ -26,13 +26,13 @@ class GetMembershipTransactionStateWithRetryUseCase @Inject constructor() {
         var remainingTime = retries
         // Re-requests the state after each delay until it is no longer PENDING or the retries are used up
         return digiposteRestClient.getTransactionState(membershipId)
-                .q { state ->
+                .doOnSuccess { state ->
                     remainingTime--
                     state.state?.let { senderDAO.updateTransactionState(membershipId, it, state.subState, state.label) }
                 }
-                .D { e -> e.n(delay, TimeUnit.MILLISECONDS) }
-                .Z { s -> s.state != TransactionState.PENDING || remainingTime < 0 }
-                .B { s -> s.state != TransactionState.PENDING || remainingTime < 0 }
+                .repeatWhen { e -> e.delay(delay, TimeUnit.MILLISECONDS) }
+                .takeUntil { s -> s.state != TransactionState.PENDING || remainingTime < 0 }
+                .filter { s -> s.state != TransactionState.PENDING || remainingTime < 0 }
                 .lastOrError()
     }
 }

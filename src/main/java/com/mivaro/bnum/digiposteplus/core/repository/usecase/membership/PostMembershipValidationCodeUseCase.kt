@@ -20,7 +20,7 @@ class PostMembershipValidationCodeUseCase @Inject constructor(){
      */
     fun validateMembership(membershipId: String, transactionId: String, validationCode: String) : Completable{
         return digiposteRestClient.validateTransaction(transactionId, WSValidationCode(validationCode))
-                .b(Completable.t{ PrefHelper.savePendingMembership(membershipId) })
+                .andThen(Completable.fromAction{ PrefHelper.savePendingMembership(membershipId) })
     }
 
 }

@@ -18,6 +18,6 @@ class RenewConsentCollectedApiMembershipUseCase @Inject constructor() {
         // The Digiposte token is read once, when renewConsent is called. It is passed as a value,
         // so later token changes are not seen.
         return restClient.renewConsentToken(consentId,"YOUR_CLIENT_ID",codeVerifier,code,state,TokenManager.readDigiposteToken())
-                .n { TokenManager.clearAgwConsentState() }
+                .doOnComplete { TokenManager.clearAgwConsentState() }
     }
 }

@@ -21,12 +21,12 @@ class UpdateMembershipInboxFolderUseCase @Inject constructor() {
         // record always follows the server's answer.
         return if (folderId == ""){
             // Empty folder id: no folder is linked
-            digiposteRestClient.getMembershipDetails(membershipId).u {
-                Completable.t { senderDAO.updateMembership(it) }
+            digiposteRestClient.getMembershipDetails(membershipId).flatMapCompletable {
+                Completable.fromAction { senderDAO.updateMembership(it) }
             }
         } else {
-            digiposteRestClient.linkMembershipFolder(membershipId,folderId).u {
-                Completable.t { senderDAO.updateMembership(it) }
+            digiposteRestClient.updateMembershipFolder(membershipId,folderId).flatMapCompletable {
+                Completable.fromAction { senderDAO.updateMembership(it) }
             }
         }
     }

@@ -27,6 +27,6 @@ class CompleteProcedureUseCase @Inject constructor() {
         // The status is sent as the enum constant's name, so renaming COMPLETED changes the string
         // the server receives. The server response then goes through q with saveProcedure.
         return digiposteRestClient.updateProcedureStatus(id, WSUpdateProcedureStatus(ProcedureStatus.COMPLETED.name))
-            .q { it -> procedureDAO.saveProcedure(it) }
+            .doOnSuccess { it -> procedureDAO.saveProcedure(it) }
     }
 }

@@ -27,6 +27,6 @@ class CompleteSegmentedProcedureUseCase @Inject constructor() {
         // Sends REQUESTED, not COMPLETED. This is the only difference from completeProcedure, and
         // the name string must match what the server accepts.
         return digiposteRestClient.updateProcedureStatus(id, WSUpdateProcedureStatus(ProcedureStatus.REQUESTED.name))
-            .q { it -> procedureDAO.saveProcedure(it) }
+            .doOnSuccess { it -> procedureDAO.saveProcedure(it) }
     }
 }

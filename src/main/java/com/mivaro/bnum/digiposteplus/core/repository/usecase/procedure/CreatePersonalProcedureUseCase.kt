@@ -22,7 +22,7 @@ class CreatePersonalProcedureUseCase @Inject constructor() {
         // The server is called first, using only the name. The local save comes after, via q, so
         // nothing is stored locally before the server answers.
         return digiposteRestClient.createProcedure(WSCreateProcedure(name))
-            .q { procedureDao.saveProcedure(it) }
+            .doOnSuccess { procedureDao.saveProcedure(it) }
     }
 
 }

@@ -24,8 +24,8 @@ class CreateProcedureUseCase @Inject constructor() {
     fun createProcedure(procedurePid: String): Single<ProcedureUser> {
         // Calls getProcedure with the PID, not createProcedure. The response is then passed to q
         // with saveProcedure.
-        return digiposteRestClient.getProcedure(procedurePid)
-            .q { procedureDao.saveProcedure(it) }
+        return digiposteRestClient.completeProcedure(procedurePid)
+            .doOnSuccess { procedureDao.saveProcedure(it) }
     }
 
 }

@@ -28,7 +28,7 @@ class DeleteDocumentProcedureUseCase @Inject constructor() {
         // wrapped in a one-element list. The Completable result means callers do not get the
         // updated procedure.
         return digiposteRestClient.deleteProcedureDocument(userProcedureId, WSDeleteDocumentProcedure(listOf(documentId)))
-            .q { procedureDao.saveProcedure(it) }
-            .y()
+            .doOnSuccess { procedureDao.saveProcedure(it) }
+            .ignoreElement()
     }
 }

@@ -23,7 +23,7 @@ class DeleteProcedureUseCase @Inject constructor() {
 
     fun deleteProcedure(id: String): Completable =
             digiposteRestClient.deleteProcedure(id)
-                    .n { deleteLocalData(id) }
+                    .doOnComplete { deleteLocalData(id) }
 
     companion object {
         /**

@@ -20,6 +20,6 @@ class AcceptProfileLastToSUseCase @Inject constructor() {
      * straight from that call.
      */
     fun acceptTermsOfService(): Completable {
-        return digiposteRestClient.clearCache()
+        return digiposteRestClient.acceptTermsOfService()
     }
 }

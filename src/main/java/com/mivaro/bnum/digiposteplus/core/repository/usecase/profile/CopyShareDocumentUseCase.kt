@@ -21,7 +21,7 @@ class CopyShareDocumentUseCase @Inject constructor() {
    * Parameters go straight through to shareFolder, with no checks on contactId or the folder.
    */
   fun copyShareDocument(contactId: String, wsShareFolder: WSShareFolder): Single<WSDocuments> {
-    return digiposteRestClient.shareFolder(contactId, wsShareFolder)
+    return digiposteRestClient.shareFolderWithContact(contactId, wsShareFolder)
   }
 
 }

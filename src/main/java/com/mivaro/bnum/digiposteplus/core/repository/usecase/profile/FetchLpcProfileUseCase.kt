@@ -15,6 +15,6 @@ class FetchLpcProfileUseCase @Inject constructor() {
     fun fetchProfile(): Single<LpcProfile> {
         // doOnError only logs here. The same error still reaches the subscriber unchanged, so
         // callers must handle it.
-        return restClient.getUserInfo().doOnError { log(it) }
+        return restClient.getProfile().doOnError { log(it) }
     }
 }

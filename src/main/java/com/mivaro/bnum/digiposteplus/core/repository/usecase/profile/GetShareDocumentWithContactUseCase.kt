@@ -23,6 +23,6 @@ class GetShareDocumentWithContactUseCase @Inject constructor() {
 
     fun getSharedDocuments(contactId: String, owner: Boolean): Flowable<List<Document>> {
         // Filtering and sorting are redone on every DAO emission.
-        return contactDAO.observeSharedDocuments(contactId).map { filterAndSortOwnedDocuments(owner, it) }.p()
+        return contactDAO.observeSharedDocuments(contactId).map { filterAndSortOwnedDocuments(owner, it) }.distinctUntilChanged()
     }
 }

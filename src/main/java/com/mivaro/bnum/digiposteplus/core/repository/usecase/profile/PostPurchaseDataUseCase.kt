@@ -40,8 +40,8 @@ class PostPurchaseDataUseCase @Inject constructor() {
             signature = purchase.e(),
             device = purchase.a(),
             transactionId = purchase.g().first()))
-            .j(1, TimeUnit.SECONDS)
-            .f(restClient.getProfile())
-            .u { saveProfileAfterPurchase(it) }
+            .delay(1, TimeUnit.SECONDS)
+            .andThen(restClient.getProfile())
+            .flatMapCompletable { saveProfileAfterPurchase(it) }
     }
 }

@@ -20,8 +20,8 @@ class UpdateProfileDocumentUseCase @Inject constructor() {
 	 * saveAssetCategories.
 	 */
 	fun updateAssetCategories(): Single<List<AssetCategory>> {
-		return digiposteRestClient.getAssetCategories().A { extractAssets(it) }
-				.q { saveAssetCategories(it) }
+		return digiposteRestClient.getAssetCategories().map { extractAssets(it) }
+				.doOnSuccess { saveAssetCategories(it) }
 	}
 
 	private fun extractAssets(asset: Asset): List<AssetCategory> = asset.assets

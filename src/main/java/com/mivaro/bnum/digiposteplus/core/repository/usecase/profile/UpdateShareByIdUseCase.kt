@@ -30,7 +30,7 @@ class UpdateShareByIdUseCase @Inject constructor() {
     fun updateShareById(shareId: String): Single<WSShareAndDocuments> {
         // The two requests run in sequence. The share is saved before its documents are fetched,
         // so if the second call fails the share stays saved and the Single errors.
-        return digiposteRestClient.getShare(shareId)
+        return digiposteRestClient.getInfoShare(shareId)
                 .doOnSuccess { share ->
                     fileDao.saveShare(share)
                 }

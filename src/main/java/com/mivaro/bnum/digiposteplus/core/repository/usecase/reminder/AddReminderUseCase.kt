@@ -16,7 +16,7 @@ class AddReminderUseCase @Inject constructor() : AbstractReminderUseCase()  {
      * server call succeeds.
      */
     fun addReminder(name: String, date: Date, documentId: String): Single<Reminder> {
-        return digiposteRestClient.addReminder(
+        return digiposteRestClient.createDocumentReminder(
                 documentId,
                 buildReminder(name, date, documentId = documentId)
         ).doOnSuccess { updateLocalReminder(it) }

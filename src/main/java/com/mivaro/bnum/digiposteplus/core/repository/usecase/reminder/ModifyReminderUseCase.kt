@@ -21,6 +21,6 @@ class ModifyReminderUseCase @Inject constructor(): AbstractReminderUseCase() {
         )
         return digiposteRestClient
                 .updateReminder(reminder.identifier ?: "", newReminder)
-                .q { this.updateLocalReminder(it) }
+                .doOnSuccess { this.updateLocalReminder(it) }
     }
 }

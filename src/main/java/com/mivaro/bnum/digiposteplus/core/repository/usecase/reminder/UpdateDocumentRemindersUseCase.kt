@@ -18,7 +18,7 @@ class UpdateDocumentRemindersUseCase @Inject constructor(){
     private fun extractReminders(wsReminders: WSReminders) = wsReminders.reminders
 
     private fun createUpdateCompletable(documentId: String, reminders: List<Reminder>) =
-            Completable.t { this.storeDocumentReminders(documentId,reminders) }
+            Completable.fromAction { this.storeDocumentReminders(documentId,reminders) }
 
     private fun storeDocumentReminders(documentId: String, reminders: List<Reminder>) =
             fileDAO.updateReminders(documentId,reminders)

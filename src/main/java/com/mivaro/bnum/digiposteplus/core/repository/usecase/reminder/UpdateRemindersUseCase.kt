@@ -23,5 +23,5 @@ class UpdateRemindersUseCase @Inject constructor() {
             digiposteRestClient
                     .getReminders()
                     .map { this.extractReminders(it) }
-                    .q { this.saveReminders(it) }
+                    .doOnSuccess { this.saveReminders(it) }
 }

@@ -25,8 +25,8 @@ class AddUniverseItemDocumentUseCase @Inject constructor() {
         // The follow-up Completable from updateUniverseItemDocumentsUseCase.execute is built as an
         // argument when addDocument is called, not when subscribed.
         return digiposteRestClient.addUniverseItemDocument(type.jsonValue.toApiValue(), itemId, WSAddDocument(documentId))
-                .i(500L, TimeUnit.MILLISECONDS)
-                .b(updateUniverseItemDocumentsUseCase.execute(type, itemId))
+                .delay(500L, TimeUnit.MILLISECONDS)
+                .andThen(updateUniverseItemDocumentsUseCase.execute(type, itemId))
                 .applyThreadSchedulers()
     }
 }

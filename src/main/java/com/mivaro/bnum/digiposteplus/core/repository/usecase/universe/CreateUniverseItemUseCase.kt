@@ -46,7 +46,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
     fun execute(item: AUniverseItemFormObject): Single<String> {
         return when (item) {
             is JobFormObject -> digiposteRestClient.addJob(item)
-                    .q {
+                    .doOnSuccess {
                         // generateJobItem runs before jobDao.save, so the DAO receives the item
                         // after it has been processed.
                         generateJobItem(it)
@@ -59,7 +59,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
                     }
 
             is HousingFormObject -> digiposteRestClient.addHousing(item)
-                    .q {
+                    .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
                         generateHousingItem(it)
                         housingDAO.save(it)
@@ -69,7 +69,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
                     }
 
             is GoodFormObject -> digiposteRestClient.addGood(item)
-                    .q {
+                    .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
                         generateGoodItem(it)
                         goodDAO.save(it)
@@ -79,7 +79,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
                     }
 
             is ContactFormObjectNew -> digiposteRestClient.addContact(item)
-                    .q {
+                    .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
                         generateContactItem(it)
                         contactDAO.save(it)
@@ -89,7 +89,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
                     }
 
             is HealthFormObject -> digiposteRestClient.addHealth(item)
-                    .q {
+                    .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
                         generateHealthItem(it)
                         healthDAO.save(it)

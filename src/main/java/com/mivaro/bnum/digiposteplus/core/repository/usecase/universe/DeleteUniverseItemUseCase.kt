@@ -20,7 +20,7 @@ class DeleteUniverseItemUseCase @Inject constructor() {
      * deleted only after the remote call completes.
      */
     fun deleteUniverseItem(type: UniverseType, itemId: String): Completable {
-        return digiposteRestClient.deleteUniverseItem(type.jsonValue.toQueryValue(), itemId)
+        return digiposteRestClient.deleteItem(type.jsonValue.toQueryValue(), itemId)
             .doOnComplete { universeItemDao.deleteUniverseItem(type, itemId) }
     }
 }

@@ -29,8 +29,8 @@ class UpdateVaultUseCase @Inject constructor() {
     fun execute(): Single<Unit> {
         // A failed request errors the Single before anything is written, and the offline sync in
         // doOnSuccess then never starts.
-        return Single.zip(digiposteRestClient.foldersSearch,
-            digiposteRestClient.folders,
+        return Single.zip(digiposteRestClient.folderTree,
+            digiposteRestClient.searchFolders,
             BiFunction<WSFolders, WSDocuments, Pair<WSFolders, WSDocuments>> { wsFolders, wsDocuments ->
                 return@BiFunction Pair(wsFolders, wsDocuments)
             }).flatMap { (notNullVaultFolders, notNullVaultDocuments) ->
@@ -42,8 +42,8 @@ class UpdateVaultUseCase @Inject constructor() {
                 // folderList and trash requested together, and both must succeed.
                 if (hasUnmatchedFolders && hasUnmatchedDocuments) {
                     // search all
-                    return@flatMap Single.zip(digiposteRestClient.folderList,
-                        digiposteRestClient.trash,
+                    return@flatMap Single.zip(digiposteRestClient.userRemovalFolders,
+                        digiposteRestClient.documents,
                         BiFunction<WSFolders, WSDocuments, Pair<WSFolders, WSDocuments>> { wsTrashFolders, wsTrashDocuments ->
                             return@BiFunction Pair(wsTrashFolders, wsTrashDocuments)
                         }).flatMap { (notNullTrashFolders, notNullTrashDocuments) ->

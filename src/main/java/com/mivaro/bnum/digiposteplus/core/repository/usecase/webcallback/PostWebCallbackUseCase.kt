@@ -14,6 +14,6 @@ class PostWebCallbackUseCase @Inject constructor() {
      * UninitializedPropertyAccessException. The returned Completable is not subscribed here.
      */
     fun postCallback(webcallbackObject: WebcallbackObject): Completable {
-        return restClient.sendWebcallback(webcallbackObject)
+        return restClient.requestCallback(webcallbackObject)
     }
 }

@@ -1,5 +1,22 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
 
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.ContactFormObjectNew
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.GoodFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HealthFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HousingFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSGoods
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSJobs
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHealths
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousings
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUniverseItemProcedures
 import android.content.Context
 
 import com.mivaro.bnum.digiposteplus.R
@@ -979,4 +996,62 @@ class DigiposteRestClient @Inject constructor(
     fun updateDocumentFlag(documentId: String, flag: Boolean): Single<Document> {
         return SessionHelper.reauthSingle(api.updateDocumentReadStatus(documentId, flag))
     }
+
+    fun acceptTermsOfService(): Completable = SessionHelper.reauthCompletable(api.acceptTermsOfService())
+
+    fun logout(): Completable = SessionHelper.reauthCompletable(api.logout())
+
+    fun getContacts(): Single<List<WSMembershipContact>> = SessionHelper.reauthSingle(api.getContacts())
+
+    fun getJobs(): Single<WSJobs> = SessionHelper.reauthSingle(api.getJobs())
+
+    fun addJob(job: JobFormObject): Single<UniverseJob> = SessionHelper.reauthSingle(api.addJob(job))
+
+    fun editJob(id: String, job: JobFormObject): Single<UniverseJob> = SessionHelper.reauthSingle(api.editJob(id, job))
+
+    fun getHousings(): Single<WSHousings> = SessionHelper.reauthSingle(api.getHousings())
+
+    fun addHousing(housing: HousingFormObject): Single<UniverseHousing> = SessionHelper.reauthSingle(api.addHousing(housing))
+
+    fun editHousing(id: String, housing: HousingFormObject): Single<UniverseHousing> =
+        SessionHelper.reauthSingle(api.editHousing(id, housing))
+
+    fun getGoods(): Single<WSGoods> = SessionHelper.reauthSingle(api.getGoods())
+
+    fun getGood(id: String): Single<UniverseGood> = SessionHelper.reauthSingle(api.getGood(id))
+
+    fun addGood(good: GoodFormObject): Single<UniverseGood> = SessionHelper.reauthSingle(api.addGood(good))
+
+    fun editGood(id: String, good: GoodFormObject): Single<UniverseGood> = SessionHelper.reauthSingle(api.editGood(id, good))
+
+    fun getHealths(): Single<WSHealths> = SessionHelper.reauthSingle(api.getHealths())
+
+    fun getHealth(id: String): Single<UniverseHealth> = SessionHelper.reauthSingle(api.getHealth(id))
+
+    fun addHealth(health: HealthFormObject): Single<UniverseHealth> = SessionHelper.reauthSingle(api.addHealth(health))
+
+    fun editHealth(id: String, health: HealthFormObject): Single<UniverseHealth> =
+        SessionHelper.reauthSingle(api.editHealth(id, health))
+
+    fun getContact(id: String): Single<UniverseContact> = SessionHelper.reauthSingle(api.getContact(id))
+
+    fun addContact(contact: ContactFormObjectNew): Single<UniverseContact> = SessionHelper.reauthSingle(api.addContact(contact))
+
+    fun editContact(id: String, contact: ContactFormObjectNew): Single<UniverseContact> =
+        SessionHelper.reauthSingle(api.editContact(id, contact))
+
+    fun getUniverseItemProcedures(type: String, id: String): Single<WSUniverseItemProcedures> =
+        SessionHelper.reauthSingle(api.getUniverseItemProcedures(type, id))
+
+    fun addProcedure(type: String, id: String, procedure: WSAddProcedure): Completable =
+        SessionHelper.reauthCompletable(api.addProcedure(type, id, procedure))
+
+    fun addUniverseItemDocument(type: String, id: String, document: WSAddDocument): Completable =
+        SessionHelper.reauthCompletable(api.addUniverseItemDocument(type, id, document))
+
+    fun deleteUniverseItemDocument(type: String, id: String, documentId: String): Completable =
+        SessionHelper.reauthCompletable(api.deleteUniverseItemDocument(type, id, documentId))
+
+    fun deleteUniverseItemPicture(type: String, id: String): Completable =
+        SessionHelper.reauthCompletable(api.deleteUniverseItemPicture(type, id))
 }

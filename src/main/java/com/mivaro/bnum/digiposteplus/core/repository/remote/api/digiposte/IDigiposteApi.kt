@@ -1,5 +1,22 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
 
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.ContactFormObjectNew
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.GoodFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HealthFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HousingFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSGoods
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSJobs
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHealths
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousings
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUniverseItemProcedures
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Cgu
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
@@ -715,6 +732,74 @@ interface IDigiposteApi {
     fun getProducts(): Single<List<Group>>
     //endregion
 
+
+    //region UNIVERSE
+    @GET("/api/v3/employers")
+    fun getJobs(): Single<WSJobs>
+
+    @POST("/api/v3/employer")
+    fun addJob(@Body job: JobFormObject): Single<UniverseJob>
+
+    @PUT("/api/v3/employer/{id}")
+    fun editJob(@Path("id") id: String, @Body job: JobFormObject): Single<UniverseJob>
+
+    @GET("/api/v3/housings")
+    fun getHousings(): Single<WSHousings>
+
+    @POST("/api/v3/housing")
+    fun addHousing(@Body housing: HousingFormObject): Single<UniverseHousing>
+
+    @PUT("/api/v3/housing/{id}")
+    fun editHousing(@Path("id") id: String, @Body housing: HousingFormObject): Single<UniverseHousing>
+
+    @GET("/api/v3/goods")
+    fun getGoods(): Single<WSGoods>
+
+    @GET("/api/v3/good/{id}")
+    fun getGood(@Path("id") id: String): Single<UniverseGood>
+
+    @POST("/api/v3/good")
+    fun addGood(@Body good: GoodFormObject): Single<UniverseGood>
+
+    @PUT("/api/v3/good/{id}")
+    fun editGood(@Path("id") id: String, @Body good: GoodFormObject): Single<UniverseGood>
+
+    @GET("/api/v3/healths")
+    fun getHealths(): Single<WSHealths>
+
+    @GET("/api/v3/health/{id}")
+    fun getHealth(@Path("id") id: String): Single<UniverseHealth>
+
+    @POST("/api/v3/health")
+    fun addHealth(@Body health: HealthFormObject): Single<UniverseHealth>
+
+    @PUT("/api/v3/health/{id}")
+    fun editHealth(@Path("id") id: String, @Body health: HealthFormObject): Single<UniverseHealth>
+
+    @GET("/api/v3/contact/{id}")
+    fun getContact(@Path("id") id: String): Single<UniverseContact>
+
+    @POST("/api/v3/contact")
+    fun addContact(@Body contact: ContactFormObjectNew): Single<UniverseContact>
+
+    @PUT("/api/v3/contact/{id}")
+    fun editContact(@Path("id") id: String, @Body contact: ContactFormObjectNew): Single<UniverseContact>
+
+    @GET("/api/v3/{type}/{id}/procedures")
+    fun getUniverseItemProcedures(@Path("type") type: String, @Path("id") id: String): Single<WSUniverseItemProcedures>
+
+    @POST("/api/v3/{type}/{id}/procedure")
+    fun addProcedure(@Path("type") type: String, @Path("id") id: String, @Body procedure: WSAddProcedure): Completable
+
+    @POST("/api/v3/{type}/{id}/document")
+    fun addUniverseItemDocument(@Path("type") type: String, @Path("id") id: String, @Body document: WSAddDocument): Completable
+
+    @DELETE("/api/v3/{type}/{id}/document/{documentId}")
+    fun deleteUniverseItemDocument(@Path("type") type: String, @Path("id") id: String, @Path("documentId") documentId: String): Completable
+
+    @DELETE("/api/v3/{type}/{id}/picture")
+    fun deleteUniverseItemPicture(@Path("type") type: String, @Path("id") id: String): Completable
+    //endregion
 
     //region MISCELLANEOUS
     @GET("/api/v4/actuator/health")

@@ -20,7 +20,7 @@ class UpdateAllSignaturesUseCase @Inject constructor() {
      * throws UninitializedPropertyAccessException.
      */
     fun updateSignatures(): Single<List<Signature>> =
-        digiposteRestClient.getSignatures().q { signatures ->
+        digiposteRestClient.getSignatures().doOnSuccess { signatures ->
             signatureDAO.update(signatures)
         }
 

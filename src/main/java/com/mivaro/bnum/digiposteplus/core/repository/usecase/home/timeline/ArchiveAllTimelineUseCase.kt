@@ -19,7 +19,7 @@ class ArchiveAllTimelineUseCase @Inject constructor() {
      * fields must be set before this is called.
      */
     fun archiveAllTimeline(): Completable =
-        digiposteRestClient.archiveAllEvents(StatusFromObject(true, true)).n {
+        digiposteRestClient.updateStatus(StatusFromObject(true, true)).doOnComplete {
             timelineDAO.deleteAllTimelineEvent()
         }
 

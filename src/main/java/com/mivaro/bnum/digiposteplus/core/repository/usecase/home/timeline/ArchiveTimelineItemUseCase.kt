@@ -25,7 +25,7 @@ class ArchiveTimelineItemUseCase @Inject constructor() {
                     true, true
                 )
             )
-            .n {
+            .doOnComplete {
                 timelineDAO.deleteTimelineEvent(itemId)
             }
 }

@@ -22,7 +22,7 @@ class UpdateTimelineUseCase @Inject constructor() {
    */
   fun updateTimeline(mode: Int, page: Int): Single<Boolean> {
     return digiposteRestClient.getTimeline(mode, page)
-        .A { timeline: WSTimeline ->
+        .map { timeline: WSTimeline ->
           applyTimelineUpdate(mode, timeline)
         }
   }

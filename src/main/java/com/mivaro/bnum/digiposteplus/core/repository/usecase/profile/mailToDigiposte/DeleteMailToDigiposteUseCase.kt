@@ -14,6 +14,6 @@ class DeleteMailToDigiposteUseCase @Inject internal constructor() {
      * change.
      */
     fun deleteMailToDigiposte(): Completable {
-        return restClient.clearAllNotifications()
+        return restClient.deleteUserEmail()
     }
 }

@@ -14,5 +14,5 @@ class GetMailToDigiposteUseCase @Inject internal constructor() {
      * Only the address and the authorized senders are kept from the response. Errors from the
      * client pass through map unchanged.
      */
-    fun getMailToDigiposte(): Single<MailToDigiposteData> = restClient.getMailToDigiposte().map { userEmail -> MailToDigiposteData(userEmail.email, userEmail.authorizedSenders) }
+    fun getMailToDigiposte(): Single<MailToDigiposteData> = restClient.getUserEmail().map { userEmail -> MailToDigiposteData(userEmail.email, userEmail.authorizedSenders) }
 }

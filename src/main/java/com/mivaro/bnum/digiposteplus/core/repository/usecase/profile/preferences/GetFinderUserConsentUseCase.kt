@@ -27,7 +27,7 @@ class GetFinderUserConsentUseCase @Inject constructor() {
             RemoteConfigClient.isContentSearchEnabled() && it.isHasFullContentSearchAbility
         }?.run {
             digiposteRestClient.finderUserConsent
-                .h(Maybe.just(WSFinderUserConsent(false)))
+                .switchIfEmpty(Maybe.just(WSFinderUserConsent(false)))
                 .flatMapSingle { userConsent -> userConsent.toConsentPair() }
         } ?: Single.just(Pair(false, false))
     }

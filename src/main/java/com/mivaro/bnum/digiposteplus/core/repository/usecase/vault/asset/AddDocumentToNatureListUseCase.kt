@@ -27,7 +27,7 @@ class AddDocumentToNatureListUseCase @Inject constructor() {
                     val requestBody = WSAddDocumentToNature(listOf(documentId), it)
                     restClient.addDocumentToNature(requestBody)
                 }
-                .n {
+                .doOnComplete {
                     val document = fileDAO.getDocumentById(documentId)
                     // A document missing from the local store is skipped without raising an error.
                     document?.let {
@@ -35,7 +35,7 @@ class AddDocumentToNatureListUseCase @Inject constructor() {
                         fileDAO.saveDocumentWithTags(it)
                     }
                 }
-                .andThen(restClient.getAssetCategories().q { fileDAO.updateAssetCategories(it.assets) })
+                .andThen(restClient.getAssetCategories().doOnSuccess { fileDAO.updateAssetCategories(it.assets) })
                 .ignoreElement()
     }
 }

@@ -21,7 +21,7 @@ class AddDocumentToNatureUseCase @Inject constructor() {
         // The steps run in sequence: add the document to the nature, refresh the asset categories,
         // then fetch the nature's documents. If a step fails, the later steps never run.
         val addDocument = restClient.addDocumentToNature(WSAddDocumentToNature(listOf(documentId), natureId))
-                .andThen(restClient.getAssetCategories().q { fileDAO.updateAssetCategories(it.assets) })
+                .andThen(restClient.getAssetCategories().doOnSuccess { fileDAO.updateAssetCategories(it.assets) })
                 .flatMap { restClient.getDocumentAsset(natureId) }
                 .map {
                     // A document missing locally is skipped, and the fetched list is still

@@ -21,10 +21,10 @@ class DeleteDocumentToNatureUseCase @Inject constructor() {
         // when the match has a null identifier, since the inner let then yields null.
         return fileDAO.getAssetDocumentForNature(natureId, documentId)?.let { assetDocument ->
             assetDocument.identifier?.let { identifier ->
-                restClient.getAssetCategory(identifier)
+                restClient.deleteProfileDocument(identifier)
                         .flatMap { restClient.getDocumentInfo(documentId) }
                         .flatMapCompletable { document ->
-                            Completable.t {
+                            Completable.fromAction {
                                 // Local writes happen only after both remote calls succeed. The
                                 // getAssetCategory result itself is discarded and only its success
                                 // matters.

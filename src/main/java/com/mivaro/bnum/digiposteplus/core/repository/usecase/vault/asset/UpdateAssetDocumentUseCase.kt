@@ -25,14 +25,14 @@ class UpdateAssetDocumentUseCase
     // fetched and tagged with this nature. Only completion or an error is emitted.
     fun updateAssetDocuments(naturePid: String): Completable =
         digiposteRestClient.getDocumentAsset(naturePid)
-            .A { asset -> asset.documents }
-            .t { assetDocuments -> storeAssetDocuments(naturePid, assetDocuments) }
-            .w { assetDocuments -> assetDocuments }
+            .map { asset -> asset.documents }
+            .flatMap { assetDocuments -> storeAssetDocuments(naturePid, assetDocuments) }
+            .flattenAsObservable { assetDocuments -> assetDocuments }
             .filter { assetDocument -> assetDocument.documentId != null }
             .flatMap { assetDocument ->
                 getDocumentUseCase.getDocument2(assetDocument.documentId!!)
-                    .t { document -> prepareVirtualDocument(document, naturePid, assetDocument.identifier) }
-                    .I()
+                    .flatMap { document -> prepareVirtualDocument(document, naturePid, assetDocument.identifier) }
+                    .toObservable()
             }
             .ignoreElements()
 

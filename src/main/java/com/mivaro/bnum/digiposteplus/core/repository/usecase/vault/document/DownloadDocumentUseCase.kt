@@ -16,5 +16,5 @@ class DownloadDocumentUseCase @Inject constructor() {
      * caller to handle.
      */
     fun download(documentId: String): Single<Response<ResponseBody>> =
-        digiposteRestClient.downloadDocument(documentId)
+        digiposteRestClient.getDocumentContent(documentId)
 }

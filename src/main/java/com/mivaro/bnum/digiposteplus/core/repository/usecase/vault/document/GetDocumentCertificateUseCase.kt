@@ -21,5 +21,5 @@ class GetDocumentCertificateUseCase @Inject constructor() {
         it.body()?.let { response -> FileUtils.saveBodyToFile(context, response) }
 
     fun getCertificate(context: Context, documentId: String): Single<String?> =
-        digiposteRestClient.getDocumentFile(documentId).map { extractCertificate(context, it) }
+        digiposteRestClient.downloadContent(documentId).map { extractCertificate(context, it) }
 }

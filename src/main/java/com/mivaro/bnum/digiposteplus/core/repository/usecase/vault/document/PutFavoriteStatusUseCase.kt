@@ -21,7 +21,7 @@ class PutFavoriteStatusUseCase @Inject constructor() {
      */
     fun putFavoriteStatus(documentId: String, isFavorite: Boolean): Single<Document> =
             digiposteRestClient.getDocumentWithFlag(documentId, isFavorite)
-                    .q { document -> saveDocumentLocally(document) }
+                    .doOnSuccess { document -> saveDocumentLocally(document) }
 
     /**
      * Returns whatever saveDocumentWithTags returns.

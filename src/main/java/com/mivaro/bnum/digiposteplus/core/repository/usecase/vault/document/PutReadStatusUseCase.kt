@@ -20,8 +20,8 @@ class PutReadStatusUseCase @Inject constructor() {
      * answer and not a local edit.
      */
     fun putReadStatus(documentId: String, isRead: Boolean): Single<Document> =
-            digiposteRestClient.getDocumentVersion(documentId, isRead)
-                    .q { document -> saveDocumentLocally(document) }
+            digiposteRestClient.updateDocumentFlag(documentId, isRead)
+                    .doOnSuccess { document -> saveDocumentLocally(document) }
 
     /**
      * Returns whatever saveDocumentWithTags returns.

@@ -24,8 +24,8 @@ class RenameDocumentUseCase @Inject constructor() {
      */
     fun renameDocument(documentId: String, newDocumentName: String): Single<Document> {
         return digiposteRestClient.renameDocument(documentId, newDocumentName)
-                .k(1L, TimeUnit.SECONDS)
-                .q { document -> saveDocumentLocally(document) }
+                .delay(1L, TimeUnit.SECONDS)
+                .doOnSuccess { document -> saveDocumentLocally(document) }
     }
 
     /**

@@ -23,8 +23,8 @@ class UpdateAllDocumentsUseCase @Inject constructor(){
 
         // Both requests must succeed. If either errors, zip fails the whole Completable and
         // nothing is saved.
-        return Single.zip(digiposteRestClient.getTrashDocuments(),
-                digiposteRestClient.getVaultDocuments(),
+        return Single.zip(digiposteRestClient.getDocuments(),
+                digiposteRestClient.getSearchFolders(),
                 BiFunction { wsTrashDocuments: WSDocuments, wsVaultDocuments: WSDocuments -> Pair(wsTrashDocuments, wsVaultDocuments) })
                 .flatMapCompletable { pair -> Completable.fromAction {
                             // A missing list counts as empty. Trash documents come before vault

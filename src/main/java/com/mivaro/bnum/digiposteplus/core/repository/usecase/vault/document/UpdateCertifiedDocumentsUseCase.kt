@@ -19,7 +19,7 @@ class UpdateCertifiedDocumentsUseCase @Inject constructor() {
      * certifiedDocuments is read as a property on every call, so each call starts a new request.
      */
     fun fetchCertifiedDocuments(): Single<WSDocuments> = digiposteRestClient.certifiedDocuments
-            .q { documents -> storeCertifiedDocuments(documents) }
+            .doOnSuccess { documents -> storeCertifiedDocuments(documents) }
 
     /**
      * Only documents.list reaches the DAO, and the other WSDocuments fields are not stored.

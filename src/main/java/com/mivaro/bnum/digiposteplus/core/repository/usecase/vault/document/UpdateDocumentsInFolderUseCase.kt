@@ -18,7 +18,7 @@ class UpdateDocumentsInFolderUseCase @Inject constructor() {
     fun updateDocumentsInFolder(folderId: String): Completable {
         // The documents are stored under folderId only after the remote fetch succeeds. A failed
         // request ends the Completable with that error and writes nothing.
-        return digiposteRestClient.getDocumentsInFolder(folderId)
+        return digiposteRestClient.getFolderDocuments(folderId)
             .flatMapCompletable { documents ->
                 Completable.fromAction {
                     // Wrapped in fromAction so the insert runs at subscription time, not while the

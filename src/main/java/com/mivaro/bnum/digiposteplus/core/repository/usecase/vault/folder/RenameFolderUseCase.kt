@@ -22,7 +22,7 @@ class RenameFolderUseCase @Inject constructor() {
     fun renameFolder(folderId: String, newFolderName: String): Single<Folder> {
         return digiposteRestClient
                 .renameFolder(folderId, newFolderName)
-                .q { folder ->
+                .doOnSuccess { folder ->
                     saveRenamedFolder(folder)
                 }
     }

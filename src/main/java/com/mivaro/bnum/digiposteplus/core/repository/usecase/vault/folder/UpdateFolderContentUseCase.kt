@@ -22,12 +22,12 @@ class UpdateFolderContentUseCase @Inject constructor() {
     fun updateFolderContent(parentFolderId: String, isSearch: Boolean): Single<Boolean> {
         // Both requests run together; resolveFolderSync only starts once both succeed, and a
         // failure in either fails the whole Single.
-        return Single.zip(digiposteRestClient.getFolders(), digiposteRestClient.getFolderDocuments(parentFolderId),
+        return Single.zip(digiposteRestClient.getFolderTree(), digiposteRestClient.getFolderDocuments(parentFolderId),
                 { wsFolders, wsDocuments -> pairFolderDocuments(wsFolders, wsDocuments) })
                 .flatMap { pair -> resolveFolderSync(parentFolderId, isSearch, pair) }
-                .q { isFolderEmpty ->
+                .doOnSuccess { isFolderEmpty ->
                     applyIoMainSingle(synchronizeOfflineUseCase.syncOfflineSingle())
-                            .d({ emptyList -> onSyncSuccess(emptyList) }, { error -> onSyncError(error) })
+                            .subscribe({ emptyList -> onSyncSuccess(emptyList) }, { error -> onSyncError(error) })
                 }
     }
 
@@ -52,16 +52,16 @@ class UpdateFolderContentUseCase @Inject constructor() {
             // store is left untouched.
             hasUnmatchedFolders && hasUnmatchedDocs -> Single.zip(
                     digiposteRestClient.getSearchFolders(),
-                    digiposteRestClient.getFolderList(),
-                    digiposteRestClient.getUserRemovalDocuments(),
+                    digiposteRestClient.getUserRemovalFolders(),
+                    digiposteRestClient.searchUserRemovalDocuments(),
                     { wsVaultDocuments, wsTrashFolders, wsTrashDocuments ->
                         storeVaultAndTrashContent(wsFolders, wsDocuments, wsVaultDocuments, wsTrashFolders, wsTrashDocuments)
                     })
-            hasUnmatchedFolders -> digiposteRestClient.getFolderList()
+            hasUnmatchedFolders -> digiposteRestClient.getUserRemovalFolders()
                     .flatMap { wsTrashFolders ->
                         storeFoldersAndCheckDocuments(wsDocuments, parentFolderId, isSearch, wsFolders, wsTrashFolders)
                     }
-            hasUnmatchedDocs -> Single.zip(digiposteRestClient.getSearchFolders(), digiposteRestClient.getUserRemovalDocuments(),
+            hasUnmatchedDocs -> Single.zip(digiposteRestClient.getSearchFolders(), digiposteRestClient.searchUserRemovalDocuments(),
                     { vaultDocuments, trashDocuments ->
                         storeDocumentsAndCheckFolders(wsFolders, parentFolderId, isSearch, wsDocuments, vaultDocuments, trashDocuments)
                     })

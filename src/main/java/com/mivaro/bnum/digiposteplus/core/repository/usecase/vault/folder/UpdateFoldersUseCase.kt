@@ -16,7 +16,7 @@ class UpdateFoldersUseCase @Inject constructor() {
     // ================================================================================
 
     fun updateFolders(): Single<Unit> {
-        return digiposteRestClient.getFolders()
+        return digiposteRestClient.getFolderTree()
                 .flatMap { wsSafeFolders -> syncSafeFolders(wsSafeFolders) }
     }
 
@@ -24,7 +24,7 @@ class UpdateFoldersUseCase @Inject constructor() {
         // Only unmatched local vault folders cost the extra folder list request. Otherwise the
         // server list is applied as an update without a full replace.
         return if (fileDAO.hasUnmatchedVaultFolders(wsSafeFolders.list)) {
-            digiposteRestClient.getFolderList()
+            digiposteRestClient.getUserRemovalFolders()
                     .flatMap { wsTrashFolders ->
                         storeMergedFolders(wsSafeFolders, wsTrashFolders)
                     }

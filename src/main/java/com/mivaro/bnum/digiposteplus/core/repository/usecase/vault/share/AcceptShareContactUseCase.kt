@@ -37,6 +37,6 @@ class AcceptShareContactUseCase @Inject constructor() {
     {
         return digiposteRestClient
                 .acceptContact(contactId)
-                .q { saveAcceptedContact(it) }
+                .doOnSuccess { saveAcceptedContact(it) }
     }
 }

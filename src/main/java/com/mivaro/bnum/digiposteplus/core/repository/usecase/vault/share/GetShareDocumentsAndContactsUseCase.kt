@@ -33,7 +33,7 @@ class GetShareDocumentsAndContactsUseCase @Inject constructor() {
      */
     fun getShareDocumentsAndContacts(documentIds: List<String>) : Flowable<DocumentsAndContacts>
     {
-        return Flowable.f(fileDAO.getDocumentsByIdsAsFlowable(documentIds), contactDAO.observeContacts(), BiFunction{
+        return Flowable.combineLatest(fileDAO.getDocumentsByIdsAsFlowable(documentIds), contactDAO.observeContacts(), BiFunction{
             // The casts assume neither source emits a null list, because a null here would throw
             // instead of combining.
             documentsList: List<Document>?, contactsList: List<Contact>? ->  combineDocumentsAndContacts(documentsList as List<Document>, contactsList as List<Contact>)

@@ -20,7 +20,7 @@ class ShareDocumentsUseCase @Inject constructor() {
     private fun addDocumentsToShare(documentIds: List<String>, share : Share) : SingleSource<Share> {
         // Single.just(share) carries the share created earlier, so callers get that share rather
         // than the result of the update call.
-        return digiposteRestClient.updateShareDocuments(share.identifier, WSShareDocumentIds(documentIds)).f(Single.just(share)).o { deleteShareOnError(share, it) }
+        return digiposteRestClient.updateShareDocuments(share.identifier, WSShareDocumentIds(documentIds)).andThen(Single.just(share)).doOnError { deleteShareOnError(share, it) }
     }
 
     /**
@@ -39,7 +39,7 @@ class ShareDocumentsUseCase @Inject constructor() {
     {
         // Creation must come first because the new share's identifier is needed to attach the
         // documents.
-        return digiposteRestClient.createShare(wsShareData).t { addDocumentsToShare(documentIds, it) }
+        return digiposteRestClient.createShare(wsShareData).flatMap { addDocumentsToShare(documentIds, it) }
     }
 
 }

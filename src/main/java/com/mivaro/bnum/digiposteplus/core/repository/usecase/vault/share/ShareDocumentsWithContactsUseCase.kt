@@ -33,14 +33,14 @@ class ShareDocumentsWithContactsUseCase @Inject constructor(){
                     // Completable.
                     Observable.fromIterable(it)
                         .flatMapCompletable { contactId ->
-                            digiposteRestClient.addShareDocuments(contactId, ids)
+                            digiposteRestClient.addContactShareDocuments(contactId, ids)
                         }
                 }
         } else {
             // Without emails no contact is created; an empty contactIds completes with no request.
             Observable.fromIterable(contactIds)
                 .flatMapCompletable { contactId ->
-                    digiposteRestClient.addShareDocuments(contactId, ids)
+                    digiposteRestClient.addContactShareDocuments(contactId, ids)
                 }
         }
     }

@@ -66,8 +66,8 @@ class AddTagUseCase @Inject constructor() {
         val userTagListStringFormat = TextUtils.join(",", userTagStringList)
         // This save runs when addTag is called, before the returned Completable is subscribed.
         fileDAO.saveDocumentWithTags(document)
-        return digiposteRestClient.tagDocument(document.identifier, userTagListStringFormat)
-                .n {
+        return digiposteRestClient.updateDocumentTags(document.identifier, userTagListStringFormat)
+                .doOnComplete {
                     persistDocumentAfterAdd(document)
                 }
     }

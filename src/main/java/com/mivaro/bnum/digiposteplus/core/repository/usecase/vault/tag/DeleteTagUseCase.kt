@@ -73,12 +73,12 @@ class DeleteTagUseCase @Inject constructor() {
             multiTag.tags = HashMap()
             (multiTag.tags as HashMap<String, Array<String>>).put(document.identifier, arrayOf())
             digiposteRestClient.tagDocuments(multiTag)
-                    .n {
+                    .doOnComplete {
                         persistDocumentAfterMultiDelete(document)
                     }.applyIoMainCompletable()
         } else {
-            digiposteRestClient.tagDocument(document.identifier, userTagListStringFormat)
-                    .n {
+            digiposteRestClient.updateDocumentTags(document.identifier, userTagListStringFormat)
+                    .doOnComplete {
                         persistDocumentAfterModify(document)
                     }.applyIoMainCompletable()
         }

@@ -29,9 +29,9 @@ class DeleteTrashUseCase @Inject constructor() {
         // A null argument deletes every trash folder and document held locally at call time. The
         // value emitted is the MultiFile that was sent, not a server reply.
         return (multiFile ?: MultiFile(fileDAO.trashFolders, fileDAO.trashDocuments)).let { workingMultiFile ->
-            digiposteRestClient.uploadFile(workingMultiFile)
-                    .j(1, TimeUnit.SECONDS)
-                    .f(updateTrashUseCase.loadTrash(true))
+            digiposteRestClient.deleteFiles(workingMultiFile)
+                    .delay(1, TimeUnit.SECONDS)
+                    .andThen(updateTrashUseCase.loadTrash(true))
                     .map { workingMultiFile }
         }
     }

@@ -29,7 +29,7 @@ class GetTrashUseCase @Inject constructor() {
      * @return a [Flowable] that contains [VaultFiles]
      */
     fun getTrashFiles(currentSort: Sort): Flowable<VaultFiles> =
-            Flowable.f(fileDAO.trashFoldersAsFlowable, fileDAO.trashDocumentsAsFlowable) { folders, documents ->
+            Flowable.combineLatest(fileDAO.trashFoldersAsFlowable, fileDAO.trashDocumentsAsFlowable) { folders, documents ->
                 combineVaultFiles(currentSort, folders, documents)
             }
 

@@ -33,7 +33,7 @@ class MoveToTrashUseCase @Inject constructor() {
             .flatMap { _ ->
                 this@MoveToTrashUseCase.digiposteRestClient.uploadMultiFile(file)
             }
-            .q { uploadFileResponse ->
+            .doOnSuccess { uploadFileResponse ->
                 // Remember the action so that it can be undone
                 uploadFileResponse.getUndoActionId()?.let {
                     // No pending undo is recorded when the response carries no undo action id.
@@ -42,7 +42,7 @@ class MoveToTrashUseCase @Inject constructor() {
                     )
                 }
             }
-            .k(1, TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS)
             .flatMap { _ ->
                 this@MoveToTrashUseCase.updateTrashUseCase.loadTrash()
             }

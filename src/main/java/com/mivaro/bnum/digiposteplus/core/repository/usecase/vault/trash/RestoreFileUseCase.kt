@@ -35,7 +35,7 @@ class RestoreFileUseCase @Inject constructor() {
             // The local replacement runs only if both fetches succeed. A failure of either one
             // fails the restore.
             Single.zip(
-                this@RestoreFileUseCase.digiposteRestClient.getFolders(),
+                this@RestoreFileUseCase.digiposteRestClient.getFolderTree(),
                 this@RestoreFileUseCase.digiposteRestClient.getSearchFolders()
             ) { baseFolders: WSFolders, baseDocuments: WSDocuments ->
                 this@RestoreFileUseCase.fileDAO.replaceAllFiles(
@@ -56,10 +56,10 @@ class RestoreFileUseCase @Inject constructor() {
      * the returned Completable is subscribed.
      */
     fun restoreFile(file: MultiFile): Completable =
-        this@RestoreFileUseCase.digiposteRestClient.uploadHealthFile(file)
-            .j(1, TimeUnit.SECONDS)
-            .b(buildRestoreCompletable(file))
-            .n {
+        this@RestoreFileUseCase.digiposteRestClient.restoreFiles(file)
+            .delay(1, TimeUnit.SECONDS)
+            .andThen(buildRestoreCompletable(file))
+            .doOnComplete {
                 // The offline sync is fire-and-forget. Its result and errors are ignored and never
                 // reach the caller of restoreFile.
                 applyIoMainSingle(this@RestoreFileUseCase.synchronizeOfflineUseCase.syncOfflineSingle()).subscribe({

@@ -105,7 +105,7 @@ class UpdateTrashUseCase @Inject constructor() {
                     Single.just(Unit)
                 }
             }
-            .q {
+            .doOnSuccess {
                 // The offline sync is fire-and-forget. Its outcome never reaches the caller of
                 // loadTrash.
                 applyIoMainSingle(this@UpdateTrashUseCase.synchronizeOfflineUseCase.syncOfflineSingle()).subscribe({
