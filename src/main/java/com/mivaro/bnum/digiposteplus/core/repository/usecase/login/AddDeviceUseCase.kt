@@ -5,6 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 import javax.inject.Inject
 
@@ -36,11 +37,11 @@ class AddDeviceUseCase @Inject constructor() {
                     // The current token is saved as server-known inside this block, so the next
                     // call compares against it.
                     val addDeviceCompletable = digiposteRestClient.registerDevice(DeviceInfo.createDeviceInfoToAdd(currentPushToken))
-                            .b { observer ->
+                            .andThen(CompletableSource { observer ->
                                 // Remember the push token now known by the server
                                 TokenManager.saveKnownPushTokenByServer(currentPushToken)
                                 observer.onComplete()
-                            }
+                            })
 
                     if (knownPushToken == null || currentPushToken == knownPushToken) {
                         // There is no existing device token or the device token is the same as the registered one,

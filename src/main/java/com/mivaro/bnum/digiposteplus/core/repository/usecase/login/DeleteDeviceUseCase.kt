@@ -6,6 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import com.mivaro.bnum.digiposteplus.core.util.logThrowable
 
 import io.reactivex.Completable
+import io.reactivex.CompletableSource
 
 import javax.inject.Inject
 
@@ -26,11 +27,11 @@ class DeleteDeviceUseCase @Inject constructor() {
                         logThrowable(this, throwable)
                         Completable.complete()
                     }
-                    .b {
+                    .andThen(CompletableSource {
                         // The server-known token is cleared here, before the observer completes.
                         TokenManager.clearKnownPushTokenByServer()
                         it.onComplete()
-                    }
+                    })
         } ?: Completable.complete()
     }
 }

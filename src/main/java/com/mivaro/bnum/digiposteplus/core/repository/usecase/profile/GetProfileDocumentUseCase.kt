@@ -23,12 +23,12 @@ class GetProfileDocumentUseCase @Inject constructor() {
 
     /* Retrieving profile documents and updating them ----------------------------------------------------------- */
 
-    private fun storeAssets(useCase: GetProfileDocumentUseCase, asset: Asset) {
+    private fun storeAssets(useCase: GetProfileDocumentUseCase, asset: Asset<AssetCategory>) {
         // Only the categories inside the Asset are stored; the wrapper itself is not kept.
         useCase.fileDAO.updateAssetCategories(asset.assets)
     }
 
-    private fun selectAssets(local: List<AssetCategory>, remote: Asset): List<AssetCategory> {
+    private fun selectAssets(local: List<AssetCategory>, remote: Asset<AssetCategory>): List<AssetCategory> {
         // Local categories win as soon as any are stored; the remote list is only a fallback while
         // the local list is empty.
         return if (!local.isEmpty()) local else remote.assets
@@ -51,6 +51,6 @@ class GetProfileDocumentUseCase @Inject constructor() {
                         restClient.assetCategories
                                 .doOnSuccess({ asset -> storeAssets(this, asset) })
                                 .toFlowable(),
-                        BiFunction { local: List<AssetCategory>, remote: Asset -> selectAssets(local, remote) })
+                        BiFunction { local: List<AssetCategory>, remote: Asset<AssetCategory> -> selectAssets(local, remote) })
     }
 }

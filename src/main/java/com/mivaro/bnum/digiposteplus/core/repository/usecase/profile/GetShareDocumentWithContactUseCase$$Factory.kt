@@ -10,7 +10,7 @@ class `GetShareDocumentWithContactUseCase$$Factory` : Factory<GetShareDocumentWi
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): GetShareDocumentWithContactUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// Fields are injected right after construction, so the lateinit contactDAO is set before
 		// the instance is returned.

@@ -10,7 +10,7 @@ class `GetShareUseCase$$Factory` : Factory<GetShareUseCase> {
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): GetShareUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// fileDAO is injected right after construction, before the instance is returned.
 		return GetShareUseCase().let {

@@ -10,7 +10,7 @@ class `GetSharedContactUseCase$$Factory` : Factory<GetSharedContactUseCase> {
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): GetSharedContactUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// contactDAO is injected before the new instance is returned, so callers never see it
 		// unset.

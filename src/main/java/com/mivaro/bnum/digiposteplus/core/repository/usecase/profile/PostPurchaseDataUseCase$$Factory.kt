@@ -10,7 +10,7 @@ class `PostPurchaseDataUseCase$$Factory` : Factory<PostPurchaseDataUseCase> {
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): PostPurchaseDataUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// restClient and profileDAO are both injected before the instance is returned.
 		return PostPurchaseDataUseCase().let {

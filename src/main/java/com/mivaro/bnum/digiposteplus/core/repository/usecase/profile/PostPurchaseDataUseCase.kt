@@ -37,9 +37,9 @@ class PostPurchaseDataUseCase @Inject constructor() {
      */
     fun postPurchaseData(purchase: Purchase): Completable {
         return restClient.validatePurchase(PurchaseData(
-            signature = purchase.e(),
-            device = purchase.a(),
-            transactionId = purchase.g().first()))
+            purchaseTransaction = purchase.e(),
+            orderId = purchase.a(),
+            productId = purchase.g().first()))
             .delay(1, TimeUnit.SECONDS)
             .andThen(restClient.getProfile())
             .flatMapCompletable { saveProfileAfterPurchase(it) }

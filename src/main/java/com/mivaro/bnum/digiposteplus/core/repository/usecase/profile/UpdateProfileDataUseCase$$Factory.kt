@@ -10,7 +10,7 @@ class `UpdateProfileDataUseCase$$Factory` : Factory<UpdateProfileDataUseCase> {
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): UpdateProfileDataUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// restClient is injected right after construction, before the instance is handed out.
 		return UpdateProfileDataUseCase().let {

@@ -11,7 +11,7 @@ class `UpdateProfileDocumentUseCase$$Factory` :
 
 	@Suppress("NAME_SHADOWING")
 	override fun createInstance(scope: Scope): UpdateProfileDocumentUseCase {
-		var scope: Scope? = scope
+		var scope: Scope = scope
 		scope = getTargetScope(scope)
 		// Both lateinit fields are injected before the new instance is returned.
 		return UpdateProfileDocumentUseCase().let {

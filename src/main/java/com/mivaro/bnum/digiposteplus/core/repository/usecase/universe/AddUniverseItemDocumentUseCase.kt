@@ -26,7 +26,7 @@ class AddUniverseItemDocumentUseCase @Inject constructor() {
         // argument when addDocument is called, not when subscribed.
         return digiposteRestClient.addUniverseItemDocument(type.jsonValue.toApiValue(), itemId, WSAddDocument(documentId))
                 .delay(500L, TimeUnit.MILLISECONDS)
-                .andThen(updateUniverseItemDocumentsUseCase.execute(type, itemId))
+                .andThen(updateUniverseItemDocumentsUseCase.updateDocuments(type, itemId))
                 .applyThreadSchedulers()
     }
 }

@@ -33,7 +33,7 @@ class UploadRequestBody (
 	override fun writeTo(sink: BufferedSink) {
 		var inputSource: Source? = null
 		try {
-			inputSource = Okio.j(file)
+			inputSource = Okio.source(file)
 			var read = 0L
 			var uploaded = 0L
 			// Progress is reported before each read of at most SEGMENT_SIZE bytes, so calls start
@@ -43,7 +43,7 @@ class UploadRequestBody (
 				sink.flush()
 				val percentage = uploaded.toFloat() / contentLength() * 100f
 				progressListener.onProgressChanged(percentage, documentId, uploaded, uploadId)
-				read = inputSource.read(sink.a(), SEGMENT_SIZE)
+				read = inputSource.read(sink.buffer(), SEGMENT_SIZE)
 				uploaded += read
 			}
 		} finally {

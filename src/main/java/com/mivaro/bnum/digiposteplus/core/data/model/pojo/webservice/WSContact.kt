@@ -11,7 +11,7 @@ import org.joda.time.format.DateTimeFormatter
  * Request body for a contact. Gson writes the private fields, and by default it leaves out any
  * field that is null.
  */
-internal class WSContact {
+class WSContact {
     @SerializedName("id")
     private var identifier: String? = null
 

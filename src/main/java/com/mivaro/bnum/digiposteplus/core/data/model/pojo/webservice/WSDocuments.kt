@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice
 import com.google.gson.annotations.SerializedName
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 
-internal class WSDocuments {
+class WSDocuments {
     /**
      * Stays null when the response has no "documents" key.
      */

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice
 import com.google.gson.annotations.SerializedName
 import com.mivaro.bnum.digiposteplus.core.util.LocaleUtils
 
-internal class WSExternalSender(
+class WSExternalSender(
     @SerializedName("sender_id")
     val senderPid: String,
     @SerializedName("url")

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice
 import com.google.gson.annotations.SerializedName
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 
-internal class WSFolders {
+class WSFolders {
     /**
      * Stays null when the response has no "folders" key.
      */

@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice
 
 import com.google.gson.annotations.SerializedName
 
-internal class WSMultiFileResponse {
+class WSMultiFileResponse {
     /**
      * Stays 0 when the key is absent.
      */

@@ -386,7 +386,7 @@ interface IDigiposteApi {
     @PUT("/api/v3/membership/{id}/note")
     fun updateMembershipNote(
         @Path("id") membershipId: String,
-        @Body membershipNote: WSMembershipNote
+        @Body membershipNote: WSMembershipNote?
     ): Completable
 
     @PUT("/api/v3/membership/{membership_id}/alias")
