@@ -118,7 +118,7 @@ public final class BackendServer {
         DB.clear(); CONTENTS.clear(); SHARE_DOCS.clear(); UNDO.clear();
         ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); maintenance = false;
         for (String name : new String[]{"documents", "folders", "senders", "memberships", "shares", "reminders",
-                "procedures", "contacts", "timeline", "signatures", "universe"}) {
+                "procedures", "contacts", "timeline", "signatures", "universe", "phones", "housings"}) {
             Map<String, JsonObject> table = new LinkedHashMap<>();
             JsonArray rows = seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
             for (JsonElement e : rows) {
@@ -859,6 +859,38 @@ public final class BackendServer {
         on("DELETE", "/api/v3/{type}/{id}", r -> {
             for (Map<String, JsonObject> table : DB.values()) if (table.remove(r.p(1)) != null) return null;
             return error(404, "not_found", r.p(0) + " " + r.p(1));
+        });
+
+        // Account (phones, housings, opt-ins) and security (secret question, two-factor pairing)
+        on("GET", "/api/v4/profile/phones", r -> list("phones", t("phones").values()));
+        on("POST", "/api/v4/profile/(phone|housing)", r -> {
+            JsonObject o = r.json();
+            String id = newId(r.p(0));
+            o.addProperty("id", id);
+            o.addProperty("identifier", id);
+            t(r.p(0) + "s").put(id, o);
+            return o;
+        });
+        on("PUT", "/api/v4/profile/phone", r -> merge(get("phones", str(r.json(), "id")), r.json()));
+        on("PUT", "/api/v4/profile/housing/{id}", r -> merge(get("housings", r.p(0)), r.json()));
+        on("DELETE", "/api/v4/profile/(phone|housing)/{id}", r -> { get(r.p(0) + "s", r.p(1)); t(r.p(0) + "s").remove(r.p(1)); return null; });
+        on("GET", "/api/v4/profile/optins", r -> seed.get("optins"));
+        on("PUT", "/api/v4/profile/optins", r -> { seed.add("optins", r.json()); return r.json(); });
+        on("GET", "/api/v4/security/secret-questions", r -> seed.get("secretQuestions"));
+        on("GET", "/api/v4/security/secret-question", r -> seed.has("secretAnswer") ? seed.get("secretAnswer") : error(404, "not_found", "no answer"));
+        on("PUT", "/api/v4/security/secret-question", r -> { seed.add("secretAnswer", r.json()); return null; });
+        on("GET", "/api/v4/security", r -> seed.get("security"));
+        on("GET", "/api/v4/security/pairing", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", flag(seed.getAsJsonObject("security"), "totp_enabled"));
+            return o;
+        });
+        on("POST", "/api/v4/security/pairing", r -> {
+            if (!seed.get("validationCode").getAsString().equals(str(r.json(), "code"))) return error(400, "invalid_code", "Code incorrect");
+            seed.getAsJsonObject("security").addProperty("totp_enabled", true);
+            JsonObject o = new JsonObject();
+            o.addProperty("secret", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            return o;
         });
 
         // Mail to Digiposte, signatures, offers and the rest of v4

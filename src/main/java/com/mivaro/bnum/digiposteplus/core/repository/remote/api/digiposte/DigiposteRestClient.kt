@@ -1,5 +1,15 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
 
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfilePhone
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SecretQuestionAnswer
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOptins
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPhones
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSecretQuestions
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurity
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityPairingStatus
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityTotpSecret
+import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.WSCode
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
@@ -1054,4 +1064,37 @@ class DigiposteRestClient @Inject constructor(
 
     fun deleteUniverseItemPicture(type: String, id: String): Completable =
         SessionHelper.reauthCompletable(api.deleteUniverseItemPicture(type, id))
+
+    fun getPhones(): Single<WSPhones> = SessionHelper.reauthSingle(api.getPhones())
+
+    fun createPhone(phone: ProfilePhone): Single<ProfilePhone> = SessionHelper.reauthSingle(api.createPhone(phone))
+
+    fun updatePhone(phone: ProfilePhone): Single<ProfilePhone> = SessionHelper.reauthSingle(api.updatePhone(phone))
+
+    fun deletePhone(id: String): Completable = SessionHelper.reauthCompletable(api.deletePhone(id))
+
+    fun createHousing(housing: WSHousing): Single<UniverseHousing> = SessionHelper.reauthSingle(api.createHousing(housing))
+
+    fun updateHousing(id: String, housing: WSHousing): Single<UniverseHousing> =
+        SessionHelper.reauthSingle(api.updateHousing(id, housing))
+
+    fun deleteHousing(id: String): Completable = SessionHelper.reauthCompletable(api.deleteHousing(id))
+
+    fun getOptins(): Single<WSOptins> = SessionHelper.reauthSingle(api.getOptins())
+
+    fun updateOptins(optins: WSOptins): Single<WSOptins> = SessionHelper.reauthSingle(api.updateOptins(optins))
+
+    fun getSecretQuestions(): Single<WSSecretQuestions> = SessionHelper.reauthSingle(api.getSecretQuestions())
+
+    fun getSecretQuestionAnswer(): Single<SecretQuestionAnswer> = SessionHelper.reauthSingle(api.getSecretQuestionAnswer())
+
+    fun sendSecretQuestionAnswer(answer: SecretQuestionAnswer): Completable =
+        SessionHelper.reauthCompletable(api.sendSecretQuestionAnswer(answer))
+
+    fun getUserSecurity(): Single<WSUserSecurity> = SessionHelper.reauthSingle(api.getUserSecurity())
+
+    fun getPairingStatus(): Single<WSUserSecurityPairingStatus> = SessionHelper.reauthSingle(api.getPairingStatus())
+
+    fun validatePairingCode(code: WSCode): Single<WSUserSecurityTotpSecret> =
+        SessionHelper.reauthSingle(api.validatePairingCode(code))
 }

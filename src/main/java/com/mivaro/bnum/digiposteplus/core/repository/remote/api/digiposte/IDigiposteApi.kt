@@ -1,5 +1,15 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
 
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfilePhone
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SecretQuestionAnswer
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOptins
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPhones
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSecretQuestions
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurity
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityPairingStatus
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityTotpSecret
+import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.WSCode
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
@@ -799,6 +809,53 @@ interface IDigiposteApi {
 
     @DELETE("/api/v3/{type}/{id}/picture")
     fun deleteUniverseItemPicture(@Path("type") type: String, @Path("id") id: String): Completable
+    //endregion
+
+    //region ACCOUNT AND SECURITY
+    @GET("/api/v4/profile/phones")
+    fun getPhones(): Single<WSPhones>
+
+    @POST("/api/v4/profile/phone")
+    fun createPhone(@Body phone: ProfilePhone): Single<ProfilePhone>
+
+    @PUT("/api/v4/profile/phone")
+    fun updatePhone(@Body phone: ProfilePhone): Single<ProfilePhone>
+
+    @DELETE("/api/v4/profile/phone/{id}")
+    fun deletePhone(@Path("id") id: String): Completable
+
+    @POST("/api/v4/profile/housing")
+    fun createHousing(@Body housing: WSHousing): Single<UniverseHousing>
+
+    @PUT("/api/v4/profile/housing/{id}")
+    fun updateHousing(@Path("id") id: String, @Body housing: WSHousing): Single<UniverseHousing>
+
+    @DELETE("/api/v4/profile/housing/{id}")
+    fun deleteHousing(@Path("id") id: String): Completable
+
+    @GET("/api/v4/profile/optins")
+    fun getOptins(): Single<WSOptins>
+
+    @PUT("/api/v4/profile/optins")
+    fun updateOptins(@Body optins: WSOptins): Single<WSOptins>
+
+    @GET("/api/v4/security/secret-questions")
+    fun getSecretQuestions(): Single<WSSecretQuestions>
+
+    @GET("/api/v4/security/secret-question")
+    fun getSecretQuestionAnswer(): Single<SecretQuestionAnswer>
+
+    @PUT("/api/v4/security/secret-question")
+    fun sendSecretQuestionAnswer(@Body answer: SecretQuestionAnswer): Completable
+
+    @GET("/api/v4/security")
+    fun getUserSecurity(): Single<WSUserSecurity>
+
+    @GET("/api/v4/security/pairing")
+    fun getPairingStatus(): Single<WSUserSecurityPairingStatus>
+
+    @POST("/api/v4/security/pairing")
+    fun validatePairingCode(@Body code: WSCode): Single<WSUserSecurityTotpSecret>
     //endregion
 
     //region MISCELLANEOUS
