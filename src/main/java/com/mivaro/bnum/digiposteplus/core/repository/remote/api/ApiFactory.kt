@@ -1,6 +1,8 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api
 
 import android.content.Context
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.GsonBuilder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSConnectRefreshTokenRequest
 import com.mivaro.bnum.digiposteplus.core.network.NetworkConnectionInterceptor
@@ -27,16 +29,26 @@ object ApiFactory {
     @JvmStatic
     var serverUrl: String = System.getProperty("digiposte.server.url", "http://127.0.0.1:8080/")
 
-    private val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX").create()
+    /** Realm's own bookkeeping fields never go over the wire. */
+    private val realmFields = object : ExclusionStrategy {
+        override fun shouldSkipField(f: FieldAttributes) = f.declaringClass.name.startsWith("io.realm")
+        override fun shouldSkipClass(clazz: Class<*>) = false
+    }
+
+    private val gson = GsonBuilder()
+        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+        .setExclusionStrategies(realmFields)
+        .create()
 
     /** Adds the stored Digiposte token to each request that has no Authorization of its own. */
     private val authInterceptor = Interceptor { chain ->
         val request = chain.request()
-        if (request.header("Authorization") != null || !TokenManager.hasDigiposteToken()) {
+        val token = if (TokenManager.hasDigiposteToken()) TokenManager.readDigiposteToken() else null
+        if (request.header("Authorization") != null || token.isNullOrEmpty()) {
             chain.proceed(request)
         } else {
             chain.proceed(request.newBuilder()
-                .header("Authorization", DigiposteApiConfig.bearerAuth(TokenManager.readDigiposteToken()))
+                .header("Authorization", DigiposteApiConfig.bearerAuth(token))
                 .build())
         }
     }

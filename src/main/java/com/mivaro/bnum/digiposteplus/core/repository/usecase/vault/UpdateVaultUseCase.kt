@@ -58,7 +58,7 @@ class UpdateVaultUseCase @Inject constructor() {
                         }
                 } else if (hasUnmatchedFolders) {
                     // search with folder list + vault documents
-                    return@flatMap digiposteRestClient.folderList.flatMap { wsTrashFolders ->
+                    return@flatMap digiposteRestClient.userRemovalFolders.flatMap { wsTrashFolders ->
                         fileDAO.replaceAllFiles(
                             notNullVaultFolders.list.orEmpty() + wsTrashFolders.list.orEmpty(),
                             notNullVaultDocuments.list,
@@ -68,7 +68,7 @@ class UpdateVaultUseCase @Inject constructor() {
                     }
                 } else if (hasUnmatchedDocuments) {
                     // search trash + vault folders
-                    return@flatMap digiposteRestClient.trash.flatMap { wsTrashDocuments ->
+                    return@flatMap digiposteRestClient.documents.flatMap { wsTrashDocuments ->
                         fileDAO.replaceAllFiles(
                             notNullVaultFolders.list,
                             notNullVaultDocuments.list.orEmpty() + wsTrashDocuments.list.orEmpty(),

@@ -26,8 +26,8 @@ class UpdateTrashUseCase @Inject constructor() {
         // Both trash lists are fetched together. If either call fails, loadTrash fails and the
         // local files stay untouched.
         val loadingDataTrash = Single.zip(
-            this@UpdateTrashUseCase.digiposteRestClient.getFolderList(),
-            if (includeUserRemovals) this@UpdateTrashUseCase.digiposteRestClient.getUserRemovalDocuments() else this@UpdateTrashUseCase.digiposteRestClient.getDocuments(),
+            this@UpdateTrashUseCase.digiposteRestClient.getUserRemovalFolders(),
+            if (includeUserRemovals) this@UpdateTrashUseCase.digiposteRestClient.searchUserRemovalDocuments() else this@UpdateTrashUseCase.digiposteRestClient.getDocuments(),
             { firstData, secondData ->
                 Pair(firstData, secondData)
             })
@@ -49,7 +49,7 @@ class UpdateTrashUseCase @Inject constructor() {
                     // orEmpty turns a null list into an empty one. For example, 3 base folders and
                     // a null trash folder list give 3 folders.
                     Single.zip(
-                        this@UpdateTrashUseCase.digiposteRestClient.getFolders(),
+                        this@UpdateTrashUseCase.digiposteRestClient.getFolderTree(),
                         this@UpdateTrashUseCase.digiposteRestClient.getSearchFolders(),
                         { baseFolders, baseDocuments ->
                             this@UpdateTrashUseCase.fileDAO.replaceAllFiles(
@@ -61,7 +61,7 @@ class UpdateTrashUseCase @Inject constructor() {
                 } else if (trashFoldersRequired) {
                     // Only folders are unmatched. Trash documents are moved into "trash" in place,
                     // then every folder is replaced by trash plus base folders.
-                    this@UpdateTrashUseCase.digiposteRestClient.getFolders()
+                    this@UpdateTrashUseCase.digiposteRestClient.getFolderTree()
                         .flatMap { baseFolders ->
                             this@UpdateTrashUseCase.fileDAO.updateFilesInFolder(
                                 null,
