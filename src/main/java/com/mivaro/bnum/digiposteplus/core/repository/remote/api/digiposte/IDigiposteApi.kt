@@ -1,5 +1,32 @@
 package com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte
 
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfilePhone
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SecretQuestionAnswer
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOptins
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPhones
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSecretQuestions
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurity
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityPairingStatus
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurityTotpSecret
+import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.WSCode
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.ContactFormObjectNew
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.GoodFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HealthFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HousingFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSGoods
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSJobs
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHealths
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousings
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUniverseItemProcedures
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Cgu
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
@@ -107,6 +134,9 @@ import retrofit2.http.Streaming
 interface IDigiposteApi {
 
     //region SHARING
+    @DELETE("/api/v3/shares")
+    fun deleteAllShares(): Completable
+
     @GET("/api/v3/shares/with_documents")
     fun getSharesWithDocuments(): Single<WSSharesAndDocuments>
 
@@ -342,6 +372,9 @@ interface IDigiposteApi {
     @GET("/api/v3/memberships")
     fun getMemberships(): Single<WSMemberships>
 
+    @DELETE("/api/v3/memberships")
+    fun deleteAllMemberships(): Completable
+
     @DELETE("/api/v3/membership/{id}")
     fun deleteMembership(@Path("id") membershipId: String): Completable
 
@@ -363,7 +396,7 @@ interface IDigiposteApi {
     @PUT("/api/v3/membership/{id}/note")
     fun updateMembershipNote(
         @Path("id") membershipId: String,
-        @Body membershipNote: WSMembershipNote
+        @Body membershipNote: WSMembershipNote?
     ): Completable
 
     @PUT("/api/v3/membership/{membership_id}/alias")
@@ -709,6 +742,121 @@ interface IDigiposteApi {
     fun getProducts(): Single<List<Group>>
     //endregion
 
+
+    //region UNIVERSE
+    @GET("/api/v3/employers")
+    fun getJobs(): Single<WSJobs>
+
+    @POST("/api/v3/employer")
+    fun addJob(@Body job: JobFormObject): Single<UniverseJob>
+
+    @PUT("/api/v3/employer/{id}")
+    fun editJob(@Path("id") id: String, @Body job: JobFormObject): Single<UniverseJob>
+
+    @GET("/api/v3/housings")
+    fun getHousings(): Single<WSHousings>
+
+    @POST("/api/v3/housing")
+    fun addHousing(@Body housing: HousingFormObject): Single<UniverseHousing>
+
+    @PUT("/api/v3/housing/{id}")
+    fun editHousing(@Path("id") id: String, @Body housing: HousingFormObject): Single<UniverseHousing>
+
+    @GET("/api/v3/goods")
+    fun getGoods(): Single<WSGoods>
+
+    @GET("/api/v3/good/{id}")
+    fun getGood(@Path("id") id: String): Single<UniverseGood>
+
+    @POST("/api/v3/good")
+    fun addGood(@Body good: GoodFormObject): Single<UniverseGood>
+
+    @PUT("/api/v3/good/{id}")
+    fun editGood(@Path("id") id: String, @Body good: GoodFormObject): Single<UniverseGood>
+
+    @GET("/api/v3/healths")
+    fun getHealths(): Single<WSHealths>
+
+    @GET("/api/v3/health/{id}")
+    fun getHealth(@Path("id") id: String): Single<UniverseHealth>
+
+    @POST("/api/v3/health")
+    fun addHealth(@Body health: HealthFormObject): Single<UniverseHealth>
+
+    @PUT("/api/v3/health/{id}")
+    fun editHealth(@Path("id") id: String, @Body health: HealthFormObject): Single<UniverseHealth>
+
+    @GET("/api/v3/contact/{id}")
+    fun getContact(@Path("id") id: String): Single<UniverseContact>
+
+    @POST("/api/v3/contact")
+    fun addContact(@Body contact: ContactFormObjectNew): Single<UniverseContact>
+
+    @PUT("/api/v3/contact/{id}")
+    fun editContact(@Path("id") id: String, @Body contact: ContactFormObjectNew): Single<UniverseContact>
+
+    @GET("/api/v3/{type}/{id}/procedures")
+    fun getUniverseItemProcedures(@Path("type") type: String, @Path("id") id: String): Single<WSUniverseItemProcedures>
+
+    @POST("/api/v3/{type}/{id}/procedure")
+    fun addProcedure(@Path("type") type: String, @Path("id") id: String, @Body procedure: WSAddProcedure): Completable
+
+    @POST("/api/v3/{type}/{id}/document")
+    fun addUniverseItemDocument(@Path("type") type: String, @Path("id") id: String, @Body document: WSAddDocument): Completable
+
+    @DELETE("/api/v3/{type}/{id}/document/{documentId}")
+    fun deleteUniverseItemDocument(@Path("type") type: String, @Path("id") id: String, @Path("documentId") documentId: String): Completable
+
+    @DELETE("/api/v3/{type}/{id}/picture")
+    fun deleteUniverseItemPicture(@Path("type") type: String, @Path("id") id: String): Completable
+    //endregion
+
+    //region ACCOUNT AND SECURITY
+    @GET("/api/v4/profile/phones")
+    fun getPhones(): Single<WSPhones>
+
+    @POST("/api/v4/profile/phone")
+    fun createPhone(@Body phone: ProfilePhone): Single<ProfilePhone>
+
+    @PUT("/api/v4/profile/phone")
+    fun updatePhone(@Body phone: ProfilePhone): Single<ProfilePhone>
+
+    @DELETE("/api/v4/profile/phone/{id}")
+    fun deletePhone(@Path("id") id: String): Completable
+
+    @POST("/api/v4/profile/housing")
+    fun createHousing(@Body housing: WSHousing): Single<UniverseHousing>
+
+    @PUT("/api/v4/profile/housing/{id}")
+    fun updateHousing(@Path("id") id: String, @Body housing: WSHousing): Single<UniverseHousing>
+
+    @DELETE("/api/v4/profile/housing/{id}")
+    fun deleteHousing(@Path("id") id: String): Completable
+
+    @GET("/api/v4/profile/optins")
+    fun getOptins(): Single<WSOptins>
+
+    @PUT("/api/v4/profile/optins")
+    fun updateOptins(@Body optins: WSOptins): Single<WSOptins>
+
+    @GET("/api/v4/security/secret-questions")
+    fun getSecretQuestions(): Single<WSSecretQuestions>
+
+    @GET("/api/v4/security/secret-question")
+    fun getSecretQuestionAnswer(): Single<SecretQuestionAnswer>
+
+    @PUT("/api/v4/security/secret-question")
+    fun sendSecretQuestionAnswer(@Body answer: SecretQuestionAnswer): Completable
+
+    @GET("/api/v4/security")
+    fun getUserSecurity(): Single<WSUserSecurity>
+
+    @GET("/api/v4/security/pairing")
+    fun getPairingStatus(): Single<WSUserSecurityPairingStatus>
+
+    @POST("/api/v4/security/pairing")
+    fun validatePairingCode(@Body code: WSCode): Single<WSUserSecurityTotpSecret>
+    //endregion
 
     //region MISCELLANEOUS
     @GET("/api/v4/actuator/health")
