@@ -233,7 +233,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
     private fun startWithConfiguration(configuration: WSContentsConfiguration) {
         splashscreenViewModel.getDelayMillis().observe(this) { millis ->
             Completable.timer(millis, TimeUnit.MILLISECONDS)
-                .n {
+                .doOnComplete {
                     val intent = findInterstitialIntent(configuration)
                     if (intent != null) {
                         startActivity(intent)
@@ -247,7 +247,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
                         }
                     }
                 }
-                .a(RxCompletableSubscriber())
+                .subscribe(RxCompletableSubscriber())
         }
         splashscreenViewModel.fetchConfiguration()
     }

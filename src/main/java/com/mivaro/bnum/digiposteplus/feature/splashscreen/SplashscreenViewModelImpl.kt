@@ -61,7 +61,7 @@ class SplashscreenViewModelImpl @Inject internal constructor(application: Applic
             throw HttpException(response)
         }
         // Reached only for a successful response.
-        refreshEvent.k(null)
+        refreshEvent.postValue(null)
     }
 
     override fun getRefreshEvent(): MutableLiveData<Void> = refreshEvent
@@ -75,16 +75,16 @@ class SplashscreenViewModelImpl @Inject internal constructor(application: Applic
         // Example: 500 ms after creation the delay is 1500 ms, and at 2500 ms it is 0. At exactly
         // 2000 ms the else branch also gives 0, so the delay is never negative.
         if (elapsedSince > 2000L) {
-            delayMillis.k(0L)
+            delayMillis.postValue(0L)
         } else {
-            delayMillis.k(2000L - elapsedSince)
+            delayMillis.postValue(2000L - elapsedSince)
         }
     }
 
     override fun navigateNext() {
-        getProfileOfferUseCase.execute()
-            .D()
-            .q { configurationAvailable.k(it) }
+        getProfileOfferUseCase.observeProfileOffer()
+            .firstOrError()
+            .doOnSuccess { configurationAvailable.postValue(it) }
             .subscribeSingleWithErrors(errorEvent, this)
     }
 

@@ -151,10 +151,10 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 // and does not start a login because the length is then 0.
                 Completable
                     .timer(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
-                    .n {
+                    .doOnComplete {
                         findViewById<EditText>(R.id.main_account_pin_code_edit_text).text.clear()
                     }
-                    .a(RxCompletableSubscriber())
+                    .subscribe(RxCompletableSubscriber())
             }
         )
     }
@@ -351,7 +351,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             // Registration happens only once per custom tab launch. The subscriber is unregistered
             // again by either custom tab event or in onDestroy.
             if (!EventBus.getDefault().isRegistered(this)) {
-                EventBus.getDefault().p(this)
+                EventBus.getDefault().register(this)
             }
             val attributes = hashMapOf<String, Any>()
             attributes["grant_type"] = "authorization_code"
@@ -488,17 +488,17 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     override fun onDestroy() {
         super.onDestroy()
         hideLoading()
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CloseCustomTabEvent) {
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CustomTabEvent) {
-        EventBus.getDefault().r(this)
+        EventBus.getDefault().unregister(this)
         val agwUri = event.uri
         // The authorization code is kept out of the monitoring attributes
         val loggedUri = agwUri.buildUpon().clearQuery().apply {

@@ -62,8 +62,8 @@ class LoginSecondFactorSmsFragment : AbsCollapsingToolBarFragment(R.layout.fragm
         }
     }
 
-    override fun M4() {
-        super.M4()
+    override fun onStart() {
+        super.onStart()
         //check if we have already the phone from an other fragment/activity, if not we load it
         if (phoneNumber == null) {
             loginSecondFactorSmsViewModel.loadProfile()

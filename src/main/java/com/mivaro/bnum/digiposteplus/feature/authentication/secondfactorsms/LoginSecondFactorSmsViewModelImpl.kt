@@ -39,11 +39,11 @@ class LoginSecondFactorSmsViewModelImpl @Inject constructor(application: Applica
     override fun requestSmsCode() {
         // Each profile the use case emits is posted to profileLiveData, and failures go to
         // errorEvent. Only the stored profile is read here.
-        val request = getLpcProfileUseCase.execute()
-            .x {
-                profileLiveData.j(it)
+        val request = getLpcProfileUseCase.getLpcProfile()
+            .doOnNext {
+                profileLiveData.postValue(it)
             }
-        request.subscribeFlowableWithErrorEvent(errorEvent, this)
+        request.subscribeFlowableWithErrors(errorEvent, this)
     }
 
     override fun resendSmsCode() {
@@ -52,24 +52,24 @@ class LoginSecondFactorSmsViewModelImpl @Inject constructor(application: Applica
         val refreshToken = TokenManager.getRefreshToken()
 
         if (refreshToken != null) {
-            // Only the refresh token is supplied. Both other arguments are always null here.
-            val completableRequest = connectRefreshTokenUseCase.execute(refreshToken, null, null)
-                .n {
+            // Only the refresh token is supplied.
+            val completableRequest = connectRefreshTokenUseCase.connectWithRefreshToken(refreshToken)
+                .doOnError {
                     // Second-factor errors go to the sms-sent live data as a null value. Observers
                     // of that stream must accept null as meaning the code was sent.
                     val handled = ErrorManager.getInstance().isSecondFactorError(it)
                     if (handled) {
                         // Errors recognized by the error manager are signalled instead of reported
-                        refreshLiveData.j(null)
+                        refreshLiveData.postValue(null)
                     } else {
-                        errorEvent.j(it)
+                        errorEvent.postValue(it)
                     }
                 }
             // Failures are already routed inside the block above, so this subscriber needs no
             // handler of its own.
-            completableRequest.applySchedulers().a(RxCompletableSubscriber())
+            completableRequest.applySchedulers().subscribe(RxCompletableSubscriber())
         } else {
-            errorEvent.j(Exception("No refresh token found"))
+            errorEvent.postValue(Exception("No refresh token found"))
         }
     }
 

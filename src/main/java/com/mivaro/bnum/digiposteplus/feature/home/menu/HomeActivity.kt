@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       super.onSaveInstanceState(outState)
       // Save selected menu.
       outState.putInt("SELECTED_TAB_INDEX_KEY",
-         homeViewModel.menuLiveData.e()?.ordinal ?: HomeMenu.defaultMenu.ordinal)
+         homeViewModel.menuLiveData.value?.ordinal ?: HomeMenu.defaultMenu.ordinal)
    }
 
    override fun onBackPressed() {
@@ -395,7 +395,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       homeViewModel.setMenu(HomeMenu.defaultMenu)
 
       // Register selected menu changes.
-      homeViewModel.menuLiveData.g(this) {
+      homeViewModel.menuLiveData.observe(this) {
          if (it != null) {
             // Select the item in bottom navigation bar.
             findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = it.resourceId
@@ -405,7 +405,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       }
 
       // Each opened folder is pushed on the back stack, so back returns to the parent folder.
-      homeViewModel.folderIdLiveData.g(this) { folderId ->
+      homeViewModel.folderIdLiveData.observe(this) { folderId ->
          // Stack the coffre folder fragment.
          addFragmentToBackStack(
             StackVaultFragment.Companion.newInstance(
@@ -415,33 +415,33 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       }
 
       // Closing current activity.
-      homeViewModel.backToHomeLiveData.g(this) {
+      homeViewModel.backToHomeLiveData.observe(this) {
          finish()
       }
 
       // Last connection date
-      homeViewModel.lastConnexionDateLiveData.g(this) {
+      homeViewModel.lastConnexionDateLiveData.observe(this) {
          if (it != null) showLastConnection(it)
       }
 
-      homeViewModel.errorEvent.g(this) {
+      homeViewModel.errorEvent.observe(this) {
          logThrowable(it)
       }
 
-      homeViewModel.senderLiveData.g(this) { sender ->
+      homeViewModel.senderLiveData.observe(this) { sender ->
          sender.pid?.let {
             // Nothing is opened when the sender has no pid.
             startActivity(AddMembershipInterstitialActivity.createIntent(this, it, sender.collected))
          }
       }
 
-      homeViewModel.senderErrorEvent.g(this) {
+      homeViewModel.senderErrorEvent.observe(this) {
          // If loading the sender fails, the user lands on sender search, in employer mode when the
          // launching intent asked for it.
          startActivity(SearchSenderActivity.createIntent(this, intent?.hasExtra("GO_TO_ADD_EMPLOYER_KEY")))
       }
 
-      profileViewModel.offer.g(this) { offer ->
+      profileViewModel.offer.observe(this) { offer ->
 
          if (RemoteConfigClient.isContentSearchEnabled) {
 
@@ -481,16 +481,16 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       // Unlike replaceFragment, this transaction is kept on the back stack. Every fragment gets
       // the literal tag "javaClass", so lookups go by container id (see currentFragment).
       supportFragmentManager.beginTransaction().let { transaction ->
-         transaction.r(R.id.fragmentContainer, fragmentToAdd, "javaClass")
+         transaction.replace(R.id.fragmentContainer, fragmentToAdd, "javaClass")
 
          // Save the transaction to the back stack.
-         transaction.g(null)
-         transaction.i()
+         transaction.addToBackStack(null)
+         transaction.commit()
       }
    }
 
    private fun popBackStackNow() {
-      supportFragmentManager.W0()
+      supportFragmentManager.popBackStackImmediate()
    }
 
    /**
@@ -555,8 +555,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
     */
    private fun replaceFragment(fragment: Fragment) {
       supportFragmentManager.beginTransaction()
-         .r(R.id.fragmentContainer, fragment, "javaClass")
-         .i()
+         .replace(R.id.fragmentContainer, fragment, "javaClass")
+         .commit()
    }
 
    /**

@@ -52,8 +52,8 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
      */
     override fun loadProfile() {
         subscribeSingleWithErrors(
-            getProfileUseCase.execute().D()
-                .q { profile: Profile ->
+            getProfileUseCase.observeProfile().firstOrError()
+                .doOnSuccess { profile: Profile ->
                     lastConnexionDateLiveData.postValue(
                         profile.lastConnexionDate
                     )
@@ -81,7 +81,7 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
         // id only when nothing is stored for senderPid.
         subscribeSingleWithErrors(
             getSenderUseCase.execute(senderPid)
-                .q { senders: List<Sender> ->
+                .doOnSuccess { senders: List<Sender> ->
                     if (senders.isNotEmpty()) {
                         val sender = senders.first()
                         senderLiveData.postValue(sender)
@@ -91,14 +91,14 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
                             loadingSingle(
                                 updateSenderForIdUseCase.fetchSenderById(senderPid),
                                 loadingLiveData
-                            ).q { sender: Sender -> senderLiveData.postValue(sender) }
+                            ).doOnSuccess { sender: Sender -> senderLiveData.postValue(sender) }
                                 .doOnError { t: Throwable ->
                                     if (ErrorManager.getInstance().isNotFound(t)) {
                                         senderErrorEvent.postValue(t)
                                     } else {
                                         errorEvent.postValue(t)
                                     }
-                                }).a(RxSingleSubscriber())
+                                }).subscribe(RxSingleSubscriber())
                     }
                 }, errorEvent, this
         )

@@ -33,13 +33,13 @@ class OnboardingsViewModelImpl @Inject constructor(application: Application) : B
      * The result type is Void, so the value is always null and only the emission carries meaning.
      */
     private fun postEmptyResult() {
-        resultLiveData.k(null)
+        resultLiveData.postValue(null)
     }
 
     override fun markOnBoardingAsSeen(pid: String) {
         // Each call subscribes anew, so repeated calls for the same pid each run the check again.
         checkOnBoardingsUseCase.checkOnBoarding(pid)
-            .n { this.postEmptyResult() }
+            .doOnComplete { this.postEmptyResult() }
             .subscribeCompletableWithErrors(errorEvent, this)
     }
 

@@ -38,7 +38,7 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
             setText(data.button)
             // The text color is applied only while the fragment has a context.
             this@OnBoardingApplicationFragment.context?.let {
-                setTextColor(ContextCompat.d(it, data.textColorBttn))
+                setTextColor(ContextCompat.getColor(it, data.textColorBttn))
             }
             setOnClickListener { onPageButtonClick(data, it) }
         }
@@ -55,7 +55,7 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
                 // Move to the next tab while the page asks for it, otherwise close the screen
                 if (data.goNext)
                     requireView().findViewById<TabLayout>(R.id.tabLayout_onboarding).let { tabLayout ->
-                        tabLayout.w(tabLayout.selectedTabPosition + 1)?.l()
+                        tabLayout.getTabAt(tabLayout.selectedTabPosition + 1)?.select()
                     }
                 else getBaseActivity()?.finish()
             }
@@ -87,23 +87,23 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
             // The page count and each page fragment both come from onBoardingType.pages, so the
             // list must not change while the pager is shown.
             adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-                override fun d(): Int = onBoardingType.pages.size
+                override fun getCount(): Int = onBoardingType.pages.size
 
-                override fun t(position: Int): OnBoardingPageFragment = OnBoardingPageFragment.newInstance(onBoardingType.pages[position])
+                override fun getItem(position: Int): OnBoardingPageFragment = OnBoardingPageFragment.newInstance(onBoardingType.pages[position])
             }
-            c(this@OnBoardingApplicationFragment)
+            addOnPageChangeListener(this@OnBoardingApplicationFragment)
 
             requireView().findViewById<TabLayout>(R.id.tabLayout_onboarding).run {
-                J(this@apply, true)
+                setupWithViewPager(this@apply, true)
                 setTabContentDescriptions(this)
             }
 
             // Binds page 0 up front, so pages must not be empty or the index throws.
-            this@OnBoardingApplicationFragment.x1(0)
+            this@OnBoardingApplicationFragment.onPageSelected(0)
         }
     }
 
-    override fun r1(state: Int) {
+    override fun onPageScrollStateChanged(state: Int) {
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -112,7 +112,7 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
     /**
      * The position must be a valid index into pages.
      */
-    override fun x1(position: Int) {
+    override fun onPageSelected(position: Int) {
         bindPage(onBoardingType.pages[position])
     }
 
