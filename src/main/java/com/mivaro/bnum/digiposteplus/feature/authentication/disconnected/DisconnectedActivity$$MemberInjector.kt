@@ -18,6 +18,7 @@ class `DisconnectedActivity$$MemberInjector` : MemberInjector<DisconnectedActivi
         // Base class fields are injected first, then onboardingsViewModel is taken from the scope.
         superMemberInjector.inject(target, scope)
         target.onboardingsViewModel = scope.getInstance(IOnboardingsViewModel::class.java)
+        target.viewModel = scope.getInstance(IDisconnectedViewModel::class.java)
     }
 
 }

@@ -34,6 +34,9 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
     @Inject
     lateinit var onboardingsViewModel: IOnboardingsViewModel
 
+    @Inject
+    lateinit var viewModel: IDisconnectedViewModel
+
     override fun hasToolbar(): Boolean = false
 
     override fun createModule(): DisconnectedModule = DisconnectedModule(this)
@@ -225,7 +228,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         callingActivity?.also {
             setResult(RESULT_OK, intent)
         } ?: run {
-            startActivity(HomeActivity.newIntent(this))
+            startActivity(HomeActivity.createIntent(this))
         }
         finish()
     }

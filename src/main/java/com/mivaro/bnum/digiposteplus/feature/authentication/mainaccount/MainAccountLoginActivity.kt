@@ -308,7 +308,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         // A null callingActivity means the screen was opened with startActivity, so Home is
         // opened. Otherwise the caller only receives RESULT_OK.
         if (callingActivity == null) {
-            startActivity(HomeActivity.newIntent(this))
+            startActivity(HomeActivity.createIntent(this))
         } else {
             setResult(Activity.RESULT_OK, newIntent)
         }

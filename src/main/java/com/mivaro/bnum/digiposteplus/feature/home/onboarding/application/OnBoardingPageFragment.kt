@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.extension.android.setFormattedText
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingData
 
 class OnBoardingPageFragment : Fragment() {
 
@@ -51,7 +52,7 @@ class OnBoardingPageFragment : Fragment() {
             view.findViewById<TextView>(R.id.onboarding_title).hyphenationFrequency =
                 Layout.HYPHENATION_FREQUENCY_NONE
         }
-        view.findViewById<ImageView>(R.id.onboarding_image).setImageResource(data.image)
+        view.findViewById<ImageView>(R.id.onboarding_image).setImageResource(data.imageResId)
         view.findViewById<TextView>(R.id.onboarding_title).setText(data.title)
         // description is a string resource id, resolved here and passed through setFormattedText.
         view.findViewById<TextView>(R.id.onboarding_description)

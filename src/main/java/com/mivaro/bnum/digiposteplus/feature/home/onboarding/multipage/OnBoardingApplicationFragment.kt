@@ -12,6 +12,7 @@ import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.extension.android.setTabContentDescriptions
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.util.SessionHelper
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.application.OnBoardingPageFragment
 import toothpick.config.Module
 
 class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_application), ViewPager.OnPageChangeListener {

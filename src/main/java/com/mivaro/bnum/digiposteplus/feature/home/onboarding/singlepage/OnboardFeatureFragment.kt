@@ -113,7 +113,7 @@ class OnboardFeatureFragment() : BaseFragment(R.layout.fragment_onboard_feature)
                 // Opens home on the vault tab. The boolean extra asks it to start adding
                 // documents.
                 startActivity(
-                    HomeActivity.getIntentWithMenu(ctx, HomeMenu.VAULT.ordinal)
+                    HomeActivity.createIntent(ctx, HomeMenu.VAULT.ordinal)
                         .putExtra("GO_TO_ADD_DOCUMENTS_KEY", true)
                 )
             }
@@ -141,7 +141,7 @@ class OnboardFeatureFragment() : BaseFragment(R.layout.fragment_onboard_feature)
                     "ajouter_organisme", "coffre", "onboarding_coffre", null, 2
                 )
                 startActivity(
-                    HomeActivity.getIntentWithMenu(ctx, HomeMenu.VAULT.ordinal)
+                    HomeActivity.createIntent(ctx, HomeMenu.VAULT.ordinal)
                         .putExtra("GO_TO_ADD_SENDER_KEY", true)
                 )
             }
@@ -169,7 +169,7 @@ class OnboardFeatureFragment() : BaseFragment(R.layout.fragment_onboard_feature)
                     "ajouter_employeur", "coffre", "onboarding_coffre", null, 2
                 )
                 startActivity(
-                    HomeActivity.getIntentWithMenu(ctx, HomeMenu.VAULT.ordinal)
+                    HomeActivity.createIntent(ctx, HomeMenu.VAULT.ordinal)
                         .putExtra("GO_TO_ADD_EMPLOYER_KEY", true)
                 )
             }
