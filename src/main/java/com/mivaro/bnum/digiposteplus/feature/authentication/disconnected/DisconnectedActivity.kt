@@ -214,7 +214,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
                     activity.finishAuthFlow(Intent())
                 } else {
                     activity.hideProgressBar()
-                    activity.startActivityForResult(CguActivity.newIntent(activity, true), CGU_REQUEST_CODE)
+                    activity.startActivityForResult(CguActivity.createIntent(activity, true), CGU_REQUEST_CODE)
                 }
             }
         }

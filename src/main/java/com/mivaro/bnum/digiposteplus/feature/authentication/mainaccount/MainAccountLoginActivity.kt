@@ -379,7 +379,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 // The PIN attempt counter is reset before the CGU screen is shown.
                 PrefHelper.resetPinCodeAttempts()
                 startActivityForResult(
-                    CguActivity.getIntent(this, openAsReconnect = true),
+                    CguActivity.createIntent(this, true),
                     40
                 )
             }

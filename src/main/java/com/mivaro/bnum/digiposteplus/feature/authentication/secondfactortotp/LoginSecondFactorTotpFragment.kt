@@ -75,7 +75,7 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
                         hideLoader()
                         // CGU not accepted: the loader is hidden because the flow pauses while
                         // CguActivity is shown with request code 40.
-                        startActivityForResult(CguActivity.newIntent(activity, true), 40)
+                        startActivityForResult(CguActivity.createIntent(activity, true), 40)
                     }
                 }
             }
