@@ -42,9 +42,9 @@ class SearchAdapter(
     fun getSearchText(): String? = searchText
 
     /**
-     * Every position reports this same view type, whatever the item at that position is.
+     * Every position reports the same swipe layout id, whatever the item at that position is.
      */
-    override fun getItemViewType(position: Int) = 2131296971
+    override fun getSwipeLayoutResourceId(position: Int) = 2131296971
 
     /**
      * This replaces the whole data set, so any search results shown before are dropped. The rows

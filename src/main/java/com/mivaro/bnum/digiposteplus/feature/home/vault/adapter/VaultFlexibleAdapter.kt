@@ -373,5 +373,5 @@ internal class VaultFlexibleAdapter(
     }
 
     override fun isScrollListenerEnabled() = true;
-    override fun e(viewType: Int) = 2131296971
+    override fun getSwipeLayoutResourceId(position: Int) = 2131296971
 }

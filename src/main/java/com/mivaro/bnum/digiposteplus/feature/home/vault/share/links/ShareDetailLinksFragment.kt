@@ -223,7 +223,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun onMenuClicked(menuItemId: Int): Boolean {
-        if (menuItemId == R.id.delete) {
+        if (menuItemId == R.id.action_delete) {
             context?.let { ctx ->
                 DigiposteAlertBuilder(ctx).showReminderDeleteWithMessage(
                         R.string.profile_shares_link_alert_delete_share_message,
@@ -458,7 +458,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Deleting needs share.identifier, so the item stays hidden until the share has loaded.
-        menu.findItem(R.id.delete)?.isVisible = shareLoaded
+        menu.findItem(R.id.action_delete)?.isVisible = shareLoaded
     }
 
     override fun saveState2(outState: Bundle?) {
