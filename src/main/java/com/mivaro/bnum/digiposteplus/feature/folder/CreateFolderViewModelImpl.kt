@@ -32,7 +32,7 @@ class CreateFolderViewModelImpl @Inject constructor(application: Application) :
     override fun createFolder(folderToCreate: FolderToCreate) {
         this.createFolderUseCase.createFolder(folderToCreate)
             .q {
-                this.createdState.k(true)
+                this.createdState.postValue(true)
                 uiHelper.showSnackbar(
                     SnackbarData(
                         message = resources.getString(R.string.snackbar_folder_created),

@@ -67,7 +67,7 @@ class ImportFileFragment : BaseFragment(R.layout.fragment_import_file) {
                     // Request code 8 must match the check in onActivityResult.
                     startActivityForResult(
                         SelectDocumentDestinationActivity.createIntent(
-                            activity, ArrayList(paths), ImportMode.GALLERY, "", forbidChooseFolder = true
+                            activity, ArrayList(paths), ImportMode.GALLERY, "", isDestinationLockPath = true
                         ), 8
                     )
                 }

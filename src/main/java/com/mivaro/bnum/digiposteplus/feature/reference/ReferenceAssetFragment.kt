@@ -301,9 +301,9 @@ class ReferenceAssetFragment : BaseFragment(R.layout.fragment_asset_reference),
      * @param data list of references to display
      */
     private fun showCategories(data: List<AssetCategory>) {
-        // An empty list goes through X1, not showAssetCategories.
+        // An empty list goes through updateDataSet, not showAssetCategories.
         if (data.isEmpty()) {
-            adapter.X1(emptyList())
+            adapter.updateDataSet(emptyList())
         } else {
             adapter.showAssetCategories(data)
         }

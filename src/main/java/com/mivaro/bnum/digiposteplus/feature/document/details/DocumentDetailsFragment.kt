@@ -523,7 +523,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         // The image preview is made visible before loading, so a failure replaces it with the
         // error text.
         requestBuilder
-            .B0(object : RequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,

@@ -140,7 +140,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
      * NoSuchElementException.
      */
     private fun onDocumentsLoaded(documents: List<Document>) {
-        documentLiveData.k(documents.first())
+        documentLiveData.postValue(documents.first())
     }
 
     /**
@@ -148,7 +148,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
      * NoSuchElementException.
      */
     private fun onFoldersLoaded(folders: List<Folder>) {
-        folderLiveData.k(folders.first())
+        folderLiveData.postValue(folders.first())
     }
 
     // Shows a confirmation snackbar, with a cancel action when an undo is available

@@ -132,15 +132,15 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         }
 
         // setPrevious must get the mode before navigationMode is reassigned, because
-        // onRefreshRequested reads it back through getPreviousMode to leave selection mode.
-        newMode.setPrevious(navigationMode)
+        // onRefreshRequested reads it back through previousMode to leave selection mode.
+        newMode.previousMode = navigationMode
         navigationMode = newMode
         adapter?.navigationMode = navigationMode
         // Multi selection mode of the adapter
-        adapter?.C(2)
+        adapter?.mode = 2
 
         val fabButton = view?.findViewById<FloatingActionButton>(R.id.fab_add)
-        fabButton?.visibility = if (navigationMode.getShowAddButton()) View.VISIBLE else View.GONE
+        fabButton?.visibility = if (navigationMode.showAddButton) View.VISIBLE else View.GONE
     }
 
     open fun onSortChanged() {}
@@ -747,9 +747,9 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         RenameDocumentOrFolderActivity.start(requireActivity(), itemId, itemType)
     }
 
-    override fun isBackEnabled(): Boolean {
+    override val isBackEnabled: Boolean get() {
         // Read before the refresh resets the navigation mode
-        val isSelectionMode = navigationMode.getIsSelectionMode()
+        val isSelectionMode = navigationMode.isSelectedItem
         onRefreshRequested()
         return isSelectionMode
     }
@@ -876,18 +876,18 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     override fun onRefreshRequested() {
         // Returns to the mode saved by enterSelectionMode. If no previous mode was saved, it
         // returns to the mode the fragment was created with.
-        val previousMode = navigationMode.getPreviousMode() ?: defaultMode
+        val previousMode = navigationMode.previousMode ?: defaultMode
         navigationMode = previousMode
         adapter?.navigationMode = navigationMode
-        adapter?.C(0)
-        adapter?.n()
+        adapter?.mode = 0
+        adapter?.clearSelection()
         // The selection is cleared only after the adapter has the restored mode. Every bottom
         // sheet action calls this after it has read selectedFiles, so the order of those two steps
         // inside each listener matters.
         selectedFiles.clear()
 
         view?.findViewById<FloatingActionButton>(R.id.fab_add)?.let { fabButton ->
-            fabButton.visibility = if (navigationMode.getShowAddButton()) View.VISIBLE else View.GONE
+            fabButton.visibility = if (navigationMode.showAddButton) View.VISIBLE else View.GONE
         }
 
         recyclerView?.let {
@@ -907,7 +907,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
             adapter = createAdapter()
         }
         val fabButton = view?.findViewById<FloatingActionButton>(R.id.fab_add)
-        fabButton?.visibility = if (navigationMode.getShowAddButton()) View.VISIBLE else View.GONE
+        fabButton?.visibility = if (navigationMode.showAddButton) View.VISIBLE else View.GONE
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

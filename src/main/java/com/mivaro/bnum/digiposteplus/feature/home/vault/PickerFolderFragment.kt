@@ -131,7 +131,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
         else
             activity?.setTitle(files.parentFolderName)
 
-        shimmerLayout.a()
+        shimmerLayout.hideShimmer()
     }
 
     private fun showLoading() {

@@ -39,6 +39,6 @@ class VaultEmptyViewHelper(navigationMode: VaultNavigationMode,
         }
 
         // emptyView is filled before it is passed on. adapter may be null and is passed as given.
-        EmptyViewHelper.c(adapter, emptyView, null, emptyViewListener)
+        EmptyViewHelper.create(adapter, emptyView, null, emptyViewListener)
     }
 }

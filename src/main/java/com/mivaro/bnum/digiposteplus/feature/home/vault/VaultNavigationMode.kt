@@ -12,7 +12,7 @@ enum class VaultNavigationMode(
     val showAddButton: Boolean = true,
     val customActionHeaderColor: Int = R.color.colorBackgroundDark,
     val noHeaderWithTitle: Boolean = false,
-    private val isSelectedItem: Boolean = false,
+    @get:JvmName("isSelectedItemFlag") val isSelectedItem: Boolean = false,
     val canStartDocmentView: Boolean = false,
     var previousMode: VaultNavigationMode? = null
 ) {
@@ -158,6 +158,8 @@ enum class VaultNavigationMode(
 
     MEMBERSHIP_ITEM_DOCUMENTS(canStartDocmentView = true),
 
+    UNIVERSE_ITEM_DOCUMENTS(canStartDocmentView = true),
+
     SELECT_MEMBERSHIP_ITEM_DOCUMENTS(isSelectedItem = true),
 
     SENDER_DOCUMENTS(showAddButton = false, canStartDocmentView = true),
@@ -166,7 +168,7 @@ enum class VaultNavigationMode(
 
 
     /**
-     * The flag is private, so callers must use this function. It is true for every SELECT_ mode,
+     * Same as the isSelectedItem flag. It is true for every SELECT_ mode,
      * and the action header then shows select-all and cancel.
      */
     fun isSelectedItem() : Boolean = isSelectedItem

@@ -263,7 +263,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun createFolder(folderId: String) {
         getMembershipByFolderIdUseCase.getMembershipsByFolderId(folderId)
             .w { onFolderMembershipsLoaded(it) }
-            .V(RxFlowableSubscriber())
+            .subscribeWith(RxFlowableSubscriber())
     }
 
     /**
@@ -282,7 +282,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      * Nothing from this delete reaches any LiveData.
      */
     override fun deleteFolder(id: String) {
-        deleteUploadDocumentUseCase.execute(id).applyIoMainCompletable().B()
+        deleteUploadDocumentUseCase.execute(id).applyIoMainCompletable().subscribe()
     }
 
     /**
@@ -435,8 +435,8 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         folderContentSubscription?.disposeSafely()
         folderContentSubscription = getFolderContentUseCase
             .getFolderContent(parentFolderId, currentSort)
-            .j(500, TimeUnit.MILLISECONDS)
-            .B { it != lastEmittedVault.get() }
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .filter { it != lastEmittedVault.get() }
             .applyIoMainFlowable()
             .subscribe(
                 { files ->
@@ -563,10 +563,10 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         subscribeCompletableWithErrors(
             undoUseCase.execute()
                 .loadingCompletable(uiHelper)
-                .f(updateVaultUseCase.execute())
+                .andThen(updateVaultUseCase.execute())
                 .applyIoMainSingle()
-                .k(500, TimeUnit.MILLISECONDS)
-                .u { Completable.t { postCompleted() } },
+                .delay(500, TimeUnit.MILLISECONDS)
+                .flatMapCompletable { Completable.fromAction { postCompleted() } },
             errorEvent,
             this
         )
@@ -719,7 +719,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
             getMembershipByFolderIdUseCase.getMembershipsByFolderId(folderId)
                 .w {
                     onDocumentMembershipsLoaded(it)
-                }.V(RxFlowableSubscriber())
+                }.subscribeWith(RxFlowableSubscriber())
         } ?: emptyStateLiveData.postValue(true)
     }
 

@@ -53,7 +53,7 @@ class AssetFlexibleItem(
      */
     private fun setTitleWithCount(title: String?, count: Int) {
       // The count suffix is only shown when there is at least one document
-      i().findViewById<TextView>(R.id.assetTitle).text = title?.plus(if (count > 0) " ($count)" else "")
+      contentView.findViewById<TextView>(R.id.assetTitle).text = title?.plus(if (count > 0) " ($count)" else "")
     }
 
     fun bind(
@@ -61,7 +61,7 @@ class AssetFlexibleItem(
       referenceDocumentListener: ReferenceAssetFlexibleAdapter.ReferenceDocumentListener,
       referenceNavigationMode: ReferenceNavigationMode
     ) {
-      with(i()) {
+      with(contentView) {
         // Assets of any other type get no title and no click listener here.
         when (asset) {
           is AssetCategory -> {
@@ -74,7 +74,7 @@ class AssetFlexibleItem(
             // In add mode the title loses all compound drawables, because passing 0 for all four
             // positions clears them.
             if (referenceNavigationMode.isFromAdd) {
-              i().findViewById<TextView>(R.id.assetTitle).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+              contentView.findViewById<TextView>(R.id.assetTitle).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             }
           }
         }

@@ -109,19 +109,19 @@ internal class DocumentViewHolder(
             rootView.findViewById<SwipeButtonView>(R.id.item_document_one).setOnClickListener {
 
                 documentListener.onUploadProgressChanged(document.identifier, adapterPosition, document.certified)
-                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).r(true)
+                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).close(true)
             }
 
             rootView.findViewById<SwipeButtonView>(R.id.item_document_one_trash).setOnClickListener {
 
                 documentListener.onDocumentDelete(document.identifier)
-                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).r(true)
+                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).close(true)
             }
 
             rootView.findViewById<SwipeButtonView>(R.id.item_document_one_move).setOnClickListener {
 
                 documentListener.onDocumentMove(document.identifier)
-                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).r(true)
+                rootView.findViewById<SwipeLayout>(R.id.item_document_swipe).close(true)
             }
         }
 
@@ -154,7 +154,7 @@ internal class DocumentViewHolder(
                     document.certified,
                     document.isOffline()
                 )
-            } else if (navigationMode.canStartDocumentView) {
+            } else if (navigationMode.canStartDocmentView) {
                 // Outside selection mode, a tap does nothing unless the mode allows starting the
                 // document view.
                 documentListener.onDocumentShare(document.identifier, VaultItemType.DOCUMENT)
@@ -193,9 +193,9 @@ internal class DocumentViewHolder(
 
             // Attach the left and right action panels to the swipe layout
             rootView.findViewById<SwipeLayout>(R.id.item_document_swipe)
-                .k(SwipeLayout.DragEdge.LEFT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_left))
+                .addDrag(SwipeLayout.DragEdge.LEFT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_left))
             rootView.findViewById<SwipeLayout>(R.id.item_document_swipe)
-                .k(SwipeLayout.DragEdge.RIGHT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_right))
+                .addDrag(SwipeLayout.DragEdge.RIGHT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_right))
         }
     }
 }

@@ -86,7 +86,7 @@ class FolderViewHolder(
                     // The checkbox is toggled before the listener call, so the isChecked read just
                     // below already holds the new state. The holder's adapter position is passed
                     // on at the same moment.
-                    holder.n.E(holder.adapterPosition)
+                    holder.mAdapter.toggleSelection(holder.adapterPosition)
                 }
                 documentListener.onDocumentClick(
                     folder.identifier,
@@ -124,7 +124,7 @@ class FolderViewHolder(
             VaultNavigationMode.SELECT_DOCUMENTS_TRASH -> {
                 rootView.findViewById<AppCompatCheckBox>(R.id.folder_checkbox).apply {
                     toggle()
-                    holder.n.E(holder.adapterPosition)
+                    holder.mAdapter.toggleSelection(holder.adapterPosition)
                 }
                 documentListener.onDocumentClick(
                     folder.identifier,
@@ -140,7 +140,7 @@ class FolderViewHolder(
             VaultNavigationMode.TRASH -> {
                 rootView.findViewById<AppCompatCheckBox>(R.id.folder_checkbox).apply {
                     toggle()
-                    holder.n.E(holder.adapterPosition)
+                    holder.mAdapter.toggleSelection(holder.adapterPosition)
                 }
                 documentListener.onDocumentSelectionChanged(
                     folder.identifier,

@@ -42,7 +42,7 @@ class TitleDescriptionHeaderFlexibleItem(private @StringRes val titleRes: Int,@S
             @StringRes titleRes: Int,
             @StringRes descriptionRes: Int
         ) {
-            with(i()) {
+            with(contentView) {
                 tv_title.setText(titleRes)
                 tv_description.setText(descriptionRes)
             }

@@ -41,18 +41,18 @@ class TrashEntryFlexibleItem(private val trashItemListener: VaultFlexibleAdapter
          * listener; a null listener makes the click do nothing.
          */
         fun bind(listener: VaultFlexibleAdapter.TrashListener?, trashSize: Int) {
-            i().setOnClickListener {
+            contentView.setOnClickListener {
                 listener?.onTrashRequested()
             }
             // A size above zero gets the normal background and the trash label; zero or below gets
             // the dark background and the empty-trash label.
-            i().setBackgroundColor(
+            contentView.setBackgroundColor(
                 ContextCompat.getColor(
-                    i().context,
+                    contentView.context,
                     if (trashSize > 0) R.color.colorBackground else R.color.colorBackgroundDark
                 )
             )
-            i().tv_name.setText(
+            contentView.tv_name.setText(
                 if (trashSize > 0) R.string.common_trash else R.string.vault_empty_trash_button
             )
         }

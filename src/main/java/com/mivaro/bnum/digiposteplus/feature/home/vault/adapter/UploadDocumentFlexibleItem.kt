@@ -56,7 +56,7 @@ class UploadDocumentFlexibleItem(
             // createViewHolder running for it.
             this@UploadDocumentFlexibleItem.viewHolder = this
             bind(document, documentListener, progress)
-            itemView.isActivated = adapter?.y(position) ?: false
+            itemView.isActivated = adapter?.isSelected(position) ?: false
         }
     }
 

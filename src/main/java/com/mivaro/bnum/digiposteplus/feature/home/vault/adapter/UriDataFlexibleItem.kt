@@ -102,7 +102,7 @@ class UriDataFlexibleItem(
             if(selected){
                 rootView.cb_is_medical.run {
                     toggle()
-                    holder.mAdapter.E(holder.adapterPosition)
+                    holder.mAdapter.toggleSelection(holder.adapterPosition)
                     listener.onFileUploaded(uriData.id, isChecked)
                 }
 

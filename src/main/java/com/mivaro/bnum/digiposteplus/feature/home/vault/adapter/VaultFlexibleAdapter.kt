@@ -118,7 +118,7 @@ internal class VaultFlexibleAdapter(
     // Visible shortcut rows are notified through their view holder
     override fun onVisibleItemsChanged(visibleItems: List<Int>) {
         for (position in visibleItems) {
-            val vh = u().c0(position)
+            val vh = recyclerView.findViewHolderForAdapterPosition(position)
             when (vh) {
                 is VaultShortcutsFlexibleItem.ViewHolder -> vh.onRecycled()
             }
@@ -210,7 +210,7 @@ internal class VaultFlexibleAdapter(
 
             // A mode with header text gets a title and description; any other mode without the
             // no-header flag gets the plain documents header.
-            if (!navigationMode.isNoHeaderWithTitle) {
+            if (!navigationMode.noHeaderWithTitle) {
                 if (navigationMode.hasHeaderText()) {
                     val headerTitleRes = navigationMode.headerTitleRes
                     val headerDescriptionRes = navigationMode.headerDescriptionRes

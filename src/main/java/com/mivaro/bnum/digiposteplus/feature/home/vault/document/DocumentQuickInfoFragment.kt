@@ -270,7 +270,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
             }
         )
         val manager = FlowLayoutManager()
-        manager.H1(true)
+        manager.setAutoMeasureEnabled(true)
         manager.setAlignment(Alignment.LEFT)
 
         requireView().findViewById<DocumentDetailSubElement>(R.id.documentKeywords)

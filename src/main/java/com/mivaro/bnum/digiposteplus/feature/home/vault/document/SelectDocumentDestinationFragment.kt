@@ -263,7 +263,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                         }
                     }
                     val layoutManager = FlowLayoutManager()
-                    layoutManager.H1(true)
+                    layoutManager.setAutoMeasureEnabled(true)
                     layoutManager.setAlignment(Alignment.LEFT)
                     natureAdapter.setNatures(selectedNatures)
                     requireView().findViewById<RecyclerView>(R.id.document_nature_recycler_view).apply {

@@ -44,7 +44,7 @@ class MembershipHorizontalThumbs(private val memberships: List<Membership>?, pri
 		fun bindMemberships(memberships: List<Membership>?) {
 			// The inner adapter is attached again on every bind, so a recycled row keeps this
 			// holder's thumbAdapter.
-			i().recyclerview_membership_thumbs.adapter = thumbAdapter
+			contentView.recyclerview_membership_thumbs.adapter = thumbAdapter
 			thumbAdapter.setMemberships(memberships)
 		}
 	}

@@ -47,7 +47,7 @@ class MembershipThumbItem(private val membership: Membership, private val listen
 		 * what it showed before.
 		 */
 		fun bind(membership: Membership, listener: HorizontalMembershipThumbListener?) {
-			i().apply {
+			contentView.apply {
 				val sender = membership.sender
 				if (sender != null) {
 					if (sender.isManualCollect) {
