@@ -31,7 +31,7 @@ class CreateFolderViewModelImpl @Inject constructor(application: Application) :
      */
     override fun createFolder(folderToCreate: FolderToCreate) {
         this.createFolderUseCase.createFolder(folderToCreate)
-            .q {
+            .doOnSuccess {
                 this.createdState.postValue(true)
                 uiHelper.showSnackbar(
                     SnackbarData(

@@ -90,7 +90,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
     override fun renameFolder(folderId: String, newName: String) {
         val hsRenameFolder = renameFolderUseCase
             .execute(folderId, newName)
-            .q { onFolderRenamed(it) }
+            .doOnSuccess { onFolderRenamed(it) }
 
         // The confirmation snackbar is shown only after the rename succeeds. Failures are reported
         // through folderRenameErrorLiveEvent instead.
@@ -100,7 +100,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
     override fun renameDocument(documentId: String, newName: String) {
         val hsRenameDocument = renameDocumentUseCase
             .execute(documentId, newName)
-            .q { onDocumentRenamed(it) }
+            .doOnSuccess { onDocumentRenamed(it) }
 
         subscribeSingleWithErrors(hsRenameDocument, documentRenameErrorLiveEvent, this)
     }
@@ -108,7 +108,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
     private fun loadDocumentDetails(documentUid: String) {
         val hsLoadDocument = getDocumentDetailsUseCase
             .getDocumentDetails(documentUid)
-            .w { onDocumentsLoaded(it) }
+            .doOnNext { onDocumentsLoaded(it) }
 
         subscribeFlowableWithErrors(hsLoadDocument, documentLoadErrorLiveEvent, this)
     }
@@ -123,7 +123,7 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
     private fun loadFolders(folderUid: String) {
         val hsLoadFolders = getFoldersUseCase
             .execute(folderUid)
-            .w { onFoldersLoaded(it) }
+            .doOnNext { onFoldersLoaded(it) }
 
         subscribeFlowableWithErrors(hsLoadFolders, folderLoadErrorLiveEvent, this)
     }

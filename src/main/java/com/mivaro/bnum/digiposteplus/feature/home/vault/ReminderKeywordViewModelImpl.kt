@@ -153,7 +153,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
      */
     override fun addKeyword(id: String) {
         val disposable = getReminderUseCase.getReminder(id)
-            .q { postReminder(it) }
+            .doOnSuccess { postReminder(it) }
 
         subscribeSingleWithErrors(disposable, errors, this)
     }
@@ -164,7 +164,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     override fun createReminder(name: String, date: Date, documentId: String) {
 
         val disposable = addReminderUseCase.addReminder(name, date, documentId)
-            .q { onReminderAdded(it) }
+            .doOnSuccess { onReminderAdded(it) }
 
         subscribeSingleWithErrors(disposable, errors, this)
     }
@@ -172,7 +172,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     override fun updateReminder(name: String, date: Date, reminder: Reminder) {
 
         val disposable = modifyReminderUseCase.modifyReminder(name, date, reminder)
-            .q { onReminderEdited(it) }
+            .doOnSuccess { onReminderEdited(it) }
 
         subscribeSingleWithErrors(disposable, errors, this)
     }
@@ -182,7 +182,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
      */
     override fun addKeywordToDocument(userTag: String, document: Document) {
         val disposable = addTagUseCase.addTag(userTag, document)
-            .n { onKeywordAdded(document) }
+            .doOnComplete { onKeywordAdded(document) }
 
         subscribeCompletableWithErrors(disposable, errors, this)
     }
@@ -201,7 +201,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     fun loadReminders(documentId: String) {
 
         val subscription = getDocumentRemindersUserCase.getDocumentReminders(documentId)
-            .w { postReminders(it) }
+            .doOnNext { postReminders(it) }
 
         subscribeFlowableWithErrors(subscription, errors, this)
     }
@@ -213,7 +213,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     override fun addUserTag(userTag: UserTag, document: Document) {
 
         val disposable = deleteTagUseCase.removeTag(userTag, document)
-            .n { onKeywordRemoved(document) }
+            .doOnComplete { onKeywordRemoved(document) }
 
         subscribeCompletableWithErrors(disposable, errors, this)
     }
@@ -221,7 +221,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     fun fetchDocument(id: String) {
 
         val disposable = getDocumentUseCase.getDocument2(id)
-            .q { postDocument(it) }
+            .doOnSuccess { postDocument(it) }
 
         subscribeSingleWithErrors(disposable, errors, this)
     }
@@ -229,7 +229,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     fun loadCertificate(context: Context, documentId: String) {
 
         val disposable = getDocumentCertificateUseCase.getCertificate(context, documentId)
-            .q { postCertificate(it) }
+            .doOnSuccess { postCertificate(it) }
 
         subscribeSingleWithErrors(disposable, errors, this)
     }
@@ -240,7 +240,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     override fun deleteReminder(reminder: Reminder) {
 
         val disposable = deleteReminderUseCase.deleteReminder(reminder.identifier)
-            .n { onReminderDeleted() }
+            .doOnComplete { onReminderDeleted() }
 
         subscribeCompletableWithErrors(disposable, errors, this)
     }

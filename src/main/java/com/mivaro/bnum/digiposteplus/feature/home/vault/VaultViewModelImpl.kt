@@ -223,7 +223,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun applySortOrder(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getUnreadDocumentsUseCase.getUnreadDocuments(currentSort)
-                .w { onUnreadLoaded(it) },
+                .doOnNext { onUnreadLoaded(it) },
             errorEvent,
             this
         )
@@ -235,7 +235,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun sortMemberships(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getMostRecentDocumentsUseCase.getMostRecentDocuments(currentSort)
-                .w { onMostRecentLoaded(it) },
+                .doOnNext { onMostRecentLoaded(it) },
             errorEvent,
             this
         )
@@ -247,7 +247,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun sortSearchResults(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getFavoriteUseCase.execute(currentSort)
-                .w { onFavoritesLoaded(it) },
+                .doOnNext { onFavoritesLoaded(it) },
             errorEvent,
             this
         )
@@ -262,7 +262,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      */
     override fun createFolder(folderId: String) {
         getMembershipByFolderIdUseCase.getMembershipsByFolderId(folderId)
-            .w { onFolderMembershipsLoaded(it) }
+            .doOnNext { onFolderMembershipsLoaded(it) }
             .subscribeWith(RxFlowableSubscriber())
     }
 
@@ -272,7 +272,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun renameFolder(folderId: String) {
         subscribeSingleWithErrors(
             getFolderUseCase.execute(folderId)
-                .q { onFolderFetched(it) },
+                .doOnSuccess { onFolderFetched(it) },
             errorEvent,
             this
         )
@@ -315,7 +315,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun sortFavorites(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getCertifiedDocumentsUseCase.getCertifiedDocuments(currentSort)
-                .w { onCertifiedLoaded(it) },
+                .doOnNext { onCertifiedLoaded(it) },
             errorEvent,
             this
         )
@@ -332,7 +332,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun updateSortOrder(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getHealthDocumentsUseCase.getHealthDocuments(currentSort)
-                .w { onHealthLoaded(it) },
+                .doOnNext { onHealthLoaded(it) },
             errorEvent,
             this
         )
@@ -357,7 +357,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun refreshFolder(folderName: String, currentSort: Sort) {
         subscribeFlowableWithErrors(
             getSharedDocumentsUseCase.getSharedDocuments(folderName, currentSort)
-                .w { onSharedLoaded(it) },
+                .doOnNext { onSharedLoaded(it) },
             errorEvent,
             this
         )
@@ -423,7 +423,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun loadFolderSorted(naturePid: String, currentSort: Sort) {
         subscribeFlowableWithErrors(
             getAssetDocumentUseCase.getAssetDocuments(naturePid, currentSort)
-                .w { postDocuments(it) },
+                .doOnNext { postDocuments(it) },
             errorEvent,
             this
         )
@@ -504,7 +504,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      */
     fun fetchDocument(id: String) {
         subscribeSingleWithErrors(
-            getDocumentUseCase.fetchDocument(id).q { onDocumentLoaded(it) },
+            getDocumentUseCase.fetchDocument(id).doOnSuccess { onDocumentLoaded(it) },
             errorEvent,
             this
         )
@@ -512,7 +512,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
 
     open fun loadTrash(currentSort: Sort) {
         subscribeFlowableWithErrors(
-            getTrashUseCase.execute(currentSort).w { onTrashLoaded(it) },
+            getTrashUseCase.execute(currentSort).doOnNext { onTrashLoaded(it) },
             errorEvent,
             this
         )
@@ -525,7 +525,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         subscribeFlowableWithErrors(
             getTrashUseCase
                 .execute(Sort.ALPHA)
-                .w { updateItemCount(it) },
+                .doOnNext { updateItemCount(it) },
             errorEvent,
             this
         )
@@ -543,7 +543,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
             updateAssetDocumentUseCase
                 .updateAssetDocuments(naturePid)
                 .loadingCompletable(uiHelper)
-                .o {
+                .doOnComplete {
                     // Posts an empty list only if documents holds nothing yet, so a list already
                     // loaded by loadFolderSorted is not replaced.
                     if (documentsLiveData.value.isNullOrEmpty()) {
@@ -594,7 +594,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
             deleteTrashUseCase
                 .execute(selection?.toMultiFile())
                 .loadingSingle(uiHelper)
-                .q { showDeleteSnackbar(it) },
+                .doOnSuccess { showDeleteSnackbar(it) },
             errorEvent,
             this
         )
@@ -717,7 +717,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         documentLiveData.postValue(document)
         document?.folderId?.let { folderId ->
             getMembershipByFolderIdUseCase.getMembershipsByFolderId(folderId)
-                .w {
+                .doOnNext {
                     onDocumentMembershipsLoaded(it)
                 }.subscribeWith(RxFlowableSubscriber())
         } ?: emptyStateLiveData.postValue(true)

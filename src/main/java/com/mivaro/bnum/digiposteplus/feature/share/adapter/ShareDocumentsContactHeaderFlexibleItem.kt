@@ -72,7 +72,7 @@ class ShareDocumentsContactHeaderFlexibleItem(
         ) {
             // When contacts is null, none of the views below are bound, but the onboarding anchor
             // is still set.
-            val view = i()
+            val view = contentView
             if (contacts != null) {
                 // An empty or null email leaves whatever text the field already holds.
                 if(!email.isNullOrEmpty()) {

@@ -112,7 +112,7 @@ internal class VaultFlexibleAdapter(
     }
 
     init {
-        M1(true)
+        setDisplayHeadersAtStartUp(true)
     }
 
     // Visible shortcut rows are notified through their view holder
@@ -313,7 +313,7 @@ internal class VaultFlexibleAdapter(
     }
 
     fun resetAll() {
-        n()
+        clearSelection()
         // Switching offline mode off also rebuilds through setVaultFiles.
         setOfflineMode(false)
     }
@@ -358,7 +358,7 @@ internal class VaultFlexibleAdapter(
 
     fun useLinearLayout() {
         // Also turns on offline mode, which rebuilds the list.
-        B(R.layout.item_folder_linear, R.layout.item_document_linear)
+        clearAllBut(R.layout.item_folder_linear, R.layout.item_document_linear)
         setOfflineMode(true)
     }
 
