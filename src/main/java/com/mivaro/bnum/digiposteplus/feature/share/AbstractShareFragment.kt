@@ -33,7 +33,7 @@ abstract class AbstractShareFragment constructor(
      * The non-null assertion throws if this fragment has no base activity when the module is
      * built.
      */
-    override fun getToothpickModule() = CreateShareModule(getBaseActivity()!!)
+    override fun getToothpickModule() = CreateShareModule(baseActivity!!)
 
     override fun initViews() {
         arguments?.run {

@@ -140,7 +140,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     /**
      * -1 means no menu, so full preview mode has no info action.
      */
-    override fun getMenuResId(): Int = if (!fullPreview) R.menu.menu_info else -1
+    override val menuResId: Int get() = if (!fullPreview) R.menu.menu_info else -1
 
     /**
      * Built on each access and bound to this fragment.

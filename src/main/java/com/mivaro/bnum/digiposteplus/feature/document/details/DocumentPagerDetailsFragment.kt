@@ -12,7 +12,7 @@ import toothpick.config.Module
 class DocumentPagerDetailsFragment : BaseFragment(R.layout.fragment_document_pager_details) {
     private lateinit var pagerAdapter: DocumentDetailPagerAdapter
 
-    override fun getToothpickModule(): Module? { return Module() }
+    override fun getToothpickModule(): Module { return Module() }
 
     override fun initViews() {}
 

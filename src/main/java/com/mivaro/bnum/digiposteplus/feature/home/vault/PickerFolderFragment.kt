@@ -47,7 +47,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
 
     override fun getToothpickModule() = VaultModule(this)
 
-    override fun getMenuResId(): Int {
+    override val menuResId: Int get() {
         return R.menu.menu_add_folder
     }
 

@@ -53,7 +53,7 @@ class DetailShareContactFragment : BaseFragment(R.layout.fragment_share_detail_c
 
     }
 
-    override fun getMenuResId(): Int {
+    override val menuResId: Int get() {
         return R.menu.menu_delete
     }
 

@@ -450,7 +450,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         )
     }
 
-    override fun getMenuResId(): Int = R.menu.menu_delete
+    override val menuResId: Int get() = R.menu.menu_delete
 
     override fun getDocumentActionsModule(): ShareModule {
         return ShareModule(this)
