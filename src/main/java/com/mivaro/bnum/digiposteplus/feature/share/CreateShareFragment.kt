@@ -65,7 +65,7 @@ class CreateShareFragment : BaseFragment(R.layout.fragment_create_share), IResto
      * Returns the toothpick module associated to this view
      */
     override fun getToothpickModule() =
-            CreateShareModule(getBaseActivity()!!)
+            CreateShareModule(baseActivity!!)
 
     /**
      * Save the state of the view (not the current data)

@@ -349,7 +349,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun onImportFromScanner() {
-        getBaseActivity()?.let { launchScanner(it) }
+        baseActivity?.let { launchScanner(it) }
         atInternetManager.sendClickTouch("scanner", null, null, null, 2)
     }
 
@@ -379,7 +379,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun showEndDatePicker(year: Int, monthOfYear: Int, dayOfMonth: Int, minDate: MutableDateTime, maxDate: MutableDateTime) {
-        getBaseActivity()?.let {
+        baseActivity?.let {
             TimePickedDialogUtil().showDatePicker(year, monthOfYear, dayOfMonth, minDate, maxDate, it, this)
         }
     }
