@@ -119,6 +119,7 @@ class UploadDocumentService : Service() {
         } else {
             val bytes = readBytes(document.uri)
             val type = contentResolver.getType(document.uri) ?: "application/octet-stream"
+            builder.addFormDataPart("mimetype", type)
             val fileName = document.extension?.let { "${document.name}.$it" } ?: document.name
             builder.addFormDataPart("archive", fileName, RequestBody.create(MediaType.parse(type), bytes))
         }
