@@ -150,9 +150,12 @@ public class RealmQuery<E> {
     public RealmQuery<E> c() { return beginGroup(); }
     public RealmQuery<E> g() { return endGroup(); }
     public RealmQuery<E> J(String field) { return sort(field); }
+    public RealmResults<E> p() { return findAll(); }
+    public E r() { return findFirst(); }
 
     public RealmQuery<E> sort(String field) { return sort(field, Sort.ASCENDING); }
     public RealmQuery<E> sort(String field, Sort order) { sortFields.add(field); sortOrders.add(order); return this; }
+    public RealmQuery<E> sort(String field1, Sort order1, String field2, Sort order2) { return sort(field1, order1).sort(field2, order2); }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     List<Long> find() {

@@ -65,9 +65,9 @@ class ContactDAO @Inject constructor() {
         return "$jsonValue-$itemIdentifier"
     }
 
-    private fun RealmQuery<MembershipItem>.filterMembershipIdentifier(itemIdentifier: String) = this.k(MembershipItem::identifier.name, itemIdentifier)
+    private fun RealmQuery<MembershipItem>.filterMembershipIdentifier(itemIdentifier: String) = this.k("identifier", itemIdentifier)
 
-    private fun RealmQuery<Contact>.filterContactIdentifier(contactId: String) = this.k(Contact::identifier.name, contactId).b()
+    private fun RealmQuery<Contact>.filterContactIdentifier(contactId: String) = this.k("identifier", contactId).b()
 
     //PUBLIC
 
@@ -91,7 +91,7 @@ class ContactDAO @Inject constructor() {
         contact.phone = wsMembershipContact.phone
         contact.photo = wsMembershipContact.photo
         // An unknown or missing relationship type leaves the stored value unchanged.
-        val relationshipType = ContactRelationshipType[wsMembershipContact.relationshipType]
+        val relationshipType = ContactRelationshipType.get(wsMembershipContact.relationshipType)
         relationshipType?.let { contact.relationshipType = it.jsonValue }
         contact.shareId = wsMembershipContact.shareId
         contact.status = wsMembershipContact.status
@@ -119,7 +119,7 @@ class ContactDAO @Inject constructor() {
     }
 
     fun getSharedContacts(): Flowable<List<Contact>> {
-        return Contact().queryAsFlowable  { z(Contact::shareId.name); A(Contact::email.name) }
+        return Contact().queryAsFlowable  { z("shareId"); A("email") }
     }
 
     fun observeSharedDocuments(contactId: String): Flowable<RealmList<Document>?> {
@@ -136,7 +136,7 @@ class ContactDAO @Inject constructor() {
         e {
             // The stored contact membership items are removed first, and only then is the new list
             // written.
-            MembershipItem().delete { k(MembershipItem::type.name, MembershipType.CONTACT.jsonValue) }
+            MembershipItem().delete { k("type", MembershipType.CONTACT.jsonValue) }
             Contact().c()
 
             // With an empty list, only the deletions above run.

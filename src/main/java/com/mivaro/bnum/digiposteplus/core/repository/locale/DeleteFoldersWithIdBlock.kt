@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal class DeleteFoldersWithIdBlock(private val identifier: String) : (RealmQuery<Folder>) -> Unit {
     override fun invoke(delete: RealmQuery<Folder>) {
-       delete.k(Folder::identifier.name, identifier)
+       delete.k("identifier", identifier)
     }
 }

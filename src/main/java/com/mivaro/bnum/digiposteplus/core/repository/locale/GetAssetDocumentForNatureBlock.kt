@@ -12,8 +12,8 @@ internal class GetAssetDocumentForNatureBlock(
      * renames.
      */
     override fun invoke(queryFirst: RealmQuery<AssetDocument>) {
-        queryFirst.k(AssetDocument::documentId.name, documentId)
+        queryFirst.k("documentId", documentId)
         queryFirst.b()
-        queryFirst.k(AssetDocument::folderId.name, folderId)
+        queryFirst.k("folderId", folderId)
     }
 }

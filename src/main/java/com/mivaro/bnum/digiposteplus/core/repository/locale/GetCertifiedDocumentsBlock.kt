@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal object GetCertifiedDocumentsBlock : (RealmQuery<Document>) -> Unit {
     override fun invoke(query: RealmQuery<Document>) {
-        query.i(Document::certified.name, true).p()
+        query.i("certified", true).p()
     }
 }

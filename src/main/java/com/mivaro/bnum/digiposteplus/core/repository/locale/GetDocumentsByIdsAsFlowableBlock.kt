@@ -10,7 +10,7 @@ internal class GetDocumentsByIdsAsFlowableBlock(private val ids: List<String>) :
         // Grouped condition matching any of the given identifiers
         queryAsFlowable.c()
         ids.forEachIndexed { i, s ->
-            queryAsFlowable.k(Document::identifier.name, s)
+            queryAsFlowable.k("identifier", s)
             // H() is called only between identifiers, never after the last one: three ids give two
             // calls.
             if (i < ids.size - 1) queryAsFlowable.H()

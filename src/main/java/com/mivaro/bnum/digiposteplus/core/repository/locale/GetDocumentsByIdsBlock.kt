@@ -9,7 +9,7 @@ internal class GetDocumentsByIdsBlock(private val ids: List<String>) : (RealmQue
         query.c()
         // With an empty list nothing is added between c() and g(); two ids give one H() call.
         ids.forEachIndexed { i, s ->
-            query.k(Document::identifier.name, s)
+            query.k("identifier", s)
             if (i < ids.size - 1) query.H()
         }
         query.g()

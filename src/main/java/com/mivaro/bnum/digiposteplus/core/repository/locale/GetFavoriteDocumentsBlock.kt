@@ -9,6 +9,6 @@ import io.realm.RealmQuery
 internal object GetFavoriteDocumentsBlock : (RealmQuery<Document>) -> Unit {
 
     override fun invoke(query: RealmQuery<Document>) {
-        query.i(Document::favorite.name, true).p()
+        query.i("favorite", true).p()
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal object GetFavoriteFoldersBlock : (RealmQuery<Folder>) -> Unit {
     override fun invoke(query: RealmQuery<Folder>) {
-        query.i(Folder::favorite.name, true).p()
+        query.i("favorite", true).p()
     }
 }

@@ -17,6 +17,6 @@ internal object HealthDocumentsQuery : (RealmQuery<Document>) -> Unit {
     private fun configureHealthDocumentsQuery(query: RealmQuery<Document>) {
         // The property reference name keeps this field string in step with Document if
         // healthDocument is renamed.
-        query.equalTo(Document::healthDocument.name, true).findAll()
+        query.equalTo("healthDocument", true).findAll()
     }
 }

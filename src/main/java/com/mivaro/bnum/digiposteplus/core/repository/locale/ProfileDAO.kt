@@ -31,8 +31,8 @@ class ProfileDAO @Inject constructor() {
             Profile().deleteAll()
             // Zero means "no size given": incoming 0 with 5000 stored saves 5000, so a real size
             // of 0 cannot be written over a non-zero one.
-            if (profile.offer.currentSafeSizeInBytes == 0L) {
-                profile.offer.currentSafeSizeInBytes = currentSafeSizeInBytes
+            if (profile.offer?.currentSafeSizeInBytes == 0L) {
+                profile.offer?.currentSafeSizeInBytes = currentSafeSizeInBytes
             }
             profile.save()
         }

@@ -17,6 +17,6 @@ internal class RemindersQuery(private val documentId: String) : (RealmQuery<Remi
     private fun configureRemindersQuery(query: RealmQuery<Reminder>) {
         // Matches reminders by exact documentId equality; a document with no reminders yields
         // empty results, not an error.
-        query.equalTo(Reminder::documentId.name, documentId).findAll()
+        query.equalTo("documentId", documentId).findAll()
     }
 }

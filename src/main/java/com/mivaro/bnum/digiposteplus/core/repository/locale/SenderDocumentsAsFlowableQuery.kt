@@ -18,6 +18,6 @@ internal class SenderDocumentsAsFlowableQuery(private val senderName: String): (
     private fun configureSenderDocumentsQuery(query: RealmQuery<Document>) {
         // Uses the same exact, case-sensitive senderName match as SenderDocumentsQuery; change
         // both together or the two lookups will return different documents.
-        query.equalTo(Document::senderName.name, senderName).findAll()
+        query.equalTo("senderName", senderName).findAll()
     }
 }

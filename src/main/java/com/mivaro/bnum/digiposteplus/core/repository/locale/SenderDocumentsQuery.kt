@@ -18,6 +18,6 @@ internal class SenderDocumentsQuery(private val senderName: String) : (RealmQuer
     private fun configureSenderDocumentsQuery(query: RealmQuery<Document>) {
         // Exact, case-sensitive match on senderName, so senders whose names differ only in case or
         // spacing come back as separate groups.
-        query.equalTo(Document::senderName.name, senderName).findAll()
+        query.equalTo("senderName", senderName).findAll()
     }
 }

@@ -17,6 +17,6 @@ internal class ShareByIdAsFlowableQuery(private val identifier: String) : (Realm
     private fun configureShareByIdQuery(query: RealmQuery<Share>) {
         // Same identifier filter as ShareByIdQuery; keep both in step so the two lookups find the
         // same share.
-        query.equalTo(Share::identifier.name, identifier)
+        query.equalTo("identifier", identifier)
     }
 }

@@ -17,6 +17,6 @@ internal class ShareByIdQuery(private val identifier: String) : (RealmQuery<Shar
     private fun configureShareByIdQuery(query: RealmQuery<Share>) {
         // Sets no limit; if several shares carry the same identifier all of them match, and none
         // gives empty results.
-        query.equalTo(Share::identifier.name, identifier)
+        query.equalTo("identifier", identifier)
     }
 }

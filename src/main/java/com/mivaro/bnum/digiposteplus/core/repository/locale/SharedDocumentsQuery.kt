@@ -17,6 +17,6 @@ internal object SharedDocumentsQuery : (RealmQuery<Document>) -> Unit {
     private fun configureSharedDocumentsQuery(query: RealmQuery<Document>) {
         // Matches only documents whose shared flag is true; the property reference keeps the field
         // name valid across renames.
-        query.equalTo(Document::shared.name, true).findAll()
+        query.equalTo("shared", true).findAll()
     }
 }

@@ -19,9 +19,9 @@ internal object SharesQuery : (RealmQuery<Share>) -> Unit {
         // Earliest endDate first; title ascending only breaks ties between shares with equal
         // endDate. No filter, so every share is returned.
         query.sort(
-            Share::endDate.name,
+            "endDate",
             Sort.ASCENDING,
-            Share::title.name,
+            "title",
             Sort.ASCENDING
         )
     }
