@@ -37,11 +37,11 @@ class PostPurchaseDataUseCase @Inject constructor() {
      */
     fun postPurchaseData(purchase: Purchase): Completable {
         return restClient.validatePurchase(PurchaseData(
-            signature = purchase.e(),
-            device = purchase.a(),
-            transactionId = purchase.g().first()))
-            .j(1, TimeUnit.SECONDS)
-            .f(restClient.getProfile())
-            .u { saveProfileAfterPurchase(it) }
+            purchaseTransaction = purchase.e(),
+            orderId = purchase.a(),
+            productId = purchase.g().first()))
+            .delay(1, TimeUnit.SECONDS)
+            .andThen(restClient.getProfile())
+            .flatMapCompletable { saveProfileAfterPurchase(it) }
     }
 }

@@ -223,7 +223,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun onMenuClicked(menuItemId: Int): Boolean {
-        if (menuItemId == R.id.delete) {
+        if (menuItemId == R.id.action_delete) {
             context?.let { ctx ->
                 DigiposteAlertBuilder(ctx).showReminderDeleteWithMessage(
                         R.string.profile_shares_link_alert_delete_share_message,
@@ -349,7 +349,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun onImportFromScanner() {
-        getBaseActivity()?.let { launchScanner(it) }
+        baseActivity?.let { launchScanner(it) }
         atInternetManager.sendClickTouch("scanner", null, null, null, 2)
     }
 
@@ -379,7 +379,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun showEndDatePicker(year: Int, monthOfYear: Int, dayOfMonth: Int, minDate: MutableDateTime, maxDate: MutableDateTime) {
-        getBaseActivity()?.let {
+        baseActivity?.let {
             TimePickedDialogUtil().showDatePicker(year, monthOfYear, dayOfMonth, minDate, maxDate, it, this)
         }
     }
@@ -450,7 +450,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         )
     }
 
-    override fun getMenuResId(): Int = R.menu.menu_delete
+    override val menuResId: Int get() = R.menu.menu_delete
 
     override fun getDocumentActionsModule(): ShareModule {
         return ShareModule(this)
@@ -458,7 +458,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
 
     override fun onPrepareOptionsMenu(menu: Menu) {
         // Deleting needs share.identifier, so the item stays hidden until the share has loaded.
-        menu.findItem(R.id.delete)?.isVisible = shareLoaded
+        menu.findItem(R.id.action_delete)?.isVisible = shareLoaded
     }
 
     override fun saveState2(outState: Bundle?) {
