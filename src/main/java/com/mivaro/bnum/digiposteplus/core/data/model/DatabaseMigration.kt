@@ -13,7 +13,7 @@ class DatabaseMigration: RealmMigration {
          * The last step starts from 9, which makes this 10. Raising this value needs a matching
          * new block at the end of migrate.
          */
-        val currentVersion: Int = 10
+        val currentVersion: Long = 10
     }
 
     /**
