@@ -102,9 +102,9 @@ class AppLocationManager(private val context: Context) :
     }
 
     init {
-        locationRequest.k(10000)
-        locationRequest.h(5000)
-        locationRequest.s(100)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(5000)
+        locationRequest.setPriority(100)
     }
 
     companion object {
