@@ -48,7 +48,7 @@ public class A4SService extends Service {
 
         public a(Context context) {
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            geofences = new GeofenceManager(appContext, locations);
+            geofences = new GeofenceManager(appContext);
         }
 
         /** The context. */
@@ -97,17 +97,15 @@ public class A4SService extends Service {
 
     public static class GeofenceManager {
         private final Context context;
-        private final LocationUpdates locations;
         private List<Geofence> nearest = new ArrayList<>();
 
-        GeofenceManager(Context context, LocationUpdates locations) {
+        GeofenceManager(Context context) {
             this.context = context;
-            this.locations = locations;
         }
 
-        /** Recalculates the geofences nearest to the last location, nearest first. */
+        /** Recalculates the geofences nearest to the last stored location, nearest first. */
         public synchronized void f(boolean force, boolean fromBoot) {
-            final Location location = locations.getLocation();
+            final Location location = com.ad4screen.sdk.e.a.b(context).getLastLocation();
             List<Geofence> all = new A4SGeofenceResolver(context).getGeofences();
             if (location != null) {
                 java.util.Collections.sort(all, (x, y) -> Double.compare(
