@@ -59,7 +59,7 @@ class AppLocationManager(private val context: Context) :
         // If neither the GPS nor the network provider is enabled, nothing is started and
         // lastLocation keeps its value.
         if (isLocationEnabled()) {
-            apiClient.d()
+            apiClient.connect()
             // Updates are requested only when fine-location permission is granted at the moment of
             // the call.
             if (ContextCompat.checkSelfPermission(
@@ -73,11 +73,11 @@ class AppLocationManager(private val context: Context) :
     }
 
     fun stopLocationUpdates() {
-        if (apiClient.i()) {
+        if (apiClient.isConnected()) {
             locationClient.removeLocationUpdates(locationCallback)
         }
-        if (apiClient.i() || apiClient.j()) {
-            apiClient.e()
+        if (apiClient.isConnected() || apiClient.isConnecting()) {
+            apiClient.disconnect()
         }
         // Cleared so that no reader gets a fix from before the stop.
         lastLocation = null
@@ -94,17 +94,17 @@ class AppLocationManager(private val context: Context) :
     override fun onConnected(p0: Bundle?) {
         // Any Exception is caught and logged, and lastLocation is then left unchanged.
         try {
-            locationClient.q()
-                .f { location -> lastLocation = location }
+            locationClient.lastLocation
+                .addOnSuccessListener { location -> lastLocation = location }
         } catch (securityException: Exception) {
             logThrowable(securityException, "Security exception");
         }
     }
 
     init {
-        locationRequest.k(10000)
-        locationRequest.h(5000)
-        locationRequest.s(100)
+        locationRequest.setInterval(10000)
+        locationRequest.setFastestInterval(5000)
+        locationRequest.setPriority(100)
     }
 
     companion object {

@@ -32,7 +32,7 @@ class PrintUtils {
 
         fun printImage(activity: Activity, imageFilePath: String, jobName: String) {
             val photoPrinter = PrintHelper(activity)
-            photoPrinter.g(PrintHelper.SCALE_MODE_FIT)
+            photoPrinter.setScaleMode(PrintHelper.SCALE_MODE_FIT)
             // inSampleSize 8 decodes at 1/8 of each side, so 1/64 of the pixels: a 4000x3000 photo
             // becomes 500x375 before printing.
             val bitmap = BitmapFactoryInstrumentation.decodeFile(imageFilePath, BitmapFactory.Options().apply {

@@ -59,8 +59,8 @@ class AppUpdateManager {
         ) {
             // Null update info is treated like a failure, and onFailure runs.
             updateInfo?.let {
-                updateType = it.d()
-                val updateAvailability = it.r()
+                updateType = it.availableVersionCode()
+                val updateAvailability = it.updateAvailability()
                 val updateFromVersion = PrefHelper.savedUpdateVersion
                 // case flexible update, check whether the update type is supported or not
                 // check if available version is greater than the saved version
@@ -182,7 +182,7 @@ class AppUpdateManager {
         }
 
         private fun onInstallStateChanged(state: InstallState) {
-            when (state.d()) {
+            when (state.installStatus()) {
                 InstallStatus.PENDING, InstallStatus.DOWNLOADING -> {
                     // nothing to do for these statuses
                 }
@@ -201,7 +201,7 @@ class AppUpdateManager {
                     // again.
                     saveUpdateVersion(updateType)
                     // keep the failure so checkPendingUpdate() can report it
-                    if (state.c() != 0) {
+                    if (state.installErrorCode() != 0) {
                         updatePending = true
                     }
                 }
@@ -229,7 +229,7 @@ class AppUpdateManager {
             val listener = InstallStateUpdatedListener {
                 onInstallStateChanged(it)
             }
-            appUpdateManager?.c(listener)
+            appUpdateManager?.registerListener(listener)
         }
 
         fun saveCurrentVersion() {
