@@ -8,7 +8,7 @@ import eu.davidea.viewholders.FlexibleViewHolder
 abstract class AbsSwipeFlexibleAdapter<FI : AbstractFlexibleItem<VH>, VH : FlexibleViewHolder>(items: List<FI>? = null) : AbsFlexibleAdapter<FI, VH>(items), SwipeAdapterInterface {
 
     init {
-        f0(this)
+        addListener(this)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.ui
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -97,7 +98,7 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
     private fun configureA4S() {
         A4S.get(this).isInAppDisplayLocked(object:A4S.Callback<Boolean>{
             override fun onError(code: Int, message: String?) {
-                Timber.c(message)
+                Timber.e(message)
             }
             override fun onResult(result: Boolean?) {
                 result?.let {
@@ -132,7 +133,14 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
         Toothpick.inject(this, scope)
 
         onDependenciesInjected()
+        observeViewModels()
 
+    }
+
+    /**
+     * Called once dependencies have been injected, after onDependenciesInjected
+     */
+    open fun observeViewModels() {
     }
 
     /**
@@ -184,7 +192,7 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
         // Guards against a missing content view.
         with(findViewById<ViewGroup>(android.R.id.content)) {
             if (this != null) {
-                DigiposteSnackbar.make(this, snackbarData).show()
+                DigiposteSnackbar.makeFromData(this, snackbarData).show()
             }
         }
     }
@@ -234,5 +242,16 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
         progressDialog = ProgressDialogUtils.createProgressDialog(this, false)
         progressDialog?.show()
     }
+
+    fun showProgress() = showProgressDialog()
+
+    fun hideProgress() = dismissProgressDialog()
+
+    /**
+     * The dialog this activity holds, showing or not; clicks are dropped while it shows.
+     */
+    fun currentDialog(): Dialog? = progressDialog
+
+    open fun findCachedViewById(id: Int): View? = findCachedView(id)
 
 }

@@ -74,7 +74,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
      *
      * @return [toothpick.config.Module] to use
      */
-    abstract val toothpickModule: Module
+    abstract fun getToothpickModule(): Module
 
 
     private val isFirstCreate: Boolean
@@ -109,8 +109,8 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
      * are unchanged.
      */
     private fun hideActivityToolbar() {
-        if (attachedActivity is SimpleFragmentToolbarActivity<*>) {
-            (attachedActivity as SimpleFragmentToolbarActivity<*>).hideProgressBar()
+        if (attachedActivity is AbsSimpleFragmentToolbarActivity) {
+            (attachedActivity as AbsSimpleFragmentToolbarActivity).hideProgressBar()
         }
     }
 
@@ -125,7 +125,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         scope.installModules(
                 SmoothieSupportActivityModule(activity),
                 SmoothieActivityModule(activity),
-                toothpickModule
+                getToothpickModule()
         )
         // uiHelper is set only here, in onViewCreated, so it must not be read before the view
         // exists. observeUiHelper has to come after injection.
@@ -134,10 +134,25 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     }
 
     private fun showActivityToolbar() {
-        if (attachedActivity is SimpleFragmentToolbarActivity<*>) {
-            (attachedActivity as SimpleFragmentToolbarActivity<*>).showProgressBar()
+        if (attachedActivity is AbsSimpleFragmentToolbarActivity) {
+            (attachedActivity as AbsSimpleFragmentToolbarActivity).showProgressBar()
         }
     }
+
+    /**
+     * Called after initViews, before initData
+     */
+    open fun setupViews() {}
+
+    /**
+     * Called after setupViews, before initData
+     */
+    open fun observeViewModels() {}
+
+    /**
+     * Fills the content of collapsing-toolbar screens
+     */
+    open fun setupContent() {}
 
     open fun observeUiHelper() {
         // A null value is ignored. Only an explicit true or false toggles the progress bar.
@@ -180,7 +195,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     }
 
     override fun onSearch() {
-        activity?.startActivity(SearchActivity.intent(requireContext()))
+        activity?.startActivity(SearchActivity.createIntent(requireContext()))
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -188,13 +203,15 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         firstCreate = savedInstanceState == null
         // State is restored before initViews and initData run, and saveState2 runs after them.
         if (!isFirstCreate && this is IRestorableFragment)
-            (this as IRestorableFragment).restoreViewState(savedInstanceState)
+            (this as IRestorableFragment).restoreViewState(savedInstanceState!!)
 
         initViews()
+        setupViews()
+        observeViewModels()
         initData()
 
         if (!isFirstCreate && this is IRestorableFragment)
-            (this as IRestorableFragment).saveState2(savedInstanceState)
+            (this as IRestorableFragment).saveState2(savedInstanceState!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -286,7 +303,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     }
 
     override fun onAccount() {
-        activity?.startActivity(ProfileActivity.intent(requireContext()))
+        activity?.startActivity(ProfileActivity.createIntent(requireContext()))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

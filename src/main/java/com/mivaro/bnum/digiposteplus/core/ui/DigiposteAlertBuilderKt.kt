@@ -540,3 +540,74 @@ fun DigiposteAlertBuilder.showNewEmailConfirm(listener: () -> Unit, message: Str
         onPositive = listener
     )
 }
+
+fun DigiposteAlertBuilder.showAlertPopup(
+    titleRes: Int?,
+    messageRes: Int?,
+    message: String?,
+    cancelable: Boolean,
+    positiveRes: Int,
+    negativeRes: Int = 0,
+    onPositive: () -> Unit = {}
+) {
+    showAlert(
+        titleRes = titleRes,
+        messageRes = messageRes,
+        message = message,
+        cancelable = cancelable,
+        positiveRes = positiveRes,
+        negativeRes = negativeRes,
+        onPositive = onPositive
+    )
+}
+
+fun DigiposteAlertBuilder.showAlertWithDefaults(
+    titleRes: Int,
+    messageRes: Int,
+    positiveButton: Int = R.string.common_ok,
+    negativeButton: Int = 0,
+    onPositive: () -> Unit = {}
+) {
+    showAlert(
+        titleRes = titleRes,
+        messageRes = messageRes,
+        positiveRes = positiveButton,
+        negativeRes = negativeButton,
+        onPositive = onPositive
+    )
+}
+
+/**
+ * Asks to confirm the action of [messageRes]: [listener] runs on confirmation, [cancelListener] on
+ * cancel.
+ */
+fun DigiposteAlertBuilder.showDigiposteAlert(messageRes: Int, listener: () -> Unit, cancelListener: () -> Unit) {
+    showAlert(
+        messageRes = messageRes,
+        positiveRes = R.string.common_confirm,
+        onPositive = listener,
+        onNegative = cancelListener
+    )
+}
+
+fun confirm(builder: DigiposteAlertBuilder, messageRes: Int, listener: () -> Unit, cancelListener: () -> Unit) =
+    builder.showDigiposteAlert(messageRes, listener, cancelListener)
+
+fun showConfirmation(builder: DigiposteAlertBuilder, listener: () -> Unit) =
+    builder.showAlert(messageRes = R.string.common_confirmation_message, positiveRes = R.string.common_confirm, onPositive = listener)
+
+fun showConfirmationAlert(builder: DigiposteAlertBuilder, listener: () -> Unit) = showConfirmation(builder, listener)
+
+fun DigiposteAlertBuilder.showEmailChangeSuccess() {
+    showOkButtonAlert(messageRes = R.string.email_change_success_message)
+}
+
+fun DigiposteAlertBuilder.showLearnMoreDialog() {
+    showTitleMessageOk(titleRes = R.string.totp_learn_more_title, messageRes = R.string.totp_learn_more_message)
+}
+
+/**
+ * Asks for the photo permission when it is refused; [onAppSettingsAccessed] opens the settings.
+ */
+fun DigiposteAlertBuilder.showPhotoPermissionOrDefaults(withPosition: Boolean, onAppSettingsAccessed: () -> Unit) =
+    showPhotoPermission(withPosition, onAppSettingsAccessed)

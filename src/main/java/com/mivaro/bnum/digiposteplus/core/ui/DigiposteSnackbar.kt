@@ -71,6 +71,11 @@ class DigiposteSnackbar(parent: ViewGroup, content: View, contentViewCallback: B
         super.show()
     }
 
+    /**
+     * Shows the bar; show() puts its padding back to none first.
+     */
+    fun resetPadding() = show()
+
     open class ContentViewCallback : BaseTransientBottomBar.ContentViewCallback {
         /**
          * No-op animations, so only the bar itself animates and its content does not.

@@ -61,13 +61,13 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
      * Opens the layout on the given side once the pending layout pass is done
      */
     private fun openLayout(layout: SwipeLayout, side: DragEdge) {
-        layout.post { layout.N(false, side) }
+        layout.post { layout.open(false, side) }
     }
 
-    override fun b(view: View, position: Int) {
-        super.b(view, position)
+    override fun bindView(view: View, position: Int) {
+        super.bindView(view, position)
 
-        val front = view.findViewById<SwipeLayout>(e.e(position))
+        val front = view.findViewById<SwipeLayout>(getSwipeLayoutId(position))
         // State is keyed by position as a string, so it follows the slot rather than the item when
         // items move.
         val id = position.toString()
@@ -78,24 +78,24 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
         layouts.values.remove(front)
         layouts[id] = front
 
-        front.n(object : SwipeLayout.SwipeListener {
-            override fun c(layout: SwipeLayout, top: Int, left: Int) {}
-            override fun a(layout: SwipeLayout) {}
-            override fun b(layout: SwipeLayout) {
+        front.addSwipeListener(object : SwipeLayout.SwipeListener {
+            override fun onUpdate(layout: SwipeLayout, left: Int, top: Int) {}
+            override fun onStartOpen(layout: SwipeLayout) {}
+            override fun onClose(layout: SwipeLayout) {
                 // The id is captured per bind, so this callback updates the position this layout
                 // was bound to.
                 markClosed(id)
             }
-            override fun d(layout: SwipeLayout, velocityX: Float, velocityY: Float) {}
-            override fun e(layout: SwipeLayout) {
+            override fun onHandRelease(layout: SwipeLayout, velocityX: Float, velocityY: Float) {}
+            override fun onOpen(layout: SwipeLayout) {
                 // Edges other than left and right leave the stored state unchanged.
                 when (layout.dragEdge) {
-                    DragEdge.LEFT -> updateState(id, SwipeViewState.STATE_OPEN_LEFT)
-                    DragEdge.RIGHT -> updateState(id, SwipeViewState.STATE_OPEN_RIGHT)
+                    DragEdge.Left -> updateState(id, SwipeViewState.STATE_OPEN_LEFT)
+                    DragEdge.Right -> updateState(id, SwipeViewState.STATE_OPEN_RIGHT)
                     else -> {}
                 }
             }
-            override fun f(layout: SwipeLayout) {}
+            override fun onStartClose(layout: SwipeLayout) {}
         })
         /*
         Check if the state exist. If the state doesn't exist (base case when you launch the app)
@@ -105,11 +105,11 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
             // A position seen for the first time is stored as closed, so the next bind takes the
             // saved-state branch.
             markClosed(id)
-            front.q()
+            front.close()
         } else {
             when (states[id]) {
-                SwipeViewState.STATE_OPEN_LEFT -> openLayout(front, DragEdge.LEFT)
-                SwipeViewState.STATE_OPEN_RIGHT -> openLayout(front, DragEdge.RIGHT)
+                SwipeViewState.STATE_OPEN_LEFT -> openLayout(front, DragEdge.Left)
+                SwipeViewState.STATE_OPEN_RIGHT -> openLayout(front, DragEdge.Right)
                 SwipeViewState.STATE_CLOSE -> {}
                 null -> {}
             }

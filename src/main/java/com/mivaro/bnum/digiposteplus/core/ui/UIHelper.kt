@@ -10,31 +10,35 @@ import javax.inject.Singleton
  */
 @Singleton
 class UIHelper @Inject constructor() {
-    private var loading: MutableLiveData<Boolean> = MutableLiveData()
-    private var visible: MutableLiveData<Boolean> = MutableLiveData()
+    private var loadingData: MutableLiveData<Boolean> = MutableLiveData()
+    private var visibleData: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * A PublishSubject only delivers events sent after subscribing; a snackbar emitted with no
      * subscriber is dropped.
      */
-    private var snackbarSubject = PublishSubject.create<SnackbarData>()
+    private var snackbars = PublishSubject.create<SnackbarData>()
 
-    private var dismissSubject = PublishSubject.create<Unit>()
+    private var dismisses = PublishSubject.create<Unit>()
 
-    fun getLoading(): MutableLiveData<Boolean> = visible
-    fun getVisible(): MutableLiveData<Boolean> = loading
-    fun getDismissSubject(): PublishSubject<Unit> = dismissSubject
-    fun getLoadingObservable(): MutableLiveData<Boolean> = visible
-    fun getSnackbarSubject(): PublishSubject<SnackbarData> = snackbarSubject
+    val loading: MutableLiveData<Boolean> get() = visibleData
+    val visible: MutableLiveData<Boolean> get() = loadingData
+    val dismissSubject: PublishSubject<Unit> get() = dismisses
+    val loadingObservable: MutableLiveData<Boolean> get() = visibleData
+    val snackbarSubject: PublishSubject<SnackbarData> get() = snackbars
 
     /**
      * Emits a dismiss event to the subscribers
      */
-    fun emitDismiss() = dismissSubject.onNext(Unit)
+    fun emitDismiss() = dismisses.onNext(Unit)
 
-    fun setLoading(isLoading: Boolean) = visible.k(isLoading)
+    fun setLoading(isLoading: Boolean) = visibleData.postValue(isLoading)
 
-    fun showSnackbar(data: SnackbarData) = snackbarSubject.onNext(data)
+    fun postLoadingEvent(isLoading: Boolean) = setLoading(isLoading)
+
+    fun hideLoading() = setLoading(false)
+
+    fun showSnackbar(data: SnackbarData) = snackbars.onNext(data)
 
 
 }

@@ -190,7 +190,7 @@ private fun collectErrorMessages(views: List<View>, context: Context): List<Stri
 
                 is DynamicFormInputView -> {
                     view.initedEditText?.let {
-                        val text = view.editTextHint
+                        val text = view.getEditTextHint()
                         messages.add(text.removeAsterisks())
                         if (text.contains("*")) {
                             messages.add(context.getString(R.string.mandatory_field))
@@ -322,11 +322,11 @@ fun View.setFormAccessibility(
             super.onInitializeAccessibilityNodeInfo(host, info)
             description
                 .takeIf { err -> !err.isNullOrEmpty() }
-                ?.let { err -> info.x0("${info.v()}, $err, ${extraDescription.orEmpty()}") }
+                ?.let { err -> info.setText("${info.text}, $err, ${extraDescription.orEmpty()}") }
         }
 
-        override fun f(host: View, event: AccessibilityEvent) {
-            super.f(host, event)
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
+            super.onInitializeAccessibilityEvent(host, event)
 
             // A fresh copy on each call keeps the provider's texts from piling up in
             // mandatoryItemsToCheck across focus events.
@@ -364,14 +364,14 @@ fun View.setOptionalFieldAccessibility(optionalFieldsToCheck: ConditionsMaterial
             description
                 .takeIf { err -> !err.isNullOrEmpty() }
                 ?.let {
-                    info.x0(
-                        "${info.v()}, ${description}, ${context.getString(R.string.common_rules_incorrect_format)}"
+                    info.setText(
+                        "${info.text}, ${description}, ${context.getString(R.string.common_rules_incorrect_format)}"
                     )
                 }
         }
 
-        override fun f(host: View, event: AccessibilityEvent) {
-            super.f(host, event)
+        override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
+            super.onInitializeAccessibilityEvent(host, event)
 
             if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED &&
                 optionalFieldsToCheck.hasErrors()

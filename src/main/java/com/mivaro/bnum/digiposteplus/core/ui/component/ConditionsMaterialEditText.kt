@@ -25,7 +25,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.android.loadTypeface
  * the user types. Provide a [Condition] via the [addCondition] function. When getting the [error] property, only the
  * error labels of the unmet conditions are returned.
  */
-internal class ConditionsMaterialEditText @JvmOverloads constructor(
+class ConditionsMaterialEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -32,8 +32,8 @@ class InputPasswordDialogBuilder(
 
         view.findViewById<MaterialEditText>(R.id.password_input).fillAccessibilityLabels()
         view.findViewById<Button>(R.id.validate).setFormAccessibility(
-            listenedFields = listOf(view.findViewById(R.id.password_input)),
-            requiredErrorMessage = view.context.getString(R.string.mandatory_field)
+            mandatoryItemsToCheck = listOf(view.findViewById(R.id.password_input)),
+            extraDescription = view.context.getString(R.string.mandatory_field)
         )
 
         // Cancel closes the dialog first, then calls onCancelled.
