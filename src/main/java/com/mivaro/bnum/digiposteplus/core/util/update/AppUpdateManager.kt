@@ -59,8 +59,8 @@ class AppUpdateManager {
         ) {
             // Null update info is treated like a failure, and onFailure runs.
             updateInfo?.let {
-                updateType = it.d()
-                val updateAvailability = it.r()
+                updateType = it.availableVersionCode()
+                val updateAvailability = it.updateAvailability()
                 val updateFromVersion = PrefHelper.savedUpdateVersion
                 // case flexible update, check whether the update type is supported or not
                 // check if available version is greater than the saved version
@@ -158,18 +158,18 @@ class AppUpdateManager {
             )
 
             builder.apply {
-                M(R.drawable.ic_notification_download)
+                setSmallIcon(R.drawable.ic_notification_download)
                 setLargeIcon(
                     BitmapFactoryInstrumentation.decodeResource(
                         sApplicationContext.resources,
                         R.mipmap.ic_launcher
                     )
                 )
-                t(sApplicationContext.getString(R.string.update_app_restart_app))
-                u(sApplicationContext.getString(R.string.update_app_installation_available_title))
-                I(NotificationCompat.PRIORITY_DEFAULT)
-                q(sApplicationContext.getColor(R.color.cornflower_blue))
-                n(true)
+                setContentText(sApplicationContext.getString(R.string.update_app_restart_app))
+                setContentTitle(sApplicationContext.getString(R.string.update_app_installation_available_title))
+                setPriority(NotificationCompat.PRIORITY_DEFAULT)
+                setColor(sApplicationContext.getColor(R.color.cornflower_blue))
+                setAutoCancel(true)
                 addAction(
                     R.drawable.ic_notification_download,
                     sApplicationContext.getString(R.string.common_restart),
@@ -182,7 +182,7 @@ class AppUpdateManager {
         }
 
         private fun onInstallStateChanged(state: InstallState) {
-            when (state.d()) {
+            when (state.installStatus()) {
                 InstallStatus.PENDING, InstallStatus.DOWNLOADING -> {
                     // nothing to do for these statuses
                 }
@@ -201,7 +201,7 @@ class AppUpdateManager {
                     // again.
                     saveUpdateVersion(updateType)
                     // keep the failure so checkPendingUpdate() can report it
-                    if (state.c() != 0) {
+                    if (state.installErrorCode() != 0) {
                         updatePending = true
                     }
                 }
@@ -229,7 +229,7 @@ class AppUpdateManager {
             val listener = InstallStateUpdatedListener {
                 onInstallStateChanged(it)
             }
-            appUpdateManager?.c(listener)
+            appUpdateManager?.registerListener(listener)
         }
 
         fun saveCurrentVersion() {

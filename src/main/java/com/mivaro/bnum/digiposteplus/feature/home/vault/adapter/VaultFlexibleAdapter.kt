@@ -112,13 +112,13 @@ internal class VaultFlexibleAdapter(
     }
 
     init {
-        M1(true)
+        setDisplayHeadersAtStartUp(true)
     }
 
     // Visible shortcut rows are notified through their view holder
     override fun onVisibleItemsChanged(visibleItems: List<Int>) {
         for (position in visibleItems) {
-            val vh = u().c0(position)
+            val vh = recyclerView.findViewHolderForAdapterPosition(position)
             when (vh) {
                 is VaultShortcutsFlexibleItem.ViewHolder -> vh.onRecycled()
             }
@@ -210,7 +210,7 @@ internal class VaultFlexibleAdapter(
 
             // A mode with header text gets a title and description; any other mode without the
             // no-header flag gets the plain documents header.
-            if (!navigationMode.isNoHeaderWithTitle) {
+            if (!navigationMode.noHeaderWithTitle) {
                 if (navigationMode.hasHeaderText()) {
                     val headerTitleRes = navigationMode.headerTitleRes
                     val headerDescriptionRes = navigationMode.headerDescriptionRes
@@ -313,7 +313,7 @@ internal class VaultFlexibleAdapter(
     }
 
     fun resetAll() {
-        n()
+        clearSelection()
         // Switching offline mode off also rebuilds through setVaultFiles.
         setOfflineMode(false)
     }
@@ -358,7 +358,7 @@ internal class VaultFlexibleAdapter(
 
     fun useLinearLayout() {
         // Also turns on offline mode, which rebuilds the list.
-        B(R.layout.item_folder_linear, R.layout.item_document_linear)
+        clearAllBut(R.layout.item_folder_linear, R.layout.item_document_linear)
         setOfflineMode(true)
     }
 
@@ -373,5 +373,5 @@ internal class VaultFlexibleAdapter(
     }
 
     override fun isScrollListenerEnabled() = true;
-    override fun e(viewType: Int) = 2131296971
+    override fun getSwipeLayoutResourceId(position: Int) = 2131296971
 }
