@@ -17,6 +17,6 @@ class CheckMaintenanceUseCase @Inject constructor() {
      * Returns statusStream unchanged, so callers see the raw Response, including its status code.
      */
     fun checkMaintenance(): Observable<Response<String>> {
-        return digiposteRestClient.statusStream
+        return digiposteRestClient.getStatusStream()
     }
 }

@@ -51,8 +51,8 @@ class FetchProfileAndSafeSizeUseCase @Inject constructor() {
    * written to preferences or the DAO.
    */
   fun fetchProfileAndSafeSize(): Single<Profile> {
-    return Single.zip(restClient.profile,
-                      restClient.profileSafeSize,
+    return Single.zip(restClient.getProfile(),
+                      restClient.getProfileSafeSize(),
                       { profile: Profile,
                         safeSize: WSProfileSafeSize ->
                         pairProfileWithSafeSize(profile, safeSize)

@@ -37,6 +37,6 @@ class FetchProfileOfferUseCase @Inject constructor() {
     fun fetchProfileOffer(): Single<ProfileOffer> {
         // The writes run inside map on the thread that emits the remote profile; any exception in
         // them fails the Single.
-        return restClient.profile.map { profile -> saveProfileOffer(this, profile) }
+        return restClient.getProfile().map { profile -> saveProfileOffer(this, profile) }
     }
 }

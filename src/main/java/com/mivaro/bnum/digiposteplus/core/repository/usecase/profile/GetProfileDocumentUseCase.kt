@@ -48,7 +48,7 @@ class GetProfileDocumentUseCase @Inject constructor() {
         return Flowable
                 .combineLatest(
                         fileDAO.assetCategoriesAsFlowable,
-                        restClient.assetCategories
+                        restClient.getAssetCategories()
                                 .doOnSuccess({ asset -> storeAssets(this, asset) })
                                 .toFlowable(),
                         BiFunction { local: List<AssetCategory>, remote: Asset<AssetCategory> -> selectAssets(local, remote) })

@@ -32,10 +32,10 @@ class UpdateVaultAndTrashUseCase @Inject constructor() {
         // Completable and replaceAllFiles is never called. Vault and trash lists are merged, with
         // a null list counted as empty.
         val vaultAndTrashSingle = Single.zip(
-            digiposteRestClient.folderTree,
-            digiposteRestClient.searchFolders,
-            digiposteRestClient.userRemovalFolders,
-            digiposteRestClient.documents,
+            digiposteRestClient.getFolderTree(),
+            digiposteRestClient.getSearchFolders(),
+            digiposteRestClient.getUserRemovalFolders(),
+            digiposteRestClient.getDocuments(),
             Function4<WSFolders, WSDocuments, WSFolders, WSDocuments, Unit> { safeFolders, safeDocuments, trashFolders, trashDocuments ->
                 fileDAO.replaceAllFiles(
                     safeFolders.list.orEmpty() + trashFolders.list.orEmpty(),

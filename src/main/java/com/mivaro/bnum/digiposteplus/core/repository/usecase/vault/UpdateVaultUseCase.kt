@@ -29,8 +29,8 @@ class UpdateVaultUseCase @Inject constructor() {
     fun execute(): Single<Unit> {
         // A failed request errors the Single before anything is written, and the offline sync in
         // doOnSuccess then never starts.
-        return Single.zip(digiposteRestClient.folderTree,
-            digiposteRestClient.searchFolders,
+        return Single.zip(digiposteRestClient.getFolderTree(),
+            digiposteRestClient.getSearchFolders(),
             BiFunction<WSFolders, WSDocuments, Pair<WSFolders, WSDocuments>> { wsFolders, wsDocuments ->
                 return@BiFunction Pair(wsFolders, wsDocuments)
             }).flatMap { (notNullVaultFolders, notNullVaultDocuments) ->
@@ -42,8 +42,8 @@ class UpdateVaultUseCase @Inject constructor() {
                 // folderList and trash requested together, and both must succeed.
                 if (hasUnmatchedFolders && hasUnmatchedDocuments) {
                     // search all
-                    return@flatMap Single.zip(digiposteRestClient.userRemovalFolders,
-                        digiposteRestClient.documents,
+                    return@flatMap Single.zip(digiposteRestClient.getUserRemovalFolders(),
+                        digiposteRestClient.getDocuments(),
                         BiFunction<WSFolders, WSDocuments, Pair<WSFolders, WSDocuments>> { wsTrashFolders, wsTrashDocuments ->
                             return@BiFunction Pair(wsTrashFolders, wsTrashDocuments)
                         }).flatMap { (notNullTrashFolders, notNullTrashDocuments) ->
@@ -58,7 +58,7 @@ class UpdateVaultUseCase @Inject constructor() {
                         }
                 } else if (hasUnmatchedFolders) {
                     // search with folder list + vault documents
-                    return@flatMap digiposteRestClient.userRemovalFolders.flatMap { wsTrashFolders ->
+                    return@flatMap digiposteRestClient.getUserRemovalFolders().flatMap { wsTrashFolders ->
                         fileDAO.replaceAllFiles(
                             notNullVaultFolders.list.orEmpty() + wsTrashFolders.list.orEmpty(),
                             notNullVaultDocuments.list,
@@ -68,7 +68,7 @@ class UpdateVaultUseCase @Inject constructor() {
                     }
                 } else if (hasUnmatchedDocuments) {
                     // search trash + vault folders
-                    return@flatMap digiposteRestClient.documents.flatMap { wsTrashDocuments ->
+                    return@flatMap digiposteRestClient.getDocuments().flatMap { wsTrashDocuments ->
                         fileDAO.replaceAllFiles(
                             notNullVaultFolders.list,
                             notNullVaultDocuments.list.orEmpty() + wsTrashDocuments.list.orEmpty(),

@@ -654,7 +654,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun getUserRemovalFolders(): Single<WSFolders> {
-        return SessionHelper.reauthSingle(api.getUserRemovalFolders())
+        return SessionHelper.reauthSingle(api.getTrashedFolders())
     }
 
     fun getPreferencesNotification(): Single<WSPreferencesNotification> {

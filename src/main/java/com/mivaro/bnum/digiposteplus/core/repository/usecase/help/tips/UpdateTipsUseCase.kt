@@ -19,7 +19,7 @@ class UpdateTipsUseCase @Inject constructor() {
      */
     fun execute() : Completable =
         restClient
-            .helpTips
+            .getHelpTips()
             .flatMapCompletable(::createSaveCompletable)
 
     /**

@@ -20,7 +20,7 @@ class UpdateNewsCardsUseCase @Inject constructor() {
     lateinit var digiposteRestClient: DigiposteRestClient
 
     fun updateNewsCards(): Completable {
-        return digiposteRestClient.newsCards
+        return digiposteRestClient.getNewsCards()
                 .map { extractSegments(it) }
                 .map { selectCards(it) }
                 .doOnSuccess { saveCards(it) }

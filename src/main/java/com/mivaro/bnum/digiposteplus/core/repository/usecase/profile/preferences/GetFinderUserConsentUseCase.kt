@@ -26,7 +26,7 @@ class GetFinderUserConsentUseCase @Inject constructor() {
         return profileDAO.profileOffer?.takeIf {
             RemoteConfigClient.isContentSearchEnabled() && it.isHasFullContentSearchAbility
         }?.run {
-            digiposteRestClient.finderUserConsent
+            digiposteRestClient.getFinderUserConsent()
                 .switchIfEmpty(Maybe.just(WSFinderUserConsent(false)))
                 .flatMapSingle { userConsent -> userConsent.toConsentPair() }
         } ?: Single.just(Pair(false, false))

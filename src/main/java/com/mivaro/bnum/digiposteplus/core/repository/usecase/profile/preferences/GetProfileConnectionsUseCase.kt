@@ -12,7 +12,7 @@ class GetProfileConnectionsUseCase @Inject constructor() {
     lateinit var digiposteRestClient: DigiposteRestClient
 
     fun execute(): Single<Boolean> =
-        digiposteRestClient.preferencesNotification
+        digiposteRestClient.getPreferencesNotification()
             .map(::areAllTrackedEnabled)
 
     /**

@@ -18,7 +18,7 @@ class UpdateCertifiedDocumentsUseCase @Inject constructor() {
     /**
      * certifiedDocuments is read as a property on every call, so each call starts a new request.
      */
-    fun fetchCertifiedDocuments(): Single<WSDocuments> = digiposteRestClient.certifiedDocuments
+    fun fetchCertifiedDocuments(): Single<WSDocuments> = digiposteRestClient.getCertifiedDocuments()
             .doOnSuccess { documents -> storeCertifiedDocuments(documents) }
 
     /**

@@ -25,7 +25,7 @@ class UpdateFavoriteUseCase @Inject constructor() {
      */
     fun updateFavorites(): Completable =
      Single.zip(
-                digiposteRestClient.folderTree,
+                digiposteRestClient.getFolderTree(),
                 digiposteRestClient.getFavoriteDocuments(),
                 BiFunction<WSFolders, WSDocuments, Pair<WSFolders, WSDocuments>>(::makeFolderDocumentPair))
                 .flatMapCompletable(::saveFavoritesCompletable)

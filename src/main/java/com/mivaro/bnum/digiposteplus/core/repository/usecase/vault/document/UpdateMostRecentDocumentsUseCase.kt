@@ -17,7 +17,7 @@ class UpdateMostRecentDocumentsUseCase @Inject constructor() {
      * Get most recent documents from WS and save them
      */
     fun updateMostRecentDocuments(): Single<WSDocuments> =
-            digiposteRestClient.rootDocuments
+            digiposteRestClient.getRootDocuments()
                     .doOnSuccess {
                         // The save runs before subscribers see the result, and an exception it
                         // throws becomes the error.
