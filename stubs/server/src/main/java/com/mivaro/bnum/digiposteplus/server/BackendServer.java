@@ -579,6 +579,7 @@ public final class BackendServer {
             for (JsonObject s : t("senders").values()) if (!certified || flag(s, "certified")) out.add(s);
             return list("senders", out);
         });
+        on("GET", "/api/v3/senders/categories", r -> { JsonObject o = new JsonObject(); o.add("categories", seed.get("categories")); return o; });
         on("GET", "/api/v3/sender/pid/{pid}", r -> route("senders", r.p(0)));
         on("GET", "/api/v3/sender/pid/{pid}/search", r -> route("senders", r.p(0)));
         on("GET", "/api/v3/sender/pid/{pid}/agreement/content", r -> ("Convention " + str(get("senders", r.p(0)), "name")).getBytes(StandardCharsets.UTF_8));
@@ -826,6 +827,7 @@ public final class BackendServer {
         on("PUT", "/api/v3/(employer|housing|good|health)/{id}", r -> merge(get("universe", r.p(1)), r.json()));
         on("GET", "/api/v3/contact/{id}", r -> route("contacts", r.p(0)));
         on("PUT", "/api/v3/contact/{id}", r -> merge(get("contacts", r.p(0)), r.json()));
+        on("GET", "/api/v3/{type}/{id}/documents", r -> { JsonObject o = new JsonObject(); o.add("documents", array(item(r.p(1)), "documents")); return o; });
         on("GET", "/api/v3/{type}/{id}/procedures", r -> {
             JsonObject o = new JsonObject();
             o.add("user_procedures", array(item(r.p(1)), "user_procedures"));

@@ -26,7 +26,7 @@ class AddCollectedMembershipUseCase @Inject constructor() {
                 if(membership.twoFaProvider) transactionId.let { PrefHelper.saveTransactionId(identifier, it) }
             }
         }
-        senderDAO.insertMembership(membership)
+        senderDAO.saveMembership(membership)
     }
 
     /**

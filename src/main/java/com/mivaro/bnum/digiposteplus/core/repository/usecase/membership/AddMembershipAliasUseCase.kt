@@ -23,7 +23,7 @@ class AddMembershipAliasUseCase @Inject constructor() {
      * same object on.
      */
     private fun saveMembershipAlias(membership: Membership): Membership {
-        senderDAO.insertMembership(membership)
+        senderDAO.saveMembership(membership)
         return membership
     }
 

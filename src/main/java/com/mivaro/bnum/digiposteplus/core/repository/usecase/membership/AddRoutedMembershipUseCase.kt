@@ -16,7 +16,7 @@ class AddRoutedMembershipUseCase @Inject constructor() {
     lateinit var senderDAO: SenderDAO
 
     private fun saveRoutedMembership(membership: Membership) {
-        senderDAO.insertMembership(membership)
+        senderDAO.saveMembership(membership)
     }
 
     /**

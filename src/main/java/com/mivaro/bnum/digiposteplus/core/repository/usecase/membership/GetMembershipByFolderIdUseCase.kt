@@ -16,6 +16,6 @@ class GetMembershipByFolderIdUseCase @Inject constructor() {
      * Reads only from the local SenderDAO; no remote request is made here.
      */
     fun getMembershipsByFolderId(folderId: String): Flowable<List<Membership>> {
-        return senderDAO.getMembershipsByFolderId(folderId)
+        return senderDAO.getMembershipByFolderIdAsFlowable(folderId)
     }
 }

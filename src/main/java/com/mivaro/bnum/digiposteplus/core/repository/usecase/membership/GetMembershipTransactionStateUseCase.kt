@@ -22,7 +22,7 @@ class GetMembershipTransactionStateUseCase @Inject constructor() {
     fun refreshTransactionState(membershipId: String): Completable {
         return digiposteRestClient.getTransactionState(membershipId)
                 .doOnSuccess { state ->
-                    state.state?.let { senderDAO.updateTransactionState(membershipId, it, state.subState, state.label) }
+                    state.state?.let { senderDAO.updateMembershipTransactionState(membershipId, it, state.subState, state.label) }
                 }
                 .ignoreElement()
     }

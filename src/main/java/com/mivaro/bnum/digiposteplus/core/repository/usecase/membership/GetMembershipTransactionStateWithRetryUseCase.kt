@@ -28,7 +28,7 @@ class GetMembershipTransactionStateWithRetryUseCase @Inject constructor() {
         return digiposteRestClient.getTransactionState(membershipId)
                 .doOnSuccess { state ->
                     remainingTime--
-                    state.state?.let { senderDAO.updateTransactionState(membershipId, it, state.subState, state.label) }
+                    state.state?.let { senderDAO.updateMembershipTransactionState(membershipId, it, state.subState, state.label) }
                 }
                 .repeatWhen { e -> e.delay(delay, TimeUnit.MILLISECONDS) }
                 .takeUntil { s -> s.state != TransactionState.PENDING || remainingTime < 0 }

@@ -15,7 +15,7 @@ class GetMembershipUseCase @Inject constructor() {
         // The DAO lookup runs each time the Single is subscribed, not when getMembership is
         // called.
         return Single.fromCallable {
-            senderDAO.findById(membershipId)
+            senderDAO.getMembershipById(membershipId)
         }
     }
 
@@ -23,6 +23,6 @@ class GetMembershipUseCase @Inject constructor() {
      * The result stays open and can emit new lists for the same id.
      */
     fun observeMemberships(membershipId: String) : Flowable<List<Membership>> {
-        return senderDAO.observeById(membershipId)
+        return senderDAO.getMembershipByIdAsFlowable(membershipId)
     }
 }

@@ -22,11 +22,11 @@ class UpdateMembershipInboxFolderUseCase @Inject constructor() {
         return if (folderId == ""){
             // Empty folder id: no folder is linked
             digiposteRestClient.getMembershipDetails(membershipId).flatMapCompletable {
-                Completable.fromAction { senderDAO.updateMembership(it) }
+                Completable.fromAction { senderDAO.saveMembership(it) }
             }
         } else {
             digiposteRestClient.updateMembershipFolder(membershipId,folderId).flatMapCompletable {
-                Completable.fromAction { senderDAO.updateMembership(it) }
+                Completable.fromAction { senderDAO.saveMembership(it) }
             }
         }
     }

@@ -29,7 +29,7 @@ class UpdateMembershipItemsUseCase @Inject constructor() {
                 it.map { contact -> contactDAO.mergeMembershipContact(contact, false) }
                 .onEach { it.attachMembershipItem() }
                 .also {
-                    contactDAO.saveContacts(it)
+                    contactDAO.save(it)
                 }
             }.ignoreElement()
         }

@@ -20,7 +20,7 @@ class UpdateMembershipsUseCase @Inject constructor() {
         // there fails updateMemberships.
         return digiposteRestClient.getMemberships().flatMapCompletable { memberships ->
             Completable.fromAction {
-                senderDao.saveMemberships(memberships.list)
+                senderDao.updateMemberships(memberships.list)
             }
         }
     }

@@ -21,9 +21,9 @@ class GetMembershipProceduresUseCase @Inject constructor() {
         val membershipIdProcedures: Flowable<List<ProcedureUser>> = procedureDAO.observeUsersByMembershipId(id)
         // The sender name is read once, when the method is called, so a later change to the
         // membership's sender does not change which partner name is observed.
-        val senderName = senderDAO.getMembership(id)?.sender?.name
+        val senderName = senderDAO.getMembershipById(id)?.sender?.name
         val senderProcedures: Flowable<List<ProcedureUser>> = senderName?.let { procedureDAO.observeUsersByPartnerName(it) } ?: Flowable.just(emptyList())
-        val senderNewsletters: Flowable<List<Procedure>> = senderDAO.getMembership(id)?.sender?.name?.let { procedureDAO.observeProceduresByPartnerName(it) } ?: Flowable.just(emptyList())
+        val senderNewsletters: Flowable<List<Procedure>> = senderDAO.getMembershipById(id)?.sender?.name?.let { procedureDAO.observeProceduresByPartnerName(it) } ?: Flowable.just(emptyList())
         // zip emits only after all three sources have emitted and pairs their nth values, so a
         // source that never emits holds back the result.
         return Flowable.zip(

@@ -39,7 +39,7 @@ class UpdateProceduresUseCase @Inject constructor() {
   }
 
   private fun storeProcedures(procedures: List<ProcedureUser>) {
-    procedureDAO.saveProcedures(procedures, true)
+    procedureDAO.updateProcedures(procedures, true)
   }
 
   /**

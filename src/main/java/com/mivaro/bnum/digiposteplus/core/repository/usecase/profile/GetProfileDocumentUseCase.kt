@@ -47,7 +47,7 @@ class GetProfileDocumentUseCase @Inject constructor() {
         // changes reuse that single remote value.
         return Flowable
                 .combineLatest(
-                        fileDAO.assetCategoriesAsFlowable,
+                        fileDAO.getAssetCategoriesAsFlowable(),
                         restClient.getAssetCategories()
                                 .doOnSuccess({ asset -> storeAssets(this, asset) })
                                 .toFlowable(),

@@ -32,6 +32,6 @@ class GetSharedContactUseCase @Inject constructor() {
      */
     fun getSharedContacts(): Flowable<List<Contact>> {
         // The sort is reapplied on each emission.
-        return contactDAO.observeSharedContacts().map { sortContacts(it) }
+        return contactDAO.getSharedContacts().map { sortContacts(it) }
     }
 }

@@ -33,7 +33,7 @@ class UpdateSharedDocumentWithContactUseCase @Inject constructor() {
                 .doOnSuccess { wsDocuments ->
                     wsDocuments.list?.let {
                         fileDAO.applyStoredOfflineStatus(it)
-                        contactDAO.updateSharedDocuments(it, contactId)
+                        contactDAO.updateSharedDocumentOfContacts(it, contactId)
                     }
                 }
                 .map { it.list }

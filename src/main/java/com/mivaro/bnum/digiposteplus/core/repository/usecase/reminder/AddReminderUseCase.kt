@@ -8,7 +8,7 @@ import javax.inject.Inject
 class AddReminderUseCase @Inject constructor() : AbstractReminderUseCase()  {
 
     private fun updateLocalReminder(reminder: Reminder) {
-        reminderDAO.update(reminder)
+        reminderDAO.saveReminder(reminder)
     }
 
     /**

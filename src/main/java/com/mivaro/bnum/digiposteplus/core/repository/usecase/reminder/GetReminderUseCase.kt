@@ -23,7 +23,7 @@ class GetReminderUseCase @Inject constructor() : AbstractReminderUseCase(){
     }
 
     private fun storeLocalReminder(reminder: Reminder) {
-        reminderDAO.update(reminder)
+        reminderDAO.saveReminder(reminder)
     }
 
     /**

@@ -15,5 +15,5 @@ class GetRemindersUseCase @Inject constructor() {
     /**
      * Returns the DAO stream as is, with no scheduler switch.
      */
-    fun getReminders(documentId: String): Flowable<List<Reminder>> = fileDAO.getRemindersForDocument(documentId)
+    fun getReminders(documentId: String): Flowable<List<Reminder>> = fileDAO.getRemindersAsFlowable(documentId)
 }

@@ -17,7 +17,7 @@ class GetExtendedSenderUseCase {
      * failing.
      */
     fun getExtendedSenders(senderPid : String): Flowable<List<ExtendedSender>> {
-        return senderDAO.getExtendedSenders(senderPid).onErrorReturn {
+        return senderDAO.getExtendedSenderByPid(senderPid).onErrorReturn {
             mutableListOf()
         }
     }

@@ -16,6 +16,6 @@ class GetSenderAsSingleUseCase @Inject constructor() {
      * Passes the parameter straight to the DAO, so any DAO error reaches the subscriber.
      */
     fun getSenderAsSingle(parameter: String): Single<List<Sender>>  {
-        return senderDAO.getSenderAsSingle(parameter)
+        return senderDAO.getSenderAsSingleByPid(parameter)
     }
 }

@@ -16,6 +16,6 @@ class GetSenderUseCase @Inject constructor() {
      * Returns the DAO's Flowable unchanged, so subscribers also receive its errors.
      */
     fun getSender(parameter: String): Flowable<List<Sender>>  {
-        return senderDAO.getSender(parameter)
+        return senderDAO.getSenderByPid(parameter)
     }
 }

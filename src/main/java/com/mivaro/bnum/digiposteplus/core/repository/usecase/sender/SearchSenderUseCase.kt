@@ -28,6 +28,6 @@ class SearchSenderUseCase @Inject constructor() {
     }
 
     private fun SearchSenderUseCase.saveSender(sender: Sender) {
-        senderDAO.insertSender(sender)
+        senderDAO.saveSender(sender)
     }
 }

@@ -18,7 +18,7 @@ class UpdateEmployerSenderUseCase @Inject constructor() {
         // The sender is saved only after searchSender succeeds. On error nothing is written, and
         // the error reaches the subscriber.
         val flowable = digiposteRestClient
-                .searchSender(employerCode)
+                .getSenderByCode(employerCode)
                 .doOnSuccess { sender -> senderDAO.saveSender(sender) }
         return applySchedulers(flowable)
     }

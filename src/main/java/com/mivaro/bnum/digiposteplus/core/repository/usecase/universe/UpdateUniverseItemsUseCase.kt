@@ -50,12 +50,12 @@ class UpdateUniverseItemsUseCase @Inject constructor() {
             UniverseType.GOOD -> digiposteRestClient.getGoods()
                     .doOnSuccess { goods ->
                         goods.goods.forEach { it.generateGoodItem() }
-                        goodDao.saveAll(goods.goods)
+                        goodDao.save(goods.goods)
                     }.ignoreElement().asIoCompletable()
             UniverseType.HOUSING -> digiposteRestClient.getHousings()
                     .doOnSuccess { housings ->
                         housings.housings.forEach { it.generateHousingItem() }
-                        housingDAO.saveAll(housings.housings)
+                        housingDAO.save(housings.housings)
                     }.ignoreElement().asIoCompletable()
             UniverseType.CONTACT -> digiposteRestClient.getContacts()
                     .doOnSuccess { contacts ->
@@ -68,7 +68,7 @@ class UpdateUniverseItemsUseCase @Inject constructor() {
             UniverseType.HEALTH -> digiposteRestClient.getHealths()
                     .doOnSuccess { healths ->
                         healths.healths.forEach { it.generateHealthItem() }
-                        healthDAO.saveAll(healths.healths)
+                        healthDAO.save(healths.healths)
                     }.ignoreElement().asIoCompletable()
             else -> Completable.complete()
         }

@@ -24,8 +24,8 @@ class SynchronizeOfflineUseCase @Inject constructor() {
         // fromCallable defers all DAO and file work until subscription, and any exception becomes
         // the Single's error.
         return Single.fromCallable<Unit> {
-            val offlineFolders = fileDAO.allOfflineFolders
-            val offlineDocuments = fileDAO.allOfflineDocuments
+            val offlineFolders = fileDAO.getAllOfflineFolders()
+            val offlineDocuments = fileDAO.getAllOfflineDocuments()
 
             // Collect all items (top-level offline items + everything nested inside them)
             val totalItems = mutableListOf<Document>()

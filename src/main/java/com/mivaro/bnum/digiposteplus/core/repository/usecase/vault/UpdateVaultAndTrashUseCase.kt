@@ -52,7 +52,7 @@ class UpdateVaultAndTrashUseCase @Inject constructor() {
 
         // With no stored offer the refresh still runs. Only an offer without offline mode ability
         // skips it and completes at once.
-        return profileDAO.profileOffer?.let {
+        return profileDAO.getProfileOffer()?.let {
             if (it.isHasOfflineModeAbility) {
                 vaultAndTrashSingle
             } else {

@@ -23,6 +23,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSGoods
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSJobs
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderCategories
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHealths
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousings
@@ -1014,6 +1015,13 @@ class DigiposteRestClient @Inject constructor(
     fun getContacts(): Single<List<WSMembershipContact>> = SessionHelper.reauthSingle(api.getContacts())
 
     fun getJobs(): Single<WSJobs> = SessionHelper.reauthSingle(api.getJobs())
+
+    fun getJob(id: String): Single<UniverseJob> = SessionHelper.reauthSingle(api.getJob(id))
+
+    fun getUniverseItemDocuments(type: String, id: String): Single<WSDocuments> =
+        SessionHelper.reauthSingle(api.getUniverseItemDocuments(type, id))
+
+    fun getSenderCategories(): Single<WSSenderCategories> = SessionHelper.reauthSingle(api.getSenderCategories())
 
     fun addJob(job: JobFormObject): Single<UniverseJob> = SessionHelper.reauthSingle(api.addJob(job))
 

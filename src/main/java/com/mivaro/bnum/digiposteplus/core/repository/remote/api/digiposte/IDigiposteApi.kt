@@ -23,6 +23,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSGoods
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.WSJobs
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderCategories
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHealths
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSHousings
@@ -746,6 +747,15 @@ interface IDigiposteApi {
     //region UNIVERSE
     @GET("/api/v3/employers")
     fun getJobs(): Single<WSJobs>
+
+    @GET("/api/v3/employer/{id}")
+    fun getJob(@Path("id") id: String): Single<UniverseJob>
+
+    @GET("/api/v3/{type}/{id}/documents")
+    fun getUniverseItemDocuments(@Path("type") type: String, @Path("id") id: String): Single<WSDocuments>
+
+    @GET("/api/v3/senders/categories")
+    fun getSenderCategories(): Single<WSSenderCategories>
 
     @POST("/api/v3/employer")
     fun addJob(@Body job: JobFormObject): Single<UniverseJob>

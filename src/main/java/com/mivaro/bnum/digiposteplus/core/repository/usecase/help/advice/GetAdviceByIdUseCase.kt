@@ -10,7 +10,7 @@ import javax.inject.Inject
 class GetAdviceByIdUseCase @Inject constructor() {
     @Inject lateinit var helpDao: HelpDAO
 
-    private fun fetchAdvice(adviceId: Int) = helpDao.getAdviceById(adviceId)
+    private fun fetchAdvice(adviceId: Int) = helpDao.findAdviceById(adviceId)
 
     /**
      * The lookup runs on subscription. In RxJava 2, an exception or a null result from the DAO is

@@ -21,7 +21,7 @@ class GetAdvicesUseCase @Inject constructor() {
      * The list is re-sorted on every emission from the DAO.
      */
     fun getAdvices(): Flowable<List<HelpAdvices>> =
-            helpDao.getHelpAdvices().map { sortByDate(it) }
+            helpDao.observeAdvices().map { sortByDate(it) }
 
     /**
      * Only the date part is kept, so advices from the same day tie and keep DAO order. Null dates

@@ -22,7 +22,7 @@ class GetTopAdvicesUseCase @Inject constructor() {
      * Each emission holds at most three advices, or fewer when the DAO returns fewer.
      */
     fun getTopAdvices(): Flowable<List<HelpAdvices>> =
-            helpDao.getHelpAdvices().map { sortAndTakeTop(it) }
+            helpDao.observeAdvices().map { sortAndTakeTop(it) }
 
     /**
      * Null dates sort last, so an undated advice appears only when fewer than three are dated. A

@@ -15,6 +15,6 @@ class GetNewsCardsUseCase @Inject constructor() {
      * saved by UpdateNewsCardsUseCase.
      */
     fun getNewsCards(): Flowable<List<NewsCard>> {
-        return newsDao.newsCards
+        return newsDao.getNewsCards()
     }
 }

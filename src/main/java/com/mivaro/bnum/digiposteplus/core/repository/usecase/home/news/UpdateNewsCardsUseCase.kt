@@ -35,13 +35,13 @@ class UpdateNewsCardsUseCase @Inject constructor() {
     private fun selectCards(it: WSNewsCardSegments): List<NewsCard> {
         // A missing offer leaves this false, so the choice falls through to the salaried check.
         var shouldDisplayHeaderNewsCard = false
-        val profileOffer = profileDAO.profileOffer
+        val profileOffer = profileDAO.getProfileOffer()
         if (profileOffer != null) {
             shouldDisplayHeaderNewsCard = OfferUtils.isProOffer(profileOffer)
         }
         var isSalaried = false
         // A missing profile counts as not salaried, so notSalariedCards is chosen.
-        val profile = profileDAO.profile
+        val profile = profileDAO.getProfile()
         if (profile != null) {
             isSalaried = profile.salaried
         }

@@ -16,8 +16,8 @@ class GetSenderMembershipUseCase @Inject constructor() {
         // zip pairs emissions by index and emits only once both DAO streams have produced a new
         // list.
         return Flowable.zip(
-                senderDAO.getSenderById(senderId),
-                senderDAO.getMembershipFlowable(membershipId),
+                senderDAO.getSenderByPid(senderId),
+                senderDAO.getMembershipByIdAsFlowable(membershipId),
                 BiFunction<List<Sender>, List<Membership>, Pair<Sender, Membership>> { listSenders, listMemberships -> pairFirstSenderAndMembership(listSenders, listMemberships) }
         )
     }

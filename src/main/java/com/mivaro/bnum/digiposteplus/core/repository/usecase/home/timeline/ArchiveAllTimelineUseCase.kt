@@ -20,7 +20,7 @@ class ArchiveAllTimelineUseCase @Inject constructor() {
      */
     fun archiveAllTimeline(): Completable =
         digiposteRestClient.updateStatus(StatusFromObject(true, true)).doOnComplete {
-            timelineDAO.deleteAllTimelineEvent()
+            timelineDAO.deleteAllTimelineEvents()
         }
 
 }

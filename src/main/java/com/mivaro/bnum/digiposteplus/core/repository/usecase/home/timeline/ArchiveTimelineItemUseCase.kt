@@ -19,7 +19,7 @@ class ArchiveTimelineItemUseCase @Inject constructor() {
      */
     fun archiveTimelineItem(itemId: String): Completable =
         digiposteRestClient
-            .archiveEvent(
+            .updateItemStatus(
                 itemId,
                 StatusFromObject(
                     true, true

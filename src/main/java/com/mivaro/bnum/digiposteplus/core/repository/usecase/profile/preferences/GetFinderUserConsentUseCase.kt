@@ -23,7 +23,7 @@ class GetFinderUserConsentUseCase @Inject constructor() {
     fun execute(): Single<Pair<Boolean,Boolean>> {
         // A null profile offer, a disabled flag or an offer without full content search all give
         // (false, false) with no network call.
-        return profileDAO.profileOffer?.takeIf {
+        return profileDAO.getProfileOffer()?.takeIf {
             RemoteConfigClient.isContentSearchEnabled() && it.isHasFullContentSearchAbility
         }?.run {
             digiposteRestClient.getFinderUserConsent()

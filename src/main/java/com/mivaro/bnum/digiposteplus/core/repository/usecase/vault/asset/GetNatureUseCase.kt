@@ -18,7 +18,7 @@ class GetNatureUseCase
         categoryPid: String,
         referenceNavigationMode: ReferenceNavigationMode
     ): Flowable<List<AssetNature>> =
-        fileDAO.getAssetNature(categoryPid).map { list ->
+        fileDAO.getAssetNaturesAsFlowable(categoryPid).map { list ->
             // Outside this mode, only natures holding at least one document are kept
             if (!referenceNavigationMode.isFromAdd()) {
                 ArrayList<AssetNature>().apply {

@@ -30,7 +30,7 @@ class GetFavoriteUseCase @Inject constructor() {
      */
     fun getFavoriteFiles(currentSort: Sort) = Flowable.combineLatest(
         fileDAO.getFavoriteFoldersAsFlowable(),
-        fileDAO.getFlaggedDocuments("favorite"),
+        fileDAO.getDocumentsWithFlagAsFlowable("favorite"),
         { favoriteFolders, favoriteDocuments ->
             buildFavoriteFiles(
                 currentSort,

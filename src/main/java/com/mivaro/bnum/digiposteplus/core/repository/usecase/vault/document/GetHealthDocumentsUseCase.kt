@@ -26,7 +26,7 @@ class GetHealthDocumentsUseCase @Inject constructor() {
      * call time.
      */
     fun getHealthDocuments(currentSort: Sort) = fileDAO
-        .getFlaggedDocuments("healthDocument")
+        .getDocumentsWithFlagAsFlowable("healthDocument")
         .map {
             buildHealthFiles(
                 currentSort,

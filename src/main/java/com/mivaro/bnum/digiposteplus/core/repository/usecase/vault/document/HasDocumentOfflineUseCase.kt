@@ -21,7 +21,7 @@ class HasDocumentOfflineUseCase @Inject constructor(){
     fun hasOfflineDocuments(): Single<Boolean> {
         // Only the first emission is taken. If the stream completes without emitting, the empty
         // default gives false. The sort order makes no difference to emptiness.
-        return fileDAO.getDocumentsOffline(Sort.ALPHA).first(emptyList<Document>())
+        return fileDAO.getDocumentsOfflineAsFlowable().first(emptyList<Document>())
                 .map({it.isNotEmpty()})
     }
 }

@@ -27,7 +27,7 @@ class AcceptShareContactUseCase @Inject constructor() {
         contact.attachMembershipItem()
 
         // Save it to database
-        contactDAO.saveContact(contact)
+        contactDAO.save(contact)
     }
 
     /**

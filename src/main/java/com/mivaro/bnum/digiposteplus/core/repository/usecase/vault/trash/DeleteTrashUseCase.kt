@@ -28,7 +28,7 @@ class DeleteTrashUseCase @Inject constructor() {
     fun deleteTrash(multiFile: MultiFile?): Single<MultiFile> {
         // A null argument deletes every trash folder and document held locally at call time. The
         // value emitted is the MultiFile that was sent, not a server reply.
-        return (multiFile ?: MultiFile(fileDAO.trashFolders, fileDAO.trashDocuments)).let { workingMultiFile ->
+        return (multiFile ?: MultiFile(fileDAO.getTrashFolders(), fileDAO.getTrashDocuments())).let { workingMultiFile ->
             digiposteRestClient.deleteFiles(workingMultiFile)
                     .delay(1, TimeUnit.SECONDS)
                     .andThen(updateTrashUseCase.loadTrash(true))

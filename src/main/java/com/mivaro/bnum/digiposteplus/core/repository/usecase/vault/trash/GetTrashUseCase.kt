@@ -29,7 +29,7 @@ class GetTrashUseCase @Inject constructor() {
      * @return a [Flowable] that contains [VaultFiles]
      */
     fun getTrashFiles(currentSort: Sort): Flowable<VaultFiles> =
-            Flowable.combineLatest(fileDAO.trashFoldersAsFlowable, fileDAO.trashDocumentsAsFlowable) { folders, documents ->
+            Flowable.combineLatest(fileDAO.getTrashFoldersAsFlowable(), fileDAO.getTrashDocumentsAsFlowable()) { folders, documents ->
                 combineVaultFiles(currentSort, folders, documents)
             }
 
