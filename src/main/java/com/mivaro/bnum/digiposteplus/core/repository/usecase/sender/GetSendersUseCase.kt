@@ -16,6 +16,6 @@ class GetSendersUseCase @Inject constructor() {
      * The DAO decides the ordering. isAsc is only passed through to it.
      */
     fun getSenders(isAsc: Boolean): Flowable<List<Sender>>  {
-        return senderDao.getSenders(isAsc)
+        return senderDao.getSendersAsFlowable(isAsc)
     }
 }
