@@ -78,7 +78,6 @@ class SendWeboramaUseCase @Inject constructor() {
             advertisingId?.let { adId ->
                 val completable = payload?.let {
                     weboramaRestClient.sendInAppStream(SITE_ID, adId, it, generateRequestId())
-                            .ignoreElement()
                 }
                 return completable ?: Completable.complete()
             }
