@@ -25,7 +25,7 @@ class GetMembershipTransactionSate @Inject constructor() {
           it?.let {
             // Runs only on success and before downstream sees the value; a failed fetch writes
             // nothing to the DAO.
-            senderDAO.updateTransactionState(membershipId, it)
+            senderDAO.updateMembershipTransactionState(membershipId, it, null, null)
           }
         })
         .applyIoScheduling()

@@ -34,7 +34,7 @@ class FetchProfileAndSafeSizeUseCase @Inject constructor() {
   private fun saveProfileAndOffer(useCase: FetchProfileAndSafeSizeUseCase,
                                   pair: Pair<Profile, WSProfileSafeSize>): Profile {
     val profile = pair.first
-    val offer = profile.offer
+    val offer = profile.offer!!
     PrefHelper.setLogin(profile.primaryEmail)
     // Built as "first last", for example "Ana Ruiz".
     PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")

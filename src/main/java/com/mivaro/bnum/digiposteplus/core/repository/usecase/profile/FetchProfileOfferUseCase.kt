@@ -30,8 +30,8 @@ class FetchProfileOfferUseCase @Inject constructor() {
         // Names are joined with one space; for example, "A" and "B" give "A B".
         PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
         profileDAO.saveProfile(profile)
-        profileDAO.saveProfileOffer(profile.offer)
-        return profile.offer
+        profileDAO.saveProfileOffer(profile.offer!!)
+        return profile.offer!!
     }
 
     fun fetchProfileOffer(): Single<ProfileOffer> {

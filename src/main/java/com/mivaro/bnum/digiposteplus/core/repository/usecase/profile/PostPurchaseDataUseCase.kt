@@ -23,7 +23,7 @@ class PostPurchaseDataUseCase @Inject constructor() {
      */
     private fun saveProfileAndOffer(profile: Profile) {
         profileDAO.saveProfile(profile)
-        profileDAO.saveProfileOffer(profile.offer)
+        profileDAO.saveProfileOffer(profile.offer!!)
     }
 
     private fun saveProfileAfterPurchase(profile: Profile): CompletableSource {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetReminderUseCase @Inject constructor() : AbstractReminderUseCase(){
 
     private fun fetchLocalReminder(reminderId: String): Reminder {
-        return reminderDAO.getReminderById(reminderId)
+        return reminderDAO.getReminderById(reminderId)!!
     }
 
     // A reminder missing locally surfaces as a NullPointerException; it is then fetched from the server

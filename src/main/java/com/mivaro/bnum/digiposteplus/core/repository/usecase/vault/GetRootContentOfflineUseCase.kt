@@ -49,7 +49,7 @@ class GetRootContentOfflineUseCase @Inject constructor() {
                 // observeRootContent call.
                 VaultFiles(rootFolders.sortFolders(currentSort),
                         rootDocuments.sortDocuments(currentSort),
-                        title = resources.getString(R.string.common_offline))
+                        parentFolderName = resources.getString(R.string.common_offline))
             }
         )
     }

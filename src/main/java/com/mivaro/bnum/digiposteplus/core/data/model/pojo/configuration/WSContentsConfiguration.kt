@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSApplicationVersion
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSExternalSender
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSInterstitial
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderCategories
 import javax.inject.Singleton
 
 /**
@@ -28,7 +29,7 @@ class WSContentsConfiguration(
     var news: List<WSExtendedSenderNews>? = null,
 
     @SerializedName("senders_categories")
-    var employerCategory: WSSendersCategories? = null,
+    var employerCategory: WSSenderCategories? = null,
 
     @SerializedName("interstitials")
     var interstitials: List<WSInterstitial>? = null,

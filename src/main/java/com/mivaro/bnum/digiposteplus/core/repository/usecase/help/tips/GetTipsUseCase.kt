@@ -21,5 +21,5 @@ class GetTipsUseCase @Inject constructor() {
     /**
      * Sorts by highest id first, so ids 1, 3, 2 become 3, 2, 1.
      */
-    private fun sortTipsById(list: List<HelpTip>) = list.sortedByDescending(HelpTip::id)
+    private fun sortTipsById(list: List<HelpTip>) = list.sortedByDescending { it.id }
 }

@@ -23,7 +23,7 @@ class GetTopTipsUseCase @Inject constructor(){
         list
             .asSequence()
             .filter { it.top }
-            .sortedBy(HelpTip::topDate)
+            .sortedBy { it.topDate }
             .take(3)
             .toList()
 }

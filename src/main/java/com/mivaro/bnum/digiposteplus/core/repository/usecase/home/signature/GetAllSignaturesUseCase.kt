@@ -14,6 +14,6 @@ class GetAllSignaturesUseCase @Inject constructor() {
      * The DAO's Flowable is returned as is, with no mapping or filtering.
      */
     fun getAllSignatures(): Flowable<List<Signature>> {
-        return signatureDAO.observeSignatures
+        return signatureDAO.observeSignatures()
     }
 }

@@ -17,12 +17,12 @@ class GetCertifiedDocumentsUseCase @Inject constructor() {
   @Inject lateinit var resources: Resources
 
   /**
-   * The sorted list goes in subTitle and the localized label in title; an empty folder gives an
+   * The sorted list goes in documents and the localized label in parentFolderName; an empty folder gives an
    * empty list.
    */
   private fun mapCertifiedFiles(currentSort: Sort, list: List<Document>): VaultFiles = VaultFiles(
-      subTitle = list.sortDocuments(currentSort),
-      title = resources.getString(R.string.common_certified_documents)
+      documents = list.sortDocuments(currentSort),
+      parentFolderName = resources.getString(R.string.common_certified_documents)
   )
 
   /**
@@ -30,7 +30,7 @@ class GetCertifiedDocumentsUseCase @Inject constructor() {
    * update.
    */
   fun getCertifiedDocuments(currentSort: Sort): Flowable<VaultFiles> =
-      fileDAO.getDocumentsInFolder("certified")
+      fileDAO.getDocumentsInFolderAsFlowable("certified")
           .map { mapCertifiedFiles(currentSort, it) }
 
 }

@@ -53,7 +53,7 @@ class GetFavoriteUseCase @Inject constructor() {
     ) = VaultFiles(
         folders = sortFolders(favoriteFolders, currentSort),
         documents = sortDocuments(favoriteDocuments, currentSort),
-        name = useCase.resources.getString(R.string.common_favorites)
+        parentFolderName = useCase.resources.getString(R.string.common_favorites)
     )
 
 }

@@ -45,7 +45,7 @@ class GetHealthDocumentsUseCase @Inject constructor() {
         healthDocuments: List<Document>
     ) = VaultFiles(
         documents = sortDocuments(healthDocuments, currentSort),
-        name = useCase.resources.getString(R.string.common_health_documents)
+        parentFolderName = useCase.resources.getString(R.string.common_health_documents)
     )
 
 }

@@ -19,7 +19,7 @@ class GetSharedDocumentsUseCase @Inject constructor() {
      */
     private fun buildVaultFiles(currentSort : Sort, folderName: String, documents : List<Document>) : VaultFiles
     {
-        return VaultFiles(documents = documents.sortDocuments(currentSort), folderName = folderName)
+        return VaultFiles(documents = documents.sortDocuments(currentSort), parentFolderName = folderName)
     }
 
     fun getSharedDocuments(folderName: String, currentSort: Sort) : Flowable<VaultFiles>
