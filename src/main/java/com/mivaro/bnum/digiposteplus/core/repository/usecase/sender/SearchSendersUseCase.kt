@@ -21,7 +21,7 @@ class SearchSendersUseCase @Inject constructor() {
      */
     fun searchSenders(text: CharSequence, isAsc: Boolean): Single<List<Sender>> {
         val senderMutableList: MutableList<Sender> = mutableListOf()
-        senderDao.getSendersList(isAsc)
+        senderDao.getSenders(isAsc)
             .iterator()
             .forEach {
                 val temp: CharSequence = text.toString().toLocaleLower()

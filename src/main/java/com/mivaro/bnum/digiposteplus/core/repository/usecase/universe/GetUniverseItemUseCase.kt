@@ -12,10 +12,9 @@ class GetUniverseItemUseCase @Inject constructor() {
     lateinit var universeItemDao: UniverseItemDAO
 
     /**
-     * The element type is nullable, so subscribers must handle a null item. The DAO stream is
-     * returned without transformation.
+     * The DAO stream is returned without transformation.
      */
-    fun getUniverseItem(type: UniverseType, itemIdentifier: String): Flowable<UniverseItem?> {
+    fun getUniverseItem(type: UniverseType, itemIdentifier: String): Flowable<UniverseItem> {
         return universeItemDao.getUniverseItemAsFlowable(type, itemIdentifier)
     }
 }

@@ -15,7 +15,7 @@ class GetUniverseHousingUseCase @Inject constructor() {
      * Reads only the local DAO and makes no network call, so it shows whatever was last saved for
      * this id.
      */
-    fun getUniverseHousing(id: String): Flowable<UniverseHousing?> {
+    fun getUniverseHousing(id: String): Flowable<UniverseHousing> {
         return housingDAO.getHousingAsFlowable(id)
     }
 }

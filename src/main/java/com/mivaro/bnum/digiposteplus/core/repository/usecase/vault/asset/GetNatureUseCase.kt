@@ -20,7 +20,7 @@ class GetNatureUseCase
     ): Flowable<List<AssetNature>> =
         fileDAO.getAssetNaturesAsFlowable(categoryPid).map { list ->
             // Outside this mode, only natures holding at least one document are kept
-            if (!referenceNavigationMode.isFromAdd()) {
+            if (!referenceNavigationMode.isFromAdd) {
                 ArrayList<AssetNature>().apply {
                     for (item in list) {
                         // A count of zero or less drops the nature.

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document
 import android.content.res.Resources
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 import io.reactivex.Flowable
@@ -24,7 +25,7 @@ class GetDocumentOfflineUseCase @Inject constructor() {
 
         // Each list the DAO emits becomes one VaultFiles, with the first and third arguments null
         // and the localized offline label fourth, so every new DAO emission reaches subscribers.
-        return fileDAO.getDocumentsOffline(currentSort)
+        return fileDAO.getDocumentsOfflineAsFlowable().map { it.sortDocuments(currentSort) }
                 .map { listOfflineDocuments -> VaultFiles(null, listOfflineDocuments,
                         null, resources.getString(R.string.common_offline)) }
     }
