@@ -26,7 +26,7 @@ class GetHealthDocumentsUseCase @Inject constructor() {
      * call time.
      */
     fun getHealthDocuments(currentSort: Sort) = fileDAO
-        .getFlaggedDocuments("healthDocument")
+        .getDocumentsWithFlagAsFlowable("healthDocument")
         .map {
             buildHealthFiles(
                 currentSort,
@@ -45,7 +45,7 @@ class GetHealthDocumentsUseCase @Inject constructor() {
         healthDocuments: List<Document>
     ) = VaultFiles(
         documents = sortDocuments(healthDocuments, currentSort),
-        name = useCase.resources.getString(R.string.common_health_documents)
+        parentFolderName = useCase.resources.getString(R.string.common_health_documents)
     )
 
 }
