@@ -11,7 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetNature
  * members are read-only LiveData for observers.
  */
 interface IReferenceAssetViewModel {
-    val categories: MutableLiveData<List<AssetCategory>>
+    val categoriesData: MutableLiveData<List<AssetCategory>>
 
     val isLoading: LiveData<Boolean>
 

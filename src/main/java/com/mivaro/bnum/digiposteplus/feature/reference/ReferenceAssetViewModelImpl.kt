@@ -47,16 +47,14 @@ class ReferenceAssetViewModelImpl @Inject constructor(
     lateinit var updateProfileDocumentUseCase: UpdateProfileDocumentUseCase
 
     private val profileCategories: MutableLiveData<List<AssetCategory>> = MutableLiveData()
-    private val assetNatures: MutableLiveData<List<AssetNature>> = MutableLiveData()
-    private val errorEvent: LiveEvent<Throwable> = LiveEvent()
+    override val assetNatures: MutableLiveData<List<AssetNature>> = MutableLiveData()
+    override val errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val updatedCategories: MutableLiveData<List<AssetCategory>> = MutableLiveData()
     private val deleteSucceeded: MutableLiveData<Boolean> = MutableLiveData()
 
-    override fun isLoading(): MutableLiveData<Boolean> = deleteSucceeded
+    override val isLoading: MutableLiveData<Boolean> get() = deleteSucceeded
 
-    override fun getAssetNatures(): MutableLiveData<List<AssetNature>> = assetNatures
-
-    override fun getAssetCategories(): MutableLiveData<List<AssetCategory>> = profileCategories
+    override val assetCategories: MutableLiveData<List<AssetCategory>> get() = profileCategories
 
     /**
      * The snackbar and deleteSucceeded are posted only after the deletion completes. A failed
@@ -71,8 +69,6 @@ class ReferenceAssetViewModelImpl @Inject constructor(
         )
     }
 
-    override fun getErrorEvent(): LiveEvent<Throwable> = errorEvent
-
     override fun reload() {
         // Progress is hidden on every emission and on failure. doOnError runs before the
         // subscriber receives the error, so the error still reaches the subscription.
@@ -84,7 +80,7 @@ class ReferenceAssetViewModelImpl @Inject constructor(
         )
     }
 
-    override fun getCategoriesData(): MutableLiveData<List<AssetCategory>> = updatedCategories
+    override val categoriesData: MutableLiveData<List<AssetCategory>> get() = updatedCategories
 
 
     override fun navigateToAsset(categoryPid: String, referenceNavigationMode: ReferenceNavigationMode) {

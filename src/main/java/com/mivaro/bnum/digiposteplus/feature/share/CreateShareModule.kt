@@ -12,7 +12,7 @@ import toothpick.config.Module
  * Binds each view model interface to the instance the activity returns, so anything injected in
  * this scope shares those instances.
  */
-internal class CreateShareModule(baseActivity: BaseActivity) : Module() {
+class CreateShareModule(baseActivity: BaseActivity) : Module() {
     init {
         // Each getViewModel call runs once, when the module is built. The binding keeps that exact
         // instance.

@@ -13,9 +13,9 @@ interface ICreateShareContactViewModel {
     val messageLiveData: MutableLiveData<String>
     fun shareWithContacts(contactIds: List<String>)
     val contactErrorEvent: LiveEvent<Throwable>
-    val resultLiveData: MutableLiveData<Any>
+    val resultLiveData: MutableLiveData<Any?>
     fun shareToContacts(listShare: List<String>, listContacts: List<String>, listUnShare : List<String>)
     val documentsAndContactsLiveData: MutableLiveData<DocumentsAndContacts>
     fun loadContacts(contactIds: List<String>)
-    fun setContactFilter(value: String?)
+    fun setContactFilter(value: String)
 }

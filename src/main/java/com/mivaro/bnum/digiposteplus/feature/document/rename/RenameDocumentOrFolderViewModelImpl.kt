@@ -57,17 +57,17 @@ class RenameDocumentOrFolderViewModelImpl @Inject constructor(application: Appli
     private val folderLoadErrorLiveEvent = LiveEvent<Throwable>()
     private val folderRenameErrorLiveEvent = LiveEvent<Throwable>()
 
-    override fun getFolder(): MutableLiveData<Folder> = folderLiveData
+    override val folder: MutableLiveData<Folder> get() = folderLiveData
 
-    override fun getDocument(): MutableLiveData<Document> = documentLiveData
+    override val document: MutableLiveData<Document> get() = documentLiveData
 
-    override fun getDocumentLoadError(): LiveEvent<Throwable> = documentLoadErrorLiveEvent
+    override val documentLoadError: LiveEvent<Throwable> get() = documentLoadErrorLiveEvent
 
-    override fun getDocumentRenameError(): LiveEvent<Throwable> = documentRenameErrorLiveEvent
+    override val documentRenameError: LiveEvent<Throwable> get() = documentRenameErrorLiveEvent
 
-    override fun getFolderLoadError(): LiveEvent<Throwable> = folderLoadErrorLiveEvent
+    override val folderLoadError: LiveEvent<Throwable> get() = folderLoadErrorLiveEvent
 
-    override fun getFolderRenameError(): LiveEvent<Throwable> = folderRenameErrorLiveEvent
+    override val folderRenameError: LiveEvent<Throwable> get() = folderRenameErrorLiveEvent
 
     /**
      * Subscribes to the stored details and also requests a refresh. Errors from either stream are

@@ -108,7 +108,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
      */
     private var documentMoreModal: DocumentMoreModal? = null
     private val finished: MutableLiveData<Boolean> = MutableLiveData()
-    private var errorEvent: LiveEvent<Throwable> = LiveEvent()
+    override var errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val dataChanged: MutableLiveData<Boolean> = MutableLiveData()
     private val snackbar: MutableLiveData<SnackbarData> = MutableLiveData()
     private val unlockGranted: MutableLiveData<Boolean> = MutableLiveData()
@@ -368,18 +368,14 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         )
     }
 
-    override fun getErrorEvent(): LiveEvent<Throwable> {
-        return errorEvent
-    }
-
-    override fun getSnackbarData(): LiveData<SnackbarData> {
+    override val snackbarData: LiveData<SnackbarData> get() {
         return snackbar
     }
 
     /**
      * Returns unlockGranted, which the unlock methods set to true when UnlockMode is NONE.
      */
-    override fun getLoading(): MutableLiveData<Boolean> {
+    override val loading: MutableLiveData<Boolean> get() {
         return unlockGranted
     }
 
@@ -509,7 +505,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
     /**
      * Returns finished, which only undoLastAction posts to.
      */
-    override fun getBusy(): LiveData<Boolean> {
+    override val busy: LiveData<Boolean> get() {
         return finished
     }
 

@@ -44,6 +44,8 @@ interface IVaultViewModel {
      * fileSelection defaults to null when no selection is passed.
      */
     fun deleteTrash(fileSelection: FileSelection? = null)
+    fun loadVaultContent(parentFolderId: String, currentSort: Sort, fetchFromApi: Boolean)
+    fun clearSubscriptions()
 
     fun sortBySize(sort: Sort)
     fun sortByDate(sort: Sort)

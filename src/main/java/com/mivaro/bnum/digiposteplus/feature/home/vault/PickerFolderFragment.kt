@@ -121,7 +121,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
 
     // region UI Behaviours
     private fun showFiles(files: VaultFiles) {
-        adapter.vaultFiles = files
+        adapter.setVaultFiles(files)
         // The files must be assigned before the adapter is told the list changed.
         adapter.onSwipeListChanged()
 

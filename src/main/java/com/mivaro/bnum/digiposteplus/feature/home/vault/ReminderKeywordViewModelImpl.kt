@@ -254,7 +254,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
         updateDocumentReminders(documentId)
     }
 
-    override fun getErrorEvent(): LiveEvent<Throwable> {
+    override val errorEvent: LiveEvent<Throwable> get() {
         return errors
     }
 }

@@ -589,7 +589,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * A null selection is passed on as null. The returned MultiFile feeds the snackbar count.
      */
-    override fun deleteTrashItems(selection: FileSelection?) {
+    override fun deleteTrash(selection: FileSelection?) {
         subscribeSingleWithErrors(
             deleteTrashUseCase
                 .execute(selection?.toMultiFile())

@@ -36,7 +36,7 @@ class ReferenceAssetFlexibleAdapter(
         items.add(AssetFlexibleItem(it, documentListener, navigationMode))
       }
     }
-    X1(items)
+    updateDataSet(items)
   }
 
   fun showAssetNatures(list: List<AssetNature>?) {
@@ -51,7 +51,7 @@ class ReferenceAssetFlexibleAdapter(
         items.add(AssetFlexibleItem(it, documentListener, navigationMode))
       }
     }
-    X1(items)
+    updateDataSet(items)
   }
 
   /**

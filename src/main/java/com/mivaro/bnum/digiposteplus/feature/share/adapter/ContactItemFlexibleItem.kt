@@ -45,7 +45,7 @@ class ContactItemFlexibleItem(
         return ViewHolder(view, adapter)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_share_documents_contact
     }
 

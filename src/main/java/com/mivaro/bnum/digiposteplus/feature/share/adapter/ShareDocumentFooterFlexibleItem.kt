@@ -35,7 +35,7 @@ class ShareDocumentFooterFlexibleItem(@StringRes private val labelRes: Int,
         return ViewHolder(view, adapter)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_share_document_footer
     }
 

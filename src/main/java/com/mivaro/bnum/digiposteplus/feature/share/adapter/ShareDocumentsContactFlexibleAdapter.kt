@@ -61,6 +61,6 @@ class ShareDocumentsContactFlexibleAdapter(
         val isValid = selectedContactEmails.isNotEmpty() || emails.isNotEmpty()
         items.add(ShareDocumentFooterFlexibleItem(R.string.common_send, shareDocumentFooterListener, isValid, onBoardAnchorProvider))
 
-        X1(items)
+        updateDataSet(items)
     }
 }

@@ -26,7 +26,7 @@ import eu.davidea.flexibleadapter.items.IFlexible
  * Row holder for one document in the vault list. When isFromOffline is true, neither swipe actions
  * nor long-press selection are set up.
  */
-internal class DocumentViewHolder(
+class DocumentViewHolder(
     view: View,
     adapter: FlexibleAdapter<out IFlexible<*>>,
     val isFromOffline: Boolean = false

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe
  * all stored fields, so the result does not depend on the order in which vault files, memberships,
  * offer, trash count or offline mode arrive.
  */
-internal class VaultFlexibleAdapter(
+class VaultFlexibleAdapter(
     navigationMode: VaultNavigationMode,
     shortcutItemListener: AbsDocumentListAdapter.ShortcutItemListener?,
     documentHeaderListener: DocumentListener,
@@ -101,6 +101,9 @@ internal class VaultFlexibleAdapter(
                                  isEditable: Boolean, hasSendable: Boolean){}
 
         fun onUploadProgressChanged(id: String, progress: Int, isEditable: Boolean){}
+        fun onUploadFailed(id: String){}
+        fun openDocument(id: String, type: VaultItemType){}
+        fun onDeleteItemClick(id: String, position: Int, isCertified: Boolean){}
     }
 
     interface TrashListener {

@@ -15,6 +15,6 @@ class MembershipHorizontalThumbAdapter(val listener: HorizontalMembershipThumbLi
 	 */
 	fun setMemberships(memberships: List<Membership>?) {
 		this.memberships = memberships
-		X1(memberships?.map { MembershipThumbItem(it, listener) })
+		updateDataSet(memberships?.map { MembershipThumbItem(it, listener) })
 	}
 }

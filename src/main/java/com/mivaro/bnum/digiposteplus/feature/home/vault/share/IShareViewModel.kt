@@ -29,7 +29,9 @@ interface IShareViewModel {
     fun deleteSharedDocuments(contactId: String, documentIds: List<String>)
     fun shareDocumentsWithContacts(contactIds: List<String>, documentIds: List<String>, messageIds: List<String>)
 
-    fun copyDocumentsToContact(recipientId: String, fromContactId: String, documentIds: List<String>, folderId: String)
+    fun copyDocumentsToContact(recipientId: String, fromContactId: String?, documentIds: List<String>, folderId: String?)
+    fun refreshSharedContacts()
+    val documentsSharedEvent: LiveData<Any>
 
     val contact: LiveData<Contact>
     val currentShare: LiveData<Share>
@@ -51,5 +53,5 @@ interface IShareViewModel {
      * effectiveDate is the only nullable argument; expireDate is a Joda DateTime while
      * effectiveDate is a java.util.Date.
      */
-    fun updateShare(shareId: String, expireDate: DateTime, message: String, isProtected: Boolean, attachmentName: String, effectiveDate: Date?, attachmentIds: List<String>)
+    fun updateShare(shareId: String, expireDate: DateTime?, message: String?, isProtected: Boolean, attachmentName: String?, effectiveDate: Date?, attachmentIds: List<String>?)
 }
