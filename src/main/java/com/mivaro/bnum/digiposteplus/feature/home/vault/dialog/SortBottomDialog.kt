@@ -57,15 +57,15 @@ class SortBottomDialog(
         // labels come from the layout text.
         updateContentDescription(
             selectedSort, Sort.CHRONO, Sort.CHRONO_DESC,
-            findViewById(R.id.sort_by_receipt_date), findViewById<TextView>(R.id.receipt_date_sort_text).text.toString()
+            findViewById(R.id.sort_by_receipt_date)!!, findViewById<TextView>(R.id.receipt_date_sort_text)!!.text.toString()
         )
         updateContentDescription(
             selectedSort, Sort.ALPHA, Sort.ALPHA_DESC,
-            findViewById(R.id.sort_by_name), findViewById<TextView>(R.id.name_sort_text).text.toString()
+            findViewById(R.id.sort_by_name)!!, findViewById<TextView>(R.id.name_sort_text)!!.text.toString()
         )
         updateContentDescription(
             selectedSort, Sort.SENDER, Sort.SENDER_DESC,
-            findViewById(R.id.sort_by_sender), findViewById<TextView>(R.id.sender_sort_text).text.toString()
+            findViewById(R.id.sort_by_sender)!!, findViewById<TextView>(R.id.sender_sort_text)!!.text.toString()
         )
 
         view.findViewById<LinearLayout>(R.id.sort_by_receipt_date).bindSortOption(selectedSort, Sort.CHRONO, Sort.CHRONO_DESC, listenerSort)
