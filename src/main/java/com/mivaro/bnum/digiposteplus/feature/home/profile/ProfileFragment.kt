@@ -58,14 +58,14 @@ class ProfileFragment
 
     override fun initViews() {
         // Each handler is a companion function that receives this fragment explicitly.
-        profileViewModel.getLoadingState().g(this) { event -> onSessionEnded(this, event) }
-        profileViewModel.getProfile().g(this) { profile -> onProfileLoaded(this, profile) }
-        profileViewModel.getErrorEvent().g(this) { error -> onProfileFailed(this, error) }
-        profileViewModel.getStatus().g(this) { status -> onPictureUpdated(this, status) }
+        profileViewModel.getLoadingState().observe(this) { event -> onSessionEnded(this, event) }
+        profileViewModel.getProfile().observe(this) { profile -> onProfileLoaded(this, profile) }
+        profileViewModel.getErrorEvent().observe(this) { error -> onProfileFailed(this, error) }
+        profileViewModel.getStatus().observe(this) { status -> onPictureUpdated(this, status) }
     }
 
     override fun initData() {
-        ViewCompat.E0(profileMenuRecyclerView, false)
+        ViewCompat.setNestedScrollingEnabled(profileMenuRecyclerView, false)
 
         adapter = ProfileMenuFlexibleAdapter(this@ProfileFragment)
         profileMenuRecyclerView.layoutManager = LinearLayoutManager(context)

@@ -175,7 +175,7 @@ enum class ProfileMenu(
             // An empty children array counts as no children and falls through to the
             // unavailable-feature path.
             if (!children.isNullOrEmpty()) {
-                baseActivity.startActivity(ProfileMenuActivity.newIntent(baseActivity, this))
+                baseActivity.startActivity(ProfileMenuActivity.createIntent(baseActivity, this))
             } else {
                 // Without a view there is no snackbar anchor, so an entry with neither target nor
                 // children does nothing.
@@ -196,10 +196,9 @@ enum class ProfileMenu(
         PasswordDialogBuilder(
             context = context,
             title = R.string.pincode_dialog_title,
-            activity = activity,
-            onNext = { context.startActivity(Intent(context, target)) },
-            cancelable = false,
-        ).build()
+            baseActivity = activity,
+            onPasswordOk = { context.startActivity(Intent(context, target)) },
+        ).apply { setCancelable(false) }.build()
             .show()
     }
 }

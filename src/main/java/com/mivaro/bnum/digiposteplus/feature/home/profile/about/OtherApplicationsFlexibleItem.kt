@@ -53,8 +53,8 @@ class OtherApplicationsFlexibleItem : AbstractFlexibleItem<AbsFlexibleViewHolder
             // The page address has a %s placeholder, which LocaleUtils.localizeUrl fills.
             rootView.web_view.loadWebPage(
                 context = context,
-                link = LocaleUtils.localizeUrl("https://mobile.app-docs.example/share/public/SHARE_ID/v3.0/%s/applications_android.html"),
-                listener = object : AppWebViewClient.WebViewListener {
+                url = LocaleUtils.localizeUrl("https://mobile.app-docs.example/share/public/SHARE_ID/v3.0/%s/applications_android.html"),
+                webViewListener = object : AppWebViewClient.WebViewListener {
                     override fun onPageStarted2() {
                         // The loader stays visible from page start until it finishes or fails.
                         rootView.webview_loader.visibility = View.VISIBLE

@@ -111,7 +111,7 @@ class AccountFragment :
     }
 
     override fun setupViews() {
-        ViewCompat.m0(recycler, false)
+        ViewCompat.setNestedScrollingEnabled(recycler, false)
         recycler.adapter = adapter
         loadProfilePicture()
         // The dialog gets the outcome of the last avatar load. That outcome stays false until
@@ -141,19 +141,19 @@ class AccountFragment :
             Glide.with(context)
                 .load(PICTURE_URL)
                 .apply(RequestOptions()
-                        .j(placeHolderResId)
+                        .error(placeHolderResId)
                         .signature(ObjectKey(PrefHelper.profilePictureSignature()))
-                        .X(placeHolderResId)
-                        .e())
-                .z0(object : RequestListener<Drawable> {
+                        .placeholder(placeHolderResId)
+                        .circleCrop())
+                .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide still update the target itself. Only the flag is
                     // recorded here.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         hasProfilePicture = false
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         hasProfilePicture = true
                         return false
                     }

@@ -35,7 +35,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.CreateHousi
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.CreatePhoneUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.DeleteHousingUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.DeletePhoneUseCase
-import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.DeleteProfilePictureUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.account.DeleteProfilePictureUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.FetchLpcProfileUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.FetchPhonesUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.GetHousingsUseCase
@@ -46,7 +46,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.UpdateHousi
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.UpdateLpcProfileUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.UpdatePasswordUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.uc.UpdatePhoneUseCase
-import com.mivaro.bnum.digiposteplus.feature.home.profile.security.history.UpdateConnectionHistoryUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.security.history.UpdateConnectionHistoryUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockHelper
 
 import io.reactivex.Completable
@@ -160,7 +160,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                     Triple(lpcProfile, housings, phones)
                 })
                 .computeLoadingFlowable(loadingState)
-                .x {
+                .doOnNext {
                     lpcProfileData.postValue(it.first)
                     universeHousingData.postValue(HousingUtils.getBestHousingFromList(it.second))
                     profilePhonesData.postValue(it.third)
@@ -171,7 +171,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         // and the error goes to errorEvent.
         Completable.mergeArray(updateUniverseItemsUseCase.updateItems(UniverseType.HOUSING),
                 fetchLpcProfileUseCase.fetchLpcProfile(),
-                fetchPhonesUseCase.execute())
+                fetchPhonesUseCase.fetchPhones())
                 .computeLoading(loadingState)
                 .into(errorEvent, this)
     }
@@ -182,7 +182,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         // observers of profilePictureUpdate see a fresh value each time.
         deleteProfilePictureUseCase.deleteProfilePicture()
                 .computeLoading(loadingState)
-                .m {
+                .doOnComplete {
                     profilePictureDeleted.postValue(Any())
                 }
                 .into(errorEvent, this)
@@ -218,7 +218,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                             // The cached entry in profilePhonesData is changed before the request
                             // runs, so it shows the new number whatever the outcome.
                             existingData.phone = phone
-                            updatePhoneUseCase.updatePhone(existingData)
+                            updatePhoneUseCase.execute(existingData)
                         } else null
                     }
                     else -> null
@@ -299,7 +299,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
             // through errorEvent.
             Completable.mergeArray(*requests.toTypedArray())
                     .computeLoading(loadingState)
-                    .m {
+                    .doOnComplete {
                         loadingState.complete()
                     }
                     .into(errorEvent, this)
@@ -310,7 +310,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         // Despite its name, this sends the email update, not a password change.
         updateEmailUseCase.execute(email)
                 .computeLoading(loadingState)
-                .m {
+                .doOnComplete {
                     loadingState.complete()
                     loadingState.showSnackbar(SnackbarData(snackbarText))
                 }
@@ -324,14 +324,14 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                     }
                 }
                 .withSchedulers()
-                .a(RxCompletableSubscriber())
+                .subscribe(RxCompletableSubscriber())
     }
 
     override fun loadProfileAndConnectionHistory() {
         // zip posts only when both the profile and the history arrive. If either fails, nothing is
         // posted and the error goes to errorEvent.
-        Single.zip(getProfileUseCase.execute().E(),
-                updateConnectionHistoryUseCase.fetchConnectionHistory()) { profile, connections ->
+        Single.zip(getProfileUseCase.observeProfile().firstOrError(),
+                updateConnectionHistoryUseCase.loadConnectionHistory()) { profile, connections ->
             profile to connections
         }.flatMapCompletable { result ->
             Completable.fromAction {
@@ -341,24 +341,24 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 .withSchedulers()
                 .into(errorEvent, this)
 
-        updateProfileUseCase.execute()
+        updateProfileUseCase.updateProfile()
     }
 
     override fun logout() {
-        getProfileUseCase.execute()
+        getProfileUseCase.observeProfile()
                 .doOnEach(Consumer {
                     profile.postValue(it.value)
                 })
                 .intoFlowable(errorEvent, this)
 
-        updateProfileUseCase.execute()
+        updateProfileUseCase.updateProfile()
     }
 
     override fun unlockProfile(context: Activity, oldPassword: String, newPassword: String, snackBarText: String, unlockHelper: UnlockHelper) {
 
-        updatePasswordUseCase.execute(oldPassword, newPassword)
+        updatePasswordUseCase.changePassword(oldPassword, newPassword)
                 .computeLoading(loadingState)
-                .m {
+                .doOnComplete {
                     loadingState.complete()
                     loadingState.showSnackbar(SnackbarData(snackBarText))
                 }
@@ -380,7 +380,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                     }
                 }
                 .withSchedulers()
-                .a(RxCompletableSubscriber())
+                .subscribe(RxCompletableSubscriber())
     }
 
 }

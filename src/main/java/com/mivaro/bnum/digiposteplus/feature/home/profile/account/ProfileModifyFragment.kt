@@ -63,7 +63,7 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
         val phoneMobile: MaterialEditText = requireView().findViewById(R.id.mobile_number)
 
         // Errors from an earlier submit are removed first, so only current problems stay visible.
-        clearErrors(firstname, lastname, zipcode, streetName, extendedAddress, city, homePhone, phoneMobile)
+        clearErrors(arrayOf(firstname, lastname, zipcode, streetName, extendedAddress, city, homePhone, phoneMobile))
 
         val zipCode = zipcode.text.toString()
         var isValidFields = false
@@ -214,7 +214,7 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
             requireView().findViewById<MaterialEditText>(R.id.first_name) to 0,
             requireView().findViewById<MaterialEditText>(R.id.name) to 0
         )
-        clearErrorOnTextChange(
+        clearErrorOnTextChange(arrayOf(
             requireView().findViewById(R.id.first_name),
             requireView().findViewById(R.id.name),
             requireView().findViewById(R.id.zip_code),
@@ -223,7 +223,7 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
             requireView().findViewById(R.id.city),
             requireView().findViewById(R.id.phone_home_number),
             requireView().findViewById(R.id.mobile_number)
-        )
+        ))
     }
 
     override fun provideModule() = AccountModule(this)

@@ -120,16 +120,16 @@ abstract class UploadPictureService: Service() {
         Single.fromCallable {
             val exif = ExifInterface(imageFile.path)
             val orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION)
-            bitmapHolder.g(BitmapFactory.decodeFile(imageFile.path))
+            bitmapHolder.storeBitmap(BitmapFactory.decodeFile(imageFile.path))
             if(orientation == "3" || orientation == "6" || orientation == "8") {
                 when (orientation) {
                     "3" -> {
-                        bitmapHolder.d()
+                        bitmapHolder.rotateBitmap180()
                     }
-                    "6" -> bitmapHolder.f()
-                    else -> bitmapHolder.e()
+                    "6" -> bitmapHolder.rotateBitmapCw90()
+                    else -> bitmapHolder.rotateBitmapCcw90()
                 }
-                val rotatedBitmap = bitmapHolder.c()
+                val rotatedBitmap = bitmapHolder.getBitmapAndFree()
                 var os: FileOutputStream? = null
                 try {
                     os = FileOutputStream(imageFile)
@@ -139,7 +139,7 @@ abstract class UploadPictureService: Service() {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 } finally {
-                    IOUtils.c(os)
+                    IOUtils.closeQuietly(os)
                 }
             }
             return@fromCallable imageFile

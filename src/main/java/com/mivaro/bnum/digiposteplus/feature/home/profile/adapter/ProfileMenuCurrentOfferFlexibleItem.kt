@@ -369,7 +369,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
              */
             private fun openMoreFeatures(context: Context, isPremium: Boolean, view: View) {
                 context.startActivity(
-                    MoreFeatureActivity.newIntent(
+                    MoreFeatureActivity.createIntent(
                         context,
                         isPremium
                     )

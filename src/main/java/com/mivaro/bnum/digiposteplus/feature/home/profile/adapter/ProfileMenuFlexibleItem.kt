@@ -63,7 +63,7 @@ class ProfileMenuFlexibleItem(
                         null,
                     ),
                 )
-                setText(profileMenu.title)
+                setText(profileMenu.entryNameRes)
                 // Zeros mean no drawable, so the icon is drawn only on the right.
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, profileMenu.icon, 0)
             }

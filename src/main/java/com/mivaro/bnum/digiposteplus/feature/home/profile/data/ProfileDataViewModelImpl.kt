@@ -36,14 +36,11 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
     private val updateErrors = LiveEvent<Throwable>()
     private val profileLiveData = MutableLiveData<ProfileDataVo>()
 
-    override val profileData: LiveData<ProfileDataVo>
-        get() = profileLiveData
+    override fun getProfileData(): LiveData<ProfileDataVo> = profileLiveData
 
-    override val loadError: LiveEvent<Throwable>
-        get() = loadErrors
+    override fun getLoadError(): LiveEvent<Throwable> = loadErrors
 
-    override val updateError: LiveEvent<Throwable>
-        get() = updateErrors
+    override fun getUpdateError(): LiveEvent<Throwable> = updateErrors
 
     /**
      * Fetch failures go to loadErrors, kept apart from updateErrors so the view can tell a failed
@@ -51,7 +48,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
      */
     override fun loadProfile() {
         fetchProfileDataUseCase.fetchProfileData()
-            .q { postProfileData(it) }
+            .doOnSuccess { postProfileData(it) }
             .subscribeSingleWithErrors(loadErrors, this)
     }
 
@@ -60,7 +57,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
         // showUpdateSuccess.
         updateProfileDataUseCase.updateProfileData(data)
             .loadingCompletable(uiHelper)
-            .n { showUpdateSuccess() }
+            .doOnComplete { showUpdateSuccess() }
             .subscribeCompletableWithErrors(updateErrors, this)
     }
 
@@ -70,7 +67,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
      */
     private fun postProfileData(pair: Pair<ProfileData, ProfileSubscription?>) {
         // The address can be removed unless the subscription comes from SlimPay
-        profileLiveData.k(
+        profileLiveData.postValue(
             ProfileDataVo(
                 pair.first,
                 pair.second?.storeOriginEnum != StoreOrigin.SLIMPAY

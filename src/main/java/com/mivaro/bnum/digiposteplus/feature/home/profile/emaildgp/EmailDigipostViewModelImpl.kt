@@ -39,7 +39,7 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
 
     override fun refreshEmail(snackbarTitle: String) {
         refreshEmailToDigipostUseCase.execute()
-            .q {
+            .doOnSuccess {
                 uiEvents().showSnackbar(SnackbarData(snackbarTitle))
                 // postValue can be called from any thread; if several posts land before the main
                 // thread runs, only the last is delivered.
@@ -53,7 +53,7 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
         // Deleting yields no value, hence the completable helpers and the explicit applySchedulers
         // that the other chains do not call.
         deleteEmailToDigipostUseCase.execute()
-            .m {
+            .doOnComplete {
                 uiEvents().showSnackbar(SnackbarData(snackbarTitle))
                 // deleted is only ever set to true, never reset.
                 deleted.postValue(true)
@@ -65,7 +65,7 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
 
     override fun fetchEmail() {
         getEmailToDigipostUseCase.execute()
-            .q {
+            .doOnSuccess {
                 // Fetched and regenerated addresses go to the same LiveData, so the screen renders
                 // both the same way.
                 email.postValue(it)

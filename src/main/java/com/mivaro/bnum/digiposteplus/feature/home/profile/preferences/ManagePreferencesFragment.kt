@@ -132,7 +132,7 @@ class ManagePreferencesFragment :
         // Of the unavailable entries, only content search leads anywhere: the subscription screen
         // for full-text search.
         if (managePermissionsMenu == ManagePreferencesMenu.PROFILE_CONTENT_SEARCH) {
-            baseActivity?.let { startActivity(MustSubscribeActivity.newIntent(it, FeatureEnum.FULLTEXT_SEARCH)) }
+            baseActivity?.let { startActivity(MustSubscribeActivity.createIntent(it, FeatureEnum.FULLTEXT_SEARCH)) }
         }
     }
 

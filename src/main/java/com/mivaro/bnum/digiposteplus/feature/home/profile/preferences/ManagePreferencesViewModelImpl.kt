@@ -67,8 +67,8 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
         // stores its negation. For example, asking for true and failing stores false for that
         // entry.
         action
-            .o { error -> revertPreference(entry, isChecked, error) }
-            .n { reloadPreferences() }
+            .doOnError { error -> revertPreference(entry, isChecked, error) }
+            .doOnComplete { reloadPreferences() }
             .loadingCompletable(loadingState())
             .subscribeCompletableWithErrors(errorEvent, this)
     }
@@ -93,7 +93,7 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
                 )
             }
         )
-            .q { mapper ->
+            .doOnSuccess { mapper ->
                 val permissionsMap = mutableMapOf(
                     ManagePreferencesMenu.PROFILE_PERMISSIONS_NOTIFICATIONS to mapper.notificationsAllowed,
                     ManagePreferencesMenu.PROFILE_PERMISSIONS_GEOLOCATED_PHOTOS to mapper.geoLocatedPhotosAllowed
@@ -105,7 +105,7 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
                     menu.setAvailable(mapper.contentSearchAvailable)
                     permissionsMap[menu] = mapper.contentSearchAllowed
                 }
-                preferencesMap.k(permissionsMap)
+                preferencesMap.postValue(permissionsMap)
             }
             .loadingSingle(loadingState())
             .subscribeSingleWithErrors(errorEvent, this)
@@ -126,11 +126,11 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
         /**
          * If no map was published yet, nothing is restored and null is published again.
          */
-        val map = preferencesMap.e()
+        val map = preferencesMap.value
         if (map != null) {
             (map as MutableMap<ManagePreferencesMenu, Boolean>)[entry] = !isChecked
         }
-        preferencesMap.k(map)
+        preferencesMap.postValue(map)
     }
 
     /**

@@ -5,6 +5,7 @@ import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.feature.component.SimpleTabLayoutItem
 import com.mivaro.bnum.digiposteplus.feature.home.profile.share.adapter.ProfileShareFragmentPagerAdapter
+import com.mivaro.bnum.digiposteplus.feature.home.vault.share.ShareModule
 import com.solvanor.digiposte.scanner.input.NonSwipeableViewPager
 
 class ShareFragment : BaseFragment(R.layout.fragment_share) {
@@ -47,8 +48,8 @@ class ShareFragment : BaseFragment(R.layout.fragment_share) {
             SimpleTabLayoutItem(activity, R.string.profile_shares_contacts_title)
     }
 
-    override fun createModule(): ProfileShareModule {
-        return ProfileShareModule(this)
+    override fun createModule(): ShareModule {
+        return ShareModule(this)
     }
 
     override fun onDestroyViewHook() {

@@ -270,9 +270,9 @@ class UnlockHelper @Inject constructor(
         }
         val biometricPrompt = BiometricPrompt(activity, executor, authenticationCallback)
         val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .d(activity.getString(R.string.fingerprint_dialog_title))
-            .c(activity.getString(R.string.fingerprint_dialog_content))
-            .b(activity.getString(R.string.common_cancel))
+            .setTitle(activity.getString(R.string.fingerprint_dialog_title))
+            .setDescription(activity.getString(R.string.fingerprint_dialog_content))
+            .setNegativeButtonText(activity.getString(R.string.common_cancel))
             .build()
         // Stops any prompt already running before starting a new one.
         biometricPrompt.cancelAuthentication()

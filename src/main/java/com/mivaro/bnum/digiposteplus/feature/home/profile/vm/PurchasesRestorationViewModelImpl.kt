@@ -41,8 +41,8 @@ class PurchasesRestorationViewModelImpl @Inject constructor(application: Applica
         } else {
             // Errors from any step in this chain are delivered to errorEvent.
             postPurchaseDataUseCase.postPurchaseData(purchase)
-                    .f(Single.j { createSiretCheck(purchase, this) })
-                    .q { onPurchaseRestored(offer, subscriptions, this, snackbarData, purchase, it) }
+                    .andThen(Single.defer { createSiretCheck(purchase, this) })
+                    .doOnSuccess { onPurchaseRestored(offer, subscriptions, this, snackbarData, purchase, it) }
                     .loadingSingle(uiHelper)
                     .subscribeSingleWithErrors(errorEvent, this)
         }
@@ -65,10 +65,10 @@ class PurchasesRestorationViewModelImpl @Inject constructor(application: Applica
             val surbscriptionSku = purchaseObject.skus.first()
             // Non-pro SKUs never fetch the profile and never report a missing SIRET.
             return if (OfferUtils.isProSku(surbscriptionSku)) {
-                impl.fetchProfileDataUseCase.fetchProfileData().A {
+                impl.fetchProfileDataUseCase.fetchProfileData().map {
                     val profileData = it.first
                     // A null and an empty SIRET both count as missing.
-                    return@A profileData.siret.isNullOrEmpty()
+                    return@map profileData.siret.isNullOrEmpty()
                 }
             } else {
                 Single.just(false)

@@ -177,9 +177,9 @@ class PasswordDialogBuilder(
          * these two events, not only the ones this dialog added.
          */
         private fun onDismiss(dialog: PasswordDialogBuilder, it: DialogInterface?) {
-            dialog.viewModel.passwordChecked.n(null)
+            dialog.viewModel.passwordChecked.setValue(null)
             dialog.viewModel.passwordChecked
-                .l(dialog.observer)
+                .removeObserver(dialog.observer)
             dialog.viewModel.errorEvent.removeObservers(
                 dialog.baseActivity
             )

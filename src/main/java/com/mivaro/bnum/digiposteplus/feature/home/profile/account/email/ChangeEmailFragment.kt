@@ -18,6 +18,9 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.account.AccountViewMod
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_change_email.*
+import com.mivaro.bnum.digiposteplus.feature.home.profile.hasError
+import com.mivaro.bnum.digiposteplus.feature.home.profile.release
+import com.mivaro.bnum.digiposteplus.feature.home.profile.validate
 
 class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWatcher {
     @Inject
@@ -83,11 +86,11 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWa
         })
     }
 
-    override fun G4() {
+    override fun onDestroyView() {
         // Null-tolerant calls, since the synthetic views can be gone by now.
         emailField?.release()
         confirmEmailField?.release()
-        super.G4()
+        super.onDestroyView()
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

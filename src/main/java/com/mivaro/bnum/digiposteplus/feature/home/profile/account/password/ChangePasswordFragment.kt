@@ -13,6 +13,10 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.account.AccountViewMod
 import kotlinx.android.synthetic.main.fragment_change_password.*
 import java.util.regex.Pattern
 import javax.inject.Inject
+import com.mivaro.bnum.digiposteplus.feature.home.profile.addCondition
+import com.mivaro.bnum.digiposteplus.feature.home.profile.checkConditions
+import com.mivaro.bnum.digiposteplus.feature.home.profile.hasError
+import com.mivaro.bnum.digiposteplus.feature.home.profile.reset
 
 class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password), TextWatcher {
 

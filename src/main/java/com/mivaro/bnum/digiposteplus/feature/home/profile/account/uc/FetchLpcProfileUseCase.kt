@@ -15,7 +15,7 @@ class FetchLpcProfileUseCase @Inject constructor() {
     fun fetchLpcProfile(): Completable {
         // The profile is written locally only after getUserInfo emits. An error from it reaches
         // the subscriber, and nothing is saved.
-        return restClient.getUserInfo()
+        return restClient.getProfile()
                 .flatMapCompletable { profile -> Completable.fromAction { profileDAO.saveLpcProfile(profile) } }
     }
 }

@@ -12,10 +12,10 @@ class GetHousingsUseCase @Inject constructor(){
 
     /**
      * Returns the DAO stream unchanged, so its emissions, threading and errors are those of
-     * housingDAO.allHousings.
+     * housingDAO.getAllHousings().
      */
     fun getHousings(): Flowable<List<UniverseHousing>> {
-        return housingDAO.allHousings
+        return housingDAO.getAllHousings()
     }
 
 }

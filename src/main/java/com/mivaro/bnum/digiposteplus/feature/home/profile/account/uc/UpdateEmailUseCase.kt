@@ -48,15 +48,15 @@ class UpdateEmailUseCase @Inject constructor() {
      * @param email the new primary email
      */
     fun execute(email: String): Completable {
-        return lpcRestClient.profile
+        return lpcRestClient.getProfile()
                 .flatMapCompletable { profile ->
                     if (profile.primaryEmail == email) {
                         Completable.complete()
                     } else {
-                        lpcRestClient.userJson
+                        lpcRestClient.getUserJson()
                                 .flatMap { json -> applyUpdates(json, email) }
                                 .flatMapCompletable { json -> lpcRestClient.updateUser(json["userId"].asString, json) }
-                                .andThen(lpcRestClient.profile
+                                .andThen(lpcRestClient.getProfile()
                                         .flatMapCompletable { p ->
                                             Completable.fromAction {
                                                 // If the new profile has no primary email, the TOTP

@@ -30,8 +30,8 @@ class UpdateLpcProfileUseCase @Inject constructor() {
 
     fun execute(profile: LpcProfile): Completable {
         return lpcRestClient.getUserJson()
-                .t { applyUpdates(it, profile) }
-                .u { json -> lpcRestClient.updateUser(profile.userId, json) }
-                .b(Completable.fromAction { profile.save() })
+                .map { applyUpdates(it, profile) }
+                .flatMapCompletable { json -> lpcRestClient.updateUser(profile.userId, json) }
+                .andThen(Completable.fromAction { profile.save() })
     }
 }

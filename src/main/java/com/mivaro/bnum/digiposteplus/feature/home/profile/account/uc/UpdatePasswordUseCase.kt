@@ -19,7 +19,7 @@ class UpdatePasswordUseCase @Inject constructor() {
     fun changePassword(oldPassword: String, newPassword: String): Completable {
         // The update key joins primaryEmail and kind with a hyphen, giving "<email>-<kind>".
         return lpcRestClient.getProfile()
-                .u { profile -> lpcRestClient.updatePassword("${profile.primaryEmail}-${profile.kind}", WSPassword(oldPassword, newPassword)) }
-                .m { currentPassword.set(newPassword, true) }
+                .flatMapCompletable { profile -> lpcRestClient.updatePassword("${profile.primaryEmail}-${profile.kind}", WSPassword(oldPassword, newPassword)) }
+                .doOnComplete { currentPassword.set(newPassword, true) }
     }
 }

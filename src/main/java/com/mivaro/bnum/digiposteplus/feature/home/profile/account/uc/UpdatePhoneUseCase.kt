@@ -16,6 +16,6 @@ class UpdatePhoneUseCase @Inject constructor() {
     fun execute(phone: ProfilePhone): Completable {
         // The save is wrapped in fromAction, so the local write runs only when that Completable is
         // subscribed.
-        return restClient.updatePhone(phone).u { Completable.fromAction { phone.save() } }
+        return restClient.updatePhone(phone).flatMapCompletable { Completable.fromAction { phone.save() } }
     }
 }

@@ -30,7 +30,7 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
     override fun submitPairingCode(code: String) {
         validatePairingCodeUseCase
                 .validate(WSCode(code))
-                .q {
+                .doOnSuccess {
                     // The pairing state is saved before the identity checks, so it changes even
                     // when no TOTP data ends up stored.
                     PrefHelper.savePairingState(PairingState.PAIRING_DEVICE_DISABLED)
@@ -38,13 +38,13 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
                     // A missing user id or email is only logged, and the secret from the response
                     // is then dropped.
                     if (userId == null) {
-                        NewRelicHelper.e("Authentication",
+                        NewRelicHelper.recordEvent("Authentication",
                                 "TOTP",
                                 "Saving 2FA TOTP key : userId not found")
                     } else {
                         val email = PrefHelper.getUserEmail()
                         if (email == null) {
-                            NewRelicHelper.d("Authentication",
+                            NewRelicHelper.recordEvent("Authentication",
                                     "TOTP",
                                     "Saving 2FA TOTP key : email not found",
                                     mutableMapOf("user_id" to userId))
@@ -56,21 +56,21 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
                     }
 
                     // Success is signalled even if the key above could not be saved.
-                    successEvent.j(null)
+                    successEvent.postValue(null)
                 }
                 .doOnError {
                     // Order matters: an error matching both checks counts as an invalid code,
                     // never a retry; anything else reaches errorEvent with its cause.
                     if (ErrorManager.getInstance().isInvalidCodeError(it)) {
-                        invalidCodeEvent.j(null)
+                        invalidCodeEvent.postValue(null)
                     } else if (ErrorManager.getInstance().isRetryError(it)) {
-                        retryEvent.j(null)
+                        retryEvent.postValue(null)
                     } else {
-                        errorEvent.j(it)
+                        errorEvent.postValue(it)
                     }
                 }
                 .applySchedulers()
-                .b(RxSingleSubscriber())
+                .subscribe(RxSingleSubscriber())
     }
 
     override fun getSuccessEvent(): MutableLiveData<Any> = successEvent

@@ -38,10 +38,10 @@ class CloseAccountViewModelImpl @Inject constructor(app: Application) : BaseView
     override fun closeAccount() {
         closeAccountUseCase.closeAccount()
             .loadingCompletable(loadingLiveData)
-            .b(Completable.t {
+            .andThen(Completable.fromAction {
                 clearSession()
             })
-            .n {
+            .doOnComplete {
                 postSuccess()
             }
             .subscribeCompletableWithErrors(

@@ -74,7 +74,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
         // The chain is only built here; nothing runs until the subscribe call below.
         val addCompletable = addSenderMailToDigiposteUseCase.addSenderMail(senderEmail)
-            .n { addSenderSuccess.k(true) }
+            .doOnComplete { addSenderSuccess.postValue(true) }
         addCompletable
             .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(
@@ -85,7 +85,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
     override fun deleteSenderEmail(emailToDelete: String) {
         val deleteCompletable = deleteSenderMailToDigiposteUseCase.deleteSenderMail(emailToDelete)
-            .n { deleteSenderSuccess.k(true) }
+            .doOnComplete { deleteSenderSuccess.postValue(true) }
 
         deleteCompletable
             .loadingCompletable(uiHelper)
@@ -101,7 +101,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
      */
     override fun deleteMailToDigiposte() {
         val deleteCompletable = deleteMailToDigiposteUseCase.deleteMailToDigiposte()
-            .n {
+            .doOnComplete {
                 uiHelper.emitDismiss()
                 uiHelper.showSnackbar(
                     SnackbarData(
@@ -125,7 +125,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
     override fun enableMailToDigiposte() {
         val enableSingle =
             enableMailToDigiposteUseCase.enable()
-                .q { generatedEmail.k(it) }
+                .doOnSuccess { generatedEmail.postValue(it) }
         enableSingle
             .loadingSingle(uiHelper)
             .subscribeSingleWithErrors(errorEvent, this) // Enable Mail to Digiposte
@@ -138,7 +138,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
     override fun refreshMailToDigiposte() {
         val refreshSingle =
             refreshMailToDigiposteUseCase.refresh()
-                .q { refreshedEmail.k(it) }
+                .doOnSuccess { refreshedEmail.postValue(it) }
         refreshSingle
             .loadingSingle(uiHelper)
             .subscribeSingleWithErrors(errorEvent, this) // Refresh Mail to Digiposte
@@ -151,20 +151,20 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
      */
     override fun loadMailToDigiposte() {
         val mailToDigiposteSingle = getMailToDigiposteUseCase.mailToDigiposte
-            .doOnSubscribe { loading.k(true) }
-            .n { loading.k(false) }
-            .q { mailToDigiposteData.k(it) } // nominal case
+            .doOnSubscribe { loading.postValue(true) }
+            .doFinally { loading.postValue(false) }
+            .doOnSuccess { mailToDigiposteData.postValue(it) } // nominal case
             .doOnError { e ->
                 if (ErrorManager.getInstance().isNotFound(e)) {
-                    unauthorized.k(true)
+                    unauthorized.postValue(true)
                 } else {
-                    fatalError.k(e)
+                    fatalError.postValue(e)
                 }
             }
 
         // RxSingleSubscriber gets no error target. Error handling for this load rests entirely on
         // the doOnError above.
-        mailToDigiposteSingle.applyIoMainSingle().a(RxSingleSubscriber())
+        mailToDigiposteSingle.applyIoMainSingle().subscribe(RxSingleSubscriber())
     }
 
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentManager
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.AbstractFragmentStatePagerAdapter
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
-import com.mivaro.bnum.digiposteplus.feature.home.profile.share.contacts.ProfileShareContactFragment
-import com.mivaro.bnum.digiposteplus.feature.home.profile.share.links.ProfileShareLinkFragment
+import com.mivaro.bnum.digiposteplus.feature.home.vault.share.contacts.ShareContactFragment
+import com.mivaro.bnum.digiposteplus.feature.home.vault.share.links.ShareLinkFragment
 
 /**
  * PagerAdapter to construct profile's share context fragments.
@@ -38,12 +38,12 @@ fm: FragmentManager
     override fun getItem(position: Int): Fragment {
         when (position) {
             0 ->     // Profil's share links
-                return ProfileShareLinkFragment.newInstance()
+                return ShareLinkFragment.newInstance()
 
             1 ->     // Profil's share contacts
-                return ProfileShareContactFragment.newInstance()
+                return ShareContactFragment.newInstance()
         }
-        return ProfileShareContactFragment.newInstance()
+        return ShareContactFragment.newInstance()
     }
 
     /**

@@ -45,8 +45,8 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
     override fun loadSmsStatus() {
         getUserStateUseCase.fetchUserState()
             .applyThreads(getSchedulerProvider())
-            .q { userSecurityResult: WSUserSecurity ->
-                smsEnabled.j(userSecurityResult.smsEnabled)
+            .doOnSuccess { userSecurityResult: WSUserSecurity ->
+                smsEnabled.postValue(userSecurityResult.smsEnabled)
             }.subscribeTo(errorEvent, this)
     }
 
@@ -60,7 +60,7 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
 
     override fun unmatchDevice() {
         getTotpKeysUseCase.fetchTotpKeys()
-            .q { totpKeys: List<TotpData> ->
+            .doOnSuccess { totpKeys: List<TotpData> ->
                 for (keys in totpKeys.filter { it.userId == PrefHelper.getUserId() }) {
                     NewRelicHelper.recordEvent(
                         "Authentication",
@@ -70,7 +70,7 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
                     )
                     TokenManager.removeTotpKey(keys)
                 }
-                deviceMismatch.j(true)
+                deviceMismatch.postValue(true)
                 // Runs after the keys are removed, so the reloaded pair is recomputed once the
                 // removal has happened.
                 loadDeviceStatus()
@@ -86,8 +86,8 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
                 Pair(userSecurityResult.totpEnabled, totpKeys.hasCurrentUserKey())
             }
             .applyThreads(getSchedulerProvider())
-            .q { pair: Pair<Boolean, Boolean> ->
-                statusPair.j(pair)
+            .doOnSuccess { pair: Pair<Boolean, Boolean> ->
+                statusPair.postValue(pair)
             }
             .subscribeTo(errorEvent, this)
     }
