@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step before Maven compiles the app: collects the Android libraries (AARs), takes
-# classes.jar, res/ and the manifest out of each, installs their classes as one local artifact
-# for the app's class paths, relocates the kotlinx.android.synthetic compiler plugin, and runs
+# classes.jar, res/ and the manifest out of each, joins their classes in one jar for the app's
+# class paths (target/android/android-libs.jar), relocates the kotlinx.android.synthetic compiler plugin, and runs
 # Debian's aapt to make every R.java and the resource package that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -35,14 +35,6 @@ for lib in "$OUT"/libs/*; do
   esac
 done
 (cd "$OUT/classes" && jar cf "$OUT/android-libs.jar" .)
-# Installed again only when the set of libraries changes, so that builds beside this one keep reading it.
-stamp=$(ls "$OUT/libs" | sha1sum | cut -c1-16)
-installed=$HOME/.m2/repository/com/mivaro/bnum/digiposteplus/build/android-libs/1.0
-if [ "$(cat "$installed/stamp" 2>/dev/null)" != "$stamp" ]; then
-  $MVN install:install-file -Dfile="$OUT/android-libs.jar" -DgroupId=com.mivaro.bnum.digiposteplus.build \
-    -DartifactId=android-libs -Dversion=1.0 -Dpackaging=jar
-  echo "$stamp" > "$installed/stamp"
-fi
 
 # The code's other R packages, made from the app's own resources.
 packages+=(com.solvanor.digiposte.scanner com.zentatix.lib.core com.thegrizzlylabs.geniusscan.sdk test.com.onboardingpopup com.geniusscansdk)
