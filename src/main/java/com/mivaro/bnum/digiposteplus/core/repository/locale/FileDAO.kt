@@ -186,10 +186,10 @@ class FileDAO @Inject constructor() {
         if (includeOfflineDocuments) {
             result.addAll(documents)
         } else {
-            result.addAll(documents.filter { document -> !isOffline(document) })
+            result.addAll(documents.filter { document -> !document.isOffline })
         }
         getFoldersInFolder(folderId).forEach { subfolder ->
-            if (!includeOfflineDocuments && isOfflineAvailable(subfolder)) {
+            if (!includeOfflineDocuments && subfolder.isOfflineAvailable()) {
                 return@forEach
             }
             collectDocumentsRecursive(subfolder.identifier, result, includeOfflineDocuments, partialDocuments)
@@ -230,7 +230,7 @@ class FileDAO @Inject constructor() {
     fun saveDocumentKeepingStatus(document: Document?) {
         document?.let { newDocument ->
             getDocumentById(newDocument.identifier)?.offlineStatus?.let {
-                logInfo(this, "will pass the offlineStatus to newDocument", "offline")
+                logInfo(this, "will pass the offlineStatus to newDocument")
                 newDocument.offlineStatus = it
             }
             newDocument.p()
@@ -288,9 +288,9 @@ class FileDAO @Inject constructor() {
     fun isInsideCertifiedFolder(folderId: String?): Boolean {
         if (folderId != null) {
             getFolderById(folderId)?.let { folder ->
-                if (isOfflineAvailable(folder)) {
+                if (folder.isOfflineAvailable()) {
                     return true
-                } else if (!isEmptyString(folder.identifier)) {
+                } else if (!folder.identifier.isEmptyString()) {
                     return isInsideCertifiedFolder(folder.parentFolderId)
                 }
             }
