@@ -13,6 +13,12 @@ public class A4S {
 
     private A4S(Context context) {
         prefs = context.getSharedPreferences("a4s", Context.MODE_PRIVATE);
+        // The SDK runs its service from the first use on, as the job services need its context.
+        try {
+            context.startService(new Intent(context, A4SService.class));
+        } catch (IllegalStateException backgroundStartRefused) {
+            Log.warn("A4S|service not started from the background");
+        }
     }
 
     public static synchronized A4S get(Context context) {
