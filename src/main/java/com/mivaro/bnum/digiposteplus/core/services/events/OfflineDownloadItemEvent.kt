@@ -63,7 +63,7 @@ class OfflineDownloadItemEvent {
                 else -> {}
             }
 
-            return SnackbarData(message = message, icRessourceId = icRessourceId)
+            return SnackbarData(message, icRessourceId)
         }
     }
 }
