@@ -198,6 +198,12 @@ class IntentUtils {
          * Only ActivityNotFoundException is caught and reported as false. Any other exception from
          * startActivity propagates.
          */
+        /**
+         * The app's start screen, as the launcher opens it.
+         */
+        fun startIntent(context: Context): Intent? =
+            context.packageManager.getLaunchIntentForPackage(context.packageName)
+
         fun tryStartActivity(context: Context, intent: Intent): Boolean {
             return try {
                 context.startActivity(intent)
