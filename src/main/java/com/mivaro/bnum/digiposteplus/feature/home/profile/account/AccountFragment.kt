@@ -142,7 +142,7 @@ class AccountFragment :
                 .load(PICTURE_URL)
                 .apply(RequestOptions()
                         .error(placeHolderResId)
-                        .signature(ObjectKey(PrefHelper.profilePictureSignature()))
+                        .signature(ObjectKey(PrefHelper.profilePictureSignature))
                         .placeholder(placeHolderResId)
                         .circleCrop())
                 .listener(object : RequestListener<Drawable> {

@@ -37,6 +37,9 @@ interface AccountViewModel {
      */
     fun loadAccountData()
     val profilePictureUpdate: LiveData<Any>
+    val emailError: LiveData<Any>
+    val passwordError: LiveData<Any>
+    fun loadProfileAndConnectionHistory()
 
     fun updateProfile(profile: LpcProfile, firstName: String, lastName: String, email: String, phone: String, mobile: String, civility: String)
     fun unlockProfile(activity: Activity, login: String, password: String, PIN: String, unlockHelper: UnlockHelper)

@@ -150,7 +150,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
     override val passwordError: LiveData<Any>
         get() = passwordInvalid
 
-    override fun retrieveUserInfo() {
+    override fun loadAccountData() {
         // combineLatest emits only once all three sources have emitted at least once. After that,
         // any new value from one source is paired with the latest of the other two.
         Flowable.combineLatest(getLpcProfileUseCase.getLpcProfile(),

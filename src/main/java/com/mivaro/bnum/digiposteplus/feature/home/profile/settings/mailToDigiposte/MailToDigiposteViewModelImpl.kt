@@ -137,7 +137,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
      */
     override fun refreshMailToDigiposte() {
         val refreshSingle =
-            refreshMailToDigiposteUseCase.refresh()
+            refreshMailToDigiposteUseCase.fetchMailToDigiposte()
                 .doOnSuccess { refreshedEmail.postValue(it) }
         refreshSingle
             .loadingSingle(uiHelper)
@@ -150,7 +150,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
      * reach errorEvent.
      */
     override fun loadMailToDigiposte() {
-        val mailToDigiposteSingle = getMailToDigiposteUseCase.mailToDigiposte
+        val mailToDigiposteSingle = getMailToDigiposteUseCase.getMailToDigiposte()
             .doOnSubscribe { loading.postValue(true) }
             .doFinally { loading.postValue(false) }
             .doOnSuccess { mailToDigiposteData.postValue(it) } // nominal case
