@@ -1,7 +1,5 @@
 package com.mivaro.bnum.digiposteplus.core.extension.android
 
-import android.app.Activity
-import android.os.SystemClock
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
@@ -9,7 +7,6 @@ import androidx.annotation.StringRes
 import com.google.android.material.tabs.TabLayout
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.extension.formatNumericDate
-import com.mivaro.bnum.digiposteplus.core.ui.BaseActivity
 import fr.ganfra.materialspinner.MaterialSpinner
 import java.util.Date
 
@@ -109,25 +106,6 @@ fun TextView.setDateText(millis: Long) {
 fun TextView.setDateMillis(millis: Long) = setDateText(millis)
 
 fun TextView.setDateFromMillis(millis: Long) = setDateText(millis)
-
-// ---------------------------------------------------------------------------------------------
-// Clicks
-// ---------------------------------------------------------------------------------------------
-
-/**
- * Runs [action] on a click, at most once a second, and not while a dialog of the activity shows.
- */
-fun View.setOnSafeClickListener(activity: Activity?, action: () -> Unit) {
-    var last = 0L
-    setOnClickListener {
-        val now = SystemClock.elapsedRealtime()
-        if (now - last < 1000L) return@setOnClickListener
-        last = now
-        if ((activity as? BaseActivity)?.currentDialog()?.isShowing != true) action()
-    }
-}
-
-fun View.setClickAction(activity: Activity?, action: () -> Unit) = setOnSafeClickListener(activity, action)
 
 // ---------------------------------------------------------------------------------------------
 // Show and hide

@@ -57,6 +57,7 @@ val ConnectivityManager.isNetworkConnected: Boolean
     get() = activeNetwork?.let { getNetworkCapabilities(it) }
         ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
 
+@JvmName("isConnected")
 fun isNetworkConnected(connectivityManager: ConnectivityManager?): Boolean =
     connectivityManager?.isNetworkConnected == true
 
@@ -78,6 +79,7 @@ fun Context.isStrongBiometricAvailable(): Boolean =
         isBiometricAvailable()
     }
 
+@JvmName("isStrongBiometricAvailableOn")
 fun isStrongBiometricAvailable(context: Context): Boolean = context.isStrongBiometricAvailable()
 
 // ---------------------------------------------------------------------------------------------

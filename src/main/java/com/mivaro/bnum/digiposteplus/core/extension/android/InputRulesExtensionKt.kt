@@ -37,7 +37,7 @@ fun String.matchesPattern(pattern: String): Boolean = Regex(pattern).matches(thi
 
 fun isBlankText(text: String?): Boolean = text.isNullOrBlank()
 
-fun isValidPhoneNumber(text: String?): Boolean = text.isPhoneNumber
+fun isValidPhoneNumber(text: String?): Boolean = text != null && text.isPhoneNumber
 
 /**
  * Sets [error] on the field and returns false when its text holds a forbidden character.
