@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.remote.api
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.AgwState
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.TotpData
 import com.mivaro.bnum.digiposteplus.core.util.SecureString
 
 /**
@@ -22,6 +23,7 @@ object TokenManager {
     private val knownPushTokenByServerLazy = lazy { SecureString("KNOWN_PUSH_TOKEN_BY_SERVER") }
     private val agwStateLazy = lazy { SecureString("AGW_STATE") }
     private val agwConsentStateLazy = lazy { SecureString("AGW_CONSENT_STATE") }
+    private val totpKeysLazy = lazy { SecureString("TOTP_KEYS") }
 
     private val digiposteToken: SecureString
         get() = digiposteTokenLazy.value
@@ -56,7 +58,42 @@ object TokenManager {
     private val agwConsentState: SecureString
         get() = agwConsentStateLazy.value
 
+    private val totpKeys: SecureString
+        get() = totpKeysLazy.value
+
     fun hasDigiposteToken() = digiposteToken.exists()
+
+    /** Health documents are shown only while a health token is stored. */
+    fun isHealthAllowed() = healthToken.exists()
+
+    fun getRefreshToken() = readLaPosteConnectRefreshToken()
+
+    /** The TOTP keys paired on this device, one per user; empty when none is stored. */
+    fun getTotpKeys(): List<TotpData> =
+        if (totpKeys.exists() && totpKeys.read(true).isNullOrEmpty().not()) {
+            Gson().fromJson(totpKeys.read(true), object : TypeToken<List<TotpData>>() {}.type)
+        } else {
+            emptyList()
+        }
+
+    val totps: List<TotpData>
+        get() = getTotpKeys()
+
+    /** Stores the key, replacing the one stored for the same user. */
+    fun saveTotpData(totp: TotpData) {
+        totpKeys.save(Gson().toJson(getTotpKeys().filter { it.userId != totp.userId } + totp), true)
+    }
+
+    fun saveTotp(totp: TotpData) = saveTotpData(totp)
+
+    fun removeTotpKey(totp: TotpData) {
+        totpKeys.save(Gson().toJson(getTotpKeys().filter { it != totp }), true)
+    }
+
+    /** Drops the La Poste Connect token of the sign-in in progress. */
+    fun clearToken() {
+        clearLaPosteConnectToken()
+    }
 
     /**
      * Requires non-empty content as well as existence, because loadAgwState passes this content to
