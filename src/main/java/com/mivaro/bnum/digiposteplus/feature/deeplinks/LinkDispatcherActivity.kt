@@ -15,7 +15,7 @@ class LinkDispatcherActivity : BaseActivity(R.layout.fragment_import_file) {
      */
     private var uriMapper: UriToIntentMapper? = null
 
-    override fun getModule(): Module {
+    override fun createModule(): Module {
         return Module()
     }
 

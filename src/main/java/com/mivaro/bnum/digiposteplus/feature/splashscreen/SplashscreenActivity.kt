@@ -61,7 +61,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
     var contentsConfiguration: WSContentsConfiguration? = null
 
     override fun hasToolbar() = false
-    override fun getModule(): Module = SplashscreenModule(this)
+    override fun createModule(): Module = SplashscreenModule(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -65,7 +65,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         IntentUtils.quitApp(this)
     }
 
-    public override fun observeViewModel() {
+    public override fun observeViewModels() {
         viewModel.errorEvent.observe(this@DisconnectedActivity) { showError(this@DisconnectedActivity, it) }
         viewModel.authUrl.observe(this@DisconnectedActivity) { openAgwUrl(this@DisconnectedActivity, it) }
         viewModel.successEvent.observe(this@DisconnectedActivity) { handleOnboarding(this@DisconnectedActivity, it) }
@@ -79,10 +79,10 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         EventBus.getDefault().unregister(this)
         val uri = event.uri
         NewRelicHelper.recordEvent(
-            category = "Authentication",
-            action = "AGW",
-            label = "AGW callback",
-            attributes = hashMapOf(
+            "Authentication",
+            "AGW",
+            "AGW callback",
+            hashMapOf(
                 "uri" to uri,
                 "grant_type" to "authorization_code"
             )
@@ -95,10 +95,10 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         val code = uri.getQueryParameter("code")
         if (hasError) {
             NewRelicHelper.recordEvent(
-                category = "Authentication",
-                action = "AGW",
-                label = "Error AGW",
-                attributes = hashMapOf(
+                "Authentication",
+                "AGW",
+                "Error AGW",
+                hashMapOf(
                     "uri" to uri,
                     "grant_type" to "authorization_code"
                 )
@@ -106,10 +106,10 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
             showLoginError(DigiposteAlertBuilder(this))
         } else if (state != null && code != null) {
             // Offer fingerprint unlock once, before the login is completed
-            if (isBiometricAvailable() && isStrongBiometricAvailable() && !PrefHelper.isFingerprintDialogViewed()) {
+            if (isBiometricAvailable() && isStrongBiometricAvailable() && !PrefHelper.isFingerprintDialogViewed) {
                 // Marked as viewed before the dialog opens, so it is offered at most once even if
                 // the user dismisses it.
-                PrefHelper.setFingerprintDialogViewed()
+                PrefHelper.markFingerprintDialogViewed()
                 showFingerprintActivation(
                     DigiposteAlertBuilder(this),
                     {
@@ -127,10 +127,10 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
             }
         } else {
             NewRelicHelper.recordEvent(
-                category = "Authentication",
-                action = "AGW",
-                label = "AGW missing data",
-                attributes = hashMapOf(
+                "Authentication",
+                "AGW",
+                "AGW missing data",
+                hashMapOf(
                     "uri" to uri,
                     "grant_type" to "authorization_code"
                 )
@@ -189,10 +189,10 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
             // register again.
             if (!EventBus.getDefault().isRegistered(activity)) EventBus.getDefault().register(activity)
             NewRelicHelper.recordEvent(
-                category = "Authentication",
-                action = "App",
-                label = "Connection start",
-                attributes = hashMapOf("grant_type" to "authorization_code")
+                "Authentication",
+                "App",
+                "Connection start",
+                hashMapOf("grant_type" to "authorization_code")
             )
             activity.startActivityForResult(CustomTabActivity.newIntent(activity, agwUrl), 400)
         }

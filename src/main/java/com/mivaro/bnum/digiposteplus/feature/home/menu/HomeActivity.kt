@@ -239,7 +239,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       atInternetManager.sendClickTouch("ajouter_employeur", null, null, null, 2)
    }
 
-   override fun getModule() = HomeModule(this)
+   override fun createModule() = HomeModule(this)
 
    // region Activity overrides
 
