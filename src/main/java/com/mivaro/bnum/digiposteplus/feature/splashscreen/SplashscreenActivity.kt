@@ -118,8 +118,8 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
     override fun observeViewModels() {
         super.observeViewModels()
         // The chain runs as: refresh event, then updateConfiguration, then updatedLiveData, then
-        // fetchConfiguration.
-        configurationViewModel.updatedLiveData.observe(this) { configurationViewModel.fetchConfiguration() }
+        // loadConfiguration.
+        configurationViewModel.updatedLiveData.observe(this) { configurationViewModel.loadConfiguration() }
         configurationViewModel.errorEvent.observe(this) { error ->
             findViewById<ProgressBar>(R.id.loader).apply {
                 visibility = View.GONE
@@ -132,7 +132,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
         // The branches run in this order. A null configuration is an error. A mandatory update
         // prompt stops here. An optional prompt receives startWithConfiguration as its
         // continuation. Only otherwise is the configuration stored and the update check run.
-        configurationViewModel.configLiveData.observe(this) { configuration ->
+        configurationViewModel.getConfigLiveData().observe(this) { configuration ->
             if (configuration == null) {
                 showError(null)
             } else if (configuration.showMandatoryUpdateIfNeeded(this)) {

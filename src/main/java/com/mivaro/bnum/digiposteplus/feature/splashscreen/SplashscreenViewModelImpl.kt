@@ -42,7 +42,7 @@ class SplashscreenViewModelImpl @Inject internal constructor(application: Applic
     override fun refresh() {
         // The remote config decides whether the health or the maintenance endpoint is queried
         if (RemoteConfigClient.isHealthServiceAvailable()) {
-            checkHealthUseCase.execute()
+            checkHealthUseCase.checkHealth()
                 .doOnNext { checkResponse(it) }
                 .subscribeObservableWithErrors(errorEvent, this)
         } else {

@@ -316,8 +316,8 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     }
 
     override fun observeViewModels() {
-        configurationViewModel.getUpdatedLiveData().observe(this) {
-            configurationViewModel.fetchConfiguration()
+        configurationViewModel.updatedLiveData.observe(this) {
+            configurationViewModel.loadConfiguration()
         }
         configurationViewModel.getConfigLiveData().observe(this) {
             if (it != null) {
@@ -333,7 +333,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 }
             }
         }
-        configurationViewModel.getErrorEvent().observe(this) {
+        configurationViewModel.errorEvent.observe(this) {
             hideLoading()
             DigiposteSnackbar.showErrorForActivity(this, it)
         }
