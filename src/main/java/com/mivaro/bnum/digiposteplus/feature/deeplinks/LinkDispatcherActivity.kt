@@ -41,7 +41,7 @@ class LinkDispatcherActivity : BaseActivity(R.layout.fragment_import_file) {
         // With an expired session the link is not followed. The user is marked disconnected and
         // sent to login, and this activity is not finished here.
         if(PrefHelper.isSessionExpired()) {
-            PrefHelper.setConnected(false)
+            PrefHelper.isConnected = false
             SessionHelper.openLogin(this, true)
         } else {
             // Analyse l'intention d'ouverture pour en extraire l'URI et en déduire une action.

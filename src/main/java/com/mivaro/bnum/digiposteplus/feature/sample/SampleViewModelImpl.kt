@@ -6,11 +6,14 @@ import javax.inject.Inject
 
 class SampleViewModelImpl @Inject constructor(
     application: Application
-) : BaseViewModel(application) {
+) : BaseViewModel(application), SampleViewModel {
     /**
      * This field is set by field injection after construction. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
     @Inject
     lateinit var doStuffUseCase: DoStuffUseCase
+
+    // The sample use case holds no work of its own.
+    override fun load() {}
 }

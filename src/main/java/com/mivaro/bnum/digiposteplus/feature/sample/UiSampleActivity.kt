@@ -12,7 +12,7 @@ import kotlinx.android.synthetic.main.activity_ui_sample.*
 /**
  * Activity used to display reusable UI components
  */
-class UiSampleActivity : BaseActivity(layoutId = R.layout.activity_ui_sample) {
+class UiSampleActivity : BaseActivity(R.layout.activity_ui_sample) {
 
     companion object {
 
@@ -29,32 +29,32 @@ class UiSampleActivity : BaseActivity(layoutId = R.layout.activity_ui_sample) {
         // Conditions are registered once injection is done; conditionEditText receives two of
         // them, a minimum length and an email format.
         conditionEditTextName.addCondition(
-            conditionHint = "3 caractères",
-            conditionError = "3 caractères obligatoires",
-            isValid = { input -> input.length >= 3 })
+            normalLabel = "3 caractères",
+            errorLabel = "3 caractères obligatoires",
+            predicate = { input -> input.length >= 3 })
 
         conditionEditText.addCondition(
-            conditionHint = "4 caractères",
-            conditionError = "4 caractères obligatoires",
-            isValid = { input -> input.length >= 4 })
+            normalLabel = "4 caractères",
+            errorLabel = "4 caractères obligatoires",
+            predicate = { input -> input.length >= 4 })
 
         conditionEditText.addCondition(
-            conditionHint = "Email valide",
-            conditionError = "E-mail invalide",
-            isValid = { input -> Patterns.EMAIL_ADDRESS.matcher(input).matches() })
+            normalLabel = "Email valide",
+            errorLabel = "E-mail invalide",
+            predicate = { input -> Patterns.EMAIL_ADDRESS.matcher(input).matches() })
 
         // Reads conditionEditText's text at the moment of checking, and a blank input never passes
         // even when both fields are empty.
         conditionEditTextEquals.addCondition(
-            conditionHint = "Indentique",
-            conditionError = "Indentique",
-            isValid = { input -> input.isNotBlank() && input == conditionEditText.text.toString() },
-            fieldToCheck = conditionEditText)
+            normalLabel = "Indentique",
+            errorLabel = "Indentique",
+            predicate = { input -> input.isNotBlank() && input == conditionEditText.text.toString() },
+            dependsOn = conditionEditText)
 
         password.addCondition(
-            conditionHint = "4 caractères",
-            conditionError = "4 caractères obligatoires",
-            isValid = { input -> input.length >= 4 })
+            normalLabel = "4 caractères",
+            errorLabel = "4 caractères obligatoires",
+            predicate = { input -> input.length >= 4 })
 
         // All four fields are validated before any hasError is read, so every field shows its
         // error at once instead of stopping at the first.
@@ -63,10 +63,10 @@ class UiSampleActivity : BaseActivity(layoutId = R.layout.activity_ui_sample) {
             conditionEditText.validate()
             conditionEditTextEquals.validate()
             password.validate()
-            val hasError = conditionEditTextName.hasError()
-                    || conditionEditText.hasError()
-                    || conditionEditTextEquals.hasError()
-                    || password.hasError()
+            val hasError = conditionEditTextName.hasErrors()
+                    || conditionEditText.hasErrors()
+                    || conditionEditTextEquals.hasErrors()
+                    || password.hasErrors()
         }
     }
 

@@ -205,7 +205,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
 
         interstitials.forEach { interstitial ->
             if (interstitial.active) {
-                val url = interstitial.webPageUrl
+                val url = interstitial.getWebPageUrl()
                 if (!url.isNullOrEmpty()) {
                     return InterstitialActivity.createIntent(this, url, interstitial.blocking)
                 }

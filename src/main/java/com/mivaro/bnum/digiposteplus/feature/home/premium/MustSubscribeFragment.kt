@@ -98,8 +98,7 @@ class MustSubscribeFragment : BaseFragment(R.layout.discover_offer) {
         }
     }
     
-    override val toothpickModule: Module?
-        get() = Module()
+    override fun getToothpickModule(): Module = Module()
     
     override fun onPostResume() {
         super.onPostResume()

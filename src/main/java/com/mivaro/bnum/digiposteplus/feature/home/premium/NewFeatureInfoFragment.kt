@@ -56,8 +56,7 @@ class NewFeatureInfoFragment : BaseFragment(R.layout.fragment_new_feature_info) 
         super.onDestroyView()
     }
     
-    override val toothpickModule: Module?
-        get() = Module()
+    override fun getToothpickModule(): Module = Module()
 
     private fun onCloseClicked(view: View) {
         baseActivity?.finish()

@@ -48,7 +48,7 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
     private fun onPageButtonClick(data: OnBoardingData, view: View) {
         when(onBoardingType) {
             // Logs out of the session, then closes the screen.
-            OnBoardingType.APPLICATION -> getBaseActivity()?.let {
+            OnBoardingType.APPLICATION -> baseActivity?.let {
                 SessionHelper.logout(it)
                 it.finish()
             }
@@ -58,14 +58,14 @@ class OnBoardingApplicationFragment: BaseFragment(R.layout.fragment_onboarding_a
                     requireView().findViewById<TabLayout>(R.id.tabLayout_onboarding).let { tabLayout ->
                         tabLayout.getTabAt(tabLayout.selectedTabPosition + 1)?.select()
                     }
-                else getBaseActivity()?.finish()
+                else baseActivity?.finish()
             }
             else -> {}
         }
     }
 
     private fun onBackClick(view: View) {
-        getBaseActivity()?.onBackPressed()
+        baseActivity?.onBackPressed()
     }
 
     override fun initViews() {
