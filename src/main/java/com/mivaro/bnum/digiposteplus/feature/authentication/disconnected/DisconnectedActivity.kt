@@ -194,7 +194,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
                 "Connection start",
                 hashMapOf("grant_type" to "authorization_code")
             )
-            activity.startActivityForResult(CustomTabActivity.newIntent(activity, agwUrl), 400)
+            activity.startActivityForResult(CustomTabActivity.createIntent(activity, agwUrl), 400)
         }
 
         private fun handleOnboarding(activity: DisconnectedActivity, @Suppress("UNUSED_PARAMETER") any: Any?) {

@@ -93,7 +93,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
   override fun acceptLastToS(context: Context) {
     // Post-login runs only after the ToS acceptance completes; its result is dropped and only
     // completion is reported.
-    val acceptTos = acceptProfileLastToS.execute().andThen(postLoginUseCase.execute(context).ignoreElement())
+    val acceptTos = acceptProfileLastToS.acceptTermsOfService().andThen(postLoginUseCase.postLogin(context))
       .doOnComplete { onLastToSAccepted() }
     acceptTos.subscribeCompletableWithErrors(errorEvent, this)
   }
@@ -107,7 +107,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
   }
 
   override fun checkPassword(context: Activity, password: String) {
-    passwordCheckUseCase.execute(password)
+    passwordCheckUseCase.checkPassword(password)
       .doOnComplete { onPasswordChecked() }
       .doOnError { t -> onPasswordCheckError(context, t) }
       .applyIoMainCompletable()
@@ -152,7 +152,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
         if (state == storedAgwState.state) {
           // Token retrieval, profile update and CGU check run strictly in this order; any failure
           // skips the later steps and goes to onAuthCodeError.
-          retrieveTokenUseCase.execute(storedAgwState.secret, codeVerifier, state)
+          retrieveTokenUseCase.retrieveToken(storedAgwState.secret, codeVerifier, state)
             .andThen(updateProfilePostLoginUseCase.updateProfile())
             .andThen(Single.defer { checkCguVersionAfterAuth() })
             .doOnSuccess { cguUpToDate -> onAuthCodeCguResult(context, cguUpToDate) }
@@ -176,7 +176,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
   override fun deleteDevice(unlockHelper: UnlockHelper) {
     // Local session data and preferences are cleared only after the remote device deletion
     // succeeds; if it fails, nothing is cleared and deviceDeletedEvent is not posted.
-    deleteDeviceUseCase.execute()
+    deleteDeviceUseCase.deleteDevice()
       .andThen(Completable.fromAction {
         clearSessionAndPrefs(unlockHelper)
       })
@@ -247,7 +247,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
     // Post-login and successEvent happen only when the CGU are current; otherwise the UI is told
     // an update is needed, and acceptLastToS completes the login later.
     if (cguUpToDate) {
-      postLoginUseCase.execute(context).ignoreElement()
+      postLoginUseCase.postLogin(context)
         .doOnComplete { onRefreshPostLoginDone() }
         .applyIoMainCompletable()
         .subscribe(RxCompletableSubscriber())
@@ -293,7 +293,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
     Handler(Looper.getMainLooper()).post { trackAuthCodeSuccess() }
     registerPushToken()
     if (cguUpToDate) {
-      postLoginUseCase.execute(context).ignoreElement()
+      postLoginUseCase.postLogin(context)
         .doOnComplete { onAuthCodePostLoginDone() }
         .applyIoMainCompletable()
         .subscribe(RxCompletableSubscriber())

@@ -356,7 +356,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             val attributes = hashMapOf<String, Any>()
             attributes["grant_type"] = "authorization_code"
             NewRelicHelper.recordEvent("Authentication", "App", "Connection start", attributes)
-            startActivityForResult(CustomTabActivity.newIntent(this, url), 400)
+            startActivityForResult(CustomTabActivity.createIntent(this, url), 400)
         }
         authViewModel().getNeedToShowLogoutConfirmLiveData().observe(this) {
             if (it)
