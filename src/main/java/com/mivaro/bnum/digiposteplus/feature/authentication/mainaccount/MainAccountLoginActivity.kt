@@ -316,8 +316,8 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     }
 
     override fun observeViewModels() {
-        configurationViewModel.getUpdatedLiveData().observe(this) {
-            configurationViewModel.fetchConfiguration()
+        configurationViewModel.updatedLiveData.observe(this) {
+            configurationViewModel.loadConfiguration()
         }
         configurationViewModel.getConfigLiveData().observe(this) {
             if (it != null) {
@@ -333,7 +333,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 }
             }
         }
-        configurationViewModel.getErrorEvent().observe(this) {
+        configurationViewModel.errorEvent.observe(this) {
             hideLoading()
             DigiposteSnackbar.showErrorForActivity(this, it)
         }
@@ -356,7 +356,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             val attributes = hashMapOf<String, Any>()
             attributes["grant_type"] = "authorization_code"
             NewRelicHelper.recordEvent("Authentication", "App", "Connection start", attributes)
-            startActivityForResult(CustomTabActivity.newIntent(this, url), 400)
+            startActivityForResult(CustomTabActivity.createIntent(this, url), 400)
         }
         authViewModel().getNeedToShowLogoutConfirmLiveData().observe(this) {
             if (it)
