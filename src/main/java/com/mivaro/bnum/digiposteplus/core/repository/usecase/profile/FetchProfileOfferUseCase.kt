@@ -30,13 +30,13 @@ class FetchProfileOfferUseCase @Inject constructor() {
         // Names are joined with one space; for example, "A" and "B" give "A B".
         PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
         profileDAO.saveProfile(profile)
-        profileDAO.saveProfileOffer(profile.offer)
-        return profile.offer
+        profileDAO.saveProfileOffer(profile.offer!!)
+        return profile.offer!!
     }
 
     fun fetchProfileOffer(): Single<ProfileOffer> {
         // The writes run inside map on the thread that emits the remote profile; any exception in
         // them fails the Single.
-        return restClient.profile.map { profile -> saveProfileOffer(this, profile) }
+        return restClient.getProfile().map { profile -> saveProfileOffer(this, profile) }
     }
 }

@@ -47,8 +47,8 @@ class GetProfileDocumentUseCase @Inject constructor() {
         // changes reuse that single remote value.
         return Flowable
                 .combineLatest(
-                        fileDAO.assetCategoriesAsFlowable,
-                        restClient.assetCategories
+                        fileDAO.getAssetCategoriesAsFlowable(),
+                        restClient.getAssetCategories()
                                 .doOnSuccess({ asset -> storeAssets(this, asset) })
                                 .toFlowable(),
                         BiFunction { local: List<AssetCategory>, remote: Asset<AssetCategory> -> selectAssets(local, remote) })
