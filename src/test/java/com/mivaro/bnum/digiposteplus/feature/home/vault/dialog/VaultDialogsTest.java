@@ -8,7 +8,9 @@ import android.app.Application;
 import android.widget.RadioButton;
 import androidx.appcompat.app.AppCompatActivity;
 import com.mivaro.bnum.digiposteplus.R;
+import android.view.View;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.ScanFileFormat;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -17,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The vault's bottom sheets: add-document source and scan format. */
+/** The vault's bottom sheets: sort order, add-document source and scan format. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VaultDialogsTest {
@@ -26,6 +28,22 @@ public class VaultDialogsTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         return activity;
+    }
+
+    @Test
+    public void sortRowTogglesDirectionOnlyForTheCurrentAscendingOrder() {
+        List<Sort> picked = new ArrayList<>();
+        SortBottomDialog byName = new SortBottomDialog(screen(), Sort.ALPHA, picked::add);
+        // Only the current family shows its tick.
+        assertEquals(View.VISIBLE, byName.findViewById(R.id.name_sort_selection).getVisibility());
+        assertEquals(View.INVISIBLE, byName.findViewById(R.id.sender_sort_selection).getVisibility());
+        byName.findViewById(R.id.sort_by_name).performClick();
+        assertFalse(byName.isShowing());
+
+        new SortBottomDialog(screen(), Sort.CHRONO_DESC, picked::add).findViewById(R.id.sort_by_receipt_date).performClick();
+        new SortBottomDialog(screen(), Sort.CHRONO, picked::add).findViewById(R.id.sort_by_sender).performClick();
+
+        assertEquals(List.of(Sort.ALPHA_DESC, Sort.CHRONO, Sort.SENDER), picked);
     }
 
     @Test
