@@ -54,8 +54,8 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
     // The sender and membership arrive together as one pair, so observers never see one without
     // the other.
     getSenderMembershipUseCase.getSenderMembership(senderPid, membershipId)
-      .w { senderMembershipLiveData.postValue(it) }
-      .V(RxFlowableSubscriber())
+      .doOnNext { senderMembershipLiveData.postValue(it) }
+      .subscribe(RxFlowableSubscriber())
   }
   /**
    * Posts the folder to `folder`, not to `membershipResult`, and unlike the other single-based
@@ -76,12 +76,12 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    */
   override fun removeMembership(senderPid: String) {
     getSenderUseCase.getSender(senderPid)
-      .w {
+      .doOnNext {
         // postValue lets this run off the main thread; if several values are posted before
         // delivery, only the last one is seen.
         if (it.isNotEmpty()) senderLiveData.postValue(it.first())
       }
       .u { logThrowable(it) }
-      .V(RxFlowableSubscriber())
+      .subscribe(RxFlowableSubscriber())
   }
 }

@@ -47,6 +47,6 @@ class HorizontalSenderListFlexibleAdapter(data: List<Any>? = null, private val t
     data?.forEach {x ->
       flexibleItems.add(HorizontalSenderListFlexibleItem(x, type, listener, configuration))
     }
-    X1(flexibleItems)
+    updateDataSet(flexibleItems)
   }
 }

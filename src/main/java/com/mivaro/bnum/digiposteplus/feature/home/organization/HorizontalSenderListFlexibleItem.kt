@@ -101,7 +101,7 @@ class HorizontalSenderListFlexibleItem(
                     visibility = if (toDisplay.isProCollector) View.VISIBLE else View.GONE
                 }
                 contentView.findViewById<TextView>(R.id.rh_text).run {
-                    visibility = if (toDisplay.IsRh) View.VISIBLE else View.GONE
+                    visibility = if (toDisplay.isRh) View.VISIBLE else View.GONE
                 }
                 // A null logo skips loading. The default membership logo is handed to
                 // loadCircleImage as its placeholder.
@@ -133,7 +133,7 @@ class HorizontalSenderListFlexibleItem(
                 }
 
                 contentView.findViewById<TextView>(R.id.rh_text).run {
-                    visibility = if (toDisplay.sender?.IsRh == true) View.VISIBLE else View.GONE
+                    visibility = if (toDisplay.sender?.isRh == true) View.VISIBLE else View.GONE
                 }
 
 

@@ -96,7 +96,7 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
     override fun getError(): LiveEvent<Throwable> = errorEvent
 
     override fun deleteMembership(membershipId: String) {
-        val single = getMembershipUseCase.getMembership(membershipId).q {
+        val single = getMembershipUseCase.getMembership(membershipId).doOnSuccess {
             postMembership(it)
         }
         single.subscribeSingleWithErrors(errorEvent, this)
@@ -108,8 +108,8 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
     override fun getMemberships(senderId: String?) {
         senderDAO
             .getMemberships(senderId)
-            .w(this::sortMemberships)
-            .V(RxFlowableSubscriber())
+            .doOnNext(this::sortMemberships)
+            .subscribe(RxFlowableSubscriber())
     }
 
     override fun forgetMembership(membershipId: String) {

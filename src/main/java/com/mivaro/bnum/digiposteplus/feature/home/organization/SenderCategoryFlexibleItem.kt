@@ -86,11 +86,11 @@ class SenderCategoryFlexibleItem constructor(
                         // item_sender views get 6 on the left and right sides, and 0 on the top
                         // and bottom.
                         addItemViewType(R.layout.item_sender, 6, 0, 6, 0)
-                        u(true)
-                        v(true)
+                        withLeftEdge(true)
+                        withRightEdge(true)
                     }
 
-                    membershipsRecyclerView.j(decoration!!)
+                    membershipsRecyclerView.addItemDecoration(decoration!!)
                 }
             }
 

@@ -57,9 +57,9 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
         senderDAO.getSenderCategories().x {
             // An empty list is only published once a remote update has completed
             if (!it.isNullOrEmpty() || fetched) {
-                senderCategories.j(it)
+                senderCategories.postValue(it)
             }
-        }.W(RxFlowableSubscriber())
+        }.subscribe(RxFlowableSubscriber())
     }
 
     fun updateSendersCategories() {
@@ -70,7 +70,7 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
                     if (senderCategories.value?.isEmpty() != false) {
                         // Publishing an empty list gives observers an end state when nothing is
                         // cached, without overwriting loaded categories.
-                        senderCategories.j(listOf())
+                        senderCategories.postValue(listOf())
                     }
                 }.subscribeInBackground(errorEvent, this)
     }
@@ -84,7 +84,7 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
                 .k {
                     fetched = true
                     if (senderCategories.value?.isEmpty() != false) {
-                        senderCategories.j(listOf())
+                        senderCategories.postValue(listOf())
                     }
                 }.subscribeInBackground(errorEvent, this)
     }

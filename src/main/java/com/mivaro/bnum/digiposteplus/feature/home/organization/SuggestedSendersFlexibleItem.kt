@@ -98,7 +98,7 @@ class SuggestedSendersFlexibleItem(private var suggestedSenders: List<Sender>?,
                     adapter = HorizontalSenderListFlexibleAdapter(senders, AbstractSenderListFlexibleItem.TYPE.SUGGESTED_SENDER, listener)
                     if (itemDecoration == null) {
                         // The spacing applies only to views of the item_sender layout type.
-                        itemDecoration = FlexibleItemDecoration(context).addItemViewType(R.layout.item_sender, 2, 0, 2, 0).u(true).v(true)
+                        itemDecoration = FlexibleItemDecoration(context).addItemViewType(R.layout.item_sender, 2, 0, 2, 0).withLeftEdge(true).withRightEdge(true)
                         addItemDecoration(itemDecoration!!)
                     }
                 }

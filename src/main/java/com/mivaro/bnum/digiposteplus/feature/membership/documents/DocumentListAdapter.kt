@@ -32,7 +32,7 @@ class DocumentListAdapter(navigationMode: VaultNavigationMode, val listener: Vau
     var sort: Sort? = null
 
     init {
-        M1(true)
+        setDisplayHeadersAtStartUp(true)
     }
 
     override fun getItemResId(position: Int): Int {
@@ -81,11 +81,11 @@ class DocumentListAdapter(navigationMode: VaultNavigationMode, val listener: Vau
             }
         }
 
-        X1(items)
+        updateDataSet(items)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        P1(true)
+        setStickyHeaders(true)
         super.onAttachedToRecyclerView(recyclerView)
     }
 

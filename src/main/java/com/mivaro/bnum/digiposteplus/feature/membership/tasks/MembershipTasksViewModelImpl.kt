@@ -66,7 +66,7 @@ class MembershipTasksViewModelImpl @Inject constructor(application: Application)
     private fun updateMembership(membershipId: String) {
         updateMembershipUseCase.updateMembership(membershipId)
                 .applyIoMainCompletable()
-                .a(RxCompletableSubscriber())
+                .subscribe(RxCompletableSubscriber())
     }
 
     /**

@@ -20,7 +20,7 @@ class SkeletonSenderCategoryAdapter : AbsFlexibleAdapter<AbstractFlexibleItem<Ab
             l.add(SkeletonFlexibleItem(R.layout.skeleton_item_sender_category))
         }
 
-        D2(l)
+        updateDataSet(l)
     }
 
     override fun onItemClick(view: View, position: Int): Boolean {

@@ -46,14 +46,14 @@ class CollectedMembershipViewModelImpl @Inject constructor(application: Applicat
             // cannot throw.
             addMembershipAliasUseCase.addMembershipAlias(membership.identifier!!, alias)
                     .u {
-                        membershipLiveData.k(membership)
-                        Completable.h()
+                        membershipLiveData.postValue(membership)
+                        Completable.complete()
                     }
         } else {
             // With an empty alias or no identifier, the membership is still published, just
             // without the alias call.
-            membershipLiveData.k(membership)
-            Completable.h()
+            membershipLiveData.postValue(membership)
+            Completable.complete()
         }
     }
 }

@@ -101,11 +101,11 @@ class ContactMembershipFragment :
             senderPid = it.getString(SENDER_PID_KEY) ?: ""
         }
         /* Observe error message */
-        contactMembershipViewModel.getErrorEvent().g(this) { showError(it) }
+        contactMembershipViewModel.getErrorEvent().observe(this) { showError(it) }
 
         /* Observe sender */
         contactMembershipViewModel.getSenderLiveData()
-            .g(this) { onSenderReceived(it) }
+            .observe(this) { onSenderReceived(it) }
     }
 
     override fun initData() {
@@ -232,7 +232,7 @@ class ContactMembershipFragment :
      */
     private fun Boolean.toPermissionCompletable(): CompletableSource =
         if (this) {
-            Completable.h()
+            Completable.complete()
         } else {
             Completable.error(SecurityException("No permission"))
         }

@@ -56,7 +56,7 @@ class ContactMembershipPhoneFlexibleItem(
             senderInfos: ExtendedSenderInfos,
             listener: ContactMembershipPhoneListener) {
 
-            i().apply {
+            getContentView().apply {
                 // This is set on every bind because a recycled holder keeps the last visibility.
                 // GONE, not INVISIBLE, means untitled rows reserve no space for the title.
                 findViewById<TextView>(R.id.membership_contact_phone_title)

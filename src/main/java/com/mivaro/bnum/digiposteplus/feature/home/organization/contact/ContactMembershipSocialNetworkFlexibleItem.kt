@@ -56,7 +56,7 @@ class ContactMembershipSocialNetworkFlexibleItem(
             senderInfos: ExtendedSenderInfos,
             listener: ContactMembershipSocialNetworkListener) {
 
-            i().apply {
+            getContentView().apply {
                 // This is reset on every bind because a recycled holder keeps the last visibility.
                 // GONE leaves no gap above untitled rows.
                 findViewById<TextView>(R.id.membership_contact_social_network_title)

@@ -50,7 +50,7 @@ class ContactMembershipViewModelImpl @Inject constructor
     }
 
     private fun postSenderExtended(sender: SenderExtendedSender?) {
-        senderExtendedLiveData.k(sender)
+        senderExtendedLiveData.postValue(sender)
     }
 
     override fun loadContact(membershipId: String)
@@ -66,12 +66,12 @@ class ContactMembershipViewModelImpl @Inject constructor
         // Both lookups use the same senderPid. Their lists reach combineSenders, and the combined
         // value is handed to postSenderExtended.
         Flowable
-            .b0(
+            .combineLatest(
                 getExtendedSenderUseCase.getExtendedSenders(senderPid),
                 getSenderUseCase.getSender(senderPid),
                 BiFunction(this::combineSenders)
             )
-            .w(this::postSenderExtended)
-            .V(RxFlowableSubscriber())
+            .doOnNext(this::postSenderExtended)
+            .subscribe(RxFlowableSubscriber())
     }
 }

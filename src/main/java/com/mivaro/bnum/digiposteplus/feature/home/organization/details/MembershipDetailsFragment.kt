@@ -139,7 +139,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     override fun initData() {
         super.initData()
         // requireView throws when no view exists, so this must run after the view is created.
-        requireView().findViewById<RecyclerView>(R.id.membership_details_list).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.membership_details_recycler_view).adapter = adapter
     }
 
     override fun onAddDocument() {

@@ -85,7 +85,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
             .deleteMembership(membershipId)
             .doOnError { onDeleteError(it) }
             .n { onDeleteSuccess(senderName) }
-        applyIoMainCompletable(loadingCompletable(completable, uiHelper)).a(RxCompletableSubscriber())
+        applyIoMainCompletable(loadingCompletable(completable, uiHelper)).subscribe(RxCompletableSubscriber())
     }
 
     override fun getDocumentsSummaryLiveData(): MutableLiveData<MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent> {
@@ -100,7 +100,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
     override fun deleteMembership(membershipId: String, note: String) {
         val completable = addNoteUseCase
                 .execute(membershipId, note)
-                .b(Completable.defer { markMembershipUpdated(membershipId) })
+                .andThen(Completable.defer { markMembershipUpdated(membershipId) })
                 .n { resetNoteResult() }
         subscribeCompletableWithErrors(loadingCompletable(completable, uiHelper), errorEvent, this)
     }
@@ -127,7 +127,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         disposeSafely(disposable)
         disposable = getMembershipUseCase
                 .observeMemberships(membershipId)
-                .E { memberships -> onMembershipsLoaded(memberships) }
+                .doOnNext { memberships -> onMembershipsLoaded(memberships) }
                 .doOnError { onMembershipsError(it) }
                 .subscribe()
     }
@@ -143,7 +143,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         return if (pid != null) {
             getExtendedSenderUseCase
                 .getExtendedSenders(pid)
-                .E { senders -> postDetailsWithSender(membership, senderDocuments, senders) }
+                .doOnNext { senders -> postDetailsWithSender(membership, senderDocuments, senders) }
                 .onErrorResumeNext { throwable -> postDetailsWithoutSender(membership, senderDocuments, throwable) }
         } else {
             membershipDetails.postValue(MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent(membership, senderDocuments, null))
@@ -201,7 +201,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
                 .refreshCollectedDocument(membershipId)
                 .doOnError { onRefreshError(it) }
                 .n { onRefreshSuccess() }
-        applyIoMainCompletable(loadingCompletable(completable, uiHelper)).a(RxCompletableSubscriber())
+        applyIoMainCompletable(loadingCompletable(completable, uiHelper)).subscribe(RxCompletableSubscriber())
     }
 
     private fun onRefreshError(throwable: Throwable) {
@@ -230,7 +230,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
                 .moveMembershipToFolder(membershipId, folderId), uiHelper)
                 .n { onFolderUpdateStarted() }
                 .doOnError { onFolderUpdateFailed(it) }
-        applyIoMainCompletable(completable).a(RxCompletableSubscriber())
+        applyIoMainCompletable(completable).subscribe(RxCompletableSubscriber())
     }
 
     private fun onFolderUpdateStarted() {

@@ -146,8 +146,8 @@ abstract class AbstractSearchSenderFragment :
                         itemSpacing,
                         itemSpacing / 2
                 )
-                .u(true)
-                .v(true)
+                .withLeftEdge(true)
+                .withRightEdge(true)
         )
     }
 

@@ -31,7 +31,7 @@ class SearchSenderFooterFlexibleItem(
         payloads: MutableList<Any>
     ) {
         (holder as ViewHolder).bindFooter(footerType)
-        holder.n(true)
+        holder.setFullSpan(true)
     }
 
     override fun createViewHolder(
@@ -77,7 +77,7 @@ class SearchSenderFooterFlexibleItem(
                 }
             }
 
-            n(true)
+            setFullSpan(true)
         }
 
         companion object {

@@ -103,7 +103,7 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
 
         // Each result hides the skeleton. A null field text counts as an empty query.
         sendersViewModel.filteredSenders.observe(this, Observer<List<Sender>>{ senders ->
-            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerSkeleton).a()
+            requireView().findViewById<ShimmerFrameLayout>(R.id.shimmerSkeleton).hideShimmer()
             searchAdapter.updateSenders(senders, categoryName, categoryId, requireView().findViewById<EditText>(R.id.search_sender_edittext).text?.isEmpty() ?: true, this)
         })
 

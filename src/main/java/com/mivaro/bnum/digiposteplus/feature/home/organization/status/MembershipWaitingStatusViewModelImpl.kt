@@ -68,7 +68,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     override fun loadMembership(membershipId: String) {
         forceToRefreshCollectedDocumentUseCase
             .refreshCollectedDocument(membershipId)
-            .n { refreshEvent.k(null) }
+            .doOnComplete { refreshEvent.postValue(null) }
             .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(refreshErrorEvent, this)
     }
@@ -83,7 +83,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     override fun updateCredentials(membershipId: String, transactionId: String, validationCode: String) {
         this.sendValidationCodeUseCase.validateMembership(membershipId, transactionId, validationCode)
             .n {
-                validationCodeSentEvent.k(null)
+                validationCodeSentEvent.postValue(null)
                 uiHelper.showSnackbar(SnackbarData(resources.getString(R.string.membership_validation_code_sended), R.drawable.ic_ico_status_valid, duration = Snackbar.LENGTH_LONG))
             }
             .loadingCompletable(uiHelper)
@@ -112,11 +112,11 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     override fun showMessage(membershipId: String) {
         getMembershipUseCase
             .observeMemberships(membershipId)
-            .w {
+            .doOnNext {
                 // An empty list leaves the last published membership unchanged. When several
                 // entries arrive, only the first is published.
                 if (it.isNotEmpty()) {
-                    membershipLiveData.k(it[0])
+                    membershipLiveData.postValue(it[0])
                 }
             }
             .subscribeFlowableWithErrors(errorEvent, this)
@@ -135,7 +135,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
                     .updateMembership(membershipId)
                     .n {
                         // The sub state may be null and is published as it is inside the pair.
-                        transactionStateLiveData.k(Pair(state.state, state.subState))
+                        transactionStateLiveData.postValue(Pair(state.state, state.subState))
                     }
             }
             .subscribeCompletableWithErrors(errorEvent, this)

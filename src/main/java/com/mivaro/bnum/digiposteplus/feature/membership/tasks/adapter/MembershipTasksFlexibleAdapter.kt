@@ -103,7 +103,7 @@ class MembershipTasksFlexibleAdapter constructor(
             }
         }
 
-        X1(dataToDisplay)
+        updateDataSet(dataToDisplay)
     }
 
     /**

@@ -54,7 +54,7 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
     override fun initViews() {
 
         // Add membership error event
-        collectedApiMembershipViewModel.getErrorEvent().g(this) {
+        collectedApiMembershipViewModel.getErrorEvent().observe(this) {
             // When the fragment has no host activity, the event is ignored.
             baseActivity?.apply {
                 startActivity(
@@ -69,7 +69,7 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
         }
 
         // Add membership completion event
-        collectedApiMembershipViewModel.getCompletionEvent().g(this) {
+        collectedApiMembershipViewModel.getCompletionEvent().observe(this) {
             baseActivity?.apply {
 
                 // if user has not seen onboarding then mark onboarding as seen when adding membership
@@ -104,10 +104,10 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
             if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) R.drawable.collected_membership_loader_dark
             else R.drawable.collected_membership_loader
 
-        Glide.u(context!!)
-            .n()
-            .E0(loader)
-            .z0(v0)
+        Glide.with(context!!)
+            .asGif()
+            .load(loader)
+            .into(loaderImageView)
     }
 
     /**

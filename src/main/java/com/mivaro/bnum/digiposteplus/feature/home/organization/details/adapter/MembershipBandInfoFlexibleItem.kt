@@ -50,7 +50,7 @@ class MembershipBandInfoFlexibleItem(
     ) : AbsFlexibleViewHolder(view, adapter) {
 
         fun bind(bandInfoVO: BandInfoVO, membershipDetailsHeaderListener: MembershipBandInfoListener): Unit =
-            with(i()) {
+            with(getContentView()) {
                 // A null title hides the view rather than leaving it alone, so a recycled row
                 // never shows a title from its previous binding.
                 bandInfoVO.title?.let {

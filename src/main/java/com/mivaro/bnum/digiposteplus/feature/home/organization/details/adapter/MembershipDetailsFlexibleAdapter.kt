@@ -54,7 +54,7 @@ class MembershipDetailsFlexibleAdapter(
      */
     override fun onVisibleItemsChanged(items: List<Int>) {
         for (item in items) {
-            (u().c0(item) as? MembershipDetailsNewsFlexibleItem.ViewHolder)?.releaseAdapter()
+            (recyclerView.findViewHolderForAdapterPosition(item) as? MembershipDetailsNewsFlexibleItem.ViewHolder)?.releaseAdapter()
         }
     }
 
@@ -101,7 +101,7 @@ class MembershipDetailsFlexibleAdapter(
         items!!.add(MembershipDetailsTasksFlexibleItem(Pair(procedureUsers, procedures), tasksListener))
         items!!.add(MembershipDetailsNoteFlexibleItem(noteListener, note))
 
-        X1(items)
+        updateDataSet(items)
     }
 
     /**
@@ -118,7 +118,7 @@ class MembershipDetailsFlexibleAdapter(
                 // pushed again unchanged.
                 val tasks = it.firstOrNull { item -> item is MembershipDetailsTasksFlexibleItem } as? MembershipDetailsTasksFlexibleItem
                 tasks?.setProcedures(procedures)
-                X1(items)
+                updateDataSet(items)
             }
         }
     }

@@ -53,7 +53,7 @@ class MembershipDetailsHeaderFlexibleItem(
             membership: Membership,
             sender: ExtendedSender?,
             membershipDetailsHeaderListener: MembershipDetailsHeaderListener
-        ): Unit = with(i()) {
+        ): Unit = with(getContentView()) {
             // Without a membership sender, the name, certificate badge, status view, contact click
             // and collect link are all left as they were.
             membership.sender?.let { s ->
