@@ -22,7 +22,7 @@ class AppFirebaseInstanceIdService
     private fun registerDevice() {
         val disposable = addDeviceUseCase
                 .execute()
-                .o { logRegistrationError(it) }
+                .doOnError { logRegistrationError(it) }
                 .applyIoMainCompletable()
                 .subscribe(
                         {
@@ -48,7 +48,7 @@ class AppFirebaseInstanceIdService
     }
 
     private fun addDisposable(disposable: Disposable?) {
-        disposables?.b(disposable)
+        disposables?.add(disposable)
     }
 
     override fun onCreate() {

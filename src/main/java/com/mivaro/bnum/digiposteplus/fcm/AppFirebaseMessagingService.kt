@@ -90,7 +90,7 @@ constructor() : FirebaseMessagingService() {
          * A second call with the name "Digiposte" throws, because FirebaseApp names must be
          * unique.
          */
-        fun initFirebaseApp(context: Context) {
+        fun init(context: Context) {
             val options = FirebaseOptions.Builder()
                     .c("YOUR_GCM_SENDER_ID")
                     .b("YOUR_FIREBASE_APP_ID")
@@ -131,15 +131,15 @@ constructor() : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val notificationBuilder = NotificationCompat.Builder(this, notificationChannelId)
-                .M(R.drawable.ic_notification_new_event)
-                .q(ContextCompat.d(applicationContext, R.color.colorPrimary))
+                .setSmallIcon(R.drawable.ic_notification_new_event)
+                .setColor(ContextCompat.getColor(applicationContext, R.color.colorPrimary))
                 .setLargeIcon(BitmapFactoryInstrumentation.decodeResource(getResources(), R.mipmap.ic_launcher))
-                .u(getString(R.string.app_name))
-                .x(NotificationCompat.DEFAULT_ALL)
-                .n(true)
+                .setContentTitle(getString(R.string.app_name))
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setAutoCancel(true)
                 .setSound(defaultSoundUri)
-                .t(message)
-                .setStyle(NotificationCompat.BigTextStyle().r(message))
+                .setContentText(message)
+                .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                 .setTicker(message);
 
         var intentTimeline: TimelineEvent? = buildTimelineEvent(pushData);
@@ -158,7 +158,7 @@ constructor() : FirebaseMessagingService() {
         val pendingIntent = PendingIntent.getActivity(this /* Context */, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
-        notificationBuilder.s(pendingIntent)
+        notificationBuilder.setContentIntent(pendingIntent)
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -174,7 +174,7 @@ constructor() : FirebaseMessagingService() {
 
         val id = generateNotificationId()
 
-        notificationManager.notify(id, notificationBuilder.c())
+        notificationManager.notify(id, notificationBuilder.build())
     }
 
     override fun onCreate() {

@@ -28,7 +28,7 @@ class CategoryUniverseItemFlexibleAdapter(
             l.add(UniverseItemFlexibleItem(item, listener))
         }
 
-        D2(l)
+        updateDataSet(l)
     }
 
 }

@@ -40,9 +40,9 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
 
     protected abstract fun loadContent()
 
-    // Subclass content loads only after the parent's M4 has run.
-    override fun M4() {
-        super.M4()
+    // Subclass content loads only after the parent's onPostResume has run.
+    override fun onPostResume() {
+        super.onPostResume()
         loadContent()
     }
 

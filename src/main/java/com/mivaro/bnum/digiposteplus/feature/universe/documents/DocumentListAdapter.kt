@@ -22,11 +22,11 @@ class DocumentListAdapter(
     private var documents: List<Document>? = null
 
     init {
-        r2(true)
+        setDisplayHeadersAtStartUp(true)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        u2(true)
+        setStickyHeaders(true)
         super.onAttachedToRecyclerView(recyclerView)
     }
 
@@ -64,7 +64,7 @@ class DocumentListAdapter(
                 }
             }
         }
-        D2(items)
+        updateDataSet(items)
     }
 
     /**

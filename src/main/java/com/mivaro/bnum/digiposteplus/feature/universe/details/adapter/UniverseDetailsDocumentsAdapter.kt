@@ -26,8 +26,8 @@ class UniverseDetailsDocumentsAdapter(
 
     init {
         documentList?.forEach {
-            documents.add(DocumentFlexibleItem(it, documentsListener, VaultNavigationMode.NAVIGATION_FOLDER, N2()))
+            documents.add(DocumentFlexibleItem(it, documentsListener, VaultNavigationMode.NAVIGATION_FOLDER, swipeViewBinderHelper))
         }
-        documentList?.let { D2(documents) }
+        documentList?.let { updateDataSet(documents) }
     }
 }

@@ -44,6 +44,6 @@ class UniverseDetailsTasksAdapter(
 
         // Only the first two items overall are passed on, so procedures take precedence: with 3
         // procedures and 2 open user procedures, only the first two procedures remain.
-        D2(taskItems.take(2))
+        updateDataSet(taskItems.take(2))
     }
 }

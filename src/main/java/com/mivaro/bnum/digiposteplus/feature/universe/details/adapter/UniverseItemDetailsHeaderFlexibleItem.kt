@@ -91,12 +91,12 @@ class UniverseItemDetailsHeaderFlexibleItem(private val universeItem: UniverseIt
             Glide.with(view)
                     .load(universeItem.getPictureUrl())
                     .apply(RequestOptions()
-                            .j(placeholderId)
+                            .error(placeholderId)
                             .signature(ObjectKey(PrefHelper.getPictureSignature(universeItem.identifier)))
-                            .X(placeholderId)
-                            .e()
+                            .placeholder(placeholderId)
+                            .circleCrop()
                     )
-                    .z0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         // Returning false lets Glide carry on with its default handling of the
                         // target after a failure.
                         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {

@@ -84,8 +84,8 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
             UniverseType.HEALTH->
                 healthDAO.getHealthAsFlowable(uid)
            else->
-                Flowable.B<Any>()
-        }.x { resultLiveData.j(it) }.W(RxFlowableSubscriber())
+                Flowable.empty<Any>()
+        }.doOnNext { resultLiveData.postValue(it) }.subscribe(RxFlowableSubscriber())
     }
 
     /**

@@ -80,7 +80,7 @@ class UniverseTasksFlexibleAdapter(
                 })
             }
         }
-        D2(dataToDisplay)
+        updateDataSet(dataToDisplay)
     }
 
     /**
