@@ -48,7 +48,7 @@ class AppFirebaseInstanceIdService
     }
 
     private fun addDisposable(disposable: Disposable?) {
-        disposables?.add(disposable)
+        disposable?.let { disposables?.add(it) }
     }
 
     override fun onCreate() {
