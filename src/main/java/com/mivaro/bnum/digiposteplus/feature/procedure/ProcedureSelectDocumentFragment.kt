@@ -86,14 +86,14 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
         )
 
         // Recycled view
-        recycler_view.apply {
+        vaultView.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@ProcedureSelectDocumentFragment.adapter
         }
-        adapter.C(1)
+        adapter.setMode(1)
 
         // Button
-        action_button.apply {
+        confirmButton.apply {
             text = getString(R.string.import_document_select_button)
             // The button starts disabled. Only updateSelectedDocument enables it, once a non-blank
             // id is selected.
@@ -115,11 +115,11 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        vaultViewModel.vaultFiles.g(this) {
+        vaultViewModel.vaultFiles.observe(this) {
             // Null emissions are ignored, leaving the current rows in place.
             it?.let { bindFiles(it) }
         }
-        vaultViewModel.errorEvent.g(this) {
+        vaultViewModel.errorEvent.observe(this) {
             it?.let { showError(it) }
         }
     }
@@ -175,12 +175,12 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
         } else {
             activity?.title = files.parentFolderName
         }
-        shimmer_layout.a()
+        shimmerLayout.hideShimmer()
     }
 
     private fun updateSelectedDocument(documentId: String?) {
         selectedDocumentId = documentId
-        action_button.isEnabled = !selectedDocumentId.isNullOrBlank()
+        confirmButton.isEnabled = !selectedDocumentId.isNullOrBlank()
     }
 
     private fun showError(error: Throwable) {
@@ -189,7 +189,7 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
 
     private fun showLoading() {
         adapter.showSkeleton()
-        shimmer_layout.showShimmer(true)
+        shimmerLayout.showShimmer(true)
     }
     //endregion [Private methods]
 }

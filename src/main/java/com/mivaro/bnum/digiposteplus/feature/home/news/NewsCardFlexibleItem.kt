@@ -48,7 +48,7 @@ class NewsCardFlexibleItem(private val cards: List<NewsCard>,
 
         fun bind(cards: List<NewsCard>, displayMode: String) {
             cardAdapter.cards = cards
-            containerView.fragmentNewsCardRecyclerView.o1(cardAdapter.lastVisiblePosition)
+            containerView.fragmentNewsCardRecyclerView.scrollToPosition(cardAdapter.lastVisiblePosition)
             // IMAGE gets the primary background, while BORDER, BACKGROUND and any unknown string
             // get the dark one.
             containerView.newsCardDisplayMode.setBackgroundColor(ContextCompat.getColor(view.context,

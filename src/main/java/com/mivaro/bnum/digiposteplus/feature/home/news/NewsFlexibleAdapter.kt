@@ -72,7 +72,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
      */
     override fun onVisibleItemsChanged(visibleItems: MutableList<Int>) {
         visibleItems.forEach {
-            val holder = u().c0(it)
+            val holder = recyclerView.findViewHolderForAdapterPosition(it)
             if (holder is NewsCardFlexibleItem.ViewHolder) {
                 holder.releaseAdapter()
             }

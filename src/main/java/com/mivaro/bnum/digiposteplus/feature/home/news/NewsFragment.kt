@@ -81,9 +81,9 @@ class NewsFragment :
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager ?: return
-                val visibleItemCount = layoutManager.Q()
-                val totalItemCount = layoutManager.f0()
-                val pastVisibleItems = LayoutUtils.a(recyclerView)
+                val visibleItemCount = layoutManager.childCount
+                val totalItemCount = layoutManager.itemCount
+                val pastVisibleItems = LayoutUtils.findFirstVisibleItemPosition(recyclerView)
                 // A next page is requested only when no load is in flight, more pages remain, the
                 // list is scrolling down, visibleItemCount plus pastVisibleItems reaches
                 // totalItemCount, and pastVisibleItems is not negative.
@@ -95,8 +95,8 @@ class NewsFragment :
                     }
                 }
                 if (layoutManager !is LinearLayoutManager) return
-                var firstVisible = layoutManager.a()
-                var lastVisible = layoutManager.h()
+                var firstVisible = layoutManager.findFirstVisibleItemPosition()
+                var lastVisible = layoutManager.findLastVisibleItemPosition()
                 // Callbacks with no movement (dx and dy both 0) never report visibility.
                 if (dx != 0 || dy != 0) {
                     // Reports only when a non-negative bound has moved. A -1 bound falls back to
@@ -130,7 +130,7 @@ class NewsFragment :
 
     override fun onPause() {
         super.onPause()
-        newsRv.u()
+        newsRv.clearOnScrollListeners()
     }
 
     override fun onPostResume() {
@@ -152,7 +152,7 @@ class NewsFragment :
         newsCardViewModel.updateNewsCards()
         profileViewModel.clearState()
         rootToolbarId.refreshAvatar()
-        newsRv.l(listener)
+        newsRv.addOnScrollListener(listener)
         hideToolbarTitle()
     }
 
@@ -165,19 +165,19 @@ class NewsFragment :
     }
 
     override fun initViews() {
-        profileViewModel.profile.g(this) { profile ->
+        profileViewModel.profile.observe(this) { profile ->
             adapter.setProfile(profile)
             rootToolbarId.setProfile(profile)
         }
-        newsCardViewModel.newsCards.g(this) { cards ->
+        newsCardViewModel.newsCards.observe(this) { cards ->
             cards?.let {
                 adapter.setNewsCards(it)
             }
         }
-        newsCardViewModel.error.g(this) { exception ->
+        newsCardViewModel.error.observe(this) { exception ->
             exception?.let { logError(it) }
         }
-        shareViewModel.messageLiveData.g(this) { idContact ->
+        shareViewModel.messageLiveData.observe(this) { idContact ->
             idContact?.let {
                 context?.let {
                     startActivity(DetailShareContactActivity.createIntent(it,idContact))
@@ -185,11 +185,11 @@ class NewsFragment :
             }
         }
 
-        shareViewModel.contactErrorEvent.g(this) { error ->
+        shareViewModel.contactErrorEvent.observe(this) { error ->
             error?.let { logError(it) }
         }
 
-        configurationViewModel.configLiveData.g(this) { configuration ->
+        configurationViewModel.configLiveData.observe(this) { configuration ->
             adapter.setSenderNews(configuration?.news)
             // Kept for buildIntents in the membership observer. It stays null until a
             // configuration arrives.
@@ -197,13 +197,13 @@ class NewsFragment :
         }
         // Any configuration update triggers a fetch, so updateConfiguration in onResume leads to a
         // second fetch once this emits.
-        configurationViewModel.updatedLiveData.g(this) {
+        configurationViewModel.updatedLiveData.observe(this) {
             configurationViewModel.fetchConfiguration()
         }
-        membershipsViewModel.membershipsLiveData.g(this) { memberships ->
+        membershipsViewModel.membershipsLiveData.observe(this) { memberships ->
             adapter.setMemberships(memberships)
         }
-        membershipsViewModel.membershipLiveData.g(this) { membership ->
+        membershipsViewModel.membershipLiveData.observe(this) { membership ->
             hideProgress()
             baseActivity?.let {
                 val intents = membership.buildIntents(it, externalSenders)
@@ -213,7 +213,7 @@ class NewsFragment :
                 }
             }
         }
-        membershipsViewModel.error.g(this) { exception ->
+        membershipsViewModel.error.observe(this) { exception ->
             hideProgress()
             // Only a NullPointerException shows a message. Any other error just hides progress.
             if (exception is NullPointerException) {
@@ -274,18 +274,18 @@ class NewsFragment :
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        remindersViewModel.error.g(this) { errorEvent ->
+        remindersViewModel.error.observe(this) { errorEvent ->
             errorEvent?.let {
                 genericSwipeRefreshLayout.setRefreshing(false)
                 logError(it)
             }
         }
-        remindersViewModel.reminders.g(this) { reminders ->
+        remindersViewModel.reminders.observe(this) { reminders ->
             reminders?.let {
                 adapter.setReminders(it)
             }
         }
-        timelineViewModel.errorEvent.g(this) { errorEvent ->
+        timelineViewModel.errorEvent.observe(this) { errorEvent ->
             hideProgress()
             // Progress is always hidden, but loading and the spinner are reset only for a non-null
             // error.
@@ -296,17 +296,17 @@ class NewsFragment :
             }
         }
         // The emitted value drives the swipe-refresh spinner. Only false clears the loading flag.
-        timelineViewModel.hasEvents.g(this) { isLoading ->
+        timelineViewModel.hasEvents.observe(this) { isLoading ->
             genericSwipeRefreshLayout.setRefreshing(isLoading)
             if (!isLoading) {
                 loading = false
             }
         }
         // Once this emits true, scroll paging stops until refreshNews clears noMore.
-        timelineViewModel.loadingState.g(this) { status ->
+        timelineViewModel.loadingState.observe(this) { status ->
             noMore = status
         }
-        timelineViewModel.timelineEvents.g(this) { events ->
+        timelineViewModel.timelineEvents.observe(this) { events ->
             hideProgress()
             loading = false
             events?.let {
@@ -315,7 +315,7 @@ class NewsFragment :
         }
         // When true, a dialog comes first and the timeline is cleared only if isRemember is set.
         // Both branches then show progress, track "effacer_tout" and reload the timeline.
-        timelineViewModel.refreshing.g(this) {
+        timelineViewModel.refreshing.observe(this) {
             if (it) {
                 ClearTimelineDialogBuilder(requireContext()) { isRemember ->
                     if (isRemember) {

@@ -134,7 +134,7 @@ class NewsHorizontalCardFlexibleItem(
                             BlendModeCompat.SRC_ATOP
                         )
                         itemView.findViewById<TextView>(R.id.card_subtitle).setTextColor(
-                            ContextCompat.d(
+                            ContextCompat.getColor(
                                 itemView.context,
                                 R.color.colorText
                             )

@@ -95,7 +95,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         // were added first. A reminder on day 3 and a signature on day 1 give [signature,
         // reminder].
         val sorted = mapped.asSequence().sortedBy { it.date }.toList()
-        reminders.k(sorted)
+        reminders.postValue(sorted)
     }
 
     /**
@@ -108,7 +108,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         // Covers the case where mergeAndPublish held back empty local results, so the list still
         // receives an empty value.
         if (reminders.value.isNullOrEmpty()) {
-            reminders.k(emptyList())
+            reminders.postValue(emptyList())
         }
     }
 

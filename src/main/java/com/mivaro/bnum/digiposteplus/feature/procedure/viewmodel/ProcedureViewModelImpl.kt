@@ -282,9 +282,9 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
             renameProcedureUseCase.renameProcedure(
                 procedure.userProcedureId!!,
                 name
-            ).y()
+            ).ignoreElement()
         } else {
-            Completable.h()
+            Completable.complete()
         }
         // With a deadline: a null date deletes the reminder, and the same date with the same title
         // leaves it alone. Otherwise the reminder is modified, so a rename alone also rewrites it
@@ -295,28 +295,28 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
                 deleteReminderUseCase.deleteReminder(procedure.deadline?.identifier)
             } else if (procedure.deadline?.date == date && !isRenamed) {
                 // Neither the deadline nor the title changed: the reminder stays as it is
-                Completable.h()
+                Completable.complete()
             } else {
                 // deadline!! throws if hasDeadline is true while deadline is null.
                 modifyReminderUseCase.modifyReminder(
                     name,
                     date,
                     procedure.deadline!!
-                ).y()
+                ).ignoreElement()
             }
         } else if (date != null) {
             addProcedureReminderUseCase.addProcedureReminder(
                 name,
                 date,
                 procedure.userProcedureId!!
-            ).y()
+            ).ignoreElement()
         } else {
-            Completable.h()
+            Completable.complete()
         }
         // postProcedureUpdated is attached to the combined completable, not to either part alone.
         subscribeCompletableWithErrors(
-            renameCompletable.b(reminderCompletable)
-                .n { postProcedureUpdated(this) },
+            renameCompletable.andThen(reminderCompletable)
+                .doOnComplete { postProcedureUpdated(this) },
             errorEvent,
             this
         )
@@ -387,7 +387,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      */
     private fun updateMembership(membershipId: String) {
         updateMembershipUseCase.updateMembership(membershipId).applyIoMainCompletable()
-            .a(RxCompletableSubscriber())
+            .subscribe(RxCompletableSubscriber())
     }
 
     /**

@@ -44,7 +44,7 @@ internal class HelpFlexibleAdapter(
      */
     override fun onVisibleItemsChanged(visibleItems: MutableList<Int>) {
         visibleItems.forEach {
-            when (val vh = u().c0(it)) {
+            when (val vh = recyclerView.findViewHolderForAdapterPosition(it)) {
                 is HelpProceduresFlexibleItem.ViewHolder -> vh.refresh()
                 is HelpTipsFlexibleItem.ViewHolder -> vh.clearTips()
             }

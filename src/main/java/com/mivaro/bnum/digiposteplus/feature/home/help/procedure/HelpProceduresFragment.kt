@@ -163,13 +163,13 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         requireView().findViewById<RecyclerView>(R.id.procedures_ongoing_recyclerview).adapter = ongoingProceduresAdapter
         requireView().findViewById<RecyclerView>(R.id.procedures_ongoing_recyclerview).layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        ViewCompat.E0(requireView().findViewById<RecyclerView>(R.id.procedures_ongoing_recyclerview), false)
+        ViewCompat.setNestedScrollingEnabled(requireView().findViewById<RecyclerView>(R.id.procedures_ongoing_recyclerview), false)
 
         availableProceduresAdapter = ProceduresAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.procedures_available_recyclerview).adapter = availableProceduresAdapter
         requireView().findViewById<RecyclerView>(R.id.procedures_available_recyclerview).layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        ViewCompat.E0(requireView().findViewById<RecyclerView>(R.id.procedures_available_recyclerview), false)
+        ViewCompat.setNestedScrollingEnabled(requireView().findViewById<RecyclerView>(R.id.procedures_available_recyclerview), false)
 
         requireView().findViewById<Button>(R.id.procedures_start_button).setOnClickListener(::startProcedureActivity)
         requireView().findViewById<TextView>(R.id.procedures_available_filter).setOnClickListener(::startProcedureFilter)

@@ -39,7 +39,7 @@ class WebcallbackNoteFragment : AbstractNoteDetailFragment() {
      */
     override fun onSave(note: String) {
         val intent = Intent()
-        intent.putExtra(KEY_NOTE_CONTENT, requireView().findViewById<EditText>(R.id.note_EditText).text.toString())
+        intent.putExtra(KEY_NOTE_CONTENT, requireView().findViewById<EditText>(R.id.details_note_edit_text).text.toString())
         baseActivity?.setResult(Activity.RESULT_OK, intent)
         baseActivity?.finish()
     }
@@ -47,12 +47,12 @@ class WebcallbackNoteFragment : AbstractNoteDetailFragment() {
     override fun initViews() {
         super.initViews()
         // When noteContent is null, the field keeps its layout text.
-        noteContent?.let { requireView().findViewById<EditText>(R.id.note_EditText).setText(it) }
+        noteContent?.let { requireView().findViewById<EditText>(R.id.details_note_edit_text).setText(it) }
     }
 
     override fun initData() {
         super.initData()
-        requireView().findViewById<Button>(R.id.save_Button).text = getString(R.string.common_save)
+        requireView().findViewById<Button>(R.id.save_details_note_button).text = getString(R.string.common_save)
     }
     
     override fun getToothpickModule(): Module =

@@ -62,10 +62,10 @@ class SignatureViewModelmpl @Inject constructor(application: Application) :
     }
 
     private fun setSignatureUrl(string: String) {
-        signatureUrl.k(string)
+        signatureUrl.postValue(string)
     }
 
     private fun notifyActionDone() {
-        actionDone.k(Unit)
+        actionDone.postValue(Unit)
     }
 }

@@ -173,7 +173,7 @@ class NewsTimelineFlexibleItem(
                         event.logoUrl?.let {
                             rootView.item_timeline_icon.loadCircleImage(
                                 it,
-                                ContextCompat.getDrawable(i().context, R.drawable.ic_membership_default_logo)
+                                ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
                             )
                             // Loaded logos are shown untinted, so any tint left by an earlier bind
                             // is removed.
@@ -184,7 +184,7 @@ class NewsTimelineFlexibleItem(
                     event.sender?.logoUrl?.let {
                         rootView.item_timeline_icon.loadCircleImage(
                             it,
-                            ContextCompat.getDrawable(i().context, R.drawable.ic_membership_default_logo)
+                            ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
                         )
                         rootView.item_timeline_icon.clearColorFilter()
                     } ?: run {

@@ -74,9 +74,9 @@ internal class HelpHeaderFlexibleItem(
             // Only the procedures header uses the normal background; every other category uses the
             // dark one.
             if (category == 3) {
-                view.setBackgroundColor(ContextCompat.getColor(i().context, R.color.colorBackground))
+                view.setBackgroundColor(ContextCompat.getColor(contentView.context, R.color.colorBackground))
             } else {
-                view.setBackgroundColor(ContextCompat.getColor(i().context, R.color.colorBackgroundDark))
+                view.setBackgroundColor(ContextCompat.getColor(contentView.context, R.color.colorBackgroundDark))
             }
 
             // The click handler is set again on every bind, so a recycled view dispatches for the

@@ -19,7 +19,7 @@ class ProceduresAdapter(private val listener: ProcedureFlexibleItem.Listener) :
         procedures?.let {
             items.addAll(procedures.map { ProcedureFlexibleItem(listener, procedure = it) })
         }
-        this.X1(items)
+        this.updateDataSet(items)
 
     }
 }

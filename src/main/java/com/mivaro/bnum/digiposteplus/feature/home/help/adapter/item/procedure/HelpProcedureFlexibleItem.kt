@@ -110,7 +110,7 @@ class HelpProcedureFlexibleItem(
                 }
                 help_procedure_status.text = status
 
-                this@run.help_procedure_status.setTextColor(ContextCompat.d(this@run.help_procedure_status.context, if (isPro) R.color.fresh_eggplant else R.color.colorTextPrimary))
+                this@run.help_procedure_status.setTextColor(ContextCompat.getColor(this@run.help_procedure_status.context, if (isPro) R.color.fresh_eggplant else R.color.colorTextPrimary))
                 this@run.help_procedure_logo_pro.visibility = View.GONE
             }
 
