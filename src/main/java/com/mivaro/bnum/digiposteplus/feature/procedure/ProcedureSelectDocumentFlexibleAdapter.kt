@@ -83,7 +83,7 @@ class ProcedureSelectDocumentFlexibleAdapter (
             }
 
             // items to adapter
-            X1(items)
+            updateDataSet(items)
         }
     }
 
@@ -99,7 +99,7 @@ class ProcedureSelectDocumentFlexibleAdapter (
         for (i in 1..4) {
             items.add(SkeletonFlexibleItem(R.layout.skeleton_item_document))
         }
-        X1(items)
+        updateDataSet(items)
     }
 
     //endregion [Public methods]

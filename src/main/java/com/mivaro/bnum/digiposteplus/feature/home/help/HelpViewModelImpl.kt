@@ -94,7 +94,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     /**
      * Every subscription in this class sends its failure into this single event stream.
      */
-    private val errors = LiveEvent<Throwable>()
+    override val errors = LiveEvent<Throwable>()
     private val faqCards = MutableLiveData<List<HelpCard>>()
     private val faqCategories = MutableLiveData<List<HelpCategory>>()
 
@@ -124,13 +124,13 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     override fun loadData() {
         getFAQCategoriesUseCase.execute()
-            .q {
+            .doOnSuccess {
                 faqCategories.postValue(it)
             }
             .subscribeSingleWithErrors(errors, this)
     }
 
-    override fun refreshFaqs() {
+    override fun loadHelpCards() {
         // Observation starts before the refresh, so whatever the refresh stores reaches faqCards.
         // Empty results only pass once faqLoaded is set.
         loadTopFaqs()
@@ -139,7 +139,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     fun loadTopFaqs() {
         getTopFrequentlyAskedQuestionsUseCase.execute()
-            .w {
+            .doOnNext {
                 // A non-empty list is always posted. An empty one is posted only after
                 // clearSelection has completed.
                 if (it.isNotEmpty() || faqLoaded) {
@@ -150,7 +150,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     }
 
     override fun clearSelection() {
-        updateFAQUseCase.execute().l {
+        updateFAQUseCase.execute().doOnComplete {
             faqLoaded = true
             // Covers the case where the observed list stayed empty the whole time. Without this
             // post, faqCards would remain unset.
@@ -166,11 +166,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     // ---- Conseils -----------------------------------------------------------------------------
 
     override fun loadCategories() {
-        getTipsUseCase.execute().w { allTips.postValue(it) }.subscribeFlowableWithErrors(errors, this)
+        getTipsUseCase.execute().doOnNext { allTips.postValue(it) }.subscribeFlowableWithErrors(errors, this)
     }
 
     override fun selectTip(id: Int) {
-        getTipsByIdUseCase.execute(id).q { selectedTip.postValue(it) }.subscribeSingleWithErrors(
+        getTipsByIdUseCase.execute(id).doOnSuccess { selectedTip.postValue(it) }.subscribeSingleWithErrors(
             errors,
             this
         )
@@ -194,7 +194,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     }
 
     fun loadTopTips() {
-        getTopTipsUseCase.execute().w {
+        getTopTipsUseCase.execute().doOnNext {
             // Same gate as loadTopFaqs, keyed on tipsLoaded, which reload sets.
             if (it.isNotEmpty() || tipsLoaded) {
                 topTips.postValue(it)
@@ -203,7 +203,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     }
 
     override fun reload() {
-        updateTipsUseCase.execute().l {
+        updateTipsUseCase.execute().doOnComplete {
             tipsLoaded = true
             if (topTips.value.isNullOrEmpty()) {
                 topTips.postValue(emptyList())
@@ -229,7 +229,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     }
 
     override fun selectCategory(id: Int) {
-        getAdvicesByIdUseCase.execute(id).q {
+        getAdvicesByIdUseCase.execute(id).doOnSuccess {
             selectedAdvice.postValue(it)
         }.subscribeSingleWithErrors(errors, this)
     }
@@ -247,7 +247,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     }
 
     fun loadTopAdvices() {
-        getTopAdvicesUseCase.execute().w {
+        getTopAdvicesUseCase.execute().doOnNext {
             // Same gate as loadTopFaqs, keyed on advicesLoaded, which resetFilters sets.
             if (it.isNotEmpty() || advicesLoaded) {
                 topAdvices.postValue(it)
@@ -257,14 +257,14 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     override fun clearFeatured() {
         getAdvicesUseCase.execute()
-            .w {
+            .doOnNext {
                 advices.postValue(it)
             }
             .subscribeFlowableWithErrors(errors, this)
     }
 
     override fun resetFilters() {
-        updateAdvicesUseCase.execute().l {
+        updateAdvicesUseCase.execute().doOnComplete {
             advicesLoaded = true
             if (topAdvices.value.isNullOrEmpty()) {
                 topAdvices.postValue(emptyList())
@@ -276,7 +276,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     override fun loadFeatured() {
         updateProceduresUseCase.updateProcedures()
-            .m {
+            .doOnComplete {
                 proceduresLoaded = true
                 // Only a missing value is replaced here. An existing pair of empty lists is left
                 // as it is.
@@ -315,7 +315,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         // Both lists sort pro procedures first, because false orders before true in
         // !isProProcedure, then by title ignoring case. A null title orders before any titled
         // entry. Example: "b" (pro), "A" (not pro), "a" (pro) become "a", "b", "A".
-        getAllProceduresUseCase.observeProcedures().w { data ->
+        getAllProceduresUseCase.observeProcedures().doOnNext { data ->
             procedureUsers = data.first.sortedWith(
                 compareBy({ !it.isProProcedure }, { it.title?.lowercase() })
             )
@@ -361,7 +361,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     private fun loadTopProcedures() {
         getTopProceduresUseCase.observeTopProcedures()
-            .w {
+            .doOnNext {
                 // Same gate as the other top lists, keyed on proceduresLoaded. A pair with both
                 // lists empty is held back until loadFeatured has completed.
                 if (it.first.isNotEmpty() || it.second.isNotEmpty() || proceduresLoaded) {

@@ -46,6 +46,7 @@ interface IHelpViewModel {
     fun loadProcedures()
 
     fun loadAdvices()
+    fun refreshAdvices()
 
     fun loadFeatured()
 
@@ -55,7 +56,7 @@ interface IHelpViewModel {
 
     fun clearFeatured()
 
-    fun filterCategories(categories: Collection<CategoryFiltrableVo>, filter: Boolean)
+    fun filterCategories(categories: Collection<CategoryFiltrableVo>?, filter: Boolean)
 
     fun loadData()
 
@@ -67,7 +68,7 @@ interface IHelpViewModel {
 
     val selectedAdvice: LiveData<HelpAdvices>
 
-    fun setCategoryFilter(categories: Collection<CategoryFiltrableVo>, isOpened: Boolean)
+    fun setCategoryFilter(categories: Collection<CategoryFiltrableVo>?, isOpened: Boolean)
 
     fun loadCategories()
 

@@ -166,7 +166,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
         }
 
         // Populate flexible adapter with created list of items
-        X1(list)
+        updateDataSet(list)
     }
 
     override fun e(position: Int): Int {
@@ -183,7 +183,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
         fun onDocumentClicked(documentId: String)
         fun onReminderClicked(reminder: ReminderVO)
         fun onFavoriteToggled(documentId: String, isFavorite: Boolean)
-        fun onMembershipClicked(membershipId: String, documentId: String)
+        fun onMembershipClicked(membershipId: String, documentId: String?)
         fun onSenderClicked(senderPid: String)
     }
     //endregion

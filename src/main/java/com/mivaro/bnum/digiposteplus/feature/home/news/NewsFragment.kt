@@ -107,7 +107,7 @@ class NewsFragment :
                         if (lastVisible < 0) lastVisible = lastVisiblePosition
                         (firstVisible .. lastVisible)
                             .subtract(firstVisiblePosition .. lastVisiblePosition)
-                            .toList()
+                            .toMutableList()
                             .let { visibleItemPositions ->
                                 adapter.onVisibleItemsChanged(visibleItemPositions)
                             }

@@ -47,7 +47,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
      */
     private var updateCompleted = false
 
-    override fun getError(): LiveEvent<Throwable> {
+    override val error: LiveEvent<Throwable> get() {
         return errors
     }
 
@@ -65,7 +65,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
                 updateAllSignaturesUseCase.updateSignatures(),
                 BiFunction(this::ignoreZipResult)
             )
-                .m {
+                .doFinally {
                     onUpdateComplete()
                 }
         subscribeSingleWithErrors(loadingSingle(completable, uiHelper), errors, this)
@@ -119,7 +119,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
             getAllRemindersUseCase.getAllReminders(),
             getAllSignaturesUseCase.getAllSignatures(),
             BiFunction(this::makePair)
-        ).w {
+        ).doOnNext {
             mergeAndPublish(it)
         }
         subscribeFlowableWithErrors(flowable, errors, this)

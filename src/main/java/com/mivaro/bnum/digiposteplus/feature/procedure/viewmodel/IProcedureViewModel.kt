@@ -93,7 +93,7 @@ interface IProcedureViewModel {
      * @param title
      * @param description
      */
-    fun updateProcedure(procedureId: String, title: String, description: String)
+    fun updateProcedure(userProcedureId: String, documentId: String, label: String?)
 
     /**
      * Update procedure user.

@@ -129,7 +129,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     override fun deleteProcedure(userProcedureId: String) {
         subscribeCompletableWithErrors(
             deleteProcedureUseCase.execute(userProcedureId)
-                .n { postProcedureDeleted(this) },
+                .doOnComplete { postProcedureDeleted(this) },
             errorEvent,
             this
         )
@@ -160,7 +160,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      */
     override fun submitProcedure(procedurePid: String) {
         subscribeSingleWithErrors(
-            getProcedureInAppLinkUseCase.getInAppLink(procedurePid).q {
+            getProcedureInAppLinkUseCase.getInAppLink(procedurePid).doOnSuccess {
                 postInAppLinkResult(this, it)
             },
             errorEvent,
@@ -208,7 +208,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
                             .map { procedure }
                     } ?: Single.just(procedure)
                 }
-                .q { postPersonalProcedure(this, it) },
+                .doOnSuccess { postPersonalProcedure(this, it) },
             errorEvent,
             this
         )
@@ -220,7 +220,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      */
     override fun loadProcedure(userProcedureId: String) {
         subscribeSingleWithErrors(
-            completeProcedureUseCase.completeProcedure(userProcedureId).q {
+            completeProcedureUseCase.completeProcedure(userProcedureId).doOnSuccess {
                 postProcedureCompleted(this, it)
             },
             errorEvent,
@@ -267,7 +267,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     override fun updateProcedure(userProcedureId: String, documentId: String, label: String?) {
         subscribeSingleWithErrors(
             addDocumentToProcedureUseCase.addDocumentToProcedure(userProcedureId, documentId, label)
-                .q { postDocumentAdded(this, it) }, errorEvent, this
+                .doOnSuccess { postDocumentAdded(this, it) }, errorEvent, this
         )
     }
 
@@ -328,7 +328,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      */
     override fun removeProcedureUser(procedurePid: String) {
         subscribeSingleWithErrors(
-            createProcedureUseCase.execute(procedurePid).q {
+            createProcedureUseCase.execute(procedurePid).doOnSuccess {
                 postCreatedProcedure(
                     this,
                     it
@@ -344,7 +344,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     override fun removeProcedure(userProcedureId: String) {
         subscribeSingleWithErrors(
             completeSegmentedProcedureUseCase.completeSegmentedProcedure(userProcedureId)
-                .q { postSegmentedProcedureCompleted(this, it) }, errorEvent, this
+                .doOnSuccess { postSegmentedProcedureCompleted(this, it) }, errorEvent, this
         )
     }
 
@@ -353,7 +353,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      */
     override fun linkMembership(documentId: String, userProcedureId: String) {
         subscribeCompletableWithErrors(
-            deleteDocumentProcedureUseCase.deleteDocumentFromProcedure(documentId, userProcedureId).n {
+            deleteDocumentProcedureUseCase.deleteDocumentFromProcedure(documentId, userProcedureId).doOnComplete {
                 postDocumentDeleted(this)
             },
             errorEvent,
@@ -375,7 +375,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
 
     private fun fetchMembership(membershipId: String) {
         subscribeSingleWithErrors(
-            getMembershipUseCase.execute(membershipId).q {
+            getMembershipUseCase.execute(membershipId).doOnSuccess {
                 postMembership(this, it)
             }, errorEvent, this
         )

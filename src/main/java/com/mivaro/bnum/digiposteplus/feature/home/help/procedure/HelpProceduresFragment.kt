@@ -205,7 +205,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         profileViewModel.onStop()
     }
 
-    override fun openProcedureDetails(procedureUser: ProcedureUser) {
+    override fun onProcedureUserClicked(procedureUser: ProcedureUser) {
         context?.run {
             // A user procedure without an id opens nothing.
             procedureUser.userProcedureId?.let {
@@ -214,7 +214,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         }
     }
 
-    override fun deleteSpecificProcedure(procedureUser: ProcedureUser) {
+    override fun onProcedureUserRemoveClicked(procedureUser: ProcedureUser) {
         context?.run {
             procedureUser.userProcedureId?.let { uid ->
                 DigiposteAlertBuilder(this).showProcedureDeleteConfirm(procedureUser.hasMembershipOrPartners()) {
@@ -225,7 +225,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         }
     }
 
-    override fun onProcedureClick(procedure: Procedure) {
+    override fun onProcedureClicked(procedure: Procedure) {
         // Clicks do nothing until the profile offer has arrived. A pro procedure without pro
         // rights opens the subscription screen. A procedure without an id starts nothing.
         context?.let { context ->

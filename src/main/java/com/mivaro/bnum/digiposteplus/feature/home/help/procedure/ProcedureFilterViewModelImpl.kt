@@ -26,7 +26,7 @@ class ProcedureFilterViewModelImpl @Inject constructor(
     private val categoriesLiveData = MutableLiveData<Pair<List<CategoryFiltrableVo>, List<CategoryFiltrableVo>>>()
     private val errorEvent = LiveEvent<Throwable>()
 
-    override fun getFilterResults(): LiveData<Pair<List<CategoryFiltrableVo>, List<CategoryFiltrableVo>>> {
+    override val filterResults: LiveData<Pair<List<CategoryFiltrableVo>, List<CategoryFiltrableVo>>> get() {
         return categoriesLiveData
     }
 

@@ -59,7 +59,7 @@ class WebcallbackViewModelImpl @Inject constructor(
         subscribeCompletableWithErrors(completable.loadingCompletable(uiHelper), errorEvent, this)
     }
 
-    override fun getError(): LiveData<Throwable> = errorEvent
+    override val error: LiveData<Throwable> get() = errorEvent
 
     override fun getSubmitSuccess(): LiveData<Boolean> = successData
 

@@ -35,7 +35,7 @@ class SignatureViewModelmpl @Inject constructor(application: Application) :
     override fun sendSignatureAction(signautreId: String, userAction: String) {
         val completable = sendSignatureActionUseCase
             .sendSignatureAction(signautreId, userAction)
-            .n {
+            .doOnComplete {
                 notifyActionDone()
             }
         // Failures go to sendErrors only, so a failed action is kept apart from URL lookup errors.
@@ -45,7 +45,7 @@ class SignatureViewModelmpl @Inject constructor(application: Application) :
     override fun retrieveSignatureUrl(signatureId: String) {
         val single = retrieveSignatureUrlUseCase
             .getSignatureUrl(signatureId)
-            .q {
+            .doOnSuccess {
                 setSignatureUrl(it)
             }
         // Failures go to retrieveErrors only, separate from action errors.

@@ -1,12 +1,12 @@
 package com.mivaro.bnum.digiposteplus.feature.home.help.advices.advicePage
 
 /**
- * Receives advice page events: page paths to request or open, and clicked link URLs.
+ * Receives advice page events: in-app links, external links and the link to share.
  */
 interface HelpAdvicePageListener {
-    fun onPageRequested(path: String)
+    fun openInAppUrl(inAppUrl: String)
 
-    fun onAdviceOpened(path: String)
+    fun openExternalUrl(url: String?)
 
-    fun onLinkClicked(url: String)
+    fun shareLink(linkUrl: String)
 }

@@ -32,6 +32,6 @@ class FAQCategoriesAdapter(
             )
         }
 
-        X1(items)
+        updateDataSet(items)
     }
 }

@@ -40,7 +40,7 @@ class FAQCategoryFlexibleItem(
             var selectedRet = selected
 
             // On first display the category with id 1 is shown as selected
-            if (firstDisplayed && helpCategory.categoryId == 1) {
+            if (firstDisplayed && helpCategory.categoryId.toInt() == 1) {
                 selectedRet = true
             }
 

@@ -54,7 +54,7 @@ class FaqFlexibleAdapter(private val faqAdapterListener: FaqAdapterListener) : A
             // On first load the refresh only happens through setCards. If no category has id 1,
             // the new categories are not shown until a later refresh.
             categories?.forEach {
-                if (it.categoryId == 1) {
+                if (it.categoryId.toInt() == 1) {
                     setCards(it.cards)
                 }
             }
@@ -82,7 +82,7 @@ class FaqFlexibleAdapter(private val faqAdapterListener: FaqAdapterListener) : A
 
         items.add(FaqFooterFlexibleItem(faqAdapterListener))
 
-        X1(items)
+        updateDataSet(items)
     }
 
     interface FaqAdapterListener {

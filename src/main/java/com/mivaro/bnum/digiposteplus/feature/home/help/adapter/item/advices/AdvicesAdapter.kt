@@ -35,6 +35,6 @@ class AdvicesAdapter(
             }
         }
 
-        X1(items)
+        updateDataSet(items)
     }
 }
