@@ -173,7 +173,7 @@ class Scanner private constructor(
         }
 
         // The tracker and output directory are set before the SDK starts the input activity.
-        ScannerTracker.setScanner(this)
+        ScannerTracker.register(this)
 
         DocumentManager.instance.setOutputDir(output)
 

@@ -19,5 +19,16 @@ class PaintUtils {
             paint.isAntiAlias = true
             return paint
         }
+
+        /**
+         * Fill paint of the color resource colorId, resolved without a theme.
+         */
+        fun create(context: Context, colorId: Int): Paint {
+            val paint = Paint()
+            paint.color = ResourcesCompat.getColor(context.resources, colorId, null)
+            paint.style = Paint.Style.FILL
+            paint.isAntiAlias = true
+            return paint
+        }
     }
 }

@@ -282,6 +282,7 @@ internal class CropOverlayView @JvmOverloads constructor(context: Context, attrs
                             notifyCropChanged()
                             return true
                         }
+                        else -> {}
                     }
                 }
                 // Ends the drag. The next ACTION_DOWN must hit a corner again to resume dragging.

@@ -47,8 +47,8 @@ class RetouchPreview : FrameLayout {
         afterLayout {
             Picasso.get()
                     .load(File(page.enhancedImage.getFilePath(context)))
-                    .j(context.resources.getDimensionPixelSize(R.dimen.retouch_preview_width), context.resources.getDimensionPixelSize(R.dimen.retouch_preview_height))
-                    .b()
+                    .resize(context.resources.getDimensionPixelSize(R.dimen.retouch_preview_width), context.resources.getDimensionPixelSize(R.dimen.retouch_preview_height))
+                    .centerCrop()
                     .transform(RoundedCornersTransformation(0.06f, 0))
                     .transform(object : Transformation {
                         // retouchType is read when the image loads, so the value from the

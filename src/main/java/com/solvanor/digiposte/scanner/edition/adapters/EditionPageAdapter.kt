@@ -42,7 +42,7 @@ class EditionPageAdapter(private val context: Context): RecyclerView.Adapter<Edi
          */
         fun bind(page: Page) {
             Picasso.get()
-                .load(File(page.enhancedImage.getPath(context)))
+                .load(File(page.enhancedImage.getFilePath(context)))
                 .into(itemView.findViewById<ImageView>(R.id.page_image))
         }
     }

@@ -76,12 +76,12 @@ class PageThumbnailAdapter(
             // The thumbnail size comes from the thumbnail_width and thumbnail_height dimension
             // resources, and the corners are rounded using the arguments 0.06f and 0.
             Picasso.get()
-                .load(File(page.enhancedImage.getPath(context)))
-                .j(
+                .load(File(page.enhancedImage.getFilePath(context)))
+                .resize(
                     context.resources.getDimensionPixelSize(R.dimen.thumbnail_width),
                     context.resources.getDimensionPixelSize(R.dimen.thumbnail_height)
                 )
-                .b()
+                .centerCrop()
                 .transform(RoundedCornersTransformation(
                     0.06f,
                     0
