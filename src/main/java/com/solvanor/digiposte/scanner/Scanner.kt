@@ -175,7 +175,7 @@ class Scanner private constructor(
         // The tracker and output directory are set before the SDK starts the input activity.
         ScannerTracker.register(this)
 
-        DocumentManager.instance.setOutputDir(output)
+        DocumentManager.outputDir = output
 
         // A LicenseException from init is surfaced as AccessControlException, and in that case
         // neither fonts nor the activity are set up.

@@ -55,7 +55,7 @@ object DocumentManager {
             val outputImage = File(page.enhancedImage.getFilePath(context))
             if (!outputImage.exists() || !outputImage.isFile) continue
             val destImage = File("${outputDir.path}/$fileNumber.${outputImage.extension}")
-            FileUtils.b(outputImage, destImage)
+            FileUtils.copyFile(outputImage, destImage)
         }
 
         // If we have not detected a document or that we can't classify it
@@ -89,7 +89,7 @@ object DocumentManager {
     }
 
     fun reset(context: Context) {
-        FileUtils.d(Image.getStorageDirectory(context))
+        FileUtils.deleteDirectory(Image.getTmpOutputDir(context))
         pages.clear()
         pageIndex = 0
     }
@@ -158,7 +158,7 @@ object DocumentManager {
         val indexOfMax = results[0].categories.maxByOrNull { it.score }
 
         // Labels are matched exactly; any other label maps to OTHER.
-        return when (indexOfMax?.c()) {
+        return when (indexOfMax?.label) {
             "Permis" -> DetectedDocumentType.DRIVER_LICENSE
             "CNI" -> DetectedDocumentType.ID_CARD
             "CarteVitale" -> DetectedDocumentType.SOCIAL_SECURITY_CARD
@@ -173,11 +173,11 @@ object DocumentManager {
     private fun createClassifier(context: Context): ImageClassifier? {
         val optionsBuilder = ImageClassifier.ImageClassifierOptions.builder()
                 .setScoreThreshold(0.5f)
-                .k(3)
+                .setMaxResults(3)
 
         val baseOptionsBuilder = BaseOptions.builder().setNumThreads(2)
         if (CompatibilityList().isDelegateSupportedOnThisDevice()) {
-            baseOptionsBuilder.d()
+            baseOptionsBuilder.useGpu()
         } else {
             Log.d("DocumentManager", "GPU is not supported on this device");
         }

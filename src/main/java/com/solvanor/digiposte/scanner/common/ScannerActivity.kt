@@ -35,7 +35,7 @@ abstract class ScannerActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.toolbar_simple_back).setOnClickListener {
             // Leaving is confirmed only in close mode with at least one page held, so an empty
             // document quits without a prompt.
-            if (!shouldShowClose() || DocumentManager.getInstance().getPages().isEmpty()) {
+            if (!shouldShowClose() || DocumentManager.pages.isEmpty()) {
                 onBackPressed()
             } else {
                 AlertDialog.Builder(this)

@@ -12,7 +12,7 @@ import com.solvanor.digiposte.scanner.common.DocumentManager
 import com.solvanor.digiposte.scanner.common.FileManager
 import com.solvanor.digiposte.scanner.common.ScannerActivity
 import com.solvanor.digiposte.scanner.common.ScannerTracker
-import com.solvanor.digiposte.scanner.common.refreshImage
+import com.solvanor.digiposte.scanner.common.invalidatePageFiles
 import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
@@ -39,8 +39,8 @@ internal class EditCropActivity : ScannerActivity(), CropOverlayView.OnCropChang
         // A missing extra means page 0. An index past the page list throws in the next line.
         pageIndex = intent.getIntExtra("PAGE_INDEX_KEY", 0)
 
-        val page = DocumentManager.instance.get().pages[pageIndex]
-        Picasso.get().load(File(page.enhancedImage.getAbsolutePath(this)))
+        val page = DocumentManager.pages[pageIndex]
+        Picasso.get().load(File(page.enhancedImage.getFilePath(this)))
                 .into(findViewById<ImageView>(R.id.image), object : Callback {
                     override fun onSuccess() {
                         // The overlay is fitted only after the image is loaded, so it uses the
@@ -69,7 +69,7 @@ internal class EditCropActivity : ScannerActivity(), CropOverlayView.OnCropChang
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            Picasso.get().refreshImage(this, page)
+                            Picasso.get().invalidatePageFiles(this, page)
                             finish()
                         }, {
                             Log.e("EditCropActivity", it.message.orEmpty())
@@ -81,6 +81,6 @@ internal class EditCropActivity : ScannerActivity(), CropOverlayView.OnCropChang
     override fun onResume() {
         super.onResume()
         // Posted on every resume, not only on first display.
-        ScannerTracker.post(ScannerEvent("recadrage_retouche", null, null, null))
+        ScannerTracker.trackEvent(ScannerEvent("recadrage_retouche", null, null, null))
     }
 }

@@ -16,14 +16,14 @@ internal fun Activity.showConfirmDialog(@StringRes titleRes: Int,
                                         onValidClicked: () -> Unit,
                                         onNegative: (() -> Unit)? = null) {
     AlertDialog.Builder(this)
-            .o(titleRes)
-            .g(messageRes)
-            .m(positiveTextRes) { _, _ ->
+            .setTitle(titleRes)
+            .setMessage(messageRes)
+            .setPositiveButton(positiveTextRes) { _, _ ->
                 onValidClicked()
             }
-            .i(negativeTextRes) { dialog, _ ->
+            .setNegativeButton(negativeTextRes) { dialog, _ ->
                 onNegative?.invoke()
                 dialog.dismiss()
             }
-            .r()
+            .show()
 }

@@ -107,7 +107,7 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
                     // the current mode if the user toggled auto-detection during processing.
                     if(scanFragment.getScanMode() == ScanContainerFragment.Mode.PHOTO) {
                         // Photo mode: the original image is used as the enhanced image
-                        FileUtils.b(File(it.originalImage.getAbsolutePath(this)), File(it.enhancedImage.getAbsolutePath(this)))
+                        FileUtils.copyFile(File(it.originalImage.getFilePath(this)), File(it.enhancedImage.getFilePath(this)))
                         // Only photo mode adds the page to the document here. Scanner mode hands
                         // the page to QuadrangleValidationActivity.
                         DocumentManager.addPage(it)

@@ -57,20 +57,18 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_quadrangle_validation)
-        if (!Scanner.isCropSeen) {
+        if (!Scanner.isCropSeen()) {
             OnBoardingUtil.showOnBoardingPopup(
                     this,
                     findViewById(R.id.toolbar_container),
                     OnBoardingScreen.SCANNER_CROP.key,
                     R.string.onboarding_crop_title,
                     R.string.onboarding_crop_description,
-                    Gravity.BOTTOM,
-                    textSize = 15f,
-                    horizontalGravity = Gravity.END
+                    Gravity.BOTTOM
             ) {
                 sendBroadcast(Intent(OnBoardingScreen.SCANNER_CROP.key))
                 // The crop onboarding is shown until this popup's callback sets the flag.
-                Scanner.isCropSeen = true
+                Scanner.setCropSeen(true)
             }
         }
         setTitle(R.string.quadrangle_validation_title)
@@ -85,7 +83,7 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
         return if (item.itemId == R.id.action_save) {
             savePageAndFinish()
             // This is tracked when the save starts, not when it completes.
-            ScannerTracker.track(ScannerEvent(null, "enregistrer", chapter = "recadrage"))
+            ScannerTracker.trackEvent(ScannerEvent(null, "enregistrer", chapter = "recadrage"))
             true
         } else {
             super.onOptionsItemSelected(item)
@@ -101,7 +99,7 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
         // files.
         isNewPage = intent.getBooleanExtra(IS_NEW_PAGE_KEY, true)
 
-        ScannerTracker.track(ScannerEvent("recadrage", null, null, null))
+        ScannerTracker.trackEvent(ScannerEvent("recadrage", null, null, null))
         val page = this.page
         if (page != null) {
             quadrangle = page.quadrangle
@@ -109,12 +107,12 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
             // held by the page's quadrangle.
             originalPoints = page.quadrangle.points.copyOf()
 
-            val path = page.originalImage.getPath(this)
+            val path = page.originalImage.getFilePath(this)
             loadMagnifierBitmap(path)
             Picasso.get()
                     .load(File(path))
-                            .e()
-                            .b()
+                            .fit()
+                            .centerInside()
                     .into(findViewById(R.id.image), object : Callback {
                         override fun onError(e: Exception?) {
                             Log.e("QuadrangleValidation", "error " + e?.message)
@@ -139,10 +137,10 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
                 return
             }
             FileManager().discardPage(this, page)
-                    .x(AndroidSchedulers.mainThread())
-                    .E(Schedulers.a())
-                    .l { super.onBackPressed() }
-                    .C(::noop, ::logError)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .doFinally { super.onBackPressed() }
+                    .subscribe(::noop, ::logError)
         }
     }
 
@@ -165,9 +163,9 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
 
     private fun savePageAndFinish() {
         FileManager().savePage(this, page)
-                .E(Schedulers.a())
-                .x(AndroidSchedulers.mainThread())
-                .C(::onPageSaved, ::logSaveError)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(::onPageSaved, ::logSaveError)
     }
 
     private fun onPageSaved() {
@@ -184,7 +182,7 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
             val picasso = Picasso.get()
             // This runs after the update so the rewritten page files are not served from Picasso's
             // cache.
-            invalidatePageFiles(picasso, this, page)
+            picasso.invalidatePageFiles(this, page)
 
             finish()
         }

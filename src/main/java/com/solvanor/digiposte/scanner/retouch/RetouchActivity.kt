@@ -139,14 +139,14 @@ class RetouchActivity : AbstractScannerActivity() {
                     // file. The write happens later in the Picasso callback, not within this call.
                     saveOriginalImage()
                     FileManager().saveImage(this, findViewById<ImageView>(R.id.image), currentPage)
-                            .E(Schedulers.a())
-                            .x(AndroidSchedulers.mainThread())
-                            .C({ saveAndFinish(this) },
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe({ saveAndFinish(this) },
                                     { e -> logRetouchError(e) })
                     // Tracks the save tap even though the file writes above may still be in
                     // progress.
                     val event = ScannerEvent(tagClick = "enregistrer", chapter = "effets")
-                    ScannerTracker.track(event)
+                    ScannerTracker.trackEvent(event)
                     true
                 }
                 else -> {
@@ -202,6 +202,6 @@ class RetouchActivity : AbstractScannerActivity() {
         // Fires on every resume, including a return from the background, not only on first
         // display.
         val event = ScannerEvent("effets", null, null, null)
-        ScannerTracker.track(event)
+        ScannerTracker.trackEvent(event)
     }
 }

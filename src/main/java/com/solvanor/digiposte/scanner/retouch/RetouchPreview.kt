@@ -48,7 +48,7 @@ class RetouchPreview : FrameLayout {
             Picasso.get()
                     .load(File(page.enhancedImage.getFilePath(context)))
                     .resize(context.resources.getDimensionPixelSize(R.dimen.retouch_preview_width), context.resources.getDimensionPixelSize(R.dimen.retouch_preview_height))
-                    .centerCrop()
+                    .centerInside()
                     .transform(RoundedCornersTransformation(0.06f, 0))
                     .transform(object : Transformation {
                         // retouchType is read when the image loads, so the value from the

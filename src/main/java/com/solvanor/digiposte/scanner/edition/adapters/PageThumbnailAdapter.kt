@@ -81,7 +81,7 @@ class PageThumbnailAdapter(
                     context.resources.getDimensionPixelSize(R.dimen.thumbnail_width),
                     context.resources.getDimensionPixelSize(R.dimen.thumbnail_height)
                 )
-                .centerCrop()
+                .centerInside()
                 .transform(RoundedCornersTransformation(
                     0.06f,
                     0
