@@ -67,7 +67,7 @@ class OrderingPageAdapter(
     inner class EditionPageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(page: Page) {
             var bitmap = File(page.enhancedImage.getFilePath(context))
-            Picasso.get().load(bitmap).e().b().into(itemView.findViewById<ImageView>(R.id.s))
+            Picasso.get().load(bitmap).fit().centerInside().into(itemView.findViewById<ImageView>(R.id.s))
 
             // Returning false leaves the long press unconsumed, so other long-press handling still
             // runs.
