@@ -20,7 +20,7 @@ for lib in "$OUT"/libs/*; do
     *.aar)
       dir=$OUT/aars/$name; mkdir -p "$dir"
       unzip -q -o "$lib" -d "$dir"
-      [ -f "$dir/classes.jar" ] && (cd "$OUT/classes" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null; unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
+      [ -f "$dir/classes.jar" ] && (cd "$OUT/classes" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true; unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
       for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$OUT/classes" && unzip -q -o "$jar" -x 'META-INF/*' 2>/dev/null || true); done
       if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt 1 reads no <id name="x"/> in values (write them as items), nor a format on android: attrs,
