@@ -20,7 +20,7 @@ class NetworkConnectionInterceptor(private val context: Context) : Interceptor {
 
         // Fails before chain.proceed, so no request is sent while offline;
         // ErrorManager.getErrorMessage maps NoNetworkException to the network error message.
-        if (!connectivityManager.isNetworkConnected()) {
+        if (!connectivityManager.isNetworkConnected) {
             throw NoNetworkException()
         }
 

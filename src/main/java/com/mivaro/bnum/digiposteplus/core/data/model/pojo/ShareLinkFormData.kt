@@ -16,7 +16,7 @@ class ShareLinkFormData() : Parcelable {
     /**
      * Defaults to the current time passed through roundToHalfHourInWeek, in epoch milliseconds.
      */
-    var shareEndDateTime: Long = roundToHalfHourInWeek(DateTime()).millis
+    var shareEndDateTime: Long = DateTime().roundToHalfHourInWeek().millis
 
     /**
      * Field order must match writeToParcel exactly. Booleans go through the project's aliased

@@ -32,19 +32,19 @@ class WSContact {
     private var relationshipType: String? = null
 
     constructor(contact: ContactFormObject) {
-        firstName = contact.getFirstName()
-        lastName = contact.getLastName()
+        firstName = contact.firstName
+        lastName = contact.lastName
         // Long.MIN_VALUE marks an unset birthday and is sent as no date. Other values are epoch
         // millis turned into a local-zone day, e.g. 0 in UTC gives "1970-01-01".
-        val contactTimeStamp = contact.getBirthdayDate()
+        val contactTimeStamp = contact.birthdayDate
         dateOfBirth = if (contactTimeStamp == null) null else {
             val contactMilliSeconds: Long = contactTimeStamp.toLong()
             if (contactMilliSeconds == Long.MIN_VALUE) null else DateTime(contactMilliSeconds).toString(DATE_FORMATTER_SERVER)
         }
-        val refEmail = contact.getContactEmail()
+        val refEmail = contact.contactEmail
         // An empty address is sent as absent rather than "".
-        email = if (refEmail.isNullOrEmpty()) null else contact.getContactEmail()
-        val contactRelationShip = contact.getContactRelationshipType()
+        email = if (refEmail.isNullOrEmpty()) null else contact.contactEmail
+        val contactRelationShip = contact.contactRelationshipType
         if (contactRelationShip != null) {
             relationshipType = contactRelationShip.getJsonValue()
         }
