@@ -47,7 +47,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
      */
     private var updateCompleted = false
 
-    override fun getError(): LiveEvent<Throwable> {
+    override val error: LiveEvent<Throwable> get() {
         return errors
     }
 
@@ -65,7 +65,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
                 updateAllSignaturesUseCase.updateSignatures(),
                 BiFunction(this::ignoreZipResult)
             )
-                .m {
+                .doFinally {
                     onUpdateComplete()
                 }
         subscribeSingleWithErrors(loadingSingle(completable, uiHelper), errors, this)
@@ -95,7 +95,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         // were added first. A reminder on day 3 and a signature on day 1 give [signature,
         // reminder].
         val sorted = mapped.asSequence().sortedBy { it.date }.toList()
-        reminders.k(sorted)
+        reminders.postValue(sorted)
     }
 
     /**
@@ -108,7 +108,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         // Covers the case where mergeAndPublish held back empty local results, so the list still
         // receives an empty value.
         if (reminders.value.isNullOrEmpty()) {
-            reminders.k(emptyList())
+            reminders.postValue(emptyList())
         }
     }
 
@@ -119,7 +119,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
             getAllRemindersUseCase.getAllReminders(),
             getAllSignaturesUseCase.getAllSignatures(),
             BiFunction(this::makePair)
-        ).w {
+        ).doOnNext {
             mergeAndPublish(it)
         }
         subscribeFlowableWithErrors(flowable, errors, this)
