@@ -35,13 +35,13 @@ class PostLoginUseCase @Inject constructor() {
         // Runs once per install: all files are cleared first, then the flag is set so later logins
         // skip this.
         if (!PrefHelper.is3110Updated()) {
-            FileManager.instance.clearAll()
+            FileManager.getInstance().clearAll()
             PrefHelper.set3110Updated(true)
         }
 
         // The cache is cleared at most once a day; the timestamp is reset only after a clear.
         if (PrefHelper.isLastClearedOverADayAgo()) {
-            FileManager.instance.clearCache()
+            FileManager.getInstance().clearCache()
             PrefHelper.updateLastClearedTimestamp()
         }
 

@@ -36,7 +36,7 @@ class SynchronizeOfflineUseCase @Inject constructor() {
 
             // Identify missing files and launch download service
             val missingFiles = totalItems.filter { doc ->
-                !doc.isTempFile && !FileManager.instance.isEncryptedStored(doc)
+                !doc.isTempFile && !FileManager.getInstance().isEncryptedStored(doc)
             }
 
             // The service is started only when at least one file is missing.
@@ -50,7 +50,7 @@ class SynchronizeOfflineUseCase @Inject constructor() {
             }
 
             // Clean up orphaned files
-            FileManager.instance.deleteOrphanedFiles(totalItems)
+            FileManager.getInstance().deleteOrphanedFiles(totalItems)
         }
     }
 }
