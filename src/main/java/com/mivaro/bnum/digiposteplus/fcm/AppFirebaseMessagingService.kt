@@ -207,7 +207,7 @@ constructor() : FirebaseMessagingService() {
             return
         }
         // Ignore notifications if no main account defined
-        val mainAccountLogin = PrefHelper.getMainAccountLogin()
+        val mainAccountLogin = PrefHelper.login
         if (mainAccountLogin == null) {
             logInfo("PUSH: ignoring push because no main account detected (should not happen)")
             return

@@ -20,7 +20,7 @@ abstract class AbsSimpleFragmentActivity : BaseActivity(R.layout.activity_simple
 
     open fun shouldShowToolbar(): Boolean = true
 
-    open fun hasToolbar(): Boolean = shouldShowToolbar()
+    override fun hasToolbar(): Boolean = shouldShowToolbar()
 
     /** Whether the fragment's options menu is shown. */
     open fun hasMenu(): Boolean = true

@@ -18,8 +18,9 @@ import com.ad4screen.sdk.A4S
 import com.ad4screen.sdk.OptinType
 import com.atinternet.tracker.Debugger
 import com.mivaro.bnum.digiposteplus.core.di.ViewModelFactory
+import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.network.AppEventManager
-import com.mivaro.bnum.digiposteplus.core.util.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
 import com.mivaro.bnum.digiposteplus.core.util.DeviceUtils
 import com.mivaro.bnum.digiposteplus.core.util.ProgressDialogUtils
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedViewModelImpl
@@ -56,7 +57,7 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
         private set
     private var viewCache: HashMap<Int, View?>? = null
 
-    var atInternetManager: ATInternetManager = ATInternetManager.getInstance()
+    var atInternetManager: ATInternetManager = ATInternetManager.requireInstance()
         private set
 
     protected fun hasNoSavedState(): Boolean {
@@ -72,6 +73,16 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
     }
 
     abstract fun createModule():Module
+
+    open fun hasToolbar(): Boolean = true
+
+    /** A protected screen asks for the login again when the session timed out in background. */
+    open fun isSessionProtected(): Boolean = PrefHelper.isConnected
+
+    open fun isSessionTracked(): Boolean = true
+
+    /** Finishes this screen and the ones under it in the task. */
+    fun clearNavigationStack() = finishAffinity()
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))

@@ -66,7 +66,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         return (activity as BaseActivity).unlockHelper
     }
     var viewCache = mutableMapOf<Int, View>()
-    var atInternetManager = ATInternetManager.defaultInstance
+    var atInternetManager = ATInternetManager.requireInstance()
         private set
 
     /**

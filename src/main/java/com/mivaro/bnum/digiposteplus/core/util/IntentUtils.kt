@@ -34,7 +34,7 @@ class IntentUtils {
     companion object {
 
         fun getChangeOfferIntent(context: Context) =
-            HomeActivity.getIntent(context)
+            HomeActivity.createIntent(context)
                 .putExtra("GO_TO_CHANGE_OFFER_KEY", true)
 
         /**
@@ -42,7 +42,7 @@ class IntentUtils {
          * HomeMenu ordinal, so reordering HomeMenu changes which tab opens.
          */
         fun getAddSenderOrEmployerIntent(context: Context, isEmployer: Boolean = false) =
-            HomeActivity.getIntent(context, HomeMenu.ORGANIZATION.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.ORGANIZATION.ordinal)
                 .let {
                     if (isEmployer)
                         it.putExtra("GO_TO_ADD_EMPLOYER_KEY", true)
@@ -51,70 +51,70 @@ class IntentUtils {
                 }
 
         fun getAddMembershipIntent(context: Context, senderPid: String) =
-            HomeActivity.getIntent(context, HomeMenu.ORGANIZATION.ordinal).apply {
+            HomeActivity.createIntent(context, HomeMenu.ORGANIZATION.ordinal).apply {
                 putExtra("GO_TO_ADD_MEMBERSHIP_KEY", true)
                 putExtra("SENDER_PID_KEY", senderPid)
             }
 
 
         fun getFaqIntent(context: Context) = HomeActivity
-            .getIntent(context, HomeMenu.HELP.ordinal)
+            .createIntent(context, HomeMenu.HELP.ordinal)
             .putExtra("GO_TO_FAQ_KEY", true)
 
         fun getFaqCategoryIntent(context: Context, categoryId: Int) = HomeActivity
-            .getIntent(context, HomeMenu.HELP.ordinal)
+            .createIntent(context, HomeMenu.HELP.ordinal)
             .putExtra("GO_TO_FAQ_KEY", true)
             .putExtra("FAQ_CATEGORY_ID_KEY", categoryId)
 
         fun getTipsIntent(context: Context) = HomeActivity
-            .getIntent(context, HomeMenu.HELP.ordinal)
+            .createIntent(context, HomeMenu.HELP.ordinal)
             .putExtra("GO_TO_TIPS_KEY", true)
 
         fun getHelpProceduresIntent(context: Context) = HomeActivity
-            .getIntent(context, HomeMenu.HELP.ordinal)
+            .createIntent(context, HomeMenu.HELP.ordinal)
             .putExtra("GO_TO_HELP_PROCEDURES_KEY", true)
 
         fun getMailToDigiposteIntent(context: Context) = HomeActivity
-            .getIntent(context)
+            .createIntent(context)
             .putExtra("GO_TO_EMAIL_TO_DIGIPOSTE_KEY", true)
 
-        fun get2faIntent(context: Context) = HomeActivity.getIntent(context)
+        fun get2faIntent(context: Context) = HomeActivity.createIntent(context)
             .putExtra("GO_TO_2FA_APP_KEY", true)
 
-        fun getSecurityIntent(context: Context) = HomeActivity.getIntent(context)
+        fun getSecurityIntent(context: Context) = HomeActivity.createIntent(context)
             .putExtra("GO_TO_SECURITY_KEY", true)
 
         fun getMonCompteIntent(context: Context) = HomeActivity
-            .getIntent(context)
+            .createIntent(context)
             .putExtra("GO_TO_MON_COMPTE_KEY", true)
 
-        fun getSettingsIntent(context: Context) = HomeActivity.getIntent(context)
+        fun getSettingsIntent(context: Context) = HomeActivity.createIntent(context)
             .putExtra("GO_TO_SETTINGS_KEY", true)
 
         fun getScannerIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
                 .putExtra("GO_TO_SCANNER_KEY", true)
 
         fun getSafeIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
 
         private fun getVaultIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
 
         fun getSafeSearchIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
                 .putExtra("GO_TO_SAFE_SEARCH_KEY", true)
 
         fun getSafeReferencesIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
                 .putExtra("GO_TO_SAFE_REFERENCES_KEY", true)
 
         fun getSafeFavoritesIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
                 .putExtra("GO_TO_SAFE_FAVORITES_KEY", true)
 
         fun getSafeRecentsIntent(context: Context) =
-            HomeActivity.getIntent(context, HomeMenu.VAULT.ordinal)
+            HomeActivity.createIntent(context, HomeMenu.VAULT.ordinal)
                 .putExtra("GO_TO_SAFE_RECENTS_KEY", true)
 
         fun callPhone(context: Context, phoneNumber: String) =
@@ -268,7 +268,7 @@ class IntentUtils {
         private fun resolveProfileLink(context: Context, uri: Intent) =
             when (uri.data?.path.substringAfterLast('/')) {
                 "security" -> ProfileMenuActivity.getIntent(context, ProfileMenu.SECURITY)
-                else -> HomeActivity.getIntent(context)
+                else -> HomeActivity.createIntent(context)
                     .putExtra("GO_TO_PROFILE_KEY", true)
             }
 

@@ -165,9 +165,9 @@ object SessionHelper {
             }
         } else {
             if (forResult) {
-                context.startActivityForResult(MainAccountLoginActivity.newIntent(context, logoutAllServices), 100)
+                context.startActivityForResult(MainAccountLoginActivity.createIntent(context, logoutAllServices), 100)
             } else {
-                context.startActivity(MainAccountLoginActivity.newIntent(context, logoutAllServices))
+                context.startActivity(MainAccountLoginActivity.createIntent(context, logoutAllServices))
             }
         }
 

@@ -69,11 +69,11 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
         // is relaunched with the updating flag.
         isAppUpdating = intent?.getBooleanExtra("KEY_IS_APP_UPDATING", false) ?: false
         if (isAppUpdating) {
-            AppUpdateManager.onAppUpdating()
+            AppUpdateManager.cancelUpdateNotification()
             intent?.putExtra("KEY_IS_APP_UPDATING", false)
             finish()
         }
-        PrefHelper.getUserId()?.let {
+        PrefHelper.mainAccountId?.let {
             NewRelicHelper.setUserId(it)
         }
 
@@ -105,10 +105,10 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
             // configuration. That is why contentsConfiguration is set before checkForUpdate runs.
             600 -> {
                 if (resultCode == RESULT_OK) {
-                    AppUpdateManager.onUpdateAccepted()
+                    AppUpdateManager.registerInstallListener()
                     contentsConfiguration?.let(::startWithConfiguration)
                 } else {
-                    AppUpdateManager.onUpdateRefused()
+                    AppUpdateManager.saveCurrentVersion()
                     contentsConfiguration?.let(::startWithConfiguration)
                 }
             }
@@ -146,7 +146,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
                 if (isAppUpdating) {
                     startWithConfiguration(configuration)
                 } else {
-                    AppUpdateManager.checkForUpdate(this) {
+                    AppUpdateManager.startUpdateCheck(this) {
                         startWithConfiguration(configuration)
                     }
                 }
@@ -188,7 +188,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
 
     private fun handleNoConnection() {
         // Continuing offline requires a saved login.
-        val offlineModeAllowed = !PrefHelper.getSavedLogin().isNullOrEmpty()
+        val offlineModeAllowed = !PrefHelper.login.isNullOrEmpty()
         if (offlineModeAllowed) {
             splashscreenViewModel.navigateNext()
         } else {
@@ -240,7 +240,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
                     } else {
                         // Without a saved login the app shows onboarding; with one it shows the
                         // login screen.
-                        if (PrefHelper.getSavedLogin().isNullOrEmpty()) {
+                        if (PrefHelper.login.isNullOrEmpty()) {
                             startActivity(OnBoardingApplicationActivity.createIntent(this, OnBoardingType.APPLICATION))
                         } else {
                             SessionHelper.openLoginScreen(this)

@@ -212,7 +212,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
         errorEvent.postValue(error)
         // An unauthorized answer ends the session: the user is marked unauthenticated and logged
         // out after the error is posted.
-        PrefHelper.setAuthenticated(false)
+        PrefHelper.isConnected = false
         SessionHelper.logout(activity)
       }
       ErrorManager.getInstance().isUnavailableForLegalReasons(error) -> {
@@ -344,7 +344,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
     try {
       val challenge = CodeVerifierUtils.createCodeChallenge(codeVerifier)
       val secret = RandomString.generate(32)
-      val loginHint = PrefHelper.getLoginHint()?.let {
+      val loginHint = PrefHelper.login?.let {
         URLEncoder.encode(it, "UTF-8")
       }
       // The state is stored only after the challenge and login hint are built, so a failure in
