@@ -611,10 +611,3 @@ fun DigiposteAlertBuilder.showLearnMoreDialog() {
  */
 fun DigiposteAlertBuilder.showPhotoPermissionOrDefaults(withPosition: Boolean, onAppSettingsAccessed: () -> Unit) =
     showPhotoPermission(withPosition, onAppSettingsAccessed)
-
-/**
- * Error popup whose only button runs [onRetry]; not cancelable, so retrying is the way on.
- */
-fun DigiposteAlertBuilder.showRetryDialog(@StringRes titleRes: Int, message: String, onRetry: () -> Unit) {
-    showAlertPopup(titleRes, null, message, false, R.string.common_retry, onPositive = onRetry)
-}

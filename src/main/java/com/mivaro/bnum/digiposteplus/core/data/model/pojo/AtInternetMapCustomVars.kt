@@ -18,7 +18,7 @@ class AtInternetMapCustomVars {
     /**
      * String values are stored wrapped; Int values are stored as plain digits.
      */
-    infix fun put(key: Int, value: String) = apply { values.put(key, value.wrapInBrackets()) }
+    fun put(key: Int, value: String) = apply { values.put(key, value.wrapInBrackets()) }
 
     fun size() = values.size()
 
