@@ -14,7 +14,7 @@ class WSExternalSender(
      * "./page" adds "/page".
      */
     fun getWebPageUrl(): String? {
-        return if (relativeUrl.isEmpty()) null else LocaleUtils.getLocalizedUrl("https://mobile.app.example/share/public/PUBLIC_SHARE_KEY/v3.0/%s") + relativeUrl.replace(
+        return if (relativeUrl.isEmpty()) null else LocaleUtils.localizeUrl("https://mobile.app.example/share/public/PUBLIC_SHARE_KEY/v3.0/%s") + relativeUrl.replace(
             "./",
             "/"
         )

@@ -24,7 +24,7 @@ class WSInterstitial {
      */
     fun getWebPageUrl(): String? {
         return url?.takeIf { it.isNotEmpty() }?.let {
-            LocaleUtils.getLocalizedUrl("https://mobile.app.example/share/public/PUBLIC_SHARE_KEY/v3.0/%s") + it.replace("./", "/")
+            LocaleUtils.localizeUrl("https://mobile.app.example/share/public/PUBLIC_SHARE_KEY/v3.0/%s") + it.replace("./", "/")
         }
     }
 }
