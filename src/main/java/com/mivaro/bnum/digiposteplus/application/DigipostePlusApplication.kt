@@ -90,7 +90,7 @@ open class DigipostePlusApplication @Inject constructor() : Application() {
         Hawk.init(this).build()
 
         ATInternetManager.init(this)
-        AppFirebaseMessagingService.initFirebaseApp(this)
+        AppFirebaseMessagingService.init(this)
 
         initAdjust()
 

@@ -21,7 +21,7 @@ class AppFirebaseInstanceIdService
     // Errors are logged both in the chain and at subscribe; completion does nothing.
     private fun registerDevice() {
         val disposable = addDeviceUseCase
-                .execute()
+                .registerDevice()
                 .doOnError { logRegistrationError(it) }
                 .applyIoMainCompletable()
                 .subscribe(

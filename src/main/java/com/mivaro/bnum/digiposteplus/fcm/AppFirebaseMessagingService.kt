@@ -117,7 +117,7 @@ constructor() : FirebaseMessagingService() {
     }
 
     private fun createSplashIntent(): Intent {
-        val intent = SplashscreenActivity.newIntent(this)
+        val intent = Intent(this, SplashscreenActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
         return intent

@@ -513,6 +513,9 @@ class ATInternetManager(private val context: Context) {
         createGesture(clickName, chapter1, chapitre2, chapitre3, level2).sendExit()
     }
 
+    fun sendClickExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) =
+        sendExit(clickName, chapter1, chapitre2, chapitre3, level2)
+
     /**
      * Envoi un geste de touch Atinternet.
      *
@@ -598,6 +601,15 @@ class ATInternetManager(private val context: Context) {
         val screen = createScreenWithChapter3(page, level2, l3, l4, l5)
         buildScreen(screen, listeCustomVars)
     }
+
+    fun trackScreen(page: String, level2: Int, l3: String, listeCustomVars: AtInternetMapCustomVars? = null) =
+        sendPageView(page, level2, l3, listeCustomVars)
+
+    /**
+     * With l5 the page view carries three chapters, otherwise two.
+     */
+    fun trackScreen(page: String, level2: Int, l3: String, l4: String, l5: String? = null) =
+        if (l5 == null) sendPageViewWithChapter2(page, level2, l3, l4) else sendPageViewWithChapter3(page, level2, l3, l4, l5)
 
     /**
      * Envoi une impression de mise en avant.

@@ -60,3 +60,8 @@ fun Date.formatTime(): String {
     }
     return format.format(this).lowercase(locale)
 }
+
+/**
+ * The form date fields show and String.parseDate reads back.
+ */
+fun Date.formatDate(): String = formatNumericDate()

@@ -8,6 +8,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Work on the io pool, results on the main thread.
@@ -52,7 +53,7 @@ fun <T> Flowable<T>.computeLoading(uiHelper: UIHelper): Flowable<T> = loadingFlo
  * the provider's scope.
  */
 fun Completable.subscribeWithErrors(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
-    subscribeCompletableWithErrors<Any>(errorEvent, provider)
+    subscribeCompletableWithErrors(errorEvent, provider)
 
 fun <T : Any> Single<T>.subscribeWithErrors(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
     subscribeSingleWithErrors(errorEvent, provider)
@@ -62,3 +63,52 @@ fun <T : Any> Flowable<T>.subscribeWithErrors(errorEvent: LiveEvent<Throwable>, 
 
 fun <T : Any> Observable<T>.subscribeWithErrors(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
     subscribeObservableWithErrors(errorEvent, provider)
+
+/*
+ * The names the callers use for the helpers above.
+ */
+fun Completable.applyThreadSchedulers(): Completable = applySchedulers()
+
+fun <T : Any> Single<T>.applyThreadSchedulers(): Single<T> = applySchedulers()
+
+fun <T : Any> Flowable<T>.applyThreadSchedulers(): Flowable<T> = applySchedulers()
+
+fun <T : Any> Observable<T>.applyThreadSchedulers(): Observable<T> = applySchedulers()
+
+fun Completable.withSchedulers(): Completable = applySchedulers()
+
+fun <T : Any> Single<T>.withSchedulers(): Single<T> = applySchedulers()
+
+fun <T : Any> Flowable<T>.withSchedulers(): Flowable<T> = applySchedulers()
+
+fun applyCompletableSchedulers(source: Completable): Completable = source.applySchedulers()
+
+/**
+ * Only moves the work onto the io pool; the caller chooses where results arrive.
+ */
+fun <T : Any> Single<T>.asIoSingle(): Single<T> = subscribeOn(Schedulers.io())
+
+fun Completable.asIoCompletable(): Completable = subscribeOn(Schedulers.io())
+
+fun Completable.subscribeCompletable(errorEvent: LiveEvent<Throwable>, listener: ScopeProvider) =
+    subscribeWithErrors(errorEvent, listener)
+
+@JvmName("subscribeCompletableOf")
+fun subscribeCompletable(source: Completable, errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
+    source.subscribeWithErrors(errorEvent, provider)
+
+fun <T : Any> Flowable<T>.subscribeFlowable(errorEvent: LiveEvent<Throwable>, listener: ScopeProvider) =
+    subscribeWithErrors(errorEvent, listener)
+
+@JvmName("subscribeFlowableOf")
+fun <T : Any> subscribeFlowable(source: Flowable<T>, errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
+    source.subscribeWithErrors(errorEvent, provider)
+
+fun Completable.subscribeWithErrorEvent(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
+    subscribeWithErrors(errorEvent, provider)
+
+fun <T : Any> Single<T>.subscribeWithErrorEvent(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
+    subscribeWithErrors(errorEvent, provider)
+
+fun <T : Any> Flowable<T>.subscribeWithErrorEvent(errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
+    subscribeWithErrors(errorEvent, provider)

@@ -68,7 +68,7 @@ private fun reportToNewRelic(it: Throwable) {
     NewRelicHelper.recordException(it)
 }
 
-fun <T : Any> Completable.subscribeCompletableWithErrors(
+fun Completable.subscribeCompletableWithErrors(
     errorEvent: LiveEvent<Throwable>,
     provider: ScopeProvider
 ){

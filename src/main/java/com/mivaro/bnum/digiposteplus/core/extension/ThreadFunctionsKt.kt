@@ -21,7 +21,7 @@ fun loadingCompletable(source: Completable, uiHelper: UIHelper): Completable = s
 
 @JvmName("subscribeCompletableWithErrorsOf")
 fun subscribeCompletableWithErrors(source: Completable, errorEvent: LiveEvent<Throwable>, provider: ScopeProvider) =
-    source.subscribeCompletableWithErrors<Any>(errorEvent, provider)
+    source.subscribeCompletableWithErrors(errorEvent, provider)
 
 @JvmName("applyIoMainFlowableOf")
 fun <T : Any> applyIoMainFlowable(source: Flowable<T>): Flowable<T> = source.applyIoMainFlowable()

@@ -21,7 +21,7 @@ fun WSContentsConfiguration.showMandatoryUpdateIfNeeded(
         // Reached only when the configured minimum exceeds 321, e.g. 322. With no
         // applicationVersion or no minimum, the value falls back to 0 and no dialog appears.
         DigiposteAlertBuilder(context).showUpgradeRequired {
-            IntentUtils.openAppStore(context, "com.mivaro.bnum.digiposteplus")
+            IntentUtils.openAppInStore(context, "com.mivaro.bnum.digiposteplus")
         }
         true
     } else {
@@ -44,7 +44,7 @@ fun WSContentsConfiguration.showOptionalUpdateIfNeeded(
         // Same rule as the mandatory check, against the optional-update threshold.
         DigiposteAlertBuilder(context).showUpgradeAvailable(
             {
-                IntentUtils.openAppStore(context, "com.mivaro.bnum.digiposteplus")
+                IntentUtils.openAppInStore(context, "com.mivaro.bnum.digiposteplus")
             },
             {
                 // onCancel is optional; when set, it receives this configuration.

@@ -97,7 +97,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
     }
 
     private fun sendToPrinter(document: Document, activity: FragmentActivity, file: File, context: Context) {
-        if (document.isImage()) {
+        if (document.isImage) {
             PrintUtils.printImage(activity, file.path, context.getString(R.string.print_printing_job_pre_name) + " " + document.filename)
         } else {
             PrintUtils.printPdf(activity, file.path, context.getString(R.string.print_printing_job_pre_name) + " " + document.filename)
@@ -386,7 +386,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
     fun requestPrint(document: Document, download: Boolean, listener: DocumentDownloadListener?) {
         context?.let { localContext ->
             fragment.activity?.let { activity ->
-                if (document.isImage() || document.isPdf()) {
+                if (document.isImage || document.isPdf()) {
                     val fileManager = FileManager.getInstance()
                     if (fileManager.isDocumentStored(document)) {
                         val localFile = fileManager.getDocumentFile(document)

@@ -53,7 +53,7 @@ class MembershipHelper {
             // or flag. The first matching pid wins.
             externalSenders.forEach {
                 if (pid == it.senderPid) {
-                    return AddExternalMembershipActivity.createIntent(context, sender.name, it.webPageUrl, true, sender.subscriptionUrl, pid, sender.category, sender.isProCollector)
+                    return AddExternalMembershipActivity.createIntent(context, sender.name, it.getWebPageUrl(), true, sender.subscriptionUrl, pid, sender.category, sender.isProCollector)
                 }
             }
             return buildMembershipIntent(context, pid, sender, membership, isDataActivationLinkOrIsChangeOrMoveProcessEnabled)

@@ -349,5 +349,53 @@ class PrefHelper {
         fun updateLastClearedTimestamp() {
             putLongPref("KEY_LAST_CLEARED_TIMESTAMP", System.currentTimeMillis())
         }
+
+        /*
+        The call forms other screens use for the values above. Each has its own JVM name so that it
+        stands beside the property accessor of the same Kotlin name.
+         */
+        @JvmName("putLogin")
+        fun setLogin(login: String?) { this.login = login }
+
+        @JvmName("putDisplayName")
+        fun setDisplayName(displayName: String?) { this.displayName = displayName }
+
+        @JvmName("putConnected")
+        fun setConnected(connected: Boolean) { isConnected = connected }
+
+        fun setLoggedIn(loggedIn: Boolean) { isConnected = loggedIn }
+
+        @JvmName("readDarkMode")
+        fun getDarkMode(): DarkModeEnum = darkMode
+
+        @JvmName("readPinCodeAttempts")
+        fun getPinCodeAttempts(): Int = pinCodeAttempts
+
+        fun getGeolocatedPhoto(): Boolean = isGeolocatedPhotos
+
+        fun setGeolocatedPhoto(geolocatedPhotos: Boolean) { isGeolocatedPhotos = geolocatedPhotos }
+
+        /**
+         * The signed-in user is the main account.
+         */
+        fun getUserId(): String? = mainAccountId
+
+        fun saveTransactionId(membershipId: String, transactionId: String) =
+                addMembershipTransactionId(membershipId, transactionId)
+
+        fun setPairingState(pairingState: Enum<*>) = putStringPref("KEY_PAIRING_STATE", pairingState.name)
+
+        /**
+         * Signature of a universe item's picture for image caches: renewed by setLastItemKey when
+         * a new picture is sent, "no_key" until then and after removeUniverseItemPicture.
+         */
+        fun getPictureSignature(itemKey: String?): String =
+                sharedPreferences?.getString("KEY_PICTURE_SIGNATURE_$itemKey", "no_key") ?: "no_key"
+
+        fun setLastItemKey(itemKey: String?) = putStringPref("KEY_PICTURE_SIGNATURE_$itemKey", Date().time.toString())
+
+        fun removeUniverseItemPicture(itemKey: String?) {
+            sharedPreferences?.edit()?.remove("KEY_PICTURE_SIGNATURE_$itemKey")?.apply()
+        }
     }
 }

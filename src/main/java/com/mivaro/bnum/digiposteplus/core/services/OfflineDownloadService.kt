@@ -243,6 +243,7 @@ class OfflineDownloadService @Inject constructor() :
                             .subscribeOn(Schedulers.io())
                             .subscribe({ }, { })
                 }
+                OfflineDownloadMode.FOLDER -> {}
             }
             item.addCompletedDocument(document)
         } else {
@@ -464,7 +465,7 @@ class OfflineDownloadService @Inject constructor() :
     }
 
     private fun getDownloadSingle(documentId: String): Single<Response<ResponseBody>> {
-        return downloadDocumentUseCase.requestDocument(documentId)
+        return downloadDocumentUseCase.download(documentId)
     }
 
     // Emits true when the download of the document failed.

@@ -258,6 +258,16 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
 
     fun hideProgress() = dismissProgressDialog()
 
+    fun showLoader() = showProgressDialog()
+
+    fun hideLoader() = dismissProgressDialog()
+
+    fun showLoading() = showProgressDialog()
+
+    fun hideLoading() = dismissProgressDialog()
+
+    fun hideProgressDialog() = dismissProgressDialog()
+
     /**
      * The dialog this activity holds, showing or not; clicks are dropped while it shows.
      */

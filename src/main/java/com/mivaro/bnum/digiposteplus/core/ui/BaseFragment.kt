@@ -55,7 +55,10 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
      */
     open val menuResId: Int
         get() = -1
+    @get:JvmName("getAttachedBaseActivity")
     val baseActivity: BaseActivity? get() = attachedActivity
+
+    fun getBaseActivity(): BaseActivity? = attachedActivity
 
     open val isBackEnabled: Boolean
         get() = false
@@ -72,9 +75,14 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     /**
      * Module for toothpick dependency
      *
-     * @return [toothpick.config.Module] to use
+     * @return [toothpick.config.Module] to use; screens may name it createModule instead
      */
-    abstract fun getToothpickModule(): Module
+    open fun getToothpickModule(): Module = createModule()
+
+    /**
+     * A screen with no bindings of its own gets an empty module.
+     */
+    open fun createModule(): Module = Module()
 
 
     private val isFirstCreate: Boolean
@@ -83,12 +91,12 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     /**
      * Init All views
      */
-    abstract fun initViews()
+    open fun initViews() {}
 
     /**
      * Init all data in fragment
      */
-    abstract fun initData()
+    open fun initData() {}
 
     override fun onAttach(context: Context): Unit {
         super.onAttach(context)
@@ -289,6 +297,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         // Both hooks run after super.onResume and the unlock check, in this order.
         onPostResume()
         onPostResumeTasks()
+        trackScreen()
     }
 
     /**
@@ -337,6 +346,19 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     fun showProgress() {
         attachedActivity?.showProgress()
     }
+
+    fun showLoader() = showProgress()
+
+    fun hideLoader() = hideProgress()
+
+    fun showLoading() = showProgress()
+
+    fun hideLoading() = hideProgress()
+
+    /**
+     * Sends this screen's page view; screens that track override it.
+     */
+    open fun trackScreen() {}
 
     override fun clearViewCache() {
         viewCache.clear()

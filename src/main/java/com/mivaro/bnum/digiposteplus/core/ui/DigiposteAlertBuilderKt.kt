@@ -95,8 +95,8 @@ fun DigiposteAlertBuilder.showPinCodeTooltip() {
 
 fun DigiposteAlertBuilder.showPreferenceMenuEntry(preferenceMenuEntry: ManagePreferencesMenu) {
     showAlert(
-        titleRes = preferenceMenuEntry.titleRes,
-        messageRes = preferenceMenuEntry.explanationRes,
+        titleRes = preferenceMenuEntry.questionTagTitleRes,
+        messageRes = preferenceMenuEntry.questionTagExplainationRes,
         cancelable = false,
         positiveRes = R.string.common_ok,
         negativeRes = 0

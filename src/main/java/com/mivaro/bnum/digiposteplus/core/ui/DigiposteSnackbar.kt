@@ -180,6 +180,16 @@ class DigiposteSnackbar(parent: ViewGroup, content: View, contentViewCallback: B
             }
         }
 
+        fun show(view: View?, message: String) = showMessage(view, message)
+
+        fun show(view: View?, throwable: Throwable) = showErrorFor(view, throwable)
+
+        fun showError(view: View?, throwable: Throwable) = showErrorFor(view, throwable)
+
+        fun showError(view: View?, error: String?) = showErrorMessage(view, error)
+
+        fun showError(activity: BaseActivity, throwable: Throwable) = showErrorForActivity(activity, throwable)
+
         fun showErrorForActivity(activity: BaseActivity, throwable: Throwable) {
             NewRelicHelper.recordException(throwable)
             val errorMessage = ErrorManager.getInstance().getErrorMessage(throwable)

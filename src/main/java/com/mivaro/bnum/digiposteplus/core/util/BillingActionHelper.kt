@@ -388,8 +388,8 @@ class BillingActionHelper(
                 .showAlertWithDefaults(
                     titleRes = R.string.common_error,
                     messageRes = resId,
-                    okTextRes = R.string.common_ok,
-                    okCallback = {
+                    positiveButton = R.string.common_ok,
+                    onPositive = {
                         if (finishOnError) {
                             mFragment.baseActivity?.finish()
                         }

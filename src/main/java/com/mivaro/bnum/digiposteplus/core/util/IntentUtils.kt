@@ -127,6 +127,13 @@ class IntentUtils {
             startActivitySafely(context, createUrlIntent(url))
 
         /**
+         * A screen no longer attached (null context) opens nothing.
+         */
+        fun openLink(context: Context?, url: String) {
+            context?.let { openUrl(it, url) }
+        }
+
+        /**
          * "geo:0,0" gives no fixed position, so the map app searches for the query text.
          */
         fun openMap(context: Context, address: String) =
@@ -267,7 +274,7 @@ class IntentUtils {
          */
         private fun resolveProfileLink(context: Context, uri: Intent) =
             when (uri.data?.path.substringAfterLast('/')) {
-                "security" -> ProfileMenuActivity.getIntent(context, ProfileMenu.SECURITY)
+                "security" -> ProfileMenuActivity.createIntent(context, ProfileMenu.SECURITY)
                 else -> HomeActivity.createIntent(context)
                     .putExtra("GO_TO_PROFILE_KEY", true)
             }
@@ -307,8 +314,8 @@ class IntentUtils {
                 // 2 the id. A path with fewer segments makes this[1] or this[2] throw
                 // IndexOutOfBoundsException.
                 when (this[1]) {
-                    "collected" -> CollectedMembershipFormActivity.getStartIntent(context, this[2])
-                    "routed" -> RoutedMembershipFormActivity.getStartIntent(context, this[2])
+                    "collected" -> CollectedMembershipFormActivity.createIntent(context, this[2])
+                    "routed" -> RoutedMembershipFormActivity.createIntent(context, this[2])
                     "add" -> uri
                     else -> null
                 }

@@ -71,3 +71,8 @@ fun logThrowable(source: Any?, message: String) = Timber.tag(tagOf(source)).e(me
 
 @JvmName("logThrowableFrom")
 fun logThrowable(source: Any?, t: Throwable?, message: String? = null) = Timber.tag(tagOf(source)).e(t, message ?: t?.message.orEmpty())
+
+/**
+ * Logs a failure under the app's tag.
+ */
+fun log(t: Throwable?) = logError(null, t)

@@ -9,6 +9,6 @@ object PhoneUtils {
      * When several phones share the kind, the last one wins; a null list or no match gives null.
      */
     fun findPhoneByKind(list: List<ProfilePhone>?, kind: PhoneKind): ProfilePhone? =
-        list?.findLast { it.type == kind.type }
+        list?.findLast { it.type == kind.kind }
 
 }

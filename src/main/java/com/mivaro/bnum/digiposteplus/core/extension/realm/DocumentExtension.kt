@@ -107,7 +107,7 @@ fun Document.getDocumentSubtitle(context: Context): String =
     "${this.creationDate?.formatShortDate()} • ${this.senderName ?: context.getString(R.string.personal_document)}"
 
 fun Document.getFormattedSize(context: Context): String =
-    formatFileSizeShort(this.size, context)
+    this.size.formatFileSizeShort(context)
 
 fun Document.getExtension(): String {
     return resolveExtension()
@@ -309,7 +309,7 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_cloud,
                     text = context.getText(R.string.offline_enable_title),
-                    onClick = {},
+                    doAction = {},
                     underlineText = false
                 )
             )
@@ -320,7 +320,7 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_sender,
                     text = context.getString(R.string.received_from, it),
-                    onClick = {},
+                    doAction = {},
                 )
             )
         }
@@ -330,7 +330,7 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_star,
                     text = context.getText(R.string.favorite_document),
-                    onClick = {},
+                    doAction = {},
                 )
             )
         }
@@ -340,11 +340,11 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_certification,
                     text = context.getString(R.string.certified_document),
-                    onClick = {
+                    doAction = {
                         documentCertificateImpl.setCertificate(this@getDocumentLabelInfo.identifier)
                     },
                     tooltipTitle = context.getString(R.string.certified_document),
-                    tooltipText = context.getString(R.string.certified_document_tooltip),
+                    tooltipMessage = context.getString(R.string.certified_document_tooltip),
                     underlineText = true
                 )
             )
@@ -355,9 +355,9 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_reference,
                     text = context.getString(R.string.reference_document),
-                    onClick = {},
+                    doAction = {},
                     tooltipTitle = context.getString(R.string.reference_document),
-                    tooltipText = context.getString(R.string.reference_document_tooltip)
+                    tooltipMessage = context.getString(R.string.reference_document_tooltip)
                 )
             )
         }
@@ -367,9 +367,9 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_health,
                     text = context.getString(R.string.health_document),
-                    onClick = {},
+                    doAction = {},
                     tooltipTitle = context.getString(R.string.health_document),
-                    tooltipText = context.getString(R.string.health_document_tooltip)
+                    tooltipMessage = context.getString(R.string.health_document_tooltip)
                 )
             )
         }
@@ -379,7 +379,7 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_mini_share,
                     text = context.getString(R.string.shared_document),
-                    onClick = {}
+                    doAction = {}
                 )
             )
         }
@@ -389,7 +389,7 @@ fun Document.getDocumentLabelInfo(
                 InfoDataHolder(
                     iconRes = R.drawable.ico_location,
                     text = context.getText(R.string.common_localization),
-                    onClick = {
+                    doAction = {
                         geolocalizedData?.let {
                             context.openLocationInMaps(it.latitude, it.longitude)
                         }

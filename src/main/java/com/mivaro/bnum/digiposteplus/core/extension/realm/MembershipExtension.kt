@@ -33,100 +33,100 @@ fun Membership.toBandInfo(): BandInfoVO? {
         // Only the maintenance band has button text. Every other state has info text only.
         MembershipStateType.MAINTENANCE -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext().getString(R.string.membership_maintenance_msg)
+                DigipostePlusApplication.appContext.getString(R.string.membership_maintenance_msg)
             val textButton =
-                    DigipostePlusApplication.getAppContext().getString(R.string.membership_maintenance)
+                    DigipostePlusApplication.appContext.getString(R.string.membership_maintenance)
 
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextWarning,
-                backgroundColor = R.color.colorBackgroundOrangeBandInfoText,
-                icon = R.drawable.ic_tooltip_warning,
-                textButton = textButton
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextWarning,
+                infoBackgroundColorResId = R.color.colorBackgroundOrangeBandInfoText,
+                iconResId = R.drawable.ic_tooltip_warning,
+                title = textButton
             )
         }
         MembershipStateType.OTP_REQUIRED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext().getString(R.string.membership_otp_required_msg)
+                DigipostePlusApplication.appContext.getString(R.string.membership_otp_required_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextWarning,
-                backgroundColor = R.color.colorBackgroundOrangeBandInfoText,
-                icon = R.drawable.ic_tooltip_warning
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextWarning,
+                infoBackgroundColorResId = R.color.colorBackgroundOrangeBandInfoText,
+                iconResId = R.drawable.ic_tooltip_warning
             )
         }
         MembershipStateType.VALIDATION_REQUIRED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_validation_required_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextWarning,
-                backgroundColor = R.color.colorBackgroundOrangeBandInfoText,
-                icon = R.drawable.ic_tooltip_warning
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextWarning,
+                infoBackgroundColorResId = R.color.colorBackgroundOrangeBandInfoText,
+                iconResId = R.drawable.ic_tooltip_warning
             )
         }
         MembershipStateType.UPDATE_CREDENTIAL -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext().getString(R.string.membership_update_credential_msg)
+                DigipostePlusApplication.appContext.getString(R.string.membership_update_credential_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextError,
-                backgroundColor = R.color.colorBackgroundPinkBandInfoText,
-                icon = R.drawable.ic_tooltip_error
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextError,
+                infoBackgroundColorResId = R.color.colorBackgroundPinkBandInfoText,
+                iconResId = R.drawable.ic_tooltip_error
             )
         }
         MembershipStateType.UPDATE_REQUIRED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_update_required_msg, sender?.name)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextError,
-                backgroundColor = R.color.colorBackgroundPinkBandInfoText,
-                icon = R.drawable.ic_tooltip_error
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextError,
+                infoBackgroundColorResId = R.color.colorBackgroundPinkBandInfoText,
+                iconResId = R.drawable.ic_tooltip_error
             )
         }
         MembershipStateType.DEMATERIALIZATION_REQUIRED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_authorize_dematerialization_msg, sender?.name)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextError,
-                backgroundColor = R.color.colorBackgroundPinkBandInfoText,
-                icon = R.drawable.ic_tooltip_error
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextError,
+                infoBackgroundColorResId = R.color.colorBackgroundPinkBandInfoText,
+                iconResId = R.drawable.ic_tooltip_error
             )
         }
         MembershipStateType.UNAVAILABLE -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext().getString(R.string.membership_unavailable_msg)
+                DigipostePlusApplication.appContext.getString(R.string.membership_unavailable_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextWarning,
-                backgroundColor = R.color.colorBackgroundOrangeBandInfoText,
-                icon = R.drawable.ic_tooltip_warning
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextWarning,
+                infoBackgroundColorResId = R.color.colorBackgroundOrangeBandInfoText,
+                iconResId = R.drawable.ic_tooltip_warning
             )
         }
         MembershipStateType.CANCELED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext().getString(R.string.membership_canceled_msg)
+                DigipostePlusApplication.appContext.getString(R.string.membership_canceled_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextError,
-                backgroundColor = R.color.colorBackgroundPinkBandInfoText,
-                icon = R.drawable.ic_tooltip_error
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextError,
+                infoBackgroundColorResId = R.color.colorBackgroundPinkBandInfoText,
+                iconResId = R.drawable.ic_tooltip_error
             )
         }
         MembershipStateType.CONSENT_EXPIRED -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_details_expired_header_info_text, sender?.name)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextError,
-                backgroundColor = R.color.colorBackgroundPinkBandInfoText,
-                icon = R.drawable.ic_tooltip_error
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextError,
+                infoBackgroundColorResId = R.color.colorBackgroundPinkBandInfoText,
+                iconResId = R.drawable.ic_tooltip_error
             )
         }
         MembershipStateType.CONSENT_EXPIRE_SOON -> {
@@ -136,36 +136,36 @@ fun Membership.toBandInfo(): BandInfoVO? {
             } ?: 0
 
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_details_expire_soon_header_info_text,sender?.name, days)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.colorTextWarning,
-                backgroundColor = R.color.colorBackgroundOrangeBandInfoText,
-                icon = R.drawable.ic_tooltip_warning
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.colorTextWarning,
+                infoBackgroundColorResId = R.color.colorBackgroundOrangeBandInfoText,
+                iconResId = R.drawable.ic_tooltip_warning
             )
         }
         MembershipStateType.CANCEL_IN_PROGRESS -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_cancel_in_progress_msg)
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.malibu,
-                backgroundColor = R.color.colorBackgroundBlueBandInfoText,
-                icon = R.drawable.ic_tooltip_info_light
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.malibu,
+                infoBackgroundColorResId = R.color.colorBackgroundBlueBandInfoText,
+                iconResId = R.drawable.ic_tooltip_info_light
             )
         }
         MembershipStateType.MANUAL_COLLECT -> {
             val textInfo =
-                DigipostePlusApplication.getAppContext()
+                DigipostePlusApplication.appContext
                     .getString(R.string.membership_details_manual_collect_header_info_text, sender?.name)
 
             BandInfoVO(
-                textInfo = textInfo,
-                textColor = R.color.malibu,
-                backgroundColor = R.color.colorBackgroundBlueBandInfoText,
-                icon = R.drawable.ic_tooltip_info_light
+                infoHtmlText = textInfo,
+                iconBackgroundColorResId = R.color.malibu,
+                infoBackgroundColorResId = R.color.colorBackgroundBlueBandInfoText,
+                iconResId = R.drawable.ic_tooltip_info_light
             )
         }
         else -> null
@@ -257,6 +257,7 @@ fun Membership.buildIntents(
                 }
             }
         }
+        Unit
     }
     return intents
 }
@@ -277,7 +278,7 @@ private fun buildApiStatusIntents(
     when {
         membership.statusEnum == MembershipStatus.CANCEL_IN_PROGRESS -> {
             val intent = CollectedApiMembershipStatusActivity.createIntent(
-                context, membership.toCollectedApiMembershipVO(membership.statusEnum == MembershipStatus.IN_ERROR)
+                context, toCollectedApiMembershipVO(membership, membership.statusEnum == MembershipStatus.IN_ERROR)
             )
             intents.add(intent)
         }
@@ -286,7 +287,7 @@ private fun buildApiStatusIntents(
         // nothing when isFirstLevel is false.
         membership.isConsentExpired() || membership.isConsentExpiringSoon() -> {
             val intent = CollectedApiMembershipStatusActivity.createIntent(
-                context, membership.toCollectedApiMembershipVO(true, membership.consentMetadata?.expirationDate)
+                context, toCollectedApiMembershipVO(membership, true, membership.consentMetadata?.expirationDate)
             )
             intents.add(intent)
         }
@@ -641,8 +642,8 @@ fun Membership.toStatusKey(): String {
  * identifier is a key in that map.
  */
 private fun hasTransactionId(identifier: String?): Boolean {
-    return null != PrefHelper.getMembershipTransactionIds()?.mapMembershipTransactionIds
-            && PrefHelper.getMembershipTransactionIds()?.mapMembershipTransactionIds!!.containsKey(identifier)
+    return null != PrefHelper.membershipTransactionIds?.mapMembershipTransactionIds
+            && PrefHelper.membershipTransactionIds?.mapMembershipTransactionIds!!.containsKey(identifier)
 }
 
 fun Membership.isWaitingForSender(): Boolean {
@@ -666,7 +667,7 @@ fun Membership.isConsentExpired(): Boolean {
                     val dateTime = DateTime(date.time)
                     // An expiration date of today already counts as expired, not only dates in the
                     // past.
-                    dateTime.isToday || dateTime.isBeforeNow
+                    dateTime.isToday() || dateTime.isBeforeNow
                 } ?: false)
                 || statusEnum == MembershipStatus.IN_ERROR
             )

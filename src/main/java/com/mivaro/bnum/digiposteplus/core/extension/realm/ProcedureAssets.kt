@@ -15,11 +15,11 @@ fun ProcedureAssets.composeIdentifier(parentId: String): String {
 fun ProcedureAssets.getAddedDate(): String? = addedToNature?.formatShortDate()
 
 fun ProcedureAssets.getFormattedSize(context: Context): String {
-    return formatFileSizeShort(documentSize, context)
+    return documentSize.toLong().formatFileSizeShort(context)
 }
 
 fun ProcedureAssets.getIconResId(): Int {
-    return filename.getFileIconResource()
+    return getFileIconResource(filename)
 }
 
 /**

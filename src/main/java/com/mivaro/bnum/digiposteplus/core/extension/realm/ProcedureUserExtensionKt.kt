@@ -46,13 +46,13 @@ fun ProcedureUser.getDeadlineText(resources: Resources, short: Boolean = true) :
         if (short) {
             resources.getString(
                 if (isDeadlineExpired()) R.string.procedure_expired_date_short else R.string.procedure_date_short,
-                formatShortDate(this)
+                formatShortDate()
             )
         } else {
             resources.getString(
                 if (isDeadlineExpired()) R.string.procedure_expired_date_long else R.string.procedure_date_long,
-                formatShortDate(this),
-                formatTime(this)
+                formatShortDate(),
+                formatTime()
             )
         }
     } ?: ""

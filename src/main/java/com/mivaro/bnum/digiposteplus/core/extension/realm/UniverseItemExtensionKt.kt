@@ -68,3 +68,27 @@ fun UniverseJob.generateUniverseItem() {
  */
 val UniverseItem.picture: String
     get() = "https://api.docsafe.example/api/v3/${type?.formatPathSegment()}/$itemIdentifier/picture"
+
+/**
+ * The stored UniverseItem identifier: the type's JSON value and the item's own identifier, e.g.
+ * "GOOD-g1", so items of different types never share a primary key.
+ */
+fun UniverseType.buildIdentifier(itemIdentifier: String?): String = "$jsonValue-$itemIdentifier"
+
+fun UniverseContact.generateContactItem() = generateUniverseItem()
+fun UniverseGood.generateGoodItem() = generateUniverseItem()
+fun UniverseHealth.generateHealthItem() = generateUniverseItem()
+fun UniverseHousing.generateHousingItem() = generateUniverseItem()
+fun UniverseJob.generateJobItem() = generateUniverseItem()
+fun generateContactItem(item: UniverseContact) = item.generateUniverseItem()
+fun generateGoodItem(item: UniverseGood) = item.generateUniverseItem()
+fun generateHealthItem(item: UniverseHealth) = item.generateUniverseItem()
+fun generateHousingItem(item: UniverseHousing) = item.generateUniverseItem()
+fun generateJobItem(item: UniverseJob) = item.generateUniverseItem()
+
+/**
+ * The key under which PrefHelper keeps an item's picture signature: the item's stored identifier.
+ */
+fun UniverseType.toPrefKey(itemIdentifier: String?): String = buildIdentifier(itemIdentifier)
+
+fun UniverseType.toItemKey(itemIdentifier: String?): String = buildIdentifier(itemIdentifier)
