@@ -144,7 +144,7 @@ constructor() : FirebaseMessagingService() {
 
         var intentTimeline: TimelineEvent? = buildTimelineEvent(pushData);
         // A null intent means no matching screen, so the splash screen is opened instead.
-        intent = getTimelineEventIntent(intentTimeline!!, this)
+        intent = intentTimeline!!.getTimelineEventIntent(this)
 
         if (intent == null) {
             intent = createSplashIntent();

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import com.mivaro.bnum.digiposteplus.core.util.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
 import com.mivaro.bnum.digiposteplus.core.util.logInfo
 
 /*

@@ -58,6 +58,8 @@ class ATInternetManager(private val context: Context) {
         /**
          * Retourne l'instance ; échoue si l'initialisation n'a pas eu lieu.
          */
+        fun getInstance(): ATInternetManager = requireInstance()
+
         fun requireInstance(): ATInternetManager {
             // Throws NullPointerException if init has not run yet.
             return instance!!
@@ -511,6 +513,13 @@ class ATInternetManager(private val context: Context) {
     fun sendExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) {
         // chapter1 is non-null here, so the gesture always has at least one chapter.
         createGesture(clickName, chapter1, chapitre2, chapitre3, level2).sendExit()
+    }
+
+    /**
+     * A dismissed push notification: this screen name goes out as is, with no levels.
+     */
+    fun trackDismissNotification() {
+        tracker.Screens().add("DismissNotification").sendView()
     }
 
     fun sendClickExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) =

@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.menu
 
+import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
 import com.zentatix.lib.core.R
 
 enum class HomeMenu constructor(private val resourceId: Int) {
@@ -11,6 +12,27 @@ enum class HomeMenu constructor(private val resourceId: Int) {
     HELP(R.id.menu_home_help);
 
     fun getResourceId() = resourceId
+
+    /**
+     * The tab's icon and title, the same as the bottom navigation menu's item of this id.
+     */
+    fun getIcon(): Int = when (this) {
+        NEWS -> R.drawable.ico_new
+        ORGANIZATION -> R.drawable.ico_import_fromsafe
+        ADD -> R.drawable.ico_add_reference
+        VAULT -> R.drawable.ico_star
+        HELP -> R.drawable.ico_read
+    }
+
+    fun getTitle(): String = DigipostePlusApplication.appContext.getString(
+        when (this) {
+            NEWS -> R.string.menu_home_news
+            ORGANIZATION -> R.string.menu_home_organizations
+            ADD -> R.string.menu_home_add
+            VAULT -> R.string.menu_home_vault
+            HELP -> R.string.menu_home_help
+        }
+    )
 
     companion object {
 

@@ -36,12 +36,19 @@ abstract class AbsSimpleFragmentActivity : BaseActivity(R.layout.activity_simple
         }
         // A restored activity keeps the fragment the fragment manager brings back.
         if (hasNoSavedState()) {
-            createFragment()?.let { fragment ->
-                fragment.setMenuVisibility(hasMenu())
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.simple_fragment_container, fragment)
-                    .commitNow()
-            }
+            showFragment()
+        }
+    }
+
+    /**
+     * Puts a new fragment from [createFragment] in the container, in place of any shown one.
+     */
+    fun showFragment() {
+        createFragment()?.let { fragment ->
+            fragment.setMenuVisibility(hasMenu())
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.simple_fragment_container, fragment)
+                .commitNow()
         }
     }
 

@@ -211,7 +211,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         firstCreate = savedInstanceState == null
         // State is restored before initViews and initData run, and saveState2 runs after them.
         if (!isFirstCreate && this is IRestorableFragment)
-            (this as IRestorableFragment).restoreViewState(savedInstanceState!!)
+            (this as IRestorableFragment).restoreFragmentViewState(savedInstanceState)
 
         initViews()
         setupViews()

@@ -19,6 +19,9 @@ import java.util.Locale
  * Returns a new list; the receiver is not reordered. sortedWith is stable, so entries that compare
  * equal keep their input order.
  */
+@JvmName("sortDocumentsOf")
+fun sortDocuments(documents: List<Document>, sort: Sort): List<Document> = documents.sortDocuments(sort)
+
 fun List<Document>.sortDocuments(sort: Sort): List<Document> {
     val sortByTitleAscComparator: Comparator<Document> =
         compareBy { it.filename.toLocaleLower() }
@@ -107,7 +110,7 @@ fun Document.getDocumentSubtitle(context: Context): String =
     "${this.creationDate?.formatShortDate()} • ${this.senderName ?: context.getString(R.string.personal_document)}"
 
 fun Document.getFormattedSize(context: Context): String =
-    this.size.formatFileSizeShort(context)
+    this.size.toLong().formatFileSizeShort(context)
 
 fun Document.getExtension(): String {
     return resolveExtension()

@@ -190,3 +190,8 @@ fun List<Folder>.sortedByRule(sort: Sort): List<Folder> {
 fun String.isEmptyString(): Boolean {
     return "" == this
 }
+
+fun List<Folder>.sortFolders(sort: Sort): List<Folder> = sortedByRule(sort)
+
+@JvmName("sortFoldersOf")
+fun sortFolders(folders: List<Folder>, sort: Sort): List<Folder> = folders.sortedByRule(sort)

@@ -18,3 +18,5 @@ fun Contact.fromContact() {
         displayName = "${contact.firstName} ${contact.lastName}"
     }
 }
+
+fun Contact.attachMembershipItem() = fromContact()
