@@ -52,6 +52,13 @@ public abstract class AbsFlexibleAdapter<FI extends IFlexible, VH extends Flexib
     public void onVisibleItemsChanged(List<Integer> visibleItems) {
     }
 
+    /**
+     * Replaces the shown items with these.
+     */
+    public void setItems(@Nullable List<FI> items) {
+        updateDataSet(items);
+    }
+
     public int getLastVisiblePosition() {
         return lastVisiblePosition;
     }

@@ -258,6 +258,14 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
 
     fun hideProgress() = dismissProgressDialog()
 
+    /**
+     * Results of the sign-in tab (request code 400) that the login flows start: when it comes back
+     * without success, the progress shown while it was open goes away.
+     */
+    open fun handleActivityResult(resultCode: Int, requestCode: Int, data: Intent?) {
+        if (requestCode == 400 && resultCode != RESULT_OK) dismissProgressDialog()
+    }
+
     fun showLoader() = showProgressDialog()
 
     fun hideLoader() = dismissProgressDialog()
