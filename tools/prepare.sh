@@ -34,6 +34,17 @@ for lib in "$OUT"/libs/*; do
     *.jar) (cd "$OUT/classes" && unzip -q -o "$lib" -x 'META-INF/*' 2>/dev/null || true) ;;
   esac
 done
+# flexible-adapter 5.1.0 as served is compiled for Java 21 (class version 65) with no feature newer
+# than Java 17: its class files are marked 61 so that javac 17 reads them and Java 17 runs them.
+python3 - "$OUT/classes" <<'PY'
+import os, sys
+for r, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        if f.endswith('.class'):
+            p = os.path.join(r, f); b = bytearray(open(p, 'rb').read())
+            if b[:4] == b'\xca\xfe\xba\xbe' and (b[6] << 8 | b[7]) > 61:
+                b[6], b[7] = 0, 61; open(p, 'wb').write(b)
+PY
 (cd "$OUT/classes" && jar cf "$OUT/android-libs.jar" .)
 
 # The code's other R packages, made from the app's own resources.

@@ -1,6 +1,5 @@
 package com.mivaro.bnum.digiposteplus.core.menu
 
-import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
 import com.zentatix.lib.core.R
 
 enum class HomeMenu constructor(private val resourceId: Int) {
@@ -14,7 +13,8 @@ enum class HomeMenu constructor(private val resourceId: Int) {
     fun getResourceId() = resourceId
 
     /**
-     * The tab's icon and title, the same as the bottom navigation menu's item of this id.
+     * The tab's icon and title (string resources), the same as the bottom navigation menu's item
+     * of this id.
      */
     fun getIcon(): Int = when (this) {
         NEWS -> R.drawable.ico_new
@@ -24,15 +24,13 @@ enum class HomeMenu constructor(private val resourceId: Int) {
         HELP -> R.drawable.ico_read
     }
 
-    fun getTitle(): String = DigipostePlusApplication.appContext.getString(
-        when (this) {
-            NEWS -> R.string.menu_home_news
-            ORGANIZATION -> R.string.menu_home_organizations
-            ADD -> R.string.menu_home_add
-            VAULT -> R.string.menu_home_vault
-            HELP -> R.string.menu_home_help
-        }
-    )
+    fun getTitle(): Int = when (this) {
+        NEWS -> R.string.menu_home_news
+        ORGANIZATION -> R.string.menu_home_organizations
+        ADD -> R.string.menu_home_add
+        VAULT -> R.string.menu_home_vault
+        HELP -> R.string.menu_home_help
+    }
 
     companion object {
 
