@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.di
 
 import android.app.Application
+import android.content.res.Resources
 import androidx.lifecycle.AndroidViewModel
 import com.mivaro.bnum.digiposteplus.core.ui.UIHelper
 import com.uber.autodispose.ScopeProvider
@@ -21,6 +22,12 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
     private val clearedScope = CompletableSubject.create()
 
     fun getUiHelper(): UIHelper = uiHelper
+
+    /**
+     * The application's resources, for the texts a view model posts.
+     */
+    val resources: Resources
+        get() = getApplication<Application>().resources
 
     override fun requestScope(): CompletableSource = clearedScope
 

@@ -380,6 +380,11 @@ class PrefHelper {
          */
         fun getUserId(): String? = mainAccountId
 
+        /**
+         * Milliseconds to add to the device clock to get the server's; 0 while none is saved.
+         */
+        fun getServerTimeOffset(): Int = sharedPreferences?.getInt("KEY_SERVER_TIME_OFFSET", 0) ?: 0
+
         fun saveTransactionId(membershipId: String, transactionId: String) =
                 addMembershipTransactionId(membershipId, transactionId)
 

@@ -418,6 +418,21 @@ constructor(private val context: Context) {
         return false
     }
 
+    /**
+     * A `400 - Bad request` whose error code is `invalid_code`: the code the user typed is wrong.
+     */
+    fun isInvalidCodeError(exception: Throwable): Boolean {
+        return isBadRequest(exception) && "invalid_code".equals(getErrorCode(exception), ignoreCase = true)
+    }
+
+    /**
+     * A failure worth trying again as is: the server did not answer in time or the connection
+     * dropped.
+     */
+    fun isRetryError(exception: Throwable): Boolean {
+        return exception is SocketTimeoutException || exception is SocketException
+    }
+
     fun isSmsTokenNotProvided(webserviceError: WebserviceError?): Boolean {
         // A null error or a null smsToken gives false.
         return webserviceError?.smsToken?.contains("not_provided") ?: false

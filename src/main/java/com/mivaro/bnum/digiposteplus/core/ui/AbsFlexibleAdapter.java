@@ -86,6 +86,21 @@ public abstract class AbsFlexibleAdapter<FI extends IFlexible, VH extends Flexib
         }
     }
 
+    /**
+     * Forgets the reported visible range, as a new adapter starts: the next report sees its
+     * items as newly visible.
+     */
+    public void refreshVisibleRange() {
+        firstVisiblePosition = 0;
+        setLastVisiblePosition(1);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof AbsFlexibleViewHolder) ((AbsFlexibleViewHolder) holder).releaseAdapter();
+    }
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);

@@ -17,4 +17,9 @@ abstract class AbsFlexibleViewHolder @JvmOverloads constructor(
 
     override val containerView: View
         get() = contentView
+
+    /**
+     * Called when the holder is recycled: a holder that shows a list of its own lets go of it here.
+     */
+    open fun releaseAdapter() {}
 }

@@ -27,6 +27,10 @@ abstract class AbsSimpleFragmentActivity : BaseActivity(R.layout.activity_simple
 
     val toolbar: Toolbar get() = findViewById(R.id.simple_fragment_toolbar)
 
+    /** The fragment the container shows, if any. */
+    val currentFragment: BaseFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.simple_fragment_container) as? BaseFragment
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (hasToolbar()) {
