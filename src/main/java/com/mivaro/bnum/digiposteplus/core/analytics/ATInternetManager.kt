@@ -60,6 +60,24 @@ class ATInternetManager(private val context: Context) {
          */
         fun getInstance(): ATInternetManager = requireInstance()
 
+        /**
+         * Custom vars 1 and 2 (universe, role), 11 (welcome key) and 10 (profile type), each set
+         * only when given.
+         */
+        fun buildBaseVars(
+            universe: String?,
+            role: String?,
+            welcomeKey: Int? = null,
+            profileType: String? = null
+        ): AtInternetMapCustomVars {
+            return AtInternetMapCustomVars().apply {
+                if (universe != null) put(1, universe)
+                if (role != null) put(2, role)
+                if (welcomeKey != null) put(11, welcomeKey)
+                if (profileType != null) put(10, profileType)
+            }
+        }
+
         fun requireInstance(): ATInternetManager {
             // Throws NullPointerException if init has not run yet.
             return instance!!
@@ -521,6 +539,9 @@ class ATInternetManager(private val context: Context) {
     fun trackDismissNotification() {
         tracker.Screens().add("DismissNotification").sendView()
     }
+
+    fun trackClick(clickName: String, chapter1: String, level2: String?, level3: String?, level4: Int) =
+        sendClickTouch(clickName, chapter1, level2, level3, level4)
 
     fun sendClickExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) =
         sendExit(clickName, chapter1, chapitre2, chapitre3, level2)

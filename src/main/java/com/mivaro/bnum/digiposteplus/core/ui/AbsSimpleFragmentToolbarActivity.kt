@@ -31,6 +31,11 @@ abstract class AbsSimpleFragmentToolbarActivity : AbsSimpleFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setupToolbar()
+    }
+
+    /** The navigation button: back, or a cross for screens opened from the profile. */
+    fun setupToolbar() {
         supportActionBar?.setDisplayHomeAsUpEnabled(isHomeEnabled())
         if (isFromProfile()) setCloseIcon()
     }

@@ -1,12 +1,15 @@
 package com.mivaro.bnum.digiposteplus.core.ui.component
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadAuthenticatedImage
+import com.mivaro.bnum.digiposteplus.feature.home.profile.account.EditPictureQuickActionsDialog
 
 /**
  * Round picture of the user's profile, fetched from the backend's avatar.
@@ -27,6 +30,22 @@ class AvatarView @JvmOverloads constructor(
     /** Fetches the avatar again. */
     fun loadAvatar() {
         loadAuthenticatedImage(AVATAR_PATH)
+    }
+
+    /** Whether a loaded picture, not the default avatar, is shown. */
+    private var hasPicture = false
+
+    override fun setImageDrawable(drawable: Drawable?) {
+        super.setImageDrawable(drawable)
+        hasPicture = drawable is BitmapDrawable
+    }
+
+    /**
+     * A click opens the picture actions (camera, gallery, and delete when a picture is shown),
+     * which report to the listener.
+     */
+    fun setOnEditListener(listener: EditPictureQuickActionsDialog.EditPictureDialogListener) {
+        setOnClickListener { EditPictureQuickActionsDialog(context, hasPicture, listener) }
     }
 
     fun bindProfile(profile: Profile) {
