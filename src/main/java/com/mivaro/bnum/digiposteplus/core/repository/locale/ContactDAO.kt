@@ -19,6 +19,11 @@ import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
 import com.vicpin.krealmextensions.queryAsFlowable
 import com.vicpin.krealmextensions.queryFirst
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
+import com.vicpin.krealmextensions.b
+import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import io.realm.Realm
 import io.realm.RealmList
@@ -170,6 +175,51 @@ class ContactDAO @Inject constructor() {
                 contact.sharedDocuments = RealmList(*documentsShared.toTypedArray())
                 contact.p()
             }
+        }
+    }
+
+    /** The universe contact for a web service contact; the stored shared documents stay when not all data came. */
+    fun toUniverseContact(wsContact: WSMembershipContact, allDataLoaded: Boolean): UniverseContact {
+        val stored = UniverseContact().queryFirst { equalTo("identifier", wsContact.id) }
+        return UniverseContact().apply {
+            identifier = wsContact.id!!
+            firstName = wsContact.firstName
+            lastName = wsContact.lastName
+            email = wsContact.email
+            phone = wsContact.phone
+            dateOfBirth = wsContact.dateOfBirth
+            photo = wsContact.photo
+            relationshipType = wsContact.relationshipType
+            shareId = wsContact.shareId
+            status = wsContact.status
+            if (!allDataLoaded) sharedDocuments = stored?.sharedDocuments
+        }
+    }
+
+    fun save(contact: UniverseContact) {
+        e { contact.p() }
+    }
+
+    // Replaces all stored universe contacts and their universe items with the given list
+    fun saveAll(contacts: List<UniverseContact>) {
+        e {
+            UniverseItem().b { equalTo("type", UniverseType.CONTACT.jsonValue) }
+            UniverseContact().c()
+            contacts.saveAll()
+        }
+    }
+
+    // Keeps the procedures and documents already stored for this contact
+    fun saveEdit(contact: UniverseContact) {
+        e {
+            val savedUniverseItem = UniverseContact().queryFirst { equalTo("identifier", contact.identifier) }?.universeItem
+            savedUniverseItem?.let {
+                contact.universeItem?.let { universeItem ->
+                    universeItem.procedures = it.procedures
+                    universeItem.documents = it.documents
+                }
+            }
+            contact.p()
         }
     }
 }

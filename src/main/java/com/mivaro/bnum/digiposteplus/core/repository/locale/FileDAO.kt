@@ -17,6 +17,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.realm.isOfflineAvailable
 import com.mivaro.bnum.digiposteplus.core.extension.realm.isEmptyString
 import com.mivaro.bnum.digiposteplus.core.util.logInfo
 import com.vicpin.krealmextensions.b
+import com.vicpin.krealmextensions.c
 import com.vicpin.krealmextensions.e
 import com.vicpin.krealmextensions.g
 import com.vicpin.krealmextensions.i
@@ -26,6 +27,7 @@ import com.vicpin.krealmextensions.o
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
+import io.reactivex.Single
 import io.realm.RealmList
 import io.realm.Sort
 import javax.inject.Inject
@@ -309,7 +311,7 @@ class FileDAO @Inject constructor() {
     }
 
     /* Whether the folder with folderId has no subfolders; an empty id stands for the root list itself */
-    fun hasNoSubfolders(folders: List<Folder>?, folderId: String): Boolean {
+    fun isFolderEmptyInTree(folders: List<Folder>?, folderId: String): Boolean {
         // An empty id tests the given list itself. A null list counts as having no subfolders.
         if (folderId == "") {
             return folders.isNullOrEmpty()
@@ -321,7 +323,7 @@ class FileDAO @Inject constructor() {
                 return folder.folders.isNullOrEmpty()
             }
             folder.folders?.let {
-                if (!hasNoSubfolders(it, folderId)) {
+                if (!isFolderEmptyInTree(it, folderId)) {
                     return false
                 }
             }
@@ -346,7 +348,7 @@ class FileDAO @Inject constructor() {
     }
 
     fun getAllOfflineStatusDocuments(): List<Document> = Document().l { isNotNull("offlineStatus") }
-    private fun deleteDocumentsWithIds(documentIds: List<String>) {
+    internal fun deleteDocumentsWithIds(documentIds: List<String>) {
         documentIds.forEach { id ->
             Document().b { equalTo("identifier", id) }
         }
@@ -731,8 +733,8 @@ class FileDAO @Inject constructor() {
     fun createShares(sharesAndDocuments: List<WSShareAndDocuments>) {
         e {
             sharesAndDocuments.forEach { shareAndDocuments ->
-                saveDocuments(shareAndDocuments.documents)
-                saveShare(shareAndDocuments.share)
+                saveDocuments(shareAndDocuments.documents.orEmpty())
+                shareAndDocuments.share?.let { saveShare(it) }
             }
         }
     }
@@ -808,6 +810,36 @@ class FileDAO @Inject constructor() {
                 saveDocuments(documentList)
             }
         }
+    }
+
+    internal fun setFolderLevel(folder: Folder) = assignParentFolderIds(folder)
+    internal fun setFolderShared(folders: List<Folder>, previousFolders: List<Folder>) = copyOfflineStatusFromList(folders, previousFolders)
+    internal fun deleteFoldersByIds(folderIds: List<String>) = deleteFoldersWithIds(folderIds)
+    internal fun saveFoldersInFolder(folders: List<Folder>, folderId: String) {
+        folders.forEach { it.parentFolderId = folderId }
+        updateFolders(folders, folderId)
+    }
+
+    /** Documents are stored under [folderId]; [replaceExisting] first drops those stored there. */
+    internal fun saveDocumentsInFolder(documents: List<Document>, folderId: String, replaceExisting: Boolean) {
+        if (replaceExisting) Document().b { equalTo("folderId", folderId) }
+        documents.forEach { it.folderId = folderId }
+        saveDocuments(documents)
+    }
+
+    fun insertDocuments(folders: List<Folder>?, documents: List<Document>?, parentId: String) =
+        e(transaction = FilesUpdate(folders, documents, parentId, this, true))
+
+    fun updateFilesInFolder(folders: List<Folder>?, documents: List<Document>?, folderId: String) =
+        e(transaction = FilesUpdate(folders, documents, folderId, this, false))
+
+    fun saveFolderDocuments(folderId: String, documents: List<Document>): Single<Boolean> =
+        Single.fromCallable { insertDocuments(null, documents, folderId); documents.isNotEmpty() }
+
+    /** Removes every stored file, folder, share, reminder and profile asset. */
+    fun clearFilesData() = e {
+        Document().c(); Folder().c(); Share().c(); Reminder().c()
+        AssetDocument().c(); AssetNature().c(); AssetCategory().c()
     }
 
     private fun getSenderDocuments(senderName: String): List<Document> {

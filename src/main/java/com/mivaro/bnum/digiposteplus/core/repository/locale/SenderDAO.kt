@@ -7,10 +7,12 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Input
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LoginForm
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
+import com.mivaro.bnum.digiposteplus.core.data.model.database.SenderCategory
 import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionState
 import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionSubState
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderLoginForms
 import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.e
 import com.vicpin.krealmextensions.g
 import com.vicpin.krealmextensions.p
@@ -273,4 +275,21 @@ class SenderDAO @Inject constructor() {
     }
 
 
+
+    fun saveSenders(senders: List<Sender>?, isRh: Boolean) = updateSenders(senders, isRh)
+
+    /** Replaces the stored senders of one category. */
+    fun saveSenders(categoryId: String, senders: List<Sender>?) {
+        e {
+            Sender().delete { equalTo("categoryId", categoryId) }
+            senders?.onEach { it.categoryId = categoryId }?.saveAll()
+        }
+    }
+
+    fun saveSenderCategories(categories: List<SenderCategory>?) {
+        e {
+            SenderCategory().deleteAll()
+            categories?.saveAll()
+        }
+    }
 }

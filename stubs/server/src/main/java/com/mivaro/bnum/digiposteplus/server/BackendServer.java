@@ -574,9 +574,11 @@ public final class BackendServer {
 
         // Senders and memberships
         on("POST", "/api/v3/senders", r -> {
-            boolean certified = flag(r.json(), "certified");
+            JsonObject q = r.json();
+            String category = str(q, "category_id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : t("senders").values()) if (!certified || flag(s, "certified")) out.add(s);
+            for (JsonObject s : t("senders").values())
+                if (category != null ? category.equals(str(s, "category_id")) : flag(s, "hr") == flag(q, "hr")) out.add(s);
             return list("senders", out);
         });
         on("GET", "/api/v3/senders/categories", r -> { JsonObject o = new JsonObject(); o.add("categories", seed.get("categories")); return o; });

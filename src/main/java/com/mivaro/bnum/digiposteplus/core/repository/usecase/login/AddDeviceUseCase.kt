@@ -22,6 +22,8 @@ class AddDeviceUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute() = registerDevice()
+
     fun registerDevice(): Completable {
         return when {
             TokenManager.hasDigiposteToken() || TokenManager.hasLaPosteConnectToken() -> {

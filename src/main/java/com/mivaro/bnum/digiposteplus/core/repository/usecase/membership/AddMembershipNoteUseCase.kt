@@ -13,6 +13,8 @@ class AddMembershipNoteUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute(membershipId: String, note: String) = addMembershipNote(membershipId, note)
+
     /**
      * An empty note is sent as null. The client's Completable is returned directly and nothing is
      * saved locally.

@@ -11,6 +11,8 @@ import javax.inject.Inject
 class GetMembershipUseCase @Inject constructor() {
     @Inject lateinit var senderDAO: SenderDAO
 
+    fun execute(membershipId: String) = getMembership(membershipId)
+
     fun getMembership(membershipId: String) : Single<Membership> {
         // The DAO lookup runs each time the Single is subscribed, not when getMembership is
         // called.

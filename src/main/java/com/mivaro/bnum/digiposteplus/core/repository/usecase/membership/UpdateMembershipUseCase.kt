@@ -29,6 +29,8 @@ class UpdateMembershipUseCase @Inject constructor() {
     @Inject
     lateinit var updateSenderDocumentsUseCase: UpdateSenderDocumentsUseCase
 
+    fun execute(membershipId: String) = updateMembership(membershipId)
+
     fun updateMembership(membershipId: String): Completable {
 
         // The membership is saved before sender documents are refreshed. A failed fetch, save or

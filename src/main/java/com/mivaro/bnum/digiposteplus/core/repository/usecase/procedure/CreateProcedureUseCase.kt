@@ -21,6 +21,8 @@ class CreateProcedureUseCase @Inject constructor() {
     @Inject
     lateinit var procedureDao: ProcedureDAO
 
+    fun execute(procedurePid: String) = createProcedure(procedurePid)
+
     fun createProcedure(procedurePid: String): Single<ProcedureUser> {
         // Calls getProcedure with the PID, not createProcedure. The response is then passed to q
         // with saveProcedure.

@@ -21,6 +21,8 @@ class DeleteProcedureUseCase @Inject constructor() {
     @Inject
     lateinit var reminderDAO: ReminderDAO
 
+    fun execute(id: String) = deleteProcedure(id)
+
     fun deleteProcedure(id: String): Completable =
             digiposteRestClient.deleteProcedure(id)
                     .doOnComplete { deleteLocalData(id) }

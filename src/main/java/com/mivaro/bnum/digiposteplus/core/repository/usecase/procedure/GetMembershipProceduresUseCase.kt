@@ -17,6 +17,8 @@ class GetMembershipProceduresUseCase @Inject constructor() {
     @Inject
     lateinit var senderDAO: SenderDAO
 
+    fun execute(id: String) = getMembershipProcedures(id)
+
     fun getMembershipProcedures(id: String): Flowable<Pair<List<ProcedureUser>, List<Procedure>>> {
         val membershipIdProcedures: Flowable<List<ProcedureUser>> = procedureDAO.observeUsersByMembershipId(id)
         // The sender name is read once, when the method is called, so a later change to the

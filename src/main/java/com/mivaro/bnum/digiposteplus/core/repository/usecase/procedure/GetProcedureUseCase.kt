@@ -10,6 +10,8 @@ class GetProcedureUseCase @Inject constructor() {
     @Inject
     lateinit var procedureDAO: ProcedureDAO
 
+    fun execute(id: String) = getProcedure(id)
+
     /**
      * Each emitted list is reduced to its first entry, or null when it is empty; further matches
      * for the id are dropped.

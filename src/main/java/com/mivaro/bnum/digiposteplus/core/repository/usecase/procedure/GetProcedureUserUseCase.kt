@@ -10,6 +10,8 @@ class GetProcedureUserUseCase @Inject constructor() {
     @Inject
     lateinit var procedureDAO: ProcedureDAO
 
+    fun execute(id: String) = getProcedureUser(id)
+
     /**
      * Each emitted list is reduced to its first entry, or null when it is empty; any further
      * matches for the same id are ignored.

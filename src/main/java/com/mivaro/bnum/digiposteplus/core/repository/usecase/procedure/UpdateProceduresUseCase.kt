@@ -42,6 +42,8 @@ class UpdateProceduresUseCase @Inject constructor() {
     procedureDAO.updateProcedures(procedures, true)
   }
 
+  fun execute() = updateProcedures()
+
   /**
    * Zip emits only when both requests succeed, so started procedures are stored only then.
    * Available procedures may already be saved when the reminder request fails.

@@ -43,7 +43,7 @@ class CheckCguVersionUseCase @Inject constructor() {
   fun checkCguVersion(): Single<Boolean> {
     return TokenManager.readDigiposteToken()?.let { dgpToken ->
       profileDAO.getProfile()?.let { profile ->
-        digiposteRestClient.getCgu(DigiposteApiConfig.instance.bearerAuth(dgpToken))
+        digiposteRestClient.getCgu(DigiposteApiConfig.bearerAuth(dgpToken))
             .map { this.matchesCguVersion(profile, it) }
       } ?: Single.error(Exception("no profile found"))
     } ?: Single.error(Exception("no dgp token found"))

@@ -17,6 +17,8 @@ class CopyShareDocumentUseCase @Inject constructor() {
   @Inject
   lateinit var digiposteRestClient: DigiposteRestClient
 
+  fun execute(contactId: String, wsShareFolder: WSShareFolder) = copyShareDocument(contactId, wsShareFolder)
+
   /**
    * Parameters go straight through to shareFolder, with no checks on contactId or the folder.
    */

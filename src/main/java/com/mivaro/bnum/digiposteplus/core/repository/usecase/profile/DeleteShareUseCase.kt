@@ -14,6 +14,8 @@ class DeleteShareUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute(shareId: String) = deleteShare(shareId)
+
     /**
      * The Completable reports whatever deleteShare reports.
      */

@@ -15,6 +15,8 @@ class DeleteSharedDocumentsUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute(contactId: String, documentsIds: List<String>) = deleteSharedDocuments(contactId, documentsIds)
+
     /**
      * The list goes through as given: an empty list or duplicate ids are not filtered here.
      */

@@ -27,7 +27,7 @@ class FetchProfileDataUseCase @Inject constructor() {
 
     /* Retrieving profile data ---------------------------------------------------------------------------------- */
 
-    private fun zipProfileData(profileData: ProfileData, profile: Profile): Pair<ProfileData, ProfileSubscription> {
+    private fun zipProfileData(profileData: ProfileData, profile: Profile): Pair<ProfileData, ProfileSubscription?> {
         // Only the subscription of the local profile is kept; the rest of that Profile is dropped.
         return Pair(profileData, profile.subscription)
     }
@@ -37,7 +37,7 @@ class FetchProfileDataUseCase @Inject constructor() {
      *
      * @return a `Single` emitting the profile data and the profile's subscription.
      */
-    fun fetchProfileData(): Single<Pair<ProfileData, ProfileSubscription>> {
+    fun fetchProfileData(): Single<Pair<ProfileData, ProfileSubscription?>> {
         // zip waits for both sources and emits one pair; if either fails, the whole Single fails.
         // firstOrError takes only the first local profile and ignores later updates, and an empty,
         // completed profile stream becomes a NoSuchElementException error.

@@ -17,6 +17,8 @@ class GetProfileUseCase @Inject constructor() {
 
     /* Retrieving profile data ---------------------------------------------------------------------------------- */
 
+    fun execute() = observeProfile()
+
     /**
      * Observes local profile.
      *

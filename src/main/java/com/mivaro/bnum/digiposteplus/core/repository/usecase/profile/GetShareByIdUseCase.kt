@@ -17,6 +17,8 @@ class GetShareByIdUseCase @Inject constructor() {
 
     /* Retrieving shares ---------------------------------------------------------------------------------------- */
 
+    fun execute(id: String) = observeSharesById(id)
+
     /**
      * Observes the local shares with the given id.
      *

@@ -21,6 +21,8 @@ class GetShareDocumentWithContactUseCase @Inject constructor() {
                 .sortedBy { document -> document.filename }
     }
 
+    fun execute(contactId: String, owner: Boolean) = getSharedDocuments(contactId, owner)
+
     fun getSharedDocuments(contactId: String, owner: Boolean): Flowable<List<Document>> {
         // Filtering and sorting are redone on every DAO emission.
         return contactDAO.observeSharedDocuments(contactId).map { filterAndSortOwnedDocuments(owner, it) }.distinctUntilChanged()

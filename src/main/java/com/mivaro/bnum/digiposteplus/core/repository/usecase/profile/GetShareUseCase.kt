@@ -10,6 +10,8 @@ class GetShareUseCase @Inject constructor() {
 	@Inject
 	lateinit var fileDAO: FileDAO
 
+	fun execute() = getShares()
+
 	/**
 	 * Returns the DAO's shares stream unchanged, with no filtering or sorting here.
 	 */

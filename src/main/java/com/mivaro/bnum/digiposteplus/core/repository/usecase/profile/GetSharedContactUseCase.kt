@@ -25,6 +25,8 @@ class GetSharedContactUseCase @Inject constructor() {
         }
     }
 
+    fun execute() = getSharedContacts()
+
     /**
      * Get the list of shared contacts in an Flowable.
      *

@@ -24,7 +24,7 @@ class UpdateProfileDocumentUseCase @Inject constructor() {
 				.doOnSuccess { saveAssetCategories(it) }
 	}
 
-	private fun extractAssets(asset: Asset): List<AssetCategory> = asset.assets
+	private fun extractAssets(asset: Asset<AssetCategory>): List<AssetCategory> = asset.assets
 
 	/**
 	 * All fetched categories go to fileDAO.updateAssetCategories in one call.

@@ -21,6 +21,8 @@ class UpdateShareByIdUseCase @Inject constructor() {
     @Inject
     lateinit var fileDao: FileDAO
 
+    fun execute(shareId: String) = updateShareById(shareId)
+
     /**
      * Starts the UseCase of updating the [WSShareAndDocuments]
      * to which the [Share] with the matching identifier belongs.

@@ -17,6 +17,8 @@ class UpdateShareUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute(shareId: String, wsShareData: WSShareData, documentIds: List<String>) = updateShare(shareId, wsShareData, documentIds)
+
     /**
      * Starts the UseCase by calling the web service and updating the [Share] with the updated document list given.
      *

@@ -23,6 +23,8 @@ class UpdateSharedDocumentWithContactUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(contactId: String) = shareWithContact(contactId)
+
     /**
      * Fetches the documents shared with the contact, stores them locally and emits them.
      */

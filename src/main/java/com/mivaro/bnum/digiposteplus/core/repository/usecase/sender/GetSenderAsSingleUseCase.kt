@@ -12,6 +12,8 @@ class GetSenderAsSingleUseCase @Inject constructor() {
     @Inject
     lateinit var senderDAO: SenderDAO
 
+    fun execute(parameter: String) = getSenderAsSingle(parameter)
+
     /**
      * Passes the parameter straight to the DAO, so any DAO error reaches the subscriber.
      */

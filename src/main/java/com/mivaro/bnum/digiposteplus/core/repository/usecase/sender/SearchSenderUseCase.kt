@@ -16,6 +16,8 @@ class SearchSenderUseCase @Inject constructor() {
     @Inject
     lateinit var senderDAO: SenderDAO
 
+    fun execute(employerCode: String) = searchSender(employerCode)
+
     /**
      * The sender is stored locally only after the remote lookup succeeds. If the insert throws,
      * the Single fails instead of emitting.

@@ -20,6 +20,6 @@ class UpdateEmployerSenderUseCase @Inject constructor() {
         val flowable = digiposteRestClient
                 .getSenderByCode(employerCode)
                 .doOnSuccess { sender -> senderDAO.saveSender(sender) }
-        return applySchedulers(flowable)
+        return flowable.applySchedulers()
     }
 }

@@ -31,7 +31,7 @@ class UpdateSendersUseCase @Inject constructor() {
         private fun storeSenders(useCase: UpdateSendersUseCase, force: Boolean, wsSender: WSSender): List<Sender> {
             // Persist the received senders, then return the received list itself
             useCase.senderDao.saveSenders(wsSender.list, force)
-            return wsSender.list
+            return wsSender.list.orEmpty()
         }
     }
 }

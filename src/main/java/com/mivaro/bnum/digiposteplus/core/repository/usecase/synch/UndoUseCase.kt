@@ -18,6 +18,8 @@ class UndoUseCase @Inject constructor() {
     private var pendingUndo: String? = null
     private var _hasPendingUndo: Boolean = false
 
+    fun execute() = sendPendingUndo()
+
     fun sendPendingUndo(): Completable {
         return takePendingUndo()?.let {
             // The undo is cleared only after the delete completes plus one second; on error it

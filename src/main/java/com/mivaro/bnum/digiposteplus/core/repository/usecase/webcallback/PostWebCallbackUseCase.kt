@@ -9,6 +9,8 @@ class PostWebCallbackUseCase @Inject constructor() {
 
     @Inject lateinit var restClient: DigiposteRestClient
 
+    fun execute(webcallbackObject: WebcallbackObject) = postCallback(webcallbackObject)
+
     /**
      * restClient is field-injected; calling this before injection throws
      * UninitializedPropertyAccessException. The returned Completable is not subscribed here.

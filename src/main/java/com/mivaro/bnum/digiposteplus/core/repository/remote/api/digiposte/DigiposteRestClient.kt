@@ -68,6 +68,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiTag
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.PurchaseData
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SendersRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SenderCategoryId
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.StatusFromObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.UpdateFinderUserConsentBody
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocumentToNature
@@ -610,6 +611,9 @@ class DigiposteRestClient @Inject constructor(
     fun getSenders(certified: Boolean): Single<WSSender> {
         return SessionHelper.reauthSingle(api.searchSenders(SendersRequest(certified)))
     }
+
+    fun getSenders(categoryId: String): Single<WSSender> =
+        SessionHelper.reauthSingle(api.searchCategorySenders(SenderCategoryId(categoryId)))
 
     fun getShareAndDocuments(shareId: String): Single<WSShareAndDocuments> {
         return SessionHelper.reauthSingle(api.getShareDocuments(shareId))

@@ -64,6 +64,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiTag
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.PurchaseData
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SendersRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SenderCategoryId
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.StatusFromObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.UpdateFinderUserConsentBody
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocumentToNature
@@ -366,6 +367,9 @@ interface IDigiposteApi {
      */
     @POST("/api/v3/senders?max_results=20000")
     fun searchSenders(@Body sendersRequest: SendersRequest): Single<WSSender>
+
+    @POST("/api/v3/senders?max_results=20000")
+    fun searchCategorySenders(@Body senderCategoryId: SenderCategoryId): Single<WSSender>
 
     @GET("/api/v3/sender/pid/{pid}/search")
     fun searchSender(@Path("pid") senderPid: String): Single<Sender>

@@ -12,6 +12,8 @@ class GetAdviceByIdUseCase @Inject constructor() {
 
     private fun fetchAdvice(adviceId: Int) = helpDao.findAdviceById(adviceId)
 
+    fun execute(adviceId: Int) = getAdviceById(adviceId)
+
     /**
      * The lookup runs on subscription. In RxJava 2, an exception or a null result from the DAO is
      * emitted as an error.

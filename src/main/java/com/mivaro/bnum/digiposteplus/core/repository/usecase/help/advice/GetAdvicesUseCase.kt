@@ -17,6 +17,8 @@ class GetAdvicesUseCase @Inject constructor() {
     private fun sortByDate(advices: List<HelpAdvices>) =
         advices.sortedByDescending { parseDate(it.date) }
 
+    fun execute() = getAdvices()
+
     /**
      * The list is re-sorted on every emission from the DAO.
      */

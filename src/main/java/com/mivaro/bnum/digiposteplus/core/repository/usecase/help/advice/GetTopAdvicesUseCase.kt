@@ -18,6 +18,8 @@ class GetTopAdvicesUseCase @Inject constructor() {
     private fun sortAndTakeTop(advices: List<HelpAdvices>) =
             advices.asSequence().sortedByDescending { parseDate(it.date) }.take(3).toList()
 
+    fun execute() = getTopAdvices()
+
     /**
      * Each emission holds at most three advices, or fewer when the DAO returns fewer.
      */

@@ -17,6 +17,8 @@ class UpdateAdvicesUseCase @Inject constructor(
     @Inject
     lateinit var restClient:DigiposteRestClient
 
+    fun execute() = update()
+
     fun update():Completable{
         // Zip subscribes to both requests and merges only when both succeed. If either fails, the
         // Completable errors and nothing is persisted.

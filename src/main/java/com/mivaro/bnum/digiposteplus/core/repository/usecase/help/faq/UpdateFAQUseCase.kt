@@ -16,6 +16,8 @@ class UpdateFAQUseCase @Inject constructor(
     @Inject
     lateinit var restClient:DigiposteRestClient
 
+    fun execute() = update()
+
     /**
      * A failed fetch errors the Completable before the DAO is called, so stored categories stay as
      * they were.

@@ -10,6 +10,8 @@ class GetNewsCardsUseCase @Inject constructor() {
     @Inject
     lateinit var newsDao: NewsDAO
 
+    fun execute() = getNewsCards()
+
     /**
      * Only reads cached cards from the DAO and makes no network call, so the list stays as last
      * saved by UpdateNewsCardsUseCase.

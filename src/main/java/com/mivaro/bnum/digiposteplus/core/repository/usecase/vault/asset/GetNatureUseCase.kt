@@ -12,6 +12,8 @@ class GetNatureUseCase
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(categoryPid: String, referenceNavigationMode: ReferenceNavigationMode) = getNatures(categoryPid, referenceNavigationMode)
+
     // Returns the natures of a category, dropping those with no documents unless the mode is an
     // add flow. Counts 3, 0, 1 give two natures normally and all three in add mode.
     fun getNatures(

@@ -12,6 +12,8 @@ class GetDocumentsAsSingleUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(documentIds: List<String>) = getDocuments(documentIds)
+
     /**
      * The query runs on subscription, not when this is called. Each subscription queries again and
      * emits a single list.

@@ -31,6 +31,6 @@ class GetDocumentsUseCase @Inject constructor() {
         sort: Sort?,
         documents: List<Document>
     ) = sort?.let { sortedSort ->
-        sortDocuments(documents, sortedSort)
+        documents.sortDocuments(sortedSort)
     } ?: documents
 }

@@ -23,6 +23,8 @@ class GetFavoriteUseCase @Inject constructor() {
     @Inject
     lateinit var resources: Resources
 
+    fun execute(currentSort: Sort) = getFavoriteFiles(currentSort)
+
     /**
      * combineLatest waits until both sources have emitted once. After that it rebuilds from the
      * latest folders and documents whenever either one changes. The sort is captured at call time,
@@ -51,8 +53,8 @@ class GetFavoriteUseCase @Inject constructor() {
         favoriteFolders: List<Folder>,
         favoriteDocuments: List<Document>
     ) = VaultFiles(
-        folders = sortFolders(favoriteFolders, currentSort),
-        documents = sortDocuments(favoriteDocuments, currentSort),
+        folders = favoriteFolders.sortFolders(currentSort),
+        documents = favoriteDocuments.sortDocuments(currentSort),
         parentFolderName = useCase.resources.getString(R.string.common_favorites)
     )
 

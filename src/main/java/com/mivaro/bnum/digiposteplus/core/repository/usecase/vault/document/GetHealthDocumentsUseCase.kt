@@ -44,7 +44,7 @@ class GetHealthDocumentsUseCase @Inject constructor() {
         useCase: GetHealthDocumentsUseCase,
         healthDocuments: List<Document>
     ) = VaultFiles(
-        documents = sortDocuments(healthDocuments, currentSort),
+        documents = healthDocuments.sortDocuments(currentSort),
         parentFolderName = useCase.resources.getString(R.string.common_health_documents)
     )
 

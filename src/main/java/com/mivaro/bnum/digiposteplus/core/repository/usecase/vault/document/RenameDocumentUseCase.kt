@@ -18,6 +18,8 @@ class RenameDocumentUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(documentId: String, newDocumentName: String) = renameDocument(documentId, newDocumentName)
+
     /**
      * The name is sent as given and not checked here. The stored copy comes from the document the
      * server returns.

@@ -28,8 +28,8 @@ class UpdateAllDocumentsUseCase @Inject constructor(){
                 BiFunction { wsTrashDocuments: WSDocuments, wsVaultDocuments: WSDocuments -> Pair(wsTrashDocuments, wsVaultDocuments) })
                 .flatMapCompletable { pair -> Completable.fromAction {
                             // A missing list counts as empty. Trash documents come before vault
-                            // documents in the combined list passed to saveDocuments.
-                            fileDAO.saveDocuments((pair.first.list ?: emptyList()) +
+                            // documents in the combined list passed to replaceAllDocuments.
+                            fileDAO.replaceAllDocuments((pair.first.list ?: emptyList()) +
                                     (pair.second.list ?: emptyList()), true)
                 } }
     }

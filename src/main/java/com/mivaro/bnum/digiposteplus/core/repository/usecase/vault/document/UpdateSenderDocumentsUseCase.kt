@@ -17,6 +17,8 @@ class UpdateSenderDocumentsUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(senderName: String) = updateSenderDocuments(senderName)
+
     /**
      * The same senderName drives the search and is passed to the DAO, so saved documents stay tied
      * to that sender. A failed search skips saving.

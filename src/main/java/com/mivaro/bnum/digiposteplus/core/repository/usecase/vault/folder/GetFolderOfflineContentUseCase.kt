@@ -45,14 +45,14 @@ class GetFolderOfflineContentUseCase @Inject constructor() {
         list: List<Folder>,
         secondList: List<Document>
     ): VaultFiles {
-        val sortedFolders = sortFolders(list, sort)
+        val sortedFolders = list.sortFolders(sort)
         // Folders are never filtered; only documents whose status is ERROR_FROM_FOLDER or
         // PENDING_SILENT are left out.
         val documents = secondList.filter {
             it.offlineStatusEnum != OfflineStatus.ERROR_FROM_FOLDER &&
                 it.offlineStatusEnum != OfflineStatus.PENDING_SILENT
         }
-        val sortedDocuments = sortDocuments(documents, sort)
+        val sortedDocuments = documents.sortDocuments(sort)
         return VaultFiles(
             sortedFolders,
             sortedDocuments,

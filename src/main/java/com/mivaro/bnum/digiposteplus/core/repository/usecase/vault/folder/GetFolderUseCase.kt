@@ -12,6 +12,8 @@ class GetFolderUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(folderId: String) = getFolder(folderId)
+
     /**
      * The lookup runs on subscription; an unknown id gives a NullPointerException error, since
      * RxJava rejects a null from fromCallable.

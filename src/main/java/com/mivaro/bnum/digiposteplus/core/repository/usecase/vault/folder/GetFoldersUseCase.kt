@@ -12,6 +12,8 @@ class GetFoldersUseCase @Inject constructor() {
     @Inject
     lateinit var fileDAO: FileDAO
 
+    fun execute(parameter: String) = getFolders(parameter)
+
     /**
      * The argument goes to the DAO unchanged.
      */

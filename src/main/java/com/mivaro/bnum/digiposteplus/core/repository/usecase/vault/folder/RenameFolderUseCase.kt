@@ -15,6 +15,8 @@ class RenameFolderUseCase @Inject constructor() {
         fileDAO.persistFolder(folder)
     }
 
+    fun execute(folderId: String, newFolderName: String) = renameFolder(folderId, newFolderName)
+
     /**
      * The folder handed to saveRenamedFolder is the one in the server response, so the local copy
      * matches what the server returned rather than the arguments.

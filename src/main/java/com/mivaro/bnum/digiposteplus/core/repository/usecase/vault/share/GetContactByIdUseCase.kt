@@ -14,8 +14,10 @@ class GetContactByIdUseCase @Inject constructor() {
 
     private fun loadContactById(id: String) : Contact
     {
-        return contactDAO.getContactById(id)
+        return contactDAO.getContactById(id)!!
     }
+
+    fun execute(id: String) = getContactById(id)
 
     fun getContactById(id: String) : Single<Contact>
     {

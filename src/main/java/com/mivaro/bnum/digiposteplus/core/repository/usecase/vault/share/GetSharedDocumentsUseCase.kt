@@ -26,7 +26,7 @@ class GetSharedDocumentsUseCase @Inject constructor() {
     {
         // currentSort and folderName are captured when this is called, so a different sort needs a
         // new call. Only documents of nature "shared" are read.
-        return fileDAO.getDocumentsForNature("shared").distinctUntilChanged().map { buildVaultFiles(currentSort, folderName, it) }
+        return fileDAO.getDocumentsWithFlagAsFlowable("shared").distinctUntilChanged().map { buildVaultFiles(currentSort, folderName, it) }
     }
 
 }

@@ -11,6 +11,8 @@ class ShareDocumentsWithContactsUseCase @Inject constructor(){
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun execute(contactIds: MutableList<String>, emails: List<String>, documentIds: List<String>) = shareDocuments(contactIds, emails, documentIds)
+
     /**
      * Creates one contact per email, appends their ids to the caller's contactIds in place (so it
      * must be mutable), then shares the documents with every id in it.

@@ -14,6 +14,8 @@ class UpdateSharesUseCase @Inject constructor(){
     @Inject
     lateinit var fileDAO : FileDAO
 
+    fun execute() = updateShares()
+
     /**
      * Only the filtered shares reach createShares, as one list, even when it is empty; nothing is
      * emitted except completion.

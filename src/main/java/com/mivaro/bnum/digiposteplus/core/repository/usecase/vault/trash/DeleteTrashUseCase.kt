@@ -21,6 +21,8 @@ class DeleteTrashUseCase @Inject constructor() {
     @Inject
     lateinit var updateTrashUseCase: UpdateTrashUseCase
 
+    fun execute(multiFile: MultiFile?) = deleteTrash(multiFile)
+
     /**
      * Delete given [MultiFile], or every folder and document of the
      * trash when it is null, then reload the trash through [updateTrashUseCase].

@@ -23,6 +23,8 @@ class GetTrashUseCase @Inject constructor() {
     @Inject
     lateinit var resources: Resources
 
+    fun execute(currentSort: Sort) = getTrashFiles(currentSort)
+
     /**
      * Get folders and documents of the trash
      * @param currentSort to be applied on result

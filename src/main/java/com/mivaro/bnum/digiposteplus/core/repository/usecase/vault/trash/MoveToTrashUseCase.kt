@@ -23,6 +23,8 @@ class MoveToTrashUseCase @Inject constructor() {
     @Inject
     lateinit var updateTrashUseCase: UpdateTrashUseCase
 
+    fun execute(file: MultiFile) = moveToTrash(file)
+
     /**
      * Two server calls run in sequence. The first response is discarded, and only the second one
      * is checked for an undo action id. The trash is reloaded last so the local files reflect the

@@ -51,6 +51,8 @@ class RestoreFileUseCase @Inject constructor() {
         }
     }
 
+    fun execute(file: MultiFile) = restoreFile(file)
+
     /**
      * buildRestoreCompletable runs its offline checks as soon as restoreFile is called, not when
      * the returned Completable is subscribed.
