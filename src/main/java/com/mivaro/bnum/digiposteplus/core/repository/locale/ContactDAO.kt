@@ -196,6 +196,9 @@ class ContactDAO @Inject constructor() {
         }
     }
 
+    fun getContactAsFlowable(identifier: String?): Flowable<UniverseContact> =
+        UniverseContact().queryAsFlowable { equalTo("identifier", identifier) }.map { it.first() }
+
     fun save(contact: UniverseContact) {
         e { contact.p() }
     }

@@ -1,12 +1,17 @@
 package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
+import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfileOffer
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfilePhone
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
+import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.queryAllAsFlowable
 import com.vicpin.krealmextensions.queryFirst
 import com.vicpin.krealmextensions.save
+import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import javax.inject.Inject
 
@@ -46,6 +51,8 @@ class ProfileDAO @Inject constructor() {
     fun getProfileOffer(): ProfileOffer? =
         ProfileOffer().queryFirst()
 
+    fun saveOffer(profileOffer: ProfileOffer) = saveProfileOffer(profileOffer)
+
     fun saveProfileOffer(profileOffer: ProfileOffer) {
         executeTransaction {
             // Same carry-over as saveProfile: read the stored size before deleteAll, then keep it
@@ -58,4 +65,32 @@ class ProfileDAO @Inject constructor() {
             profileOffer.save()
         }
     }
+
+    // MARK: - La Poste Connect profile
+    val lpcProfileAsFlowable: Flowable<LpcProfile>
+        get() = LpcProfile().queryAllAsFlowable().flatMapIterable { it }
+
+    fun saveLpcProfile(profile: LpcProfile) {
+        executeTransaction {
+            LpcProfile().deleteAll()
+            profile.save()
+        }
+    }
+
+    fun save(profile: LpcProfile) = saveLpcProfile(profile)
+
+    // MARK: - Phones and housings
+    val allPhones: Flowable<List<ProfilePhone>>
+        get() = ProfilePhone().queryAllAsFlowable()
+
+    fun savePhone(phones: List<ProfilePhone>?) {
+        executeTransaction {
+            ProfilePhone().deleteAll()
+            phones?.saveAll()
+        }
+    }
+
+    fun deletePhone(phoneId: String) = ProfilePhone().delete { equalTo(ProfilePhone.Attributes.IDENTIFIER, phoneId) }
+
+    fun deleteHousing(housingId: String) = UniverseHousing().delete { equalTo("identifier", housingId) }
 }

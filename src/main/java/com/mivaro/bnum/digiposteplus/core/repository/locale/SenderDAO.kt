@@ -17,6 +17,7 @@ import com.vicpin.krealmextensions.e
 import com.vicpin.krealmextensions.g
 import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAllAsFlowable
 import com.vicpin.krealmextensions.queryAsFlowable
 import com.vicpin.krealmextensions.queryAsSingle
 import com.vicpin.krealmextensions.queryFirst
@@ -285,6 +286,8 @@ class SenderDAO @Inject constructor() {
             senders?.onEach { it.categoryId = categoryId }?.saveAll()
         }
     }
+
+    fun getSenderCategories(): Flowable<List<SenderCategory>> = SenderCategory().queryAllAsFlowable()
 
     fun saveSenderCategories(categories: List<SenderCategory>?) {
         e {

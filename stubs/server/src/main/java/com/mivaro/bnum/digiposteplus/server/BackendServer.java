@@ -907,6 +907,17 @@ public final class BackendServer {
             o.addProperty("email", email);
             return o;
         });
+        on("PUT", "/api/v4/email", r -> {
+            JsonObject userEmail = seed.getAsJsonObject("userEmail");
+            String current = str(userEmail, "email");
+            if (current == null) return error(404, "not_found", "no mail to Digiposte");
+            String email = current.replaceFirst("(\\.\\d+)?@", "." + newId("mail").replaceAll("\\D", "") + "@");
+            userEmail.addProperty("email", email);
+            JsonObject o = new JsonObject();
+            o.addProperty("email", email);
+            return o;
+        });
+        on("GET", "/api/v3/offers/catalog", r -> seed.get("catalogOffers"));
         on("DELETE", "/api/v4/email", r -> { seed.getAsJsonObject("userEmail").add("email", JsonNull.INSTANCE); return null; });
         on("POST", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").add(r.json().get("senderEmail")); return null; });
         on("PUT", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").remove(r.json().get("senderEmail")); return null; });

@@ -39,6 +39,8 @@ class CreateUniverseItemUseCase @Inject constructor() {
     @Inject
     lateinit var jobDao: JobDAO
 
+    fun createItem(item: AUniverseItemFormObject) = execute(item)
+
     /**
      * Dispatches on the runtime form type. Any other AUniverseItemFormObject subtype returns an
      * error Single instead of throwing, so the failure reaches the subscriber's onError.

@@ -14,6 +14,8 @@ class DeleteUniverseItemPictureUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun deleteUniverseItemPicture(type: UniverseType, id: String) = execute(type, id)
+
     /**
      * doOnComplete runs only after a successful server delete. On error the stored picture is
      * kept, so local state still matches the server.

@@ -88,6 +88,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershi
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMultiFileResponse
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSNewsCards
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOnBoarding
+import com.mivaro.bnum.digiposteplus.core.data.model.database.CatalogOffer
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPasswordCheckRequest
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotification
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotificationPutRequest
@@ -357,6 +358,15 @@ class DigiposteRestClient @Inject constructor(
     fun generateMailToDigiposte(request: GenerateMailToDigiposteRequest): Single<WSGenerateEmail> {
         return SessionHelper.reauthSingle(api.generateMailToDigiposte(request))
     }
+
+    fun getEmailToDigipost(): Single<Response<WSUserEmail>> = SessionHelper.reauthSingle(api.getUserEmailResponse())
+
+    /** A new address for the user's mail to Digiposte, under the names it already has. */
+    fun generateEmailToDigipost(): Single<WSGenerateEmail> = SessionHelper.reauthSingle(api.refreshMailToDigiposte())
+
+    fun deleteEmailToDigipost(): Completable = deleteUserEmail()
+
+    fun getCatalogOffers(): Single<List<CatalogOffer>> = SessionHelper.reauthSingle(api.getCatalogOffers())
 
     /**
      * Asks api, not staticApi. See getHelpAdvices for the static variant with the same return

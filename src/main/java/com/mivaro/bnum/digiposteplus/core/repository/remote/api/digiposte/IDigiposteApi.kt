@@ -81,6 +81,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershi
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMemberships
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMultiFileResponse
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOnBoarding
+import com.mivaro.bnum.digiposteplus.core.data.model.database.CatalogOffer
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotification
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotificationPutRequest
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSProfileSafeSize
@@ -623,6 +624,15 @@ interface IDigiposteApi {
 
     @POST("/api/v4/email")
     fun generateMailToDigiposte(@Body mailToDigiposteBody: GenerateMailToDigiposteRequest): Single<WSGenerateEmail>
+
+    @GET("/api/v4/userEmail")
+    fun getUserEmailResponse(): Single<Response<WSUserEmail>>
+
+    @PUT("/api/v4/email")
+    fun refreshMailToDigiposte(): Single<WSGenerateEmail>
+
+    @GET("/api/v3/offers/catalog")
+    fun getCatalogOffers(): Single<List<CatalogOffer>>
 
     @DELETE("/api/v4/email")
     fun deleteUserEmail(): Completable

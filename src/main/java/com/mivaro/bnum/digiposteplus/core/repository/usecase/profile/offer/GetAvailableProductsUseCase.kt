@@ -14,6 +14,8 @@ class GetAvailableProductsUseCase @Inject constructor() {
     @Inject
     lateinit var restClient: DigiposteRestClient
 
+    fun getAvailableProducts(billingActionHelper: BillingActionHelper) = fetchAvailableProducts(billingActionHelper)
+
     fun fetchAvailableProducts(billingActionHelper: BillingActionHelper): Single<Pair<List<Group>, List<ProductDetails>>> =
         restClient.getGroups()
             .map { groups ->

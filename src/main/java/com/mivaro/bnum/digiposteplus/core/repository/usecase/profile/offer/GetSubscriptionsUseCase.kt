@@ -10,6 +10,8 @@ class GetSubscriptionsUseCase @Inject constructor() {
     @Inject
     lateinit var restClient: DigiposteRestClient
 
+    fun getSubscriptions() = fetchSubscriptions()
+
     /**
      * Only the subscriptions list of the response is exposed. Errors from the rest client pass
      * through unchanged.

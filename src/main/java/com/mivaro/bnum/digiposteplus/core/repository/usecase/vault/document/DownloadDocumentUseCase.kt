@@ -11,6 +11,8 @@ class DownloadDocumentUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
+    fun requestDocument(documentId: String) = download(documentId)
+
     /**
      * The raw Response is passed on, so the HTTP status and the unread body are left for the
      * caller to handle.

@@ -34,6 +34,10 @@ class GetDocumentUseCase @Inject constructor() {
         }
     }
 
+    fun getDocument(documentId: String) = getDocument2(documentId)
+    
+    fun fetchDocument(documentId: String) = getDocument2(documentId)
+
     /**
      * The local read runs first and the API is used only on a miss. The fetched document is saved
      * before it reaches the subscriber, and a failed save fails the Single.

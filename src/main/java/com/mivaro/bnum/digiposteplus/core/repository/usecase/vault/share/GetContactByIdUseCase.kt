@@ -19,6 +19,8 @@ class GetContactByIdUseCase @Inject constructor() {
 
     fun execute(id: String) = getContactById(id)
 
+    fun executeAsFlowable(id: String) = contactDAO.getContactAsFlowable(id)
+
     fun getContactById(id: String) : Single<Contact>
     {
         // The DAO lookup is deferred until subscription, so it runs on the subscriber's scheduler
