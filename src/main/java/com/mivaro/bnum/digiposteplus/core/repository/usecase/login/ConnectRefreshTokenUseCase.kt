@@ -44,7 +44,7 @@ class ConnectRefreshTokenUseCase @Inject constructor() {
 
         TokenManager.saveDigiposteToken(tokenWsResult.digiposteToken.accessToken)
 
-        PrefHelper.setConnected(true)
+        PrefHelper.isConnected = true
 
         PrefHelper.setLastSessionTime(System.currentTimeMillis())
     }

@@ -34,13 +34,13 @@ class PostLoginUseCase @Inject constructor() {
 
         // Runs once per install: all files are cleared first, then the flag is set so later logins
         // skip this.
-        if (!PrefHelper.is3110Updated()) {
+        if (!PrefHelper.is3110Updated) {
             FileManager.getInstance().clearAll()
-            PrefHelper.set3110Updated(true)
+            PrefHelper.is3110Updated = true
         }
 
         // The cache is cleared at most once a day; the timestamp is reset only after a clear.
-        if (PrefHelper.isLastClearedOverADayAgo()) {
+        if (PrefHelper.isLastClearedOverADayAgo) {
             FileManager.getInstance().clearCache()
             PrefHelper.updateLastClearedTimestamp()
         }
@@ -57,7 +57,7 @@ class PostLoginUseCase @Inject constructor() {
     }
 
     private fun tSaveOnboardingKeys(array: List<String>) {
-        val arrayOfTSynch = OnBoardingScreen.values().filter { it.isSynch }
+        val arrayOfTSynch = OnBoardingScreen.values().filter { it.synch }
 
         // Synch screens are marked true first, then server ids are set false, so a key in both
         // ends false.

@@ -17,7 +17,7 @@ class RetrieveTokenUseCase @Inject constructor() {
         TokenManager.clearHealthToken()
         TokenManager.saveLaPosteConnectRefreshToken(result.monCompteToken.refreshToken)
         TokenManager.saveDigiposteToken(result.digiposteToken.accessToken)
-        PrefHelper.setConnected(true)
+        PrefHelper.isConnected = true
         PrefHelper.setLastSessionTime(System.currentTimeMillis())
     }
     

@@ -23,7 +23,7 @@ class AddCollectedMembershipUseCase @Inject constructor() {
     private fun saveCollectedMembership(membership: Membership) {
         membership.identifier?.let { identifier ->
             membership.transactionId?.let { transactionId ->
-                if(membership.twoFaProvider) transactionId.let { PrefHelper.saveTransactionId(identifier, it) }
+                if(membership.twoFaProvider) transactionId.let { PrefHelper.addMembershipTransactionId(identifier, it) }
             }
         }
         senderDAO.saveMembership(membership)

@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.membership
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionState
-import com.mivaro.bnum.digiposteplus.core.extension.applyIoScheduling
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Single
@@ -20,7 +20,7 @@ class GetMembershipTransactionSate @Inject constructor() {
    */
   fun execute(membershipId: String): Single<TransactionState> {
     return digiposteRestClient.getTransactionState(membershipId)
-        .map({ it.state })
+        .map({ it.state!! })
         .doOnSuccess({
           it?.let {
             // Runs only on success and before downstream sees the value; a failed fetch writes
@@ -28,6 +28,6 @@ class GetMembershipTransactionSate @Inject constructor() {
             senderDAO.updateMembershipTransactionState(membershipId, it, null, null)
           }
         })
-        .applyIoScheduling()
+        .applySchedulers()
   }
 }

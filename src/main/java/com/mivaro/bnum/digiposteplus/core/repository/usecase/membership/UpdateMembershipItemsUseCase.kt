@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.membership
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.MembershipType
-import com.mivaro.bnum.digiposteplus.core.extension.realm.attachMembershipItem
+import com.mivaro.bnum.digiposteplus.core.extension.realm.fromContact
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 
@@ -27,7 +27,7 @@ class UpdateMembershipItemsUseCase @Inject constructor() {
             // list is saved in one call. A throw at any step fails the Completable.
             MembershipType.CONTACT -> digiposteRestClient.getMembershipContacts().doOnSuccess {
                 it.map { contact -> contactDAO.mergeMembershipContact(contact, false) }
-                .onEach { it.attachMembershipItem() }
+                .onEach { it.fromContact() }
                 .also {
                     contactDAO.save(it)
                 }

@@ -26,7 +26,7 @@ class UpdateMembershipLoginDataUseCase @Inject constructor() {
         return digiposteRestClient.updateMembership(membershipId, map).doOnSuccess { membership ->
             membership.identifier?.let { identifier ->
                 membership.transactionId?.takeIf { membership.twoFaProvider }?.let { transactionId ->
-                    PrefHelper.saveTransactionId(identifier, transactionId)
+                    PrefHelper.addMembershipTransactionId(identifier, transactionId)
                 }
             }
             senderDAO.saveMembership(membership)

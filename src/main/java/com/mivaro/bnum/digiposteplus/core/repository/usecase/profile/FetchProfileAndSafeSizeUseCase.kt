@@ -35,9 +35,9 @@ class FetchProfileAndSafeSizeUseCase @Inject constructor() {
                                   pair: Pair<Profile, WSProfileSafeSize>): Profile {
     val profile = pair.first
     val offer = profile.offer!!
-    PrefHelper.setLogin(profile.primaryEmail)
+    PrefHelper.login = profile.primaryEmail
     // Built as "first last", for example "Ana Ruiz".
-    PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
+    PrefHelper.displayName = "${profile.firstName} ${profile.lastName}"
     // The server-reported size replaces any stored value on the profile's offer.
     offer.currentSafeSizeInBytes = pair.second.size
     // The offer is saved first, then the profile that holds it.

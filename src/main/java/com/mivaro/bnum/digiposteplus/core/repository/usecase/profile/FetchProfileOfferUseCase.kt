@@ -26,9 +26,9 @@ class FetchProfileOfferUseCase @Inject constructor() {
     private fun saveProfileOffer(useCase: FetchProfileOfferUseCase, profile: Profile): ProfileOffer {
         // The preferences are written before the database, so a failing save still leaves the new
         // login and display name stored.
-        PrefHelper.setLogin(profile.primaryEmail)
+        PrefHelper.login = profile.primaryEmail
         // Names are joined with one space; for example, "A" and "B" give "A B".
-        PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
+        PrefHelper.displayName = "${profile.firstName} ${profile.lastName}"
         profileDAO.saveProfile(profile)
         profileDAO.saveProfileOffer(profile.offer!!)
         return profile.offer!!

@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.profile
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
-import com.mivaro.bnum.digiposteplus.core.util.log
+import com.mivaro.bnum.digiposteplus.core.util.logError
 
 import io.reactivex.Single
 
@@ -15,6 +15,6 @@ class FetchProfileUseCase @Inject constructor() {
     fun fetchProfile(): Single<Profile> {
         // Logging is a side effect only, and the error is still passed downstream to the
         // subscriber.
-        return restClient.getProfile().doOnError { log(it) }
+        return restClient.getProfile().doOnError { logError(it) }
     }
 }

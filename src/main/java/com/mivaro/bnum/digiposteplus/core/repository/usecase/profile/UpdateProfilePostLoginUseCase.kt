@@ -40,16 +40,16 @@ class UpdateProfilePostLoginUseCase @Inject constructor() {
                 Completable.fromAction {
                     // These steps run in order within one action. If one throws, the later steps
                     // are skipped, earlier writes stay in place, and the Completable errors.
-                    PrefHelper.setMainAccountId(ccuUserId)
-                    PrefHelper.setMainAccountDgppLogin(profile.login)
-                    PrefHelper.setLogin(profile.primaryEmail)
+                    PrefHelper.mainAccountId = ccuUserId
+                    PrefHelper.mainAccountDgppLogin = profile.login
+                    PrefHelper.login = profile.primaryEmail
                     // The two names are joined by one space, e.g. firstName "X" and lastName "Y"
                     // give "X Y".
-                    PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
-                    PrefHelper.setDisplayCrouton(true)
+                    PrefHelper.displayName = "${profile.firstName} ${profile.lastName}"
+                    PrefHelper.isDisplayCrouton = true
                     profile.identifier?.let { TokenManager.saveDgpUserId(it) }
                     profileDAO.saveProfile(profile)
-                    ATInternetManager.getInstance().identify(profile)
+                    ATInternetManager.requireInstance().identify(profile)
                     AirshipUtils.updateClientId(ccuUserId)
                     NewRelicHelper.setUserId(ccuUserId)
                     // A missing primary email does not fail the login. The profile is still saved

@@ -30,8 +30,8 @@ class UpdateProfileUseCase @Inject constructor() {
         // Unlike the post-login use case, this sets no account id or tracking identity, and a
         // missing ccuUserId is not an error.
         return restClient.getProfile().map { profile ->
-            PrefHelper.setLogin(profile.primaryEmail)
-            PrefHelper.setDisplayName("${profile.firstName} ${profile.lastName}")
+            PrefHelper.login = profile.primaryEmail
+            PrefHelper.displayName = "${profile.firstName} ${profile.lastName}"
             profile.identifier?.let { TokenManager.saveDgpUserId(it) }
             profileDAO.saveProfile(profile)
             // The profile is emitted only after it has been saved. A failing save makes the Single

@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.sender
 
-import com.mivaro.bnum.digiposteplus.core.extension.applyCompletableSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -31,6 +31,6 @@ class UpdateSendersForAllCategoriesUseCase @Inject constructor() {
                 .filter { senderCategory -> senderCategory.identifier != null }
                 .map { senderCategory -> senderCategory.identifier!! }
                 .flatMapCompletable { id -> updateSendersForCategoryUseCase.updateSendersForCategory(id) }
-        return applyCompletableSchedulers(flowable)
+        return flowable.applySchedulers()
     }
 }

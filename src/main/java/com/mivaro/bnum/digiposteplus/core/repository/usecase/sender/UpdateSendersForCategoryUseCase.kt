@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.sender
 
-import com.mivaro.bnum.digiposteplus.core.extension.applyCompletableSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -20,6 +20,6 @@ class UpdateSendersForCategoryUseCase @Inject constructor() {
                 .getSenders(id)
                 .doOnSuccess { s -> senderDao.saveSenders(id, s.list) }
                 .ignoreElement()
-        return applyCompletableSchedulers(flowable)
+        return flowable.applySchedulers()
     }
 }

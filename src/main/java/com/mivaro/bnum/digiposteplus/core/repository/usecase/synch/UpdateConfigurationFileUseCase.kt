@@ -21,14 +21,14 @@ class UpdateConfigurationFileUseCase @Inject constructor() : ReadAssetUseCase() 
   lateinit var configurationFileHelper: ConfigurationFileHelper
 
   /**
-   * If fetchText throws, the Completable errors and saveConfig is never called.
+   * If fetchText throws, the Completable errors and saveConfigAsync is never called.
    */
   fun updateConfiguration(): Completable {
     // Single.just takes a ready value, so the URL is formatted once per updateConfiguration call,
     // not on each subscription.
-    return Single.just(LocaleUtils.formatWithLocale("https://mobile.example/share/public/PLACEHOLDER_SHARE_ID/v3.0/%s/application.json"))
+    return Single.just(LocaleUtils.localizeUrl("https://mobile.example/share/public/PLACEHOLDER_SHARE_ID/v3.0/%s/application.json"))
         .map { downloadUtils.fetchText(it, false) }
-        .flatMapCompletable { configurationFileHelper.saveConfig(it) }
+        .flatMapCompletable { configurationFileHelper.saveConfigAsync(it) }
   }
 
 }

@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.extension.android.toApiValue
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -27,6 +27,6 @@ class AddUniverseItemDocumentUseCase @Inject constructor() {
         return digiposteRestClient.addUniverseItemDocument(type.jsonValue.toApiValue(), itemId, WSAddDocument(documentId))
                 .delay(500L, TimeUnit.MILLISECONDS)
                 .andThen(updateUniverseItemDocumentsUseCase.updateDocuments(type, itemId))
-                .applyThreadSchedulers()
+                .applySchedulers()
     }
 }

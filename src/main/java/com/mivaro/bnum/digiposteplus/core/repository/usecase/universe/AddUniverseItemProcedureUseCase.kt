@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddProcedure
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.extension.android.toApiValue
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -22,6 +22,6 @@ class AddUniverseItemProcedureUseCase @Inject constructor() {
      */
     fun addProcedure(type: UniverseType, itemId: String, userProcedureId: String): Completable {
         return digiposteRestClient.addProcedure(type.jsonValue.toApiValue(), itemId, WSAddProcedure(userProcedureId))
-                .applyThreadSchedulers()
+                .applySchedulers()
     }
 }

@@ -6,11 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.GoodFormObjec
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HealthFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HousingFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateContactItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHealthItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHousingItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateJobItem
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.HealthDAO
@@ -49,9 +45,9 @@ class CreateUniverseItemUseCase @Inject constructor() {
         return when (item) {
             is JobFormObject -> digiposteRestClient.addJob(item)
                     .doOnSuccess {
-                        // generateJobItem runs before jobDao.save, so the DAO receives the item
+                        // generateUniverseItem runs before jobDao.save, so the DAO receives the item
                         // after it has been processed.
-                        generateJobItem(it)
+                        it.generateUniverseItem()
                         jobDao.save(it)
                     }
                     .map {
@@ -63,7 +59,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
             is HousingFormObject -> digiposteRestClient.addHousing(item)
                     .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
-                        generateHousingItem(it)
+                        it.generateUniverseItem()
                         housingDAO.save(it)
                     }
                     .map {
@@ -73,7 +69,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
             is GoodFormObject -> digiposteRestClient.addGood(item)
                     .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
-                        generateGoodItem(it)
+                        it.generateUniverseItem()
                         goodDAO.save(it)
                     }
                     .map {
@@ -83,7 +79,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
             is ContactFormObjectNew -> digiposteRestClient.addContact(item)
                     .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
-                        generateContactItem(it)
+                        it.generateUniverseItem()
                         contactDAO.save(it)
                     }
                     .map {
@@ -93,7 +89,7 @@ class CreateUniverseItemUseCase @Inject constructor() {
             is HealthFormObject -> digiposteRestClient.addHealth(item)
                     .doOnSuccess {
                         // Same order as the job branch: generate first, then save.
-                        generateHealthItem(it)
+                        it.generateUniverseItem()
                         healthDAO.save(it)
                     }
                     .map {

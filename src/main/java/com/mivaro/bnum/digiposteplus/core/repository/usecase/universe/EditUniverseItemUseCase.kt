@@ -6,11 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.GoodFormObjec
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HealthFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.HousingFormObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateContactItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHealthItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHousingItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateJobItem
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.HealthDAO
@@ -51,30 +47,30 @@ class EditUniverseItemUseCase @Inject constructor() {
         // it in onError.
         return when (item) {
             is JobFormObject -> digiposteRestClient.editJob(identifier, item).doOnSuccess {
-                // doOnSuccess runs only after the request succeeds. If generateJobItem or saveEdit
+                // doOnSuccess runs only after the request succeeds. If generateUniverseItem or saveEdit
                 // throws, the Single fails and no identifier is emitted. The same holds for every
                 // branch below.
-                it.generateJobItem()
+                it.generateUniverseItem()
                 jobDao.saveEdit(it)
             }.map { it.identifier }
 
             is HousingFormObject -> digiposteRestClient.editHousing(identifier, item).doOnSuccess {
-                it.generateHousingItem()
+                it.generateUniverseItem()
                 housingDAO.saveEdit(it)
             }.map { it.identifier }
 
             is GoodFormObject -> digiposteRestClient.editGood(identifier, item).doOnSuccess {
-                it.generateGoodItem()
+                it.generateUniverseItem()
                 goodDAO.saveEdit(it)
             }.map { it.identifier }
 
             is ContactFormObjectNew -> digiposteRestClient.editContact(identifier, item).doOnSuccess {
-                it.generateContactItem()
+                it.generateUniverseItem()
                 contactDAO.saveEdit(it)
             }.map { it.identifier }
 
             is HealthFormObject -> digiposteRestClient.editHealth(identifier, item).doOnSuccess {
-                it.generateHealthItem()
+                it.generateUniverseItem()
                 healthDAO.saveEdit(it)
             }.map { it.identifier }
 

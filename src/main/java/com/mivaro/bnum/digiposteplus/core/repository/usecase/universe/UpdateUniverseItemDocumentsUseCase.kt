@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.android.toWsFormat
-import com.mivaro.bnum.digiposteplus.core.extension.asIoSingle
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.locale.UniverseItemDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -33,6 +33,6 @@ class UpdateUniverseItemDocumentsUseCase @Inject constructor() {
                     }
                 }
         // ignoreElement drops the response, so callers see only completion or the error.
-        return getItemDocumentsTask.asIoSingle().ignoreElement()
+        return getItemDocumentsTask.applySchedulers().ignoreElement()
     }
 }

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.android.toWsFormat
-import com.mivaro.bnum.digiposteplus.core.extension.asIoSingle
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.locale.UniverseItemDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -31,5 +31,5 @@ class UpdateUniverseItemProceduresUseCase @Inject constructor() {
                             it.procedures = RealmList<ProcedureUser>().apply { addAll(procedures.procedures) }
                             universeItemDao.save(it)
                         }
-                    }.asIoSingle().ignoreElement()
+                    }.applySchedulers().ignoreElement()
 }

@@ -1,12 +1,8 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.mivaro.bnum.digiposteplus.core.extension.asIoCompletable
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateContactItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHealthItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHousingItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateJobItem
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
 import com.mivaro.bnum.digiposteplus.core.repository.locale.HealthDAO
@@ -44,32 +40,32 @@ class UpdateUniverseItemsUseCase @Inject constructor() {
         return when (type) {
             UniverseType.JOB -> digiposteRestClient.getJobs()
                     .doOnSuccess { employers ->
-                        employers.employers.forEach { it.generateJobItem() }
+                        employers.employers.forEach { it.generateUniverseItem() }
                         jobDao.saveAll(employers.employers)
-                    }.ignoreElement().asIoCompletable()
+                    }.ignoreElement().applySchedulers()
             UniverseType.GOOD -> digiposteRestClient.getGoods()
                     .doOnSuccess { goods ->
-                        goods.goods.forEach { it.generateGoodItem() }
+                        goods.goods.forEach { it.generateUniverseItem() }
                         goodDao.save(goods.goods)
-                    }.ignoreElement().asIoCompletable()
+                    }.ignoreElement().applySchedulers()
             UniverseType.HOUSING -> digiposteRestClient.getHousings()
                     .doOnSuccess { housings ->
-                        housings.housings.forEach { it.generateHousingItem() }
+                        housings.housings.forEach { it.generateUniverseItem() }
                         housingDAO.save(housings.housings)
-                    }.ignoreElement().asIoCompletable()
+                    }.ignoreElement().applySchedulers()
             UniverseType.CONTACT -> digiposteRestClient.getContacts()
                     .doOnSuccess { contacts ->
                         val universeContacts = contacts.map {
                             contactDAO.toUniverseContact(it, false)
                         }
-                        universeContacts.forEach { it.generateContactItem() }
+                        universeContacts.forEach { it.generateUniverseItem() }
                         contactDAO.saveAll(universeContacts)
-                    }.ignoreElement().asIoCompletable()
+                    }.ignoreElement().applySchedulers()
             UniverseType.HEALTH -> digiposteRestClient.getHealths()
                     .doOnSuccess { healths ->
-                        healths.healths.forEach { it.generateHealthItem() }
+                        healths.healths.forEach { it.generateUniverseItem() }
                         healthDAO.save(healths.healths)
-                    }.ignoreElement().asIoCompletable()
+                    }.ignoreElement().applySchedulers()
             else -> Completable.complete()
         }
     }

@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 
@@ -47,7 +47,7 @@ class GetRootContentOfflineUseCase @Inject constructor() {
                 
                 // currentSort is fixed for this stream; changing the sort needs a new
                 // observeRootContent call.
-                VaultFiles(rootFolders.sortFolders(currentSort),
+                VaultFiles(rootFolders.sortedByRule(currentSort),
                         rootDocuments.sortDocuments(currentSort),
                         parentFolderName = resources.getString(R.string.common_offline))
             }

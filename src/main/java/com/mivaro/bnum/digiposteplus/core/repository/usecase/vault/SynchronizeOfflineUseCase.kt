@@ -42,7 +42,7 @@ class SynchronizeOfflineUseCase @Inject constructor() {
             // The service is started only when at least one file is missing.
             if (missingFiles.isNotEmpty()) {
                 OfflineDownloadService.startDownload(
-                    DigipostePlusApplication.getCurrentActivity(),
+                    DigipostePlusApplication.currentActivity!!,
                     null,
                     missingFiles,
                     OfflineDownloadMode.SILENT

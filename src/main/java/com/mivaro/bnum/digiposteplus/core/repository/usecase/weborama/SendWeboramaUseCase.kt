@@ -55,7 +55,7 @@ class SendWeboramaUseCase @Inject constructor() {
         val jObject = JSONObject()
         try {
             jObject.put("d", "app.digiposteplus")
-            jObject.put("userid", HashUtils.sha256Hex(userId))
+            jObject.put("userid", HashUtils.hash(userId))
             val array = JSONArray()
             array.put("home")
             array.put("rub1")
@@ -72,7 +72,7 @@ class SendWeboramaUseCase @Inject constructor() {
      * is sent.
      */
     fun send(context: Context): Completable {
-        PrefHelper.getUserId()?.let { userId ->
+        PrefHelper.mainAccountId?.let { userId ->
             val advertisingId = getAdvertisingId(context)
             val payload = buildPayload(userId)
             advertisingId?.let { adId ->

@@ -52,7 +52,7 @@ class GetTopProceduresUseCase @Inject constructor(
         // The offer is read once per call. A later profile change does not reorder an existing
         // subscription. A missing offer counts as non-pro.
         val isProfileOfferPro = profileDAO.getProfileOffer()
-            ?.let { OfferUtils.isPro(it) }
+            ?.let { OfferUtils.isProOffer(it) }
             ?: false
 
         return Flowable.combineLatest(

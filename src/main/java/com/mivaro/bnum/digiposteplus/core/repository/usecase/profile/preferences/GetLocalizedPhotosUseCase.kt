@@ -8,6 +8,6 @@ class GetLocalizedPhotosUseCase @Inject constructor() {
 
   fun execute(): Single<Boolean> {
     // The preference is read when execute is called, not when the Single is subscribed.
-    return Single.just(PrefHelper.getGeolocatedPhoto())
+    return Single.just(PrefHelper.isGeolocatedPhotos)
   }
 }

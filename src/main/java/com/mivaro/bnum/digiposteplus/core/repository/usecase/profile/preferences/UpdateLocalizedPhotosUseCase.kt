@@ -14,7 +14,7 @@ class UpdateLocalizedPhotosUseCase @Inject constructor() {
 
   companion object{
     private fun saveLocalizedPhotos(localized:Boolean){
-      PrefHelper.setGeolocatedPhoto(localized)
+      PrefHelper.isGeolocatedPhotos = localized
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.contact
 
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateContactItem
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -21,11 +21,11 @@ class UpdateUniverseContactUseCase @Inject constructor() {
      */
     fun updateContact(id: String): Completable =
         digiposteRestClient.getContact(id)
-            .applyThreadSchedulers()
+            .applySchedulers()
             .doOnSuccess {
                 // This runs before save, so anything it sets on the contact is already in place
                 // when the DAO stores it.
-                it.generateContactItem()
+                it.generateUniverseItem()
                 contactDAO.save(it)
             }
             .ignoreElement()

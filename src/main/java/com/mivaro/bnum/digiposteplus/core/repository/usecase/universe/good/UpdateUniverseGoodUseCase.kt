@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.good
 
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -21,11 +21,11 @@ class UpdateUniverseGoodUseCase @Inject constructor() {
      */
     fun updateGood(id: String): Completable =
         digiposteRestClient.getGood(id)
-            .applyThreadSchedulers()
+            .applySchedulers()
             .doOnSuccess {
                 // This runs before save, so anything it sets on the good is already in place when
                 // the DAO stores it.
-                it.generateGoodItem()
+                it.generateUniverseItem()
                 goodDAO.save(it)
             }
             .ignoreElement()

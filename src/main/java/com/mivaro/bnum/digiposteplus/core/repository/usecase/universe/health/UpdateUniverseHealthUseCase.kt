@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.health
 
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreadSchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateHealthItem
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.HealthDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 import io.reactivex.Completable
@@ -21,11 +21,11 @@ class UpdateUniverseHealthUseCase @Inject constructor() {
      */
     fun updateHealth(id: String): Completable =
         digiposteRestClient.getHealth(id)
-            .applyThreadSchedulers()
+            .applySchedulers()
             .doOnSuccess {
                 // This runs before save, so anything it sets on the item is already in place when
                 // the DAO stores it.
-                it.generateHealthItem()
+                it.generateUniverseItem()
                 healthDAO.save(it)
             }
             .ignoreElement()

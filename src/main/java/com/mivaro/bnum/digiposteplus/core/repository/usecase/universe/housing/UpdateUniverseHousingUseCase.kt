@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.housing
 
 import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.realm.generateGoodItem
+import com.mivaro.bnum.digiposteplus.core.extension.realm.generateUniverseItem
 import com.mivaro.bnum.digiposteplus.core.repository.locale.GoodDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 
@@ -26,8 +26,8 @@ class UpdateUniverseHousingUseCase @Inject constructor() {
                     .applySchedulers()
                     .doOnSuccess {
                         // Runs before save so that the stored good carries whatever
-                        // generateGoodItem sets on it.
-                        it.generateGoodItem()
+                        // generateUniverseItem sets on it.
+                        it.generateUniverseItem()
                         goodDAO.save(it)
                     }
                     .ignoreElement()

@@ -21,7 +21,7 @@ class ForceToRefreshCollectedDocumentUseCase @Inject constructor() {
         if (identifier != null) {
             val transactionId = membership.transactionId
             if (transactionId != null && membership.twoFaProvider) {
-                PrefHelper.saveTransactionId(identifier, transactionId)
+                PrefHelper.addMembershipTransactionId(identifier, transactionId)
             }
         }
     }

@@ -18,7 +18,7 @@ class GetDocumentCertificateUseCase @Inject constructor() {
      * FileUtils and its String result is emitted.
      */
     private fun extractCertificate(context: Context, it: Response<ResponseBody>): String? =
-        it.body()?.let { response -> FileUtils.saveBodyToFile(context, response) }
+        it.body()?.let { response -> FileUtils.writeResponseBodyToFile(context, response) }
 
     fun getCertificate(context: Context, documentId: String): Single<String?> =
         digiposteRestClient.downloadContent(documentId).map { extractCertificate(context, it) }

@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 
@@ -53,7 +53,7 @@ class GetFavoriteUseCase @Inject constructor() {
         favoriteFolders: List<Folder>,
         favoriteDocuments: List<Document>
     ) = VaultFiles(
-        folders = favoriteFolders.sortFolders(currentSort),
+        folders = favoriteFolders.sortedByRule(currentSort),
         documents = favoriteDocuments.sortDocuments(currentSort),
         parentFolderName = useCase.resources.getString(R.string.common_favorites)
     )

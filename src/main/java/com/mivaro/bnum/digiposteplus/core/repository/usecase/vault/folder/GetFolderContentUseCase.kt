@@ -4,7 +4,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 import io.reactivex.Flowable
@@ -25,7 +25,7 @@ class GetFolderContentUseCase @Inject constructor() {
             fileDAO.getDocumentsInFolderAsFlowable(parentFolderId),
             BiFunction<List<Folder>, List<Document>, VaultFiles> { folders, documents ->
                 VaultFiles(
-                    folders.sortFolders(currentSort),
+                    folders.sortedByRule(currentSort),
                     documents.sortDocuments(currentSort),
                     parentFolderId,
                     fileDAO.getFolderById(parentFolderId)?.name

@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineStatus
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 
@@ -45,7 +45,7 @@ class GetFolderOfflineContentUseCase @Inject constructor() {
         list: List<Folder>,
         secondList: List<Document>
     ): VaultFiles {
-        val sortedFolders = list.sortFolders(sort)
+        val sortedFolders = list.sortedByRule(sort)
         // Folders are never filtered; only documents whose status is ERROR_FROM_FOLDER or
         // PENDING_SILENT are left out.
         val documents = secondList.filter {

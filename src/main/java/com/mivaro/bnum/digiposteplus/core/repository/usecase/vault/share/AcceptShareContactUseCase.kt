@@ -1,7 +1,7 @@
 package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Contact
-import com.mivaro.bnum.digiposteplus.core.extension.realm.attachMembershipItem
+import com.mivaro.bnum.digiposteplus.core.extension.realm.fromContact
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ContactDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
 
@@ -24,7 +24,7 @@ class AcceptShareContactUseCase @Inject constructor() {
     private fun saveAcceptedContact(contact: Contact)
     {
         // Runs before saveContact so the membership item is part of what gets stored.
-        contact.attachMembershipItem()
+        contact.fromContact()
 
         // Save it to database
         contactDAO.save(contact)

@@ -6,7 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 import io.reactivex.Flowable
@@ -44,7 +44,7 @@ class GetTrashUseCase @Inject constructor() {
     private fun combineVaultFiles(sort: Sort, folders: List<Folder>, documents: List<Document>): VaultFiles {
         // Folders and documents are sorted separately with the same Sort, so folders are never
         // mixed with documents in the result.
-        val sortedFolders = folders.sortFolders(sort)
+        val sortedFolders = folders.sortedByRule(sort)
         val sortedDocuments = documents.sortDocuments(sort)
         // The fixed id "trash" and the trash string resource identify this listing. The label is
         // read from resources each time a result is built.
