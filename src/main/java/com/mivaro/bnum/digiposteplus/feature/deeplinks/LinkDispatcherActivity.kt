@@ -19,11 +19,11 @@ class LinkDispatcherActivity : BaseActivity(R.layout.fragment_import_file) {
         return Module()
     }
 
-    override fun shouldShowNavigation(): Boolean {
+    override fun hasToolbar(): Boolean {
         return false
     }
 
-    override fun shouldShowBottomBar(): Boolean {
+    fun shouldShowBottomBar(): Boolean {
         return false
     }
 

@@ -42,7 +42,7 @@ class UriToIntentMapper(val context: Context) {
 
             "/secu" -> IntentUtils.getSecurityIntent(context)
 
-            "/safe" -> IntentUtils.getVaultIntent(context)
+            "/safe" -> IntentUtils.getSafeIntent(context)
 
             "/safe/recent" -> IntentUtils.getSafeRecentsIntent(context)
 

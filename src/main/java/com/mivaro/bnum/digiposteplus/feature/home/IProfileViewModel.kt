@@ -26,7 +26,7 @@ interface IProfileViewModel {
     fun getErrorEvent(): LiveEvent<Throwable>
 
     fun reloadProfile()
-    fun getOffer(): LiveData<ProfileOffer?>
+    fun getOffer(): LiveData<ProfileOffer>
     /**
      * The second product of each pair may be null.
      */
@@ -35,7 +35,7 @@ interface IProfileViewModel {
     /**
      * Returned as MutableLiveData, so callers can post loading states themselves.
      */
-    fun getLoadingState(): MutableLiveData<Any>
+    fun getLoadingState(): MutableLiveData<Any?>
 
     fun purchaseOffer(offer: ProfileOffer, billingActionHelper: BillingActionHelper)
     fun onCancel()

@@ -112,7 +112,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     fun submitProfileUpdate() {
         val single = updateProfileUseCase.updateProfile()
-            .q { profile ->
+            .doOnSuccess { profile ->
                 this.profile.postValue(profile)
             }
         subscribeSingleWithErrors(single.loadingSingle(getUiHelper()), errors, this)
@@ -120,7 +120,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     fun fetchProfileOffer() {
         val single = fetchProfileOfferUseCase.fetchProfileOffer()
-            .q { profileOffer ->
+            .doOnSuccess { profileOffer ->
                 this.profileOffer.postValue(profileOffer)
             }
         subscribeSingleWithErrors(single.loadingSingle(getUiHelper()), errors, this)
@@ -134,7 +134,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     override fun refresh() {
         subscribeSingleWithErrors(fetchProfileAndSafeSizeUseCase.fetchProfileAndSafeSize()
-            .q { profile ->
+            .doOnSuccess { profile ->
                 this.profile.postValue(profile)
             }
             .loadingSingle(getUiHelper()), errors, this)
@@ -145,7 +145,7 @@ class ProfileViewModelImpl @Inject constructor(
         submitProfileUpdate()
     }
 
-    override fun getErrors(): LiveEvent<Throwable> = errors
+    override fun getErrorEvent(): LiveEvent<Throwable> = errors
 
     /**
      * Backed by logoutSignal, which receives null only after onCancel's logout chain finishes.
@@ -158,11 +158,11 @@ class ProfileViewModelImpl @Inject constructor(
         subscribeSingleWithErrors(
             Single.zip(
                 fetchProfileOfferUseCase.fetchProfileOffer(),
-                getSubscriptionsUseCase.getSubscriptions(),
+                getSubscriptionsUseCase.fetchSubscriptions(),
                 BiFunction { offer: ProfileOffer, subs: List<ProfileSubscription> ->
                     Pair(offer, subs)
                 })
-                .q { offerSub ->
+                .doOnSuccess { offerSub ->
                     offerSubscriptions.postValue(offerSub)
                 }
                 .loadingSingle(getUiHelper()), errors, this
@@ -190,11 +190,11 @@ class ProfileViewModelImpl @Inject constructor(
         // The available products are combined with the offer the caller passes in. pair.first and
         // pair.second go on either side of currentOffer in the builder call.
         subscribeSingleWithErrors(
-            getAvailableProductsUseCase.getAvailableProducts(billingActionHelper)
+            getAvailableProductsUseCase.fetchAvailableProducts(billingActionHelper)
                 .loadingSingle(getUiHelper())
-                .q { pair ->
+                .doOnSuccess { pair ->
                     productPairs.postValue(
-                        OfferUtils.buildProductPairs(
+                        OfferUtils.buildOfferPairs(
                             pair.first,
                             currentOffer,
                             pair.second
@@ -208,7 +208,7 @@ class ProfileViewModelImpl @Inject constructor(
 
     override fun onSubscribeClick() {
         subscribeFlowableWithErrors(getProfileOfferUseCase.observeProfileOffer()
-            .w { profileOffer ->
+            .doOnNext { profileOffer ->
                 this.profileOffer.postValue(profileOffer)
             },
             errors, this
@@ -220,28 +220,28 @@ class ProfileViewModelImpl @Inject constructor(
      */
     override fun onCancel() =
         logoutDgpUseCase.logout()
-            .b(
+            .andThen(
                 // Resets the stored session state once logged out
-                Completable.t {
-                    PrefHelper.setConnected(false)
+                Completable.fromAction {
+                    PrefHelper.isConnected = false
                     // Zero is stored as the last session time alongside the disconnected flag.
                     PrefHelper.setLastSessionTime(0L)
                 }
             )
-            .o {
+            .doOnError {
                 logThrowable(it)
             }
-            .n {
+            .doOnComplete {
                 // Null is posted because observers only need the event, not a value.
                 logoutSignal.postValue(null)
             }
-            .applyIoMainCompletable().a(RxCompletableSubscriber())
+            .applyIoMainCompletable().subscribe(RxCompletableSubscriber())
 
     override fun onStart() {
         subscribeCompletableWithErrors(
             deleteProfilePictureUseCase.deleteProfilePicture()
                 .loadingCompletable(getUiHelper())
-                .n {
+                .doOnComplete {
                     // A new object on each success, so LiveData observers still get an event when
                     // the previous signal was identical.
                     deletePictureSignal.postValue(Any())

@@ -52,7 +52,7 @@ class SampleActivity : BaseActivity(R.layout.activity_sample) {
         }
 
         sample_activity_external_sender.setOnClickListener {
-            startActivity(AddExternalMembershipActivity.createIntent(this, "DEMOSENDER", "https://sender-portal.example/v1.0/fr/demo_sender.html", true, "http://www.google.fr"))
+            startActivity(AddExternalMembershipActivity.createIntent(this, "DEMOSENDER", "https://sender-portal.example/v1.0/fr/demo_sender.html", true, "http://www.google.fr", null, null, null))
 
         }
     }

@@ -59,10 +59,10 @@ class UiSampleActivity : BaseActivity(R.layout.activity_ui_sample) {
         // All four fields are validated before any hasError is read, so every field shows its
         // error at once instead of stopping at the first.
         postForm.setOnClickListener {
-            conditionEditTextName.validate()
-            conditionEditText.validate()
-            conditionEditTextEquals.validate()
-            password.validate()
+            conditionEditTextName.showErrors()
+            conditionEditText.showErrors()
+            conditionEditTextEquals.showErrors()
+            password.showErrors()
             val hasError = conditionEditTextName.hasErrors()
                     || conditionEditText.hasErrors()
                     || conditionEditTextEquals.hasErrors()

@@ -176,7 +176,7 @@ internal class CguFragment : BaseFragment(R.layout.fragment_cgu), IRestorableFra
         activity.finish()
     }
 
-    override fun restoreState2(bundle: Bundle?) {
+    override fun restoreState2(bundle: Bundle) {
         // A null bundle leaves the WebView state as it is.
         bundle?.let {
             webview.restoreState(it)

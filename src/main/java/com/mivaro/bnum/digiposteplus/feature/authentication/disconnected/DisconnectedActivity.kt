@@ -55,14 +55,14 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
 
     override fun onDestroy() {
         super.onDestroy()
-        hideProgressBar()
+        hideProgress()
         // The activity may still be registered if the custom tab closed without sending an event,
         // so it is unregistered here as well.
         EventBus.getDefault().unregister(this)
     }
 
     public override fun onBackPressed() {
-        IntentUtils.quitApp(this)
+        clearNavigationStack()
     }
 
     public override fun observeViewModels() {
@@ -103,19 +103,18 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
                     "grant_type" to "authorization_code"
                 )
             )
-            showLoginError(DigiposteAlertBuilder(this))
+            DigiposteAlertBuilder(this).showLoginError()
         } else if (state != null && code != null) {
             // Offer fingerprint unlock once, before the login is completed
             if (isBiometricAvailable() && isStrongBiometricAvailable() && !PrefHelper.isFingerprintDialogViewed) {
                 // Marked as viewed before the dialog opens, so it is offered at most once even if
                 // the user dismisses it.
                 PrefHelper.markFingerprintDialogViewed()
-                showFingerprintActivation(
-                    DigiposteAlertBuilder(this),
+                DigiposteAlertBuilder(this).showFingerprintActivation(
                     {
                         // The unlock mode is set before the code is submitted, only when the user
                         // accepts.
-                        unlockHelper.setUnlockMode(UnlockMode.FINGERPRINT)
+                        unlockHelper.saveUnlockMode(UnlockMode.FINGERPRINT)
                         startAuthentication(this@DisconnectedActivity, code, state)
                     },
                     {
@@ -145,7 +144,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
     }
 
     private fun submitAuthCode(code: String, state: String) {
-        showProgressBar()
+        showProgress()
         viewModel.connectWithAuthCode(this, code, state)
     }
 
@@ -154,7 +153,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         // Only an accepted terms screen triggers acceptance; every other result still goes to
         // handleActivityResult below.
         if (resultCode == RESULT_OK && requestCode == CGU_REQUEST_CODE) {
-            showProgressBar()
+            showProgress()
             viewModel.acceptLastToS(this)
         }
 
@@ -179,7 +178,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
         private fun showError(activity: DisconnectedActivity, e: Throwable?) {
             // A null error is ignored, so the progress bar stays visible.
             e?.let {
-                activity.hideProgressBar()
+                activity.hideProgress()
                 DigiposteSnackbar.showErrorForActivity(activity, it)
             }
         }
@@ -213,7 +212,7 @@ class DisconnectedActivity : BaseActivity(R.layout.activity_disconnected) {
                 if (it) {
                     activity.finishAuthFlow(Intent())
                 } else {
-                    activity.hideProgressBar()
+                    activity.hideProgress()
                     activity.startActivityForResult(CguActivity.createIntent(activity, true), CGU_REQUEST_CODE)
                 }
             }

@@ -95,7 +95,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
     // completion is reported.
     val acceptTos = acceptProfileLastToS.acceptTermsOfService().andThen(postLoginUseCase.postLogin(context))
       .doOnComplete { onLastToSAccepted() }
-    acceptTos.subscribeCompletableWithErrors(errorEvent, this)
+    subscribeCompletableWithErrors(acceptTos, errorEvent, this)
   }
 
   override fun startLogin(forceLogout: Boolean) {

@@ -87,7 +87,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         // refreshed first. Login resumes through the observers: updated data triggers
         // fetchConfiguration, and a non-null configuration calls loginWithCurrentMode.
         if (isOfflineMode && isNetworkConnected(connectivityManager)) {
-            showLoading()
+            showProgress()
             configurationViewModel.updateConfiguration()
         } else {
             loginWithCurrentMode()
@@ -95,34 +95,34 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     }
 
     private fun loginWithFingerprint() {
-        unlockManager().authenticateWithBiometrics(
+        unlockHelper.unlock(
             this,
             {
                 connectIfOnline()
-                tracker().trackEvent("reconnexion", hashMapOf("mode_reconnexion" to "biometrie"))
+                atInternetManager.sendEvent("reconnexion", hashMapOf("mode_reconnexion" to "biometrie"))
             },
             { error ->
                 if (isNetworkConnected(connectivityManager)) {
                     // Erreur de lecteur biométrique, bascule en login / mot de passe
                     initWithPassword()
-                    hideLoading()
+                    hideProgress()
                 }
             }
         )
     }
 
     private fun loginWithPassword() {
-        showLoading()
-        authViewModel().requestLogin(isOfflineMode = true)
+        showProgress()
+        disconnectedViewModelImpl.startLogin(forceLogout = true)
     }
 
     private fun loginWithPinCode(pinCodeEntered: String) {
         loginMode = MainAccountLoginMode.PIN_CODE_LOGIN
-        unlockManager().checkPinCode(
+        unlockHelper.verifyPinCode(
             pinCodeEntered,
             {
                 connectIfOnline()
-                tracker().trackEvent("reconnexion", hashMapOf("mode_reconnexion" to "code_pin"))
+                atInternetManager.sendEvent("reconnexion", hashMapOf("mode_reconnexion" to "code_pin"))
             },
             {
                 errorColor?.let { color ->
@@ -135,7 +135,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 // The counter has just been incremented, so zero here means this failure used the
                 // last attempt. With MAX_ATTEMPTS = 3, the third wrong PIN gives 3 - 3 = 0, and
                 // the message is announced 2000 ms later on the main looper.
-                if (MAX_ATTEMPTS - PrefHelper.getPinCodeAttempts() == 0) {
+                if (MAX_ATTEMPTS - PrefHelper.pinCodeAttempts == 0) {
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
                         findViewById<EditText>(R.id.main_account_pin_code_edit_text).announceForAccessibility((getString(R.string.pin_error_over_attempts_msg)))
@@ -162,7 +162,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     private fun loginWithCurrentMode() {
         when (loginMode) {
             MainAccountLoginMode.FINGERPRINT_LOGIN -> {
-                hideLoading()
+                hideProgress()
                 loginWithFingerprint()
             }
             // PIN mode retries with whatever is currently in the field, for example after the
@@ -173,7 +173,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     }
 
     private fun showPinTrialsHint() {
-        val remainingPinCodeTrials = MAX_ATTEMPTS - PrefHelper.getPinCodeAttempts()
+        val remainingPinCodeTrials = MAX_ATTEMPTS - PrefHelper.pinCodeAttempts
         if (remainingPinCodeTrials <= 0) {
             initWithPassword()
         } else {
@@ -273,10 +273,10 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
      */
     private fun connectIfOnline() {
         if (isNetworkConnected(connectivityManager)) {
-            showLoading()
-            authViewModel().reconnect(this)
+            showProgress()
+            disconnectedViewModelImpl.refreshConnection(this)
         } else {
-            authViewModel().handleNoNetwork()
+            disconnectedViewModelImpl.loadProfileOffer()
         }
     }
 
@@ -284,15 +284,15 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         return MainAccountLoginModule(this)
     }
 
-    override fun requiresAuthentication(): Boolean {
+    override fun isSessionProtected(): Boolean {
         return false
     }
 
     private fun switchUser() {
-        showLoading()
-        authViewModel().changeUser(unlockManager())
+        showProgress()
+        disconnectedViewModelImpl.deleteDevice(unlockHelper)
 
-        tracker().trackClick(
+        atInternetManager.sendClickTouch(
             "changer_utilisateur",
             "compte",
             "reconnexion",
@@ -323,8 +323,8 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             if (it != null) {
                 // A mandatory update stops the login here. If the optional update dialog is shown,
                 // login waits for its callback; otherwise it continues immediately below.
-                if (!showMandatoryUpdateIfNeeded(it, this)) {
-                    if (!showOptionalUpdateIfNeeded(it, this) {
+                if (!it.showMandatoryUpdateIfNeeded(this)) {
+                    if (!it.showOptionalUpdateIfNeeded(this) {
                             loginWithCurrentMode()
                         }
                     ) {
@@ -334,20 +334,20 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             }
         }
         configurationViewModel.errorEvent.observe(this) {
-            hideLoading()
+            hideProgress()
             DigiposteSnackbar.showErrorForActivity(this, it)
         }
 
-        authViewModel().getErrorLiveData().observe(this) {
+        disconnectedViewModelImpl.errorEvent.observe(this) {
             if (it != null) {
                 NewRelicHelper.recordException(it)
-                hideLoading()
-                DigiposteSnackbar.showDefaultError(this)
+                hideProgress()
+                DigiposteSnackbar.showErrorInActivity(this)
             }
         }
-        authViewModel().getAgwUrlLiveData().observe(this) { url ->
+        disconnectedViewModelImpl.authUrl.observe(this) { url ->
             customTabLaunched = true
-            hideLoading()
+            hideProgress()
             // Registration happens only once per custom tab launch. The subscriber is unregistered
             // again by either custom tab event or in onDestroy.
             if (!EventBus.getDefault().isRegistered(this)) {
@@ -358,24 +358,24 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             NewRelicHelper.recordEvent("Authentication", "App", "Connection start", attributes)
             startActivityForResult(CustomTabActivity.createIntent(this, url), 400)
         }
-        authViewModel().getNeedToShowLogoutConfirmLiveData().observe(this) {
+        disconnectedViewModelImpl.offlineModeAvailable.observe(this) {
             if (it)
                 // When confirmation is required, the user change starts only after the user
                 // accepts the dialog.
-                showOfflineLogoutConfirm(DigiposteAlertBuilder(this)) {
+                DigiposteAlertBuilder(this).showOfflineLogoutConfirm {
                     switchUser()
                 }
             else
                 switchUser()
         }
-        authViewModel().getLoginSuccessLiveData().observe(this) {
+        disconnectedViewModelImpl.successEvent.observe(this) {
             finishLogin(Intent())
         }
-        authViewModel().getCguUpToDateLiveData().observe(this) { isUpToDate ->
+        disconnectedViewModelImpl.cguUpdateRequired.observe(this) { isUpToDate ->
             if (isUpToDate) {
                 finishLogin(Intent())
             } else {
-                hideLoading()
+                hideProgress()
                 // The PIN attempt counter is reset before the CGU screen is shown.
                 PrefHelper.resetPinCodeAttempts()
                 startActivityForResult(
@@ -384,38 +384,37 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 )
             }
         }
-        authViewModel().getDisconnectedLiveData().observe(this) {
-            hideLoading()
+        disconnectedViewModelImpl.deviceDeletedEvent.observe(this) {
+            hideProgress()
             startActivity(DisconnectedActivity.newIntent(this))
             // finishAffinity closes every activity in this task, so only DisconnectedActivity
             // remains.
             finishAffinity()
         }
-        authViewModel().getSessionExpiredLiveData().observe(this) {
-            hideLoading()
-            showExpiredTokenAlert(DigiposteAlertBuilder(this)) {
+        disconnectedViewModelImpl.refreshFailedEvent.observe(this) {
+            hideProgress()
+            DigiposteAlertBuilder(this).showExpiredTokenAlert {
                 // Both expiry cases restart the password flow once the alert is confirmed.
                 loginWithPassword()
             }
         }
-        authViewModel().getTokenExpiredLiveData().observe(this) {
-            hideLoading()
-            showExpiredTokenAlert(DigiposteAlertBuilder(this)) {
+        disconnectedViewModelImpl.unavailableEvent.observe(this) {
+            hideProgress()
+            DigiposteAlertBuilder(this).showExpiredTokenAlert {
                 loginWithPassword()
             }
         }
 
-        authViewModel().getOfflineProfileOfferLiveData().observe(this) { imageLastUser ->
+        disconnectedViewModelImpl.profileOffer.observe(this) { imageLastUser ->
             if (imageLastUser.isHasOfflineModeAbility()) {
-                showOfflineDialog(
-                    DigiposteAlertBuilder(this),
+                DigiposteAlertBuilder(this).showOfflineDialog(
                     {
                         startActivity(
                             FolderActivity.newIntent(
                                 context = this,
                                 folderId = "",
-                                vaultMode = VaultNavigationMode.OFFLINE_ONLY,
-                                isFirstLoad = true
+                                navigationMode = VaultNavigationMode.OFFLINE_ONLY,
+                                isOffline = true
                             )
                         )
                     },
@@ -444,7 +443,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         errorColor = ContextCompat.getColor(this, R.color.colorTextError)
         primaryTextColor = ContextCompat.getColor(this, R.color.colorTextPrimary)
 
-        when (unlockManager().getUnlockMode()) {
+        when (unlockHelper.getUnlockMode()) {
             // A fingerprint unlock mode falls back to password login when strong biometrics are
             // not available on the device.
             UnlockMode.FINGERPRINT -> if (isStrongBiometricAvailable(this)) {
@@ -455,8 +454,8 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             UnlockMode.PIN_CODE -> initWithPinCode()
             UnlockMode.NONE -> initWithPassword()
         }
-        userName = PrefHelper.getLogin()
-        findViewById<TextView>(R.id.main_account_login_display_name).text = PrefHelper.getDisplayName()
+        userName = PrefHelper.login
+        findViewById<TextView>(R.id.main_account_login_display_name).text = PrefHelper.displayName
         findViewById<TextView>(R.id.main_account_login_user_name).text = userName
     }
 
@@ -466,8 +465,8 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         // reconnectAfterCgu. Every result, including the custom tab's 400, is still passed to
         // handleActivityResult.
         if (resultCode == RESULT_OK && requestCode == 40) {
-            showLoading()
-            authViewModel().reconnectAfterCgu(this)
+            showProgress()
+            disconnectedViewModelImpl.acceptLastToS(this)
         }
 
         handleActivityResult(resultCode, requestCode, data)
@@ -481,13 +480,13 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         findViewById<TextView>(R.id.main_account_login_set_user).onClickThrottled(this) {
-            authViewModel().requestUserChange()
+            disconnectedViewModelImpl.loadOfflineState()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        hideLoading()
+        hideProgress()
         EventBus.getDefault().unregister(this)
     }
 
@@ -520,12 +519,12 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             attributesError["uri"] = loggedUri
             attributesError["grant_type"] = "authorization_code"
             NewRelicHelper.recordEvent("Authentication", "AGW", "Error AGW", attributesError)
-            showLoginError(DigiposteAlertBuilder(this))
+            DigiposteAlertBuilder(this).showLoginError()
         } else if (state != null && code != null) {
-            showLoading()
-            authViewModel().loginWithAuthorizationCode(this, code, state)
+            showProgress()
+            disconnectedViewModelImpl.connectWithAuthCode(this, code, state)
 
-            tracker().trackEvent(
+            atInternetManager.sendEvent(
                 "reconnexion",
                 hashMapOf("mode_reconnexion" to "mot_de_passe")
             )
@@ -550,7 +549,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         super.onPause()
         // Any pending unlock authentication is cancelled whenever the activity leaves the
         // foreground.
-        unlockManager().cancelAuthentication()
+        unlockHelper.cancelFingerprint()
     }
 
     companion object {

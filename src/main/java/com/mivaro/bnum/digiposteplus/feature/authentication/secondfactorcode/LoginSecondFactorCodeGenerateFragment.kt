@@ -21,7 +21,7 @@ import com.mivaro.bnum.digiposteplus.feature.authentication.secondfactorcode.ada
 import javax.inject.Inject
 
 class LoginSecondFactorCodeGenerateFragment : BaseFragment(
-    layoutId = R.layout.fragment_second_factor_code_generate
+    layoutResourceId = R.layout.fragment_second_factor_code_generate
 ) {
     @Inject
     lateinit var loginSecondFactorCodeGenerateViewModel: ILoginSecondFactorCodeGenerateViewModel
@@ -45,20 +45,20 @@ class LoginSecondFactorCodeGenerateFragment : BaseFragment(
         }
     }
 
-    override fun createModule(): LoginSecondFactorCodeModule {
+    override fun getToothpickModule(): LoginSecondFactorCodeModule {
         return LoginSecondFactorCodeModule(this)
     }
 
-    override fun observeData() {
+    override fun observeViewModels() {
         loginSecondFactorCodeGenerateViewModel.getErrors().observe(this, Observer {
             // Null events are skipped; each error shows a snackbar on this fragment's view.
             it?.run {
-                DigiposteSnackbar.showError(view, it)
+                DigiposteSnackbar.showErrorFor(view, it)
             }
         })
         loginSecondFactorCodeGenerateViewModel.getGeneratedCodes().observe(this, Observer{
             // Each emitted list replaces the adapter contents.
-            adapter.submitList(it)
+            adapter.setCodes(it)
         })
     }
 
@@ -104,12 +104,12 @@ class LoginSecondFactorCodeGenerateFragment : BaseFragment(
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    override fun trackScreen() {
-        super.trackScreen()
+    override fun onPostResumeTasks() {
+        super.onPostResumeTasks()
         // The base tracking always runs; profile chapters are tracked only when opened from the
         // profile.
         if (fromProfile) {
-            getTrackingContext().trackScreen("codes_totp", 2,
+            atInternetManager.sendPageViewWithChapter3("codes_totp", 2,
                 "profil", "securite", "2fa")
         }
     }

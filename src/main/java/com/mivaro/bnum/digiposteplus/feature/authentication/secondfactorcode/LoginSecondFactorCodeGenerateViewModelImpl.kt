@@ -8,7 +8,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.TotpData
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
-import com.mivaro.bnum.digiposteplus.core.extension.withScheduler
+import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainSingle
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.GetTotpKeysUseCase
 import com.mivaro.bnum.digiposteplus.core.util.TOTP
@@ -49,7 +49,7 @@ class LoginSecondFactorCodeGenerateViewModelImpl @Inject constructor(application
 
     override fun initFromProfile(fromProfile: Boolean) {
         getTotpKeysUseCase.fetchTotpKeys()
-            .withScheduler(scheduler)
+            .applyIoMainSingle()
             .doOnSuccess {
                 totpKeys = it
                 if(fromProfile) {

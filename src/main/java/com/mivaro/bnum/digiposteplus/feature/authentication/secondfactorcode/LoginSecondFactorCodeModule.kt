@@ -7,6 +7,6 @@ class LoginSecondFactorCodeModule(baseFragment: BaseFragment) : Module() {
     init {
         // Every injection of the interface in this scope gets the fragment's provided instance,
         // not a new one.
-        bind(ILoginSecondFactorCodeGenerateViewModel::class.java).toInstance(baseFragment.viewModelProvider(LoginSecondFactorCodeGenerateViewModelImpl::class.java))
+        bind(ILoginSecondFactorCodeGenerateViewModel::class.java).toInstance(baseFragment.getViewModel(LoginSecondFactorCodeGenerateViewModelImpl::class.java))
     }
 }

@@ -208,11 +208,11 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
    override fun onImportFromCloud() {
       // When geolocated photos are enabled, location updates start before the picker opens.
       if (PrefHelper.isGeolocatedPhotos) {
-         runWithPermissions(PermissionUtils.locationPermissions) {
-            AppLocationManager.instance?.startLocationUpdates()
+         runWithPermissions(PermissionUtils.LOCATION_PERMISSIONS) {
+            AppLocationManager.getInstance()?.startLocationUpdates()
          }
       }
-      pickFilesLauncher.launch(IntentUtils.pickFilesIntent)
+      pickFilesLauncher.launch(IntentUtils.getPickFilesIntent())
       atInternetManager.sendClickTouch("import", null, null, null, 2)
    }
 
@@ -247,13 +247,13 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       super.onCreate(savedInstanceState)
 
       // Register the device when the user is logged in.
-      if (isLoggedIn()) registerDevice()
+      if (PrefHelper.isConnected) registerDevice()
 
       // Add all onboardings to receive updates.
       val filter = IntentFilter()
       // Only onboardings with synch set are listened for; this receiver is unregistered in
       // onDestroy.
-      for (onboarding in OnBoardingScreen.values().filter { it.synch }) {
+      for (onboarding in OnBoardingScreen.values().filter { it.isSynch }) {
          filter.addAction(onboarding.key)
       }
       registerReceiver(receiver, filter)
@@ -280,7 +280,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
       super.onRestoreInstanceState(savedInstanceState)
       // The saved value is an ordinal; an out-of-range value throws here.
-      val menu = savedInstanceState.getInt("SELECTED_TAB_INDEX_KEY", HomeMenu.defaultMenu.ordinal)
+      val menu = savedInstanceState.getInt("SELECTED_TAB_INDEX_KEY", HomeMenu.getDefaultMenu().ordinal)
          .let { HomeMenu.values()[it] }
       // Restore selected menu.
       homeViewModel.setMenu(menu)
@@ -296,7 +296,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          startActivity(Intent(this, AccessibleTCPrivacyCenter::class.java))
       } else {
          handleLandingPage()
-         if (RemoteConfigClient.isContentSearchEnabled)
+         if (RemoteConfigClient.isContentSearchEnabled())
             profileViewModel.onSubscribeClick()
       }
 
@@ -314,7 +314,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       super.onSaveInstanceState(outState)
       // Save selected menu.
       outState.putInt("SELECTED_TAB_INDEX_KEY",
-         homeViewModel.menuLiveData.value?.ordinal ?: HomeMenu.defaultMenu.ordinal)
+         homeViewModel.menuLiveData.value?.ordinal ?: HomeMenu.getDefaultMenu().ordinal)
    }
 
    override fun onBackPressed() {
@@ -371,7 +371,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
                "assistance")
          else if (currentFragment() is VaultFragment && isBackNavigating) {
             isBackNavigating = false
-            (currentFragment() as VaultFragment).refreshVaultList()
+            (currentFragment() as VaultFragment).loadItems()
          }
       }
 
@@ -380,7 +380,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          val menu = HomeMenu.fromResourceId(item.itemId)
          // Leaving the default tab hides the last-connection label at once instead of after the
          // default delay.
-         if (menu != HomeMenu.defaultMenu) animateLastConnectionLabel(0)
+         if (menu != HomeMenu.getDefaultMenu()) animateLastConnectionLabel(0)
          if (menu == HomeMenu.ADD) {
             // ADD opens a dialog instead of a tab; returning false keeps the previous item
             // selected in the bar.
@@ -392,13 +392,13 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       }
 
       // Initialize selected tab to the default one.
-      homeViewModel.setMenu(HomeMenu.defaultMenu)
+      homeViewModel.setMenu(HomeMenu.getDefaultMenu())
 
       // Register selected menu changes.
       homeViewModel.menuLiveData.observe(this) {
          if (it != null) {
             // Select the item in bottom navigation bar.
-            findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = it.resourceId
+            findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = it.getResourceId()
             // Replace home content body with corresponding selected fragment.
             replaceFragment(fragments[it] as Fragment)
          }
@@ -409,7 +409,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          // Stack the coffre folder fragment.
          addFragmentToBackStack(
             StackVaultFragment.Companion.newInstance(
-               fragmentFolderId = folderId,
+               folderId = folderId,
                navigationMode = VaultNavigationMode.NAVIGATION_FOLDER,
                permitReturnTo = true))
       }
@@ -429,9 +429,9 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       }
 
       homeViewModel.senderLiveData.observe(this) { sender ->
-         sender.pid?.let {
+         sender?.pid?.let {
             // Nothing is opened when the sender has no pid.
-            startActivity(AddMembershipInterstitialActivity.createIntent(this, it, sender.collected))
+            startActivity(AddMembershipInterstitialActivity.createIntent(this, it, sender!!.collected))
          }
       }
 
@@ -441,9 +441,9 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          startActivity(SearchSenderActivity.createIntent(this, intent?.hasExtra("GO_TO_ADD_EMPLOYER_KEY")))
       }
 
-      profileViewModel.offer.observe(this) { offer ->
+      profileViewModel.getOffer().observe(this) { offer ->
 
-         if (RemoteConfigClient.isContentSearchEnabled) {
+         if (RemoteConfigClient.isContentSearchEnabled()) {
 
             if (offer.isHasFullContentSearchAbility) {
 
@@ -514,7 +514,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          fragmentFolderId = currentFragment.folderId
       }
       destinationLauncher.launch(
-         SelectDocumentDestinationActivity.createIntent(this, files, mode, fragmentFolderId, type = type))
+         SelectDocumentDestinationActivity.createIntent(this, files, mode, fragmentFolderId, documentType = type))
 
    }
 
@@ -528,13 +528,13 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          requestPermissions()
       } else {
          DigiposteAlertBuilder(this).showConfirmWithTitle(
-            titleResId = R.string.popup_enable_geolocalisation_of_photo_content,
-            onConfirmed = {
+            titleRes = R.string.popup_enable_geolocalisation_of_photo_content,
+            listener = {
                            PrefHelper.isUserAskedGeolocatedPhoto = true
                            PrefHelper.isGeolocatedPhotos = true
                            requestPermissions()
                         },
-            onCancelled = {
+            cancelListener = {
                            PrefHelper.isUserAskedGeolocatedPhoto = true
                            PrefHelper.isGeolocatedPhotos = false
                            requestPermissions()
@@ -645,8 +645,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
    private fun handleIntent(intent: Intent?) {
       // Missing extras or a missing key give the default menu; an out-of-range index throws.
       val menu = intent?.extras
-         ?.getInt("SELECTED_TAB_INDEX_KEY", HomeMenu.defaultMenu.ordinal)
-         .let { HomeMenu.values()[it ?: HomeMenu.defaultMenu.ordinal] }
+         ?.getInt("SELECTED_TAB_INDEX_KEY", HomeMenu.getDefaultMenu().ordinal)
+         .let { HomeMenu.values()[it ?: HomeMenu.getDefaultMenu().ordinal] }
 
       when {
          // Only the first matching extra is acted on, in this order; the tab selection below is
@@ -656,7 +656,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          }
 
          intent?.hasExtra("GO_TO_ADD_DOCUMENTS_KEY") == true -> {
-            AddSourceSelectionDialog(this, this, isDocumentPro = true)
+            AddSourceSelectionDialog(this, this, addDocumentsOnly = true)
          }
 
          intent?.hasExtra("GO_TO_ADD_SENDER_KEY") == true || intent?.hasExtra("GO_TO_ADD_EMPLOYER_KEY") == true -> {
@@ -690,7 +690,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
 
          intent?.hasExtra("GO_TO_SETTINGS_KEY") == true -> startActivities(arrayOf(
             ProfileActivity.createIntent(this),
-            ProfileMenuActivity.createIntent(this, ProfileMenu.A)
+            ProfileMenuActivity.createIntent(this, ProfileMenu.SETTINGS)
          ))
 
          intent?.hasExtra("GO_TO_2FA_APP_KEY") == true -> startActivities(arrayOf(
@@ -705,8 +705,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
 
          intent?.hasExtra("GO_TO_EMAIL_TO_DIGIPOSTE_KEY") == true -> startActivities(arrayOf(
             ProfileActivity.createIntent(this),
-            ProfileMenuActivity.createIntent(this, ProfileMenu.A),
-            MailToDigiposteActivity.createIntent(this)
+            ProfileMenuActivity.createIntent(this, ProfileMenu.SETTINGS),
+            MailToDigiposteActivity.newIntent(this)
          ))
 
          intent?.hasExtra("GO_TO_MON_COMPTE_KEY") == true -> startActivity(ProfileActivity.createIntent(this).apply {
@@ -750,7 +750,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       // Location is asked for together with camera and storage only when geolocated photos are
       // enabled.
       val permissions = ArrayList<String>().apply {
-         addAll(PermissionUtils.cameraAndStoragePermissions)
+         addAll(PermissionUtils.CAMERA_STORAGE_PERMISSIONS)
          if (PrefHelper.isGeolocatedPhotos) {
             add(Manifest.permission.ACCESS_FINE_LOCATION)
          }
@@ -771,14 +771,14 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
                      .observeOn(AndroidSchedulers.mainThread())
                      .flatMap {
                         if (it) {
-                           AppLocationManager.instance?.startLocationUpdates()
+                           AppLocationManager.getInstance()?.startLocationUpdates()
                         }
                         createScannerObservable(this)
                      }
                } else createScannerObservable(this)
             } else {
                DigiposteAlertBuilder(this).showPhotoPermissionOrDefaults(PrefHelper.isGeolocatedPhotos, onAppSettingsAccessed = {
-                  IntentUtils.openAppSettings(context = this, packageName = packageName)
+                  IntentUtils.openAppSettings(activity = this, packageName = packageName)
                })
                // The error ends the chain and is only logged by the error consumer below.
                Observable.error<ScannerEvent>(SecurityException("No permission"))
@@ -805,11 +805,11 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
                   atInternetManager.sendEvent(tagEvent, attributes)
                }
                // A document is forwarded only when the scanner reports it available and has data.
-               if (scannerEvent.isDocumentAvailable && bytes != null) {
+               if (scannerEvent.isDocumentAvailable() && bytes != null) {
                   val files = arrayListOf(bytes)
                   startDocumentDestination(files, ImportMode.SCANNER,
                      scannerEvent.detectedDocumentType?.let { type ->
-                        DocumentHelper.toDocumentNatureVO(this, type)
+                        DocumentHelper.toDocumentNature(this, type)
                      })
                }
             },

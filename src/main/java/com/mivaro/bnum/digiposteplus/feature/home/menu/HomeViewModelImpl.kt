@@ -40,7 +40,7 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
 
     override val menuLiveData = MutableLiveData<HomeMenu>()
     override val backToHomeLiveData = MutableLiveData<Boolean>()
-    override val errorEvent = LiveEvent<Throwable?>()
+    override val errorEvent = LiveEvent<Throwable>()
     override val lastConnexionDateLiveData = MutableLiveData<Date>()
     override val senderLiveData = MutableLiveData<Sender?>()
     override val senderErrorEvent = LiveEvent<Throwable?>()
@@ -65,10 +65,10 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
     override fun onBackPressed() {
         // The identity check against the default menu decides between leaving home and going back
         // to the default menu. From any other menu, it takes two presses to leave.
-        if (menuLiveData.value === HomeMenu.defaultMenu) {
+        if (menuLiveData.value === HomeMenu.getDefaultMenu()) {
             backToHomeLiveData.value = true
         } else {
-            setMenu(HomeMenu.defaultMenu)
+            setMenu(HomeMenu.getDefaultMenu())
         }
     }
 
@@ -80,7 +80,7 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
         // The local lookup comes first, and only the first match is used. The sender is fetched by
         // id only when nothing is stored for senderPid.
         subscribeSingleWithErrors(
-            getSenderUseCase.execute(senderPid)
+            getSenderUseCase.getSenderAsSingle(senderPid)
                 .doOnSuccess { senders: List<Sender> ->
                     if (senders.isNotEmpty()) {
                         val sender = senders.first()
@@ -90,7 +90,7 @@ class HomeViewModelImpl @Inject constructor(application: Application) :
                         applyIoMainSingle(
                             loadingSingle(
                                 updateSenderForIdUseCase.fetchSenderById(senderPid),
-                                loadingLiveData
+                                getUiHelper()
                             ).doOnSuccess { sender: Sender -> senderLiveData.postValue(sender) }
                                 .doOnError { t: Throwable ->
                                     if (ErrorManager.getInstance().isNotFound(t)) {

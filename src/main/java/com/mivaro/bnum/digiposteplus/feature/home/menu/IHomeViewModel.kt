@@ -22,7 +22,7 @@ interface IHomeViewModel {
     fun setMenu(homeMenu: HomeMenu)
 
     val backToHomeLiveData: LiveData<Boolean>
-    val errorEvent: LiveEvent<Throwable?>
+    val errorEvent: LiveEvent<Throwable>
 
     val lastConnexionDateLiveData: LiveData<Date>
     val senderLiveData: MutableLiveData<Sender?>

@@ -38,9 +38,8 @@ class OnboardingsViewModelImpl @Inject constructor(application: Application) : B
 
     override fun markOnBoardingAsSeen(pid: String) {
         // Each call subscribes anew, so repeated calls for the same pid each run the check again.
-        checkOnBoardingsUseCase.checkOnBoarding(pid)
-            .doOnComplete { this.postEmptyResult() }
-            .subscribeCompletableWithErrors(errorEvent, this)
+        subscribeCompletableWithErrors(checkOnBoardingsUseCase.checkOnBoarding(pid)
+            .doOnComplete { this.postEmptyResult() }, errorEvent, this)
     }
 
     override fun isOnBoardingAsLocaleSeen(key: String): Boolean {

@@ -18,7 +18,7 @@ class MustSubscribeFlexibleAdapter(
         // one-element list.
         val items = ArrayList<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
         items.add(MustSubscribeFlexibleItem(subtitle, listener))
-        addItems(items)
+        addItems(itemCount, items)
     }
 
     /**

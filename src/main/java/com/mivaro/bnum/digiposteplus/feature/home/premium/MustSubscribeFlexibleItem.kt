@@ -48,7 +48,7 @@ class MustSubscribeFlexibleItem(
         private val rootView: View,
         adapter: FlexibleAdapter<out IFlexible<*>>?
     ) :
-        AbsFlexibleViewHolder(rootView, adapter) {
+        AbsFlexibleViewHolder(rootView, adapter!!) {
         fun bind(
             subtitle: String,
             listener: MustSubscribeFlexibleAdapter.IDiscoverPremiumListener

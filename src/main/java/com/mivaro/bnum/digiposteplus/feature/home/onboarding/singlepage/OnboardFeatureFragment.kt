@@ -64,9 +64,9 @@ class OnboardFeatureFragment() : BaseFragment(R.layout.fragment_onboard_feature)
         // Only MEMBERSHIPS and VAULT send a view. Other types send nothing.
         when (type) {
             OnBoardingType.MEMBERSHIPS ->
-                atInternetManager.sendView("onboarding_organisme", 2, "organismes")
+                atInternetManager.sendPageView("onboarding_organisme", 2, "organismes")
             OnBoardingType.VAULT ->
-                atInternetManager.sendView("onboarding_coffre", 2, "coffre")
+                atInternetManager.sendPageView("onboarding_coffre", 2, "coffre")
 
             else -> {}
         }
@@ -102,7 +102,7 @@ class OnboardFeatureFragment() : BaseFragment(R.layout.fragment_onboard_feature)
                 atInternetManager.sendClickTouch(
                     "ajouter_organisme", "organismes", "onboarding_organisme", null, 2
                 )
-                startActivity(IntentUtils.getAddMembershipIntent(ctx))
+                startActivity(IntentUtils.getAddSenderOrEmployerIntent(ctx))
             }
 
             OnBoardingType.VAULT -> {
