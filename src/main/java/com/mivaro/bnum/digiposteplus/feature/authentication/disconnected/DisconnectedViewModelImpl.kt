@@ -19,6 +19,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingleWithErrors
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.network.ErrorManager
 import com.mivaro.bnum.digiposteplus.core.network.exception.InvalidRefreshTokenException
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.ConnectRefreshTokenUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.DeleteDeviceUseCase
@@ -350,7 +351,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
       // The state is stored only after the challenge and login hint are built, so a failure in
       // those steps never leaves a stored state without a published URL.
       TokenManager.saveAgwState(AgwState(codeVerifier, secret))
-      authUrl.postValue("https://auth.provider.example/v3/" +
+      authUrl.postValue(ApiFactory.serverUrl.trimEnd('/') + "/agw/v3/" +
         (if (isSignup) "signup" else "authorize") + "?client_id=YOUR_CLIENT_ID&code_challenge=" + challenge + "&redirect_uri=myapp://&state=" + secret +
         (if (forceLogout && loginHint != null) "&login=" + loginHint else ""))
     } catch (e: UnsupportedEncodingException) {
