@@ -201,6 +201,6 @@ internal class CguFragment : BaseFragment(R.layout.fragment_cgu), IRestorableFra
         webview_progress?.visibility = View.GONE
     }
 
-    override fun restoreViewState(bundle: Bundle?) {
+    override fun restoreFragmentViewState(bundle: Bundle?) {
     }
 }
