@@ -23,19 +23,19 @@ import com.mivaro.bnum.digiposteplus.core.ui.DocumentPreviewView
 class DocumentMoreModal(context: Context, private var document: Document, listener: DocumentMoreModalListener, private val hasOfflineAbility: Boolean, isFromOffline: Boolean, showDeleteReference: Boolean) : BottomSheetDialog(context) {
 
     interface DocumentMoreModalListener {
-        fun onInfo(document: Document)
-        fun shareClicked(document: Document, type: ShareType = ShareType.LINK)
-        fun onMarkRead(document: Document, read: Boolean)
-        fun onOfflineToggled(document: Document, enabled: Boolean, hasOfflineAbility: Boolean)
-        fun onRename(document: Document)
-        fun onDetails(document: Document)
-        fun onDownload(document: Document)
-        fun onDelete(document: Document)
-        fun onMove(document: Document)
-        fun onFavoriteChanged(document: Document, favorite: Boolean)
-        fun onRemoveReference(document: Document)
-        fun onExport(document: Document)
-        fun onPrint()
+        fun onDetailsClick()
+        fun onShareClick(document: Document, shareType: ShareType = ShareType.LINK)
+        fun onMarkReadClick(document: Document, isRead: Boolean)
+        fun onOfflineClick(document: Document, checked: Boolean, hasQuota: Boolean)
+        fun onRenameClick(document: Document)
+        fun onSetAsReferenceClick(document: Document)
+        fun onDownloadClick(document: Document)
+        fun addToTrashClicked(document: Document)
+        fun onMoveClick(document: Document)
+        fun onFavoriteClick(document: Document, checked: Boolean)
+        fun removeFromReferenceDocumentClicked(document: Document)
+        fun onOpenClick(document: Document)
+        fun onPrintClick(document: Document)
     }
 
     init {
@@ -111,7 +111,7 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
         findViewById<TextView>(R.id.p1)!!.setOnClickListener { onInfoClick(listener) }
 
         // Registered after bindViews has set the initial state, so opening the sheet reports
-        // nothing. A later setDocument whose favorite value differs will fire onFavoriteChanged
+        // nothing. A later setDocument whose favorite value differs will fire onFavoriteClick
         // through this listener.
         findViewById<SwitchCompat>(R.id.E1)!!.setOnCheckedChangeListener { _, isChecked -> onToggleFavoriteClick(listener, isChecked) }
 
@@ -126,22 +126,22 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
 
     private fun onExportClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onExport(document)
+        listener.onOpenClick(document)
     }
 
     private fun onActivateOfflineClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onOfflineToggled(document, true, hasOfflineAbility)
+        listener.onOfflineClick(document, true, hasOfflineAbility)
     }
 
     private fun onRenameClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onRename(document)
+        listener.onRenameClick(document)
     }
 
     private fun onDownloadClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onDownload(document)
+        listener.onDownloadClick(document)
     }
 
     // Hides every entry of the actions container except one when opened from offline documents
@@ -174,7 +174,7 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
         if (hasOfflineAbility) {
             findViewById<SwitchCompat>(R.id.l2)!!.apply {
                 visibility = View.VISIBLE
-                isChecked = document.isOffline()
+                isChecked = document.isOffline
             }
             findViewById<TextView>(R.id.k2)!!.visibility = View.GONE
         } else {
@@ -185,17 +185,17 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
 
     private fun onShareLinkClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.shareClicked(document, ShareType.LINK)
+        listener.onShareClick(document, ShareType.LINK)
     }
 
     private fun onShareContactClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.shareClicked(document, ShareType.CONTACT)
+        listener.onShareClick(document, ShareType.CONTACT)
     }
 
     private fun onShareClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.shareClicked(document)
+        listener.onShareClick(document)
     }
 
     private fun onCloseClick() {
@@ -204,29 +204,29 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
 
     private fun onDeleteClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onDelete(document)
+        listener.addToTrashClicked(document)
     }
 
     private fun onOfflineToggleClick(listener: DocumentMoreModalListener) {
         dismiss()
         // Requests the inverse of the document's current offline state.
-        listener.onOfflineToggled(document, !document.isOffline(), hasOfflineAbility)
+        listener.onOfflineClick(document, !document.isOffline, hasOfflineAbility)
     }
 
     private fun onReadToggleClick(listener: DocumentMoreModalListener) {
         dismiss()
         // Requests the inverse of the current read state.
-        listener.onMarkRead(document, !document.read)
+        listener.onMarkReadClick(document, !document.read)
     }
 
     private fun onMoveClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onMove(document)
+        listener.onMoveClick(document)
     }
 
     private fun onRemoveReferenceClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onRemoveReference(document)
+        listener.removeFromReferenceDocumentClicked(document)
     }
 
     private fun onFavoriteAnnounced(context: Context, view: View) {
@@ -237,24 +237,24 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
      * Unlike the other actions, printing leaves the sheet open.
      */
     private fun onPrintClick(listener: DocumentMoreModalListener) {
-        listener.onPrint()
+        listener.onPrintClick(document)
     }
 
     private fun onDetailsClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onDetails(document)
+        listener.onSetAsReferenceClick(document)
     }
 
     private fun onInfoClick(listener: DocumentMoreModalListener) {
         dismiss()
-        listener.onInfo(document)
+        listener.onDetailsClick()
     }
 
     /**
      * Also leaves the sheet open, so the switch can be toggled repeatedly.
      */
     private fun onToggleFavoriteClick(listener: DocumentMoreModalListener, isChecked: Boolean) {
-        listener.onFavoriteChanged(document, isChecked)
+        listener.onFavoriteClick(document, isChecked)
     }
 
     fun getDocument() = document

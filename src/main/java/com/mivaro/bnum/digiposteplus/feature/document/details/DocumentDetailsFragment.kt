@@ -449,7 +449,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      * Called when the target file already exists. The file chosen in the dialog is handed to
      * saveDocumentCopy with this fragment as the listener.
      */
-    override fun onDownloadFileExist(fileName: String, document: Document) {
+    override fun onFileExists(fileName: String, document: Document) {
         val context = context ?: return
         SaveDocumentAlreadyExistDialogBuilder(context, fileName) { saveFile ->
             fileActionsHelper?.let {

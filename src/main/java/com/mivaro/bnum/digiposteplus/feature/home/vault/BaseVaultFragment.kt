@@ -43,7 +43,7 @@ class BaseVaultFragment : BaseFragment(R.layout.fragment_base_vault) {
         super.observeUiHelper()
         // The toolbar is null-checked here because a profile can arrive when the toolbar is not
         // available.
-        profileViewModel.profile.observe(this) { profile ->
+        profileViewModel.getProfile().observe(this) { profile ->
             toolbar?.setProfile(profile)
         }
     }
@@ -51,7 +51,7 @@ class BaseVaultFragment : BaseFragment(R.layout.fragment_base_vault) {
 
     override fun initData() {
 
-        toolbar.setListener(this)
+        toolbar.listener = this
 
         // The pager and tabs are only set up while the fragment is attached to an activity;
         // otherwise the pager keeps no adapter.
@@ -113,18 +113,14 @@ class BaseVaultFragment : BaseFragment(R.layout.fragment_base_vault) {
             onboardingsViewModel.markOnBoardingAsSeen(OnBoardingScreen.SHARES_FROM_VAULT.key)
             // Skip does nothing. The action button broadcasts an Intent whose action is the
             // SHARES_FROM_VAULT key.
-            OnBoardingUtil.showPopup(
+            OnBoardingUtil.showOnBoardingPopup(
                 requireContext(),
                 vault_tab_layout,
                 null,
-                titleRes = R.string.vault_share_link_tooltip_title,
-                descriptionRes = R.string.vault_share_link_tooltip_message,
+                title = R.string.vault_share_link_tooltip_title,
+                description = R.string.vault_share_link_tooltip_message,
                 gravity = Gravity.BOTTOM,
-                arrowOffset = 0f,
-                stepCount = 1,
-                onClickActionSkip = {
-                },
-                onClickAction = {
+                linkAction = {
                     requireContext().sendBroadcast(Intent(OnBoardingScreen.SHARES_FROM_VAULT.key))
 
                 }

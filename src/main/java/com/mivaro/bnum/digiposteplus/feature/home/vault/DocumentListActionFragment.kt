@@ -228,14 +228,14 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     private fun moveToTrashAction() {
         baseActivity?.let { activity ->
             if (selectedFiles.hasFlagged()) {
-                showDeleteCertifiedConfirm(DigiposteAlertBuilder(activity)) {
+                DigiposteAlertBuilder(activity).showDeleteCertifiedConfirm {
                     deleteSelectedItems()
                 }
             } else {
                 if (selectedFiles.hasFolders()) {
                     documentActionsViewModel.verifyDocuments(selectedFiles.toMultiFile().folderIds) {
                         if (it) {
-                            showDeleteCertifiedConfirm(DigiposteAlertBuilder(activity)) {
+                            DigiposteAlertBuilder(activity).showDeleteCertifiedConfirm {
                                 deleteSelectedItems()
                             }
                         } else {
@@ -316,7 +316,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         val documentIds = if (!selectedFiles.hasDocuments()) arrayListOf(itemId)
             else selectedFiles.toMultiFile().documentIds
         if (activated) {
-            documentActionsViewModel.addDocumentsOffline(downloadContext, fileActionsHelper, documentIds)
+            documentActionsViewModel.unlockDocuments(unlockHelper, fileActionsHelper, documentIds)
         } else {
             removeOfflineDocuments(documentIds)
         }
@@ -330,7 +330,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     private fun downloadDocumentList(documentIds: ArrayList<String>, itemType: VaultItemType) {
         // Only documents are downloaded. Other item types do nothing.
         if (itemType == VaultItemType.DOCUMENT) {
-            documentActionsViewModel.downloadDocuments(fileActionsHelper, documentIds, true)
+            documentActionsViewModel.sendManyTo(fileActionsHelper, documentIds, true)
         }
     }
 
@@ -450,7 +450,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                 VaultItemType.DOCUMENT -> {
                     if (offline) {
                         AirshipUtils.trackEvent("ajout_document_hors_connexion")
-                        documentActionsViewModel.addDocumentsOffline(downloadContext, fileActionsHelper, listOf(itemId))
+                        documentActionsViewModel.unlockDocuments(unlockHelper, fileActionsHelper, listOf(itemId))
                     } else {
                         removeOfflineDocuments(listOf(itemId))
                     }
@@ -459,7 +459,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                 VaultItemType.FOLDER -> {
                     if (offline) {
                         AirshipUtils.trackEvent("ajout_dossier_hors_connexion")
-                        documentActionsViewModel.addFolderOffline(downloadContext, fileActionsHelper, itemId)
+                        documentActionsViewModel.unlockDocument(unlockHelper, fileActionsHelper, itemId)
                     } else {
                         documentActionsViewModel.downloadDocument(itemId, fileActionsHelper)
                     }
@@ -487,9 +487,10 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
 
     override fun onShortcutSelected(
         title: Int,
-        mode: VaultNavigationMode,
+        shortcutMode: VaultNavigationMode?,
         offlineActivated: Boolean,
     ) {
+        val mode = shortcutMode ?: return
         when (mode) {
             VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> {
                 context?.let { ctx ->
@@ -558,14 +559,14 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Opens the rename screen for the document.
      */
-    override fun onDownload(document: Document) {
+    override fun onRenameClick(document: Document) {
         activity?.let { act ->
             RenameDocumentOrFolderActivity.start(act, document.identifier, VaultItemType.DOCUMENT)
             trackAction("renommer")
         }
     }
 
-    override fun onExport(document: Document) {
+    override fun onMoveClick(document: Document) {
         context?.let { ctx ->
             pendingItemId = document.identifier
             pendingItemType = VaultItemType.DOCUMENT
@@ -577,7 +578,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Sends the document to another app through the view model and tracks it as "envoyer_vers".
      */
-    override fun onDelete(document: Document) {
+    override fun onOpenClick(document: Document) {
         documentActionsViewModel.sendTo(
             fileActionsHelper, document.identifier, true,
             null, this
@@ -585,18 +586,18 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         trackAction("envoyer_vers")
     }
 
-    override fun onRemoveReference(document: Document) {
+    override fun removeFromReferenceDocumentClicked(document: Document) {
     }
 
     /**
      * Saves the document to the device, with this fragment as the listener for the outcome.
      */
-    override fun onRename(document: Document) {
+    override fun onDownloadClick(document: Document) {
         documentActionsViewModel.saveDocument(fileActionsHelper, document, this)
         trackAction("telecharger")
     }
 
-    override fun onMove(document: Document) {
+    override fun onSetAsReferenceClick(document: Document) {
         context?.let { ctx ->
             referenceDocumentId = document.identifier
             // The result is handled as code 113, which applies the chosen category to
@@ -613,7 +614,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         }
     }
 
-    override fun onShare(document: Document, shareType: ShareType) {
+    override fun onShareClick(document: Document, shareType: ShareType) {
         activity?.let { activity ->
             startActivity(CreateShareActivity.createIntentForDocument(activity, document.identifier, shareType))
             trackAction("partager")
@@ -624,16 +625,16 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Sets the favorite flag on the document and tracks the change.
      */
-    override fun onTransfer(document: Document, favorite: Boolean) {
-        documentActionsViewModel.setFavorite(document.identifier, favorite)
+    override fun onFavoriteClick(document: Document, favorite: Boolean) {
+        documentActionsViewModel.setDocumentFavorite(document.identifier, favorite)
         trackAction(if (favorite) "ajouter_aux_favoris" else "supprimer_des_favoris")
     }
 
-    override fun onOfflineToggled(document: Document, offline: Boolean, offlineActive: Boolean) {
+    override fun onOfflineClick(document: Document, offline: Boolean, offlineActive: Boolean) {
         if (offlineActive) {
             if (offline) {
                 AirshipUtils.trackEvent("ajout_document_hors_connexion")
-                documentActionsViewModel.addDocumentOffline(downloadContext, fileActionsHelper, document)
+                documentActionsViewModel.unlockAndSaveDocument(unlockHelper, fileActionsHelper, document)
             } else {
                 removeOfflineDocuments(listOf(document.identifier))
             }
@@ -652,17 +653,17 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Downloads the document to a target with this fragment as listener. It is tracked as a print.
      */
-    override fun onDetails(document: Document) {
+    override fun onPrintClick(document: Document) {
         documentActionsViewModel.downloadDocumentTo(fileActionsHelper, document, true, this)
         trackAction("imprimer")
     }
 
-    override fun moveToTrash(itemId: String, itemType: VaultItemType, isCertified: Boolean) {
+    override fun onDeleteAction(itemId: String, itemType: VaultItemType, isCertified: Boolean) {
         // FileSelection takes the document id first and the folder id second. Certified items are
         // deleted only after confirmation.
         if (isCertified) {
             context?.let { ctx ->
-                showDeleteCertifiedConfirm(DigiposteAlertBuilder(ctx)) {
+                DigiposteAlertBuilder(ctx).showDeleteCertifiedConfirm {
                     documentActionsViewModel.deleteSelection(
                         when (itemType) {
                             VaultItemType.FOLDER -> FileSelection(null, itemId)
@@ -681,7 +682,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         }
     }
 
-    override fun onMoreActionsClick(
+    override fun onDocumentMenuAction(
         id: String,
         type: VaultItemType,
         isSelected: Boolean,
@@ -698,7 +699,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                                 ctx, id, type, navigationMode, this, isFlagged, isToSign,
                                 hasOfflineAbility, isFromOffline, isToUnlock
                             )
-                        else -> documentActionsViewModel.showDocumentMoreModal(
+                        else -> documentActionsViewModel.showMoreModal(
                             ctx, id, this, isFromOffline,
                             navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS
                         )
@@ -721,7 +722,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     override fun onDeleteItemClick(id: String, position: Int, isCertified: Boolean) {
         if (isCertified) {
             context?.let { ctx ->
-                showDeleteCertifiedConfirm(DigiposteAlertBuilder(ctx)) {
+                DigiposteAlertBuilder(ctx).showDeleteCertifiedConfirm {
                     val selection = FileSelection()
                     selection.addDocument(id)
                     documentActionsViewModel.deleteSelection(selection)
@@ -737,9 +738,9 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         atInternetManager.sendClickTouch("supprimer", "coffre", "fiche_document", "swipe", 2)
     }
 
-    override fun onDocumentDetailsInfoRequested() {
+    override fun onDetailsClick() {
         baseActivity?.let {
-            showDocumentDetailsInfo(DigiposteAlertBuilder(it))
+            DigiposteAlertBuilder(it).showDocumentDetailsInfo()
         }
     }
 
@@ -767,7 +768,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
      */
     override fun onCloseRequested() {
         context?.let { ctx ->
-            SortBottomDialog(ctx, sortOrder, listener = this)
+            SortBottomDialog(ctx, sortOrder, listenerSort = this)
         }
     }
 
@@ -786,7 +787,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         trackAction("supprimer")
         if (document.certified) {
             context?.let { ctx ->
-                showDeleteCertifiedConfirm(DigiposteAlertBuilder(ctx)) {
+                DigiposteAlertBuilder(ctx).showDeleteCertifiedConfirm {
                     documentActionsViewModel.deleteSelection(
                         FileSelection(document.identifier, null)
                     )
@@ -813,7 +814,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         )
     }
 
-    override fun onDownloadFileExist(fileName: String, document: Document) {
+    override fun onFileExists(fileName: String, document: Document) {
         context?.let { ctx ->
             SaveDocumentAlreadyExistDialogBuilder(ctx, fileName) {
                 documentActionsViewModel.saveDocumentCopy(fileActionsHelper, it, document, this)
@@ -821,8 +822,8 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         }
     }
 
-    override fun afterInject() {
-        super.afterInject()
+    override fun observeViewModels() {
+        super.observeViewModels()
         // The sort order is stored by enum ordinal, so reordering the Sort constants changes what
         // a stored value means. A stored ordinal outside Sort.values() throws here.
         sortOrder = Sort.values()[prefs.getInt("vault_user_sort", Sort.ALPHA.ordinal)]
@@ -840,7 +841,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         // unlock mode profile screen.
         documentActionsViewModel.loading.observe(this) {
             baseActivity?.let { activity ->
-                showUnlockModeRequired(DigiposteAlertBuilder(activity)) {
+                DigiposteAlertBuilder(activity).showUnlockModeRequired {
                     ProfileMenu.UNLOCK_MODE.open(activity)
                 }
             }
@@ -850,10 +851,10 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                 DigiposteSnackbar.showErrorFor(view, it)
             }
         }
-        profileViewModel.offer.observe(this) {
+        profileViewModel.getOffer().observe(this) {
             // This stays false until the first offer arrives, so until then the bottom menu shows
             // the premium entry instead of the offline switch.
-            hasOfflineAbility = it.isHasOfflineModeAbility
+            hasOfflineAbility = it?.isHasOfflineModeAbility ?: false
         }
     }
 
@@ -863,7 +864,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         atInternetManager.sendClickTouch("partager", "coffre", "fiche_document", "swipe", 2)
     }
 
-    override fun onMarkRead(document: Document, markAsRead: Boolean) {
+    override fun onMarkReadClick(document: Document, markAsRead: Boolean) {
         documentActionsViewModel.markDocument(document.identifier, markAsRead)
         trackAction(if (markAsRead) "marquer_comme_lu"  else "marquer_comme_non_lu")
     }
@@ -995,15 +996,15 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         AppEventManager.getInstance().unregister(this)
     }
 
-    override fun onDownloadStarted(documentId: String, type: ActionAfterDownload?) {
+    override fun onDownloadStarted(documentId: String, type: ActionAfterDownload) {
     }
 
-    override fun onDownloadedFile(documentId: String, type: ActionAfterDownload?, file: File) {
+    override fun onDownloadedFile(documentId: String, type: ActionAfterDownload, file: File) {
     }
 
     override fun onDownloadedBytes(
         documentId: String,
-        type: ActionAfterDownload?,
+        type: ActionAfterDownload,
         byteData: ByteArray
     ) {
     }

@@ -44,6 +44,7 @@ interface IVaultViewModel {
      * fileSelection defaults to null when no selection is passed.
      */
     fun deleteTrash(fileSelection: FileSelection? = null)
+    fun restoreSelection(fileSelection: FileSelection)
     fun loadVaultContent(parentFolderId: String, currentSort: Sort, fetchFromApi: Boolean)
     fun clearSubscriptions()
 

@@ -41,24 +41,24 @@ class RootVaultFragment : VaultFragment() {
         }
     }
 
-    override fun onRemoveReference(document: Document) {
+    override fun removeFromReferenceDocumentClicked(document: Document) {
         // Arguments follow the placeholder order of the string: file name first, then natureTitle.
         val message = getString(
             R.string.document_remove_reference_popup_message,
             document.filename,
             natureTitle
         )
-        // Nothing changes until the user confirms. Then createAsset runs with folderId2 and the
+        // Nothing changes until the user confirms. Then createAsset runs with folderId and the
         // document identifier, and the event is tracked after it.
         DigiposteAlertBuilder(requireContext()).showRemoveReferenceConfirm(
             message,
-            onConfirm = {
+            listener = {
                 referenceAssetViewModel.createAsset(
-                    folderId2,
+                    folderId,
                     getString(R.string.document_remove_reference_success_message, natureTitle),
                     document.identifier
                 )
-                atInternetManager.trackEvent("retirer_reference", "coffre", folderId2, null, 2)
+                atInternetManager.sendClickTouch("retirer_reference", "coffre", folderId, null, 2)
             }
         )
     }

@@ -61,10 +61,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     private lateinit var emptyViewHelper: VaultEmptyViewHelper
 
-    override fun getRecyclerView(): RecyclerView? =
-        view?.findViewById<RecyclerView>(R.id.rv_vault)
+    override val recyclerView: RecyclerView?
+        get() = view?.findViewById<RecyclerView>(R.id.rv_vault)
 
-    override fun createDocumentActionsModule(): DocumentActionsModule = VaultModule(this)
+    override fun getDocumentActionsModule(): DocumentActionsModule = VaultModule(this)
 
     override fun observeUiHelper() {
         super.observeUiHelper()
@@ -87,7 +87,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         vaultViewModel.selectionCount.observe(this) { count ->
             adapter?.setTrashCount(count ?: 0)
         }
-        userViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             adapter?.setProfileOffer(it.offer)
         }
         vaultViewModel.memberships.observe(this) {
@@ -107,7 +107,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                     chapter1 = "hors_connexion",
                     chapter2 = 2,
                     chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isOfflineMode)
+                    variables = ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isFromOffline)
                 )
             }
         }
@@ -147,7 +147,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // Built after super.initData(), using the adapter; it receives this fragment both as the
         // empty-view listener and as the empty-state listener.
         emptyViewHelper = VaultEmptyViewHelper(navigationMode, adapter, requireView().findViewById<VaultEmptyView>(R.id.vault_empty_view),  this, this)
-        adapter?.setSort(sort)
+        adapter?.sort = sortOrder
         // multi-selection mode
         adapter?.setMode(2)
         requireView().findViewById<RecyclerView>(R.id.rv_vault).apply {
@@ -172,9 +172,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             this,
             this,
             this,
-          isOfflineMode)
+          isFromOffline)
             .apply {
-        setAllowSelection(false)
+        setMode(0)
         }
     }
 
@@ -190,7 +190,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
     override fun onDocumentSelectionChanged(id: String, type: VaultItemType, isConfirmed: Boolean, isFlagged: Boolean, isOffline: Boolean) {
         // Clears the current selection first so the click that follows leaves this item as the
         // only one selected.
-        resetSelection()
+        selectedFiles.clear()
         onDocumentClick(id, type, isConfirmed, isFlagged, isOffline)
     }
      override fun onDocumentClick(id: String, type: VaultItemType, isConfirmed: Boolean, isFlagged: Boolean, isOffline: Boolean) {
@@ -200,10 +200,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // documents and 2 folders give 5: reaching 5 with a confirmed item turns the adapter's
         // offlineMode on, and dropping to 4 with an unconfirmed item turns it off.
         val totalItems = (adapter?.vaultFiles?.documents?.size ?: 0) + (adapter?.vaultFiles?.folders?.size ?: 0)
-        if (selection.count() == totalItems && isConfirmed) {
-            adapter?.offlineMode = true
-        } else if (selection.count() == totalItems -1 && !isConfirmed) {
-            adapter?.offlineMode = false
+        if (selectedFiles.count() == totalItems && isConfirmed) {
+            adapter?.isOfflineMode = true
+        } else if (selectedFiles.count() == totalItems -1 && !isConfirmed) {
+            adapter?.isOfflineMode = false
         }
     }
 
@@ -217,7 +217,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 bottomSheet?.apply {
                     updateMenuItems(true, true)
                     expand()
-                    setOnCloseAction {
+                    onCloseAction = {
                         onRefreshRequested()
                     }
                     findViewById<BottomMenuItemComponent>(R.id.action_restore).setOnClickListener {
@@ -239,12 +239,12 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         if (baseActivity is HomeActivity) {
             // The page view is sent only while this fragment is the active one in HomeActivity and
             // is showing a folder with a non-empty id.
-            if ((baseActivity as HomeActivity).isFragmentActive(this) && !folderId.isEmptyString()) {
+            if ((baseActivity as HomeActivity).isSameFragment(this) && !folderId.isEmptyString()) {
                 atInternetManager.sendPageView(
                     chapter1 = "dossier",
                     chapter2 = 2,
                     chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(null, isOfflineMode)
+                    variables = ATInternetManager.buildOfflineVars(null, isFromOffline)
                 )
             }
         }
@@ -255,7 +255,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // below counts every membership.
         adapter?.setMemberships(memberships.filter { !it.sender?.logo.isNullOrEmpty() })
         if (baseActivity is HomeActivity) {
-            if ((baseActivity as HomeActivity).isFragmentActive(this) && !folderId.isEmptyString()) {
+            if ((baseActivity as HomeActivity).isSameFragment(this) && !folderId.isEmptyString()) {
                 // A single membership is reported with its sender's category, name and
                 // pro-collector flag. Any other count, including zero, is sent without
                 // organization details.
@@ -270,7 +270,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                                 organizationName = sender?.name,
                                 foldersCount = memberships.size,
                                 isProCollector = sender?.isProCollector,
-                                isOfflineMode = isOfflineMode
+                                isOffline = isFromOffline
                             )
                         )
                     }
@@ -283,7 +283,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                             organizationCategory = null,
                             organizationName = null,
                             foldersCount = memberships.size,
-                            isOfflineMode = isOfflineMode
+                            isOfflineMode = isFromOffline
                         )
                     )
                 }
@@ -321,16 +321,16 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onPrimaryAction(itemId: String, itemType: VaultItemType, isFlagged: Boolean) {
         // Flagged items must be added before the dialog opens, because it reads
-        // selection.hasFlagged() to choose its message.
+        // selectedFiles.hasFlagged() to choose its message.
         if (isFlagged) {
-            selection.addFlagged(itemId)
+            selectedFiles.addFlagged(itemId)
         }
-        selection.addItem(itemId, itemType)
+        selectedFiles.addItem(itemId, itemType)
         displayDeleteItemsDialog()
     }
 
     override fun onRestoreAction(itemId: String, itemType: VaultItemType) {
-        selection.addItem(itemId, itemType)
+        selectedFiles.addItem(itemId, itemType)
         displayRestoreItemDialog()
     }
 
@@ -346,10 +346,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                         else -> VaultNavigationMode.NAVIGATION_FOLDER
                     }
                     if (baseActivity is HomeActivity) {
-                        (baseActivity as HomeActivity).pushFragment(
+                        (baseActivity as HomeActivity).addFragmentToBackStack(
                             StackVaultFragment.newInstance(
                                 folderId = id,
-                                navigationMode = mode, isHideToolbar = true
+                                navigationMode = mode, isShowToolbar = true
                             )
                         )
                     } else {
@@ -358,7 +358,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                                 it,
                                 id,
                                 mode,
-                                isOfflineMode = isOfflineMode
+                                isOffline = isFromOffline
                             )
                         )
                     }
@@ -380,9 +380,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                             ArrayList(documents.map { doc -> doc.identifier }),
                             id,
                             false,
-                            offline = isOfflineMode,
-                            folder_id = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) folderId else null,
-                            natureTitle = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) natureTitle else null
+                            isFromOffline = isFromOffline,
+                            natureId = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) folderId else null,
+                            natureName = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) natureTitle else null
                         )
                     )
                 }
@@ -437,7 +437,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onScrollPositionChanged(place: Int) {
+    fun onScrollPositionChanged(place: Int) {
 
     }
 
@@ -485,12 +485,12 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
     }
 
 
-    override fun onEmptyTrashClick() {
+    override fun onSearchRequested() {
         context?.let {
             // The list is refreshed whether the user confirms or dismisses, so the trash view is
             // rebuilt in both cases.
-            showClearTrashCertifiedConfirm(DigiposteAlertBuilder(it), hasDocuments, {
-                vaultViewModel.emptyTrash()
+            DigiposteAlertBuilder(it).showClearTrashCertifiedConfirm(hasDocuments, {
+                vaultViewModel.deleteTrash()
                 onRefreshRequested()
             }, {
                 // On dismiss
@@ -499,9 +499,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onHostingClick() {
+    override fun onStorageFooterClick() {
         context?.let { context ->
-            showStorageInfo(DigiposteAlertBuilder(context)) {
+            DigiposteAlertBuilder(context).showStorageInfo {
                 // The URL opens only from the storage info dialog's action.
                 IntentUtils.openUrl(context, "https://secure.vault-provider.example/securite")
             }
@@ -512,50 +512,50 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // Cleared first so that repeating select-all does not stack up entries. Certified
         // documents are also marked flagged and offline ones confirmed, which later drives the
         // delete warning and offline state.
-        selection.clear()
+        selectedFiles.clear()
         adapter?.vaultFiles?.let { vaultFiles ->
             vaultFiles.folders?.forEach {
-                selection.addItem(it.identifier, VaultItemType.FOLDER)
+                selectedFiles.addItem(it.identifier, VaultItemType.FOLDER)
             }
             vaultFiles.documents?.forEach {
                 if (it.certified) {
-                    selection.addFlagged(it.identifier)
+                    selectedFiles.addFlagged(it.identifier)
                 }
                 if (it.isOffline) {
-                    selection.addConfirmed(it.identifier)
+                    selectedFiles.addConfirmed(it.identifier)
                 }
-                selection.addItem(it.identifier, VaultItemType.DOCUMENT)
+                selectedFiles.addItem(it.identifier, VaultItemType.DOCUMENT)
             }
         }
 
         // Folders in the selection get a different bottom padding from documents only, leaving
         // room for the bottom menu that opens next.
-        val bottomPadding = if (selection.hasFolders()) {
+        val bottomPadding = if (selectedFiles.hasFolders()) {
             resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom_when_folder_clicked)
         } else {
             resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom_when_elements_clicked)
         }
-        getRecyclerView()?.apply {
+        recyclerView?.apply {
             setPadding(0, 0, 0, bottomPadding)
         }
 
-        displayBottomMenu("", isSelectionActive())
+        displayBottomMenu("", hasOfflineAbility)
         adapter?.useLinearLayout()
     }
 
     override fun onSortRequested() {
-        selection.clear()
-        getRecyclerView()?.apply {
+        selectedFiles.clear()
+        recyclerView?.apply {
             // Restores the default bottom padding used when nothing is selected.
             setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom))
         }
-        setSelectionMode(false)
+        onRefreshRequested()
         adapter?.resetAll()
     }
 
     override fun onTrashRequested() {
         if (baseActivity is HomeActivity) {
-            (baseActivity as HomeActivity).pushFragment(  StackVaultFragment.newInstance("trash", VaultNavigationMode.TRASH, isHideToolbar = true))
+            (baseActivity as HomeActivity).addFragmentToBackStack(  StackVaultFragment.newInstance("trash", VaultNavigationMode.TRASH, isShowToolbar = true))
         } else {
             context?.let {
                 startActivity(FolderActivity.newIntent(it, "trash", VaultNavigationMode.TRASH))
@@ -563,7 +563,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onImportCancelled() {
+    fun onImportCancelled() {
         if (!onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.BOX.key)) {
             // Cancelling an import also counts as having seen the vault onboarding, so it is not
             // launched afterwards.
@@ -579,20 +579,20 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun loadItems() {
+    override fun onSortChanged() {
         // The adapter's sort is updated before the view model reloads, so incoming items are
         // ordered with the new sort.
-        adapter?.setSort(sort)
+        adapter?.sort = sortOrder
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortUnreadDocuments(sort)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortLastAddedDocuments(sort)
-            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.sortDocuments(sort)
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortHealthDocuments(sort)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.sortSharedDocuments(folderId, sort)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortFavoriteDocuments(sort)
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.sortReferenceDocuments(folderId, sort)
-            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadDocumentsSorted(folderId, sort)
-            else -> vaultViewModel.sortFolderContent(folderId, sort)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.applySortOrder(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
+            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.sortDocuments(sortOrder)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.updateSortOrder(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.loadFolderSorted(folderId, sortOrder)
+            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
+            else -> vaultViewModel.loadVaultContent(folderId, sortOrder, false)
         }
     }
 
@@ -624,7 +624,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         DigiposteSnackbar.showError(view, e)
     }
 
-    override fun updateEmptyView(size: Int) {
+    override fun onUpdateEmptyFilterView(size: Int) {}
+
+    override fun onUpdateEmptyDataView(size: Int) {
         view?.findViewById<View>(R.id.vault_empty_view)?.apply {
             // The empty view is shown only when the list has exactly 0 items.
             visibility = when (size) {
@@ -638,11 +640,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         context?.let {
             // Both confirming and dismissing trigger a refresh, so the list and selection are
             // reset in either case.
-            showDeleteItemsConfirm(
-                DigiposteAlertBuilder(it),
-                selection.hasFlagged(),
-                onPositive = {
-                    vaultViewModel.deleteTrash(selection)
+            DigiposteAlertBuilder(it).showDeleteItemsConfirm(selectedFiles.hasFlagged(),
+                listener = {
+                    vaultViewModel.deleteTrash(selectedFiles)
                     onRefreshRequested()
                     atInternetManager.sendClickTouch(
                         atTag = "supprimer_definitivement",
@@ -651,7 +651,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                         level2 = 2
                     )
                 },
-                onDismiss = {
+                cancelListener = {
                     onRefreshRequested()
                 }
             )
@@ -662,11 +662,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         context?.let {
             // The dialog receives the number of selected items so it can reflect how many will be
             // restored.
-            showRestoreTrashConfirm(
-                DigiposteAlertBuilder(it),
-                selection.count(),
-                onPositive = {
-                    restoreViewModel.restoreSelection(selection)
+            DigiposteAlertBuilder(it).showRestoreTrashConfirm(selectedFiles.count(),
+                listener = {
+                    vaultViewModel.restoreSelection(selectedFiles)
                     onRefreshRequested()
                     atInternetManager.sendClickTouch(
                         atTag = "restaurer",
@@ -675,7 +673,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                         level2 = 2
                     )
                 },
-                onDismiss = {
+                cancelListener = {
                     onRefreshRequested()
                 }
             )
@@ -698,42 +696,42 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         AppEventManager.getInstance().register(this)
         // Sort.values() is indexed by the stored ordinal, so "vault_user_sort" must hold a value
         // within Sort's range; with nothing stored the list falls back to ALPHA.
-        updateSort(Sort.values()[preferences.getInt("vault_user_sort", Sort.ALPHA.ordinal)])
-        adapter?.setSort(sort)
+        sortOrder = Sort.values()[prefs.getInt("vault_user_sort", Sort.ALPHA.ordinal)]
+        adapter?.sort = sortOrder
         fetchVault()
     }
 
     fun fetchVault(refresh: Boolean = false) {
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sort)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sort)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
             VaultNavigationMode.CERTIFIED_ONLY -> {
-                vaultViewModel.sortFavorites(sort)
+                vaultViewModel.sortFavorites(sortOrder)
             }
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortRecent(sort)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sort)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sort)
-            VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sort)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortRecent(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
+            VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sortOrder)
             VaultNavigationMode.NAVIGATION_ROOT -> {
                 // The root also reloads the user profile, whose offer is passed to the adapter by
                 // the profile observer.
-                userViewModel.loadProfile()
+                profileViewModel.reloadProfile()
                 // Only this call and the one in the default branch receive the refresh flag; the
                 // other modes ignore it.
-                vaultViewModel.fetchFolderContent(folderId, sort, refresh)
+                vaultViewModel.fetchFolderContent(folderId, sortOrder, refresh)
                 vaultViewModel.refreshVault()
             }
             VaultNavigationMode.OFFLINE_ONLY -> {
                 // Offline-only mode calls searchDocuments while connected and loadDocumentsSorted
                 // in offline mode.
-                if (!isOfflineMode) {
-                    vaultViewModel.searchDocuments(folderId, sort)
+                if (!isFromOffline) {
+                    vaultViewModel.searchDocuments(folderId, sortOrder)
                 } else
-                    vaultViewModel.loadDocumentsSorted(folderId, sort)
+                    vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
             }
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.searchFolder(folderId, sort)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.searchFolder(folderId, sortOrder)
             else -> {
-                vaultViewModel.fetchFolderContent(folderId, sort, refresh)
+                vaultViewModel.fetchFolderContent(folderId, sortOrder, refresh)
                 vaultViewModel.createFolder(folderId)
             }
         }

@@ -46,6 +46,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder.Update
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share.GetSharedDocumentsUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share.UpdateSharedDocumentsUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.DeleteTrashUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.RestoreFileUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.GetTrashUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.UpdateTrashUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
@@ -82,6 +83,9 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
 
     @Inject
     lateinit var deleteTrashUseCase: DeleteTrashUseCase
+
+    @Inject
+    lateinit var restoreFileUseCase: RestoreFileUseCase
 
     @Inject
     lateinit var getDocumentUseCase: GetDocumentUseCase
@@ -598,6 +602,10 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
             errorEvent,
             this
         )
+    }
+
+    override fun restoreSelection(fileSelection: FileSelection) {
+        subscribeCompletableWithErrors(restoreFileUseCase.restoreFile(fileSelection.toMultiFile()).applyIoMainCompletable(), errorEvent, this)
     }
 
     open fun syncFavorites() {

@@ -27,6 +27,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder.Update
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share.GetSharedDocumentsUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share.UpdateSharedDocumentsUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.DeleteTrashUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.RestoreFileUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.GetTrashUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.UpdateTrashUseCase
 import toothpick.MemberInjector
@@ -48,6 +49,7 @@ class `VaultViewModelImpl$$MemberInjector`: MemberInjector<VaultViewModelImpl> {
     target.getTrashUseCase = scope.getInstance(GetTrashUseCase::class.java)
     target.updateTrashUseCase = scope.getInstance(UpdateTrashUseCase::class.java)
     target.deleteTrashUseCase = scope.getInstance(DeleteTrashUseCase::class.java)
+    target.restoreFileUseCase = scope.getInstance(RestoreFileUseCase::class.java)
     target.getDocumentUseCase = scope.getInstance(GetDocumentUseCase::class.java)
     target.getFavoriteUseCase = scope.getInstance(GetFavoriteUseCase::class.java)
     target.updateFavoriteUseCase = scope.getInstance(UpdateFavoriteUseCase::class.java)
