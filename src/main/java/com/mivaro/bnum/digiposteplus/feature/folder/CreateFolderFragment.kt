@@ -44,8 +44,8 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
      */
     private var savedName : String = ""
 
-    override val toothpickModule: Module
-        get() = CreateFolderModule(this)
+    override fun getToothpickModule(): Module =
+        CreateFolderModule(this)
 
     private fun submitFolder() {
         baseActivity?.let {
@@ -59,7 +59,7 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
 
         // Invalid names never reach the view model: only a snackbar is shown, and no progress is
         // displayed.
-        if (folderName.isValidFreeText()) {
+        if (folderName.isValidFreeText) {
             showProgress()
             createFolderViewModel.createFolder(createFolder)
         } else {

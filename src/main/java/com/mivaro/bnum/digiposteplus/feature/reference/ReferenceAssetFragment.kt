@@ -69,8 +69,8 @@ class ReferenceAssetFragment : BaseFragment(R.layout.fragment_asset_reference),
         }
     }
 
-    override val toothpickModule: ReferenceModule
-        get() = ReferenceModule(this)
+    override fun getToothpickModule(): ReferenceModule =
+        ReferenceModule(this)
 
     override fun initViews() {
         // With no arguments the lateinit fields stay unset, and initData fails on first access to

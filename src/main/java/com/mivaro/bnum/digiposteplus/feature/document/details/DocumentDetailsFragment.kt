@@ -82,12 +82,6 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     FileActionsHelper.DocumentDownloadListener, DocumentMoreModal.DocumentMoreModalListener,
     IRestorableFragment {
 
-    /**
-     * Views cached by id so that repeated lookups skip findViewById. Only non-null lookups are
-     * stored, and the cache is cleared in onDestroyView so it never holds views from a destroyed
-     * hierarchy.
-     */
-    val viewCache: MutableMap<Int, View?> = mutableMapOf()
 
     @Inject
     lateinit var documentDetailViewModel: IDocumentDetailsViewModel
@@ -145,8 +139,8 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     /**
      * Built on each access and bound to this fragment.
      */
-    override val toothpickModule: DocumentDetailsModule
-        get() = DocumentDetailsModule(this)
+    override fun getToothpickModule(): DocumentDetailsModule =
+        DocumentDetailsModule(this)
 
     /**
      * Arguments are read first because the observers below and the later lifecycle callbacks
@@ -165,17 +159,17 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         }
 
         // Each non-null document replaces the current one and starts a new preview load.
-        documentDetailViewModel.documentData().observe(this) { onDocumentChanged(it) }
-        documentDetailViewModel.documentError().observe(this) { showDocumentError(it) }
+        documentDetailViewModel.getDocument().observe(this) { onDocumentChanged(it) }
+        documentDetailViewModel.getError().observe(this) { showDocumentError(it) }
         // Membership data and document reloads both end in trackDetailView. Only the first of them
         // after a resume sends a page view.
-        documentDetailViewModel.membershipData().observe(this) { onMembershipChanged(it) }
-        documentDetailViewModel.documentUpdated().observe(this) { onDocumentReloaded(it) }
+        documentDetailViewModel.getMembership().observe(this) { onMembershipChanged(it) }
+        documentDetailViewModel.getMembershipMissing().observe(this) { onDocumentReloaded(it) }
 
-        documentActionViewModel.snackbarData().observe(this) { showSnackbar(it) }
-        documentActionViewModel.unlockRequired().observe(this) { showUnlockMenu(it) }
-        referenceAssetViewModel.referenceError().observe(this) { showAccessError(it) }
-        referenceAssetViewModel.referenceRemoved().observe(this) { clearReferenceData(it) }
+        documentActionViewModel.snackbarData.observe(this) { showSnackbar(it) }
+        documentActionViewModel.loading.observe(this) { showUnlockMenu(it) }
+        referenceAssetViewModel.errorEvent.observe(this) { showAccessError(it) }
+        referenceAssetViewModel.isLoading.observe(this) { clearReferenceData(it) }
     }
 
     /**
@@ -223,7 +217,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     private fun showUnlockMenu(request: Boolean?) {
         val activity = baseActivity ?: return
         DigiposteAlertBuilder(activity).showUnlockModeRequired {
-            ProfileMenu.UNLOCK_MODE.navigate(activity)
+            ProfileMenu.UNLOCK_MODE.open(activity)
         }
     }
 
@@ -288,7 +282,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      * The bundle is null on first creation, so the defaults stay: page -1, no password and the
      * bottom menu shown.
      */
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreViewState(savedInstanceState: Bundle) {
         savedInstanceState?.let {
             currentPage = it.getInt("VAULT_CURRENT_PDF_PAGE_KEY")
             pdfPassword = it.getString("VAULT_CURRENT_PDF_PWD_KEY")
@@ -305,7 +299,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         outState.putBoolean("VAULT_DISPLAY_BOTTOM_MENU_KEY", displayBottomMenu)
     }
 
-    override fun saveState2(outState: Bundle?) {
+    override fun saveState2(outState: Bundle) {
 
     }
 
@@ -352,7 +346,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      *
      * @param documentId The identifier of the document in the database
      */
-    override fun onDownloadStarted(documentId: String, action: ActionAfterDownload?) {
+    override fun onDownloadStarted(documentId: String, action: ActionAfterDownload) {
         // Only downloads for DISPLAY change the preview. The loading text starts at 0.
         if (action === ActionAfterDownload.DISPLAY) {
             showLoading()
@@ -405,14 +399,14 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      */
     override fun onDownloadedBytes(
         documentId: String,
-        action: ActionAfterDownload?,
+        action: ActionAfterDownload,
         byteData: ByteArray
     ) {
         // The bytes are decoded to a bitmap for images; any other type is treated as a PDF.
         // loadDocument only requests display for PDFs and images.
         if (action === ActionAfterDownload.DISPLAY) {
             document?.let {
-                if (it.isImage()) {
+                if (it.isImage) {
                     val bitmap = BitmapFactoryInstrumentation.decodeByteArray(byteData, 0, byteData.size)
                     loadImage(Glide.with(this).load(bitmap))
                 } else {
@@ -430,13 +424,13 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      */
     override fun onDownloadedFile(
         documentId: String,
-        action: ActionAfterDownload?,
+        action: ActionAfterDownload,
         file: File
     ) {
         // Same split as onDownloadedBytes, reading from a local file instead of memory.
         if (action === ActionAfterDownload.DISPLAY) {
             document?.let {
-                if (it.isImage()) {
+                if (it.isImage) {
                     loadImage(Glide.with(this).load(file))
                 } else {
                     displayPdfFile(file)
@@ -506,7 +500,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     private fun loadDocument() {
         document?.let {
             // Only PDFs and images can be previewed
-            if (it.isPdf() || it.isImage()) {
+            if (it.isPdf() || it.isImage) {
                 fileActionsHelper?.displayDocument(context, it, true, this, shareContactId)
             } else {
                 // Display error
@@ -527,7 +521,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     showPreviewError(null, getString(R.string.error_message_generic), false)
@@ -536,10 +530,10 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -726,7 +720,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
 
     override fun onDownloadClick(document: Document) {
         fileActionsHelper?.let {
-            documentActionViewModel.verifyDocuments(it, document, this)
+            documentActionViewModel.saveDocument(it, document, this)
             trackAction("telecharger")
         }
     }
@@ -788,7 +782,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         if (checked) {
             // Sent whenever the option is checked, even when the quota then sends the user to the
             // subscription screen.
-            AirshipUtils.instance.trackEvent("ajout_document_hors_connexion")
+            AirshipUtils.trackEvent("ajout_document_hors_connexion")
         }
 
         if (hasQuota) {
@@ -797,12 +791,12 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
                 // again.
                 if (checked) {
                     documentActionViewModel.unlockAndSaveDocument(
-                        offlineManager,
+                        unlockHelper,
                         it,
                         document
                     )
                 } else {
-                    documentActionViewModel.setDocumentLocked(document.identifier!!, it)
+                    documentActionViewModel.removeOfflineDocument(document.identifier!!, it)
                 }
             }
             trackAction(if (checked) "activer_hors_connexion" else "desactiver_hors_connexion")
@@ -828,7 +822,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
 
     override fun onPrintClick(document: Document) {
         fileActionsHelper?.let {
-            documentActionViewModel.printDocument(it, document, true, this)
+            documentActionViewModel.downloadDocumentTo(it, document, true, this)
             trackAction("imprimer")
         }
     }
@@ -863,7 +857,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
                         natureName
                     )
                 DigiposteAlertBuilder(requireContext()).showRemoveReferenceConfirm(confirmation) {
-                    referenceAssetViewModel.removeDocumentFromReference(
+                    referenceAssetViewModel.createAsset(
                         natureId,
                         getString(R.string.document_remove_reference_success_message, natureName),
                         document.identifier!!
@@ -914,7 +908,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
             documentId?.let { docId ->
                 data?.extras?.let { bundle ->
                     bundle.getString("VAULT_REFERENCE_SELECTED_NATURE_ID_KEY")?.let { natureId ->
-                        documentActionViewModel.setDocumentAsReference(docId, natureId, getString(R.string.reference_document_success_message))
+                        documentActionViewModel.renameDocument(docId, natureId, getString(R.string.reference_document_success_message))
                     }
                 }
             }
@@ -923,7 +917,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         if (resultCode == Activity.RESULT_OK && requestCode == 112) {
             data?.let {
                 // A result without a folder id passes an empty string as the target folder.
-                documentActionViewModel.moveDocuments(FileSelection(movedDocumentId, null), it.getStringExtra("VAULT_FOLDER_ID_KEY").orEmpty())
+                documentActionViewModel.moveSelection(FileSelection(movedDocumentId, null), it.getStringExtra("VAULT_FOLDER_ID_KEY").orEmpty())
             }
         }
     }

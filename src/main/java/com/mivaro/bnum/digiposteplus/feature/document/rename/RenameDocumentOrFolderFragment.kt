@@ -49,8 +49,8 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         findViewCached<DocumentOrFolderHeaderView>(R.id.document_or_folder_header_view)!!.setFolder(folderClass)
     }
 
-    override val toothpickModule: Module
-        get() = RenameDocumentOrFolderModule(this)
+    override fun getToothpickModule(): Module =
+        RenameDocumentOrFolderModule(this)
 
     /**
      * Arguments must come from newInstance. If they are absent, renameType is never set and the
@@ -229,7 +229,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         val newName = findViewCached<MaterialEditText>(R.id.document_or_folder_rename_name_edittext)!!.text?.trim().toString()
         when (renameType) {
             VaultItemType.FOLDER -> {
-                if (newName.isValidFreeText()) {
+                if (newName.isValidFreeText) {
                     showProgress()
                     renameDocumentViewModel.renameFolder(resourceId, newName)
                 } else {
@@ -240,7 +240,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
                 }
             }
             VaultItemType.DOCUMENT -> {
-                if (newName.isValidFreeText()) {
+                if (newName.isValidFreeText) {
                     showProgress()
                     renameDocumentViewModel.renameDocument(resourceId, newName)
                 } else {

@@ -163,7 +163,7 @@ class ShareDocumentsContactHeaderFlexibleItem(
             val isEnter = actionId == EditorInfo.IME_ACTION_DONE
             if (isEnter) {
                 val email = view.findViewById<MaterialEditText>(R.id.pa).text.toString()
-                if (email.isValidEmail()) {
+                if (email.isValidEmail) {
                     contactItemListener.onEmailSubmitted(email)
                     // Clearing the field also fires onTextChanged, so the listener then receives
                     // an empty string.

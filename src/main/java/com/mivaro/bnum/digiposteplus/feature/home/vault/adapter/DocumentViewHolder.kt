@@ -79,7 +79,7 @@ class DocumentViewHolder(
                     VaultItemType.DOCUMENT,
                     document.healthDocument,
                     document.certified,
-                    document.isOffline(),
+                    document.isOffline,
                     document.favorite
                 )
             }
@@ -105,7 +105,7 @@ class DocumentViewHolder(
 
             // adapterPosition is read here at bind time, but each click listener reads it again
             // when clicked, so it follows later moves of the row.
-            helper?.bind(rootView, adapterPosition)
+            helper?.bindView(rootView, adapterPosition)
             rootView.findViewById<SwipeButtonView>(R.id.item_document_one).setOnClickListener {
 
                 documentListener.onUploadProgressChanged(document.identifier, adapterPosition, document.certified)
@@ -152,7 +152,7 @@ class DocumentViewHolder(
                     VaultItemType.DOCUMENT,
                     rootView.findViewById<AppCompatCheckBox>(R.id.item_document_selector).isChecked,
                     document.certified,
-                    document.isOffline()
+                    document.isOffline
                 )
             } else if (navigationMode.canStartDocmentView) {
                 // Outside selection mode, a tap does nothing unless the mode allows starting the
@@ -174,7 +174,7 @@ class DocumentViewHolder(
                         VaultItemType.DOCUMENT,
                         rootView.findViewById<AppCompatCheckBox>(R.id.item_document_selector).isChecked,
                         document.certified,
-                        document.isOffline()
+                        document.isOffline
                     )
                 } else {
                     documentListener.onDocumentSelectionChanged(
@@ -182,7 +182,7 @@ class DocumentViewHolder(
                         VaultItemType.DOCUMENT,
                         rootView.findViewById<AppCompatCheckBox>(R.id.item_document_selector).isChecked,
                         document.certified,
-                        document.isOffline()
+                        document.isOffline
                     )
                 }
 
@@ -193,9 +193,9 @@ class DocumentViewHolder(
 
             // Attach the left and right action panels to the swipe layout
             rootView.findViewById<SwipeLayout>(R.id.item_document_swipe)
-                .addDrag(SwipeLayout.DragEdge.LEFT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_left))
+                .addDrag(SwipeLayout.DragEdge.Left, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_left))
             rootView.findViewById<SwipeLayout>(R.id.item_document_swipe)
-                .addDrag(SwipeLayout.DragEdge.RIGHT, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_right))
+                .addDrag(SwipeLayout.DragEdge.Right, rootView.findViewById<LinearLayout>(R.id.item_document_swipe_right))
         }
     }
 }

@@ -50,7 +50,7 @@ class FolderManualCollectedInfoFlexibleItem(
         fun onMembershipSelected(membershipId:String)
     }
 
-    class ViewHolder(private val rootView: View, adapter: FlexibleAdapter<out IFlexible<*>>?) :
+    class ViewHolder(private val rootView: View, adapter: FlexibleAdapter<out IFlexible<*>>) :
         AbsFlexibleViewHolder(rootView, adapter) {
 
         fun bind(membership: Membership, listener: FolderManualCollectedListener) {

@@ -11,8 +11,8 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineStatus
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadCircleImage
 import com.mivaro.bnum.digiposteplus.core.extension.android.setTextWithIcons
-import com.mivaro.bnum.digiposteplus.core.extension.realm.buildSubtitle
-import com.mivaro.bnum.digiposteplus.core.extension.realm.describeFolder
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getSubtitle
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getDescription
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getStatusIconResIds
 import com.mivaro.bnum.digiposteplus.core.extension.realm.isOfflineAvailable
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
@@ -50,7 +50,7 @@ class FolderViewHolder(
             VaultItemType.FOLDER,
             false,
             false,
-            folder.isOfflineAvailable,
+            folder.isOfflineAvailable(),
             folder.favorite
         )
     }
@@ -169,7 +169,7 @@ class FolderViewHolder(
             // A single sender shows its thumbnail if it has one, otherwise the default logo. Two
             // or more senders show the multi-sender logo.
             folderSenders.size == 1 -> {
-                folderSenders.x()?.thumbnail?.let {
+                folderSenders.firstOrNull()?.thumbnail?.let {
                     view.loadCircleImage(it)
                 }
                     ?: view.setImageResource(R.drawable.ic_membership_default_logo)
@@ -195,7 +195,7 @@ class FolderViewHolder(
         rootView.findViewById<TextView>(R.id.folder_name).text = folder.name
         rootView.findViewById<TextView>(R.id.folder_description).setTextWithIcons(
             folder.getStatusIconResIds(),
-            folder.buildSubtitle(rootView.context)
+            folder.getSubtitle(rootView.context)
         )
         rootView.findViewById<ImageView>(R.id.folder_action_button)
             .setOnClickListener {
@@ -249,7 +249,7 @@ class FolderViewHolder(
         }
 
         rootView.contentDescription =
-            folder.describeFolder(rootView.context)
+            folder.getDescription(rootView.context)
 
         (rootView.layoutParams as RecyclerView.LayoutParams).setMargins(
             rootView.resources.getDimensionPixelSize(R.dimen.horizontal_padding),

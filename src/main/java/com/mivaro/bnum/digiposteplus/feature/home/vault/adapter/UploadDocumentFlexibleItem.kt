@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UploadDocumentStatus
-import com.mivaro.bnum.digiposteplus.core.extension.realm.formattedSize
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getDocumentIconResource
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getFormattedSize
+import com.mivaro.bnum.digiposteplus.core.extension.realm.documentIconResource
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -103,7 +103,7 @@ class UploadDocumentFlexibleItem(
 
                 upload_document_icon.setImageResource(
                     if (document.uploadStatusEnum == UploadDocumentStatus.PENDING) {
-                        document.getDocumentIconResource()
+                        document.documentIconResource
                     } else {
                         R.drawable.ico_form_error_big
                     }
@@ -137,7 +137,7 @@ class UploadDocumentFlexibleItem(
                                 View.INVISIBLE
                         }
                         UploadDocumentStatus.SIZE_LIMIT_ERROR -> {
-                            text = String.format(context.getString(R.string.limit_size_error_upload_status,document.formattedSize(context)))
+                            text = String.format(context.getString(R.string.limit_size_error_upload_status,document.getFormattedSize(context)))
                             setTextColor(ContextCompat.getColor(context, R.color.colorTextError))
                             visibility = View.VISIBLE
                         }

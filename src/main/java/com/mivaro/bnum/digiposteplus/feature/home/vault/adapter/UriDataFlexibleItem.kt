@@ -64,9 +64,9 @@ class UriDataFlexibleItem(
                 }
                 iv_file.apply {
                     visibility = if (!selected) View.VISIBLE else View.INVISIBLE
-                    setImageResource(getFileIconResource(uriData.title))
+                    setImageResource(getFileIconResource(uriData.name))
                 }
-                tv_file_name.text = uriData.title
+                tv_file_name.text = uriData.name
                 // Joins only the parts present with " • ": an extension such as "pdf" becomes
                 // "PDF" under the device locale, a size of zero or less is dropped, and so is a
                 // null or empty date. With no parts the text is empty.

@@ -141,11 +141,11 @@ class VaultFlexibleAdapter(
         }
 
         val newItems = mutableListOf<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
-        val headerItem = ActionHeaderFlexibleItem(documentListener, navigationMode, initialSort = sort)
+        val headerItem = ActionHeaderFlexibleItem(documentListener, navigationMode, sort = sort)
         newDocuments.forEach { document: Document -> newItems.add(
-                DocumentSectionnableFlexibleItem(headerItem, document, listener = documentListener, navigationMode = navigationMode,
-                        viewBinderHelper = swipeViewBinderHelper)) }
-        X1(newItems)
+                DocumentSectionnableFlexibleItem(headerItem, document, documentListener = documentListener, navigationMode = navigationMode,
+                        swipeHelper = swipeViewBinderHelper)) }
+        updateDataSet(newItems)
     }
 
     fun setVaultFiles(newVaultFiles: VaultFiles?) {
@@ -167,8 +167,8 @@ class VaultFlexibleAdapter(
             // empty while the trash holds items, so the trash entry stays reachable.
             vaultFiles.folders?.let { folders ->
                 folders.forEachIndexed { index, it ->
-                    newItems.add(FolderFlexibleItem(folder = it, listener = documentListener,
-                            navigationMode = VaultNavigationMode.FOLDER_ONLY, isLast = index == folders.size-1))
+                    newItems.add(FolderFlexibleItem(folder = it, documentListener = documentListener,
+                            navigationMode = VaultNavigationMode.FOLDER_ONLY, margin = index == folders.size-1))
                 }
             }
         } else if ((trashCount > 0 && vaultFiles.isVaultEmpty()) || vaultFiles.hasVaultContent()) {
@@ -177,7 +177,7 @@ class VaultFlexibleAdapter(
 
             // Shortcuts, trash and storage rows appear when either the current or the initial mode
             // is NAVIGATION_ROOT; in a mode with isSelectedItem they get a null listener.
-            if (navigationMode == VaultNavigationMode.NAVIGATION_ROOT || initialNavigationMode == VaultNavigationMode.NAVIGATION_ROOT) {
+            if (navigationMode == VaultNavigationMode.NAVIGATION_ROOT || defaultNavigationMode == VaultNavigationMode.NAVIGATION_ROOT) {
                 val hasOfflineModeAbility = profileOffer?.isHasOfflineModeAbility ?: false
                 // The same shortcuts item is reused across rebuilds and only updated, rather than
                 // a new instance being added on every rebuild.
@@ -226,13 +226,13 @@ class VaultFlexibleAdapter(
 
             // Action header shared by the folder and document items
             val headerItem = ActionHeaderFlexibleItem(documentListener, navigationMode, isFromOffline = isFromOffline,
-                    isItemMarkedToDisplay = isOfflineMode, initialSort = sort)
+                    allSelected = isOfflineMode, sort = sort)
 
             vaultFiles.folders?.let {folders ->
                 // Folders
                 folders.forEachIndexed { index, it ->
-                    newItems.add(FolderSectionnableFlexibleItem(headerItem, it, listener = documentListener,
-                            navigationMode = navigationMode, isLast = index == folders.size-1, isFromOffline = isFromOffline))
+                    newItems.add(FolderSectionnableFlexibleItem(headerItem, it, documentListener = documentListener,
+                            navigationMode = navigationMode, margin = index == folders.size-1, isFromOffline = isFromOffline))
                 }
             }
 
@@ -242,14 +242,14 @@ class VaultFlexibleAdapter(
                     // Temp files were already added above as upload rows.
                     if (!it.isTempFile) {
                         newItems.add(DocumentSectionnableFlexibleItem(
-                                headerItem, it, listener = documentListener, navigationMode = navigationMode,
-                                viewBinderHelper = swipeViewBinderHelper, isFromOffline = isFromOffline))
+                                headerItem, it, documentListener = documentListener, navigationMode = navigationMode,
+                                swipeHelper = swipeViewBinderHelper, isFromOffline = isFromOffline))
                     }
                 }
             }
             // Appended last so they stay below folders and documents; the storage row needs a
             // known profile offer.
-            if (navigationMode == VaultNavigationMode.NAVIGATION_ROOT || initialNavigationMode == VaultNavigationMode.NAVIGATION_ROOT) {
+            if (navigationMode == VaultNavigationMode.NAVIGATION_ROOT || defaultNavigationMode == VaultNavigationMode.NAVIGATION_ROOT) {
                 newItems.add(TrashEntryFlexibleItem(if (navigationMode.isSelectedItem) null else trashListener, trashCount))
                 profileOffer?.let { newItems.add(StorageEntryFlexibleItem(it, storageFooterListener)) }
             }
@@ -258,7 +258,7 @@ class VaultFlexibleAdapter(
 
         // Also reached with an empty list when neither branch applies, which clears the displayed
         // items.
-        X1(newItems)
+        updateDataSet(newItems)
     }
     fun setMemberships(newMemberships: List<Membership>?) {
         memberships = newMemberships
@@ -307,7 +307,7 @@ class VaultFlexibleAdapter(
                 i++
             }
         }
-        X1(newItems)
+        updateDataSet(newItems)
     }
 
     fun setTrashCount(newTrashCount: Int) {
@@ -345,7 +345,7 @@ class VaultFlexibleAdapter(
 
     // region lifecycle
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        P1(true)
+        setStickyHeaders(true)
         super.onAttachedToRecyclerView(recyclerView)
         // Registered only while attached, so progress events stop arriving after
         // onDetachedFromRecyclerView unregisters.
@@ -367,7 +367,7 @@ class VaultFlexibleAdapter(
 
 
     /**
-     * The flag reaches the action header as isItemMarkedToDisplay, so a rebuild is needed for it
+     * The flag reaches the action header as allSelected, so a rebuild is needed for it
      * to take effect.
      */
     fun setOfflineMode(newOfflineMode: Boolean) {

@@ -35,7 +35,7 @@ internal class VaultShortcutItemFlexibleAdapter(
             if (currentItems.size > i) {
                 if (shortcutListener != null) {
                     val item = currentItems[i] as VaultShortcutItemFlexibleItem
-                    shortcutListener!!.onShortcutDismissed(item.getTitleResId())
+                    shortcutListener!!.onShortcutDismissed(item.title)
                 }
             }
         }
@@ -68,7 +68,7 @@ internal class VaultShortcutItemFlexibleAdapter(
                 R.string.common_favorites, VaultNavigationMode.FAVORITES_ONLY, shortcutItemListener))
         newItems.add(VaultShortcutItemFlexibleItem(R.drawable.ico_offline,
                 R.string.common_offline, VaultNavigationMode.OFFLINE_ONLY, shortcutItemListener, !hasOfflineAbility))
-        X1(newItems)
+        updateDataSet(newItems)
     }
 
     override fun isScrollListenerEnabled(): Boolean {

@@ -66,8 +66,8 @@ class VaultShortcutsFlexibleItem(
             list.adapter = shortcutAdapter
         }
 
-        override fun onRecycled() {
-            shortcutAdapter.refreshVisibleRange()
+        fun onRecycled() {
+            shortcutAdapter.notifyDataSetChanged()
         }
 
         fun setListener(listener: ShortcutItemListener?, shouldShowPremiumIcon: Boolean) {

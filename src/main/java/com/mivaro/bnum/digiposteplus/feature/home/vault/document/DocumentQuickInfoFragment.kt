@@ -277,9 +277,9 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
             .setRecyclerAdapter(adapter, manager)
 
         val keywords = m.getTags()
-        (requireView().findViewById<DocumentDetailSubElement>(R.id.documentKeywords).adapter as? KeywordAdapter)?.setTags(
+        (requireView().findViewById<DocumentDetailSubElement>(R.id.documentKeywords).adapter as? KeywordAdapter)?.tags =
             keywords
-        )
+
 
         // Show the description only when the list holds a single item
         requireView().findViewById<TextView>(R.id.description).visibility =
@@ -325,9 +325,9 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
     ) {
         // A null list is ignored; the adapter receives a copy of the list.
         if (reminders != null) {
-            (fragment.requireView().findViewById<DocumentDetailSubElement>(R.id.documentReminders).adapter as ReminderAdapter).setReminders(
+            (fragment.requireView().findViewById<DocumentDetailSubElement>(R.id.documentReminders).adapter as ReminderAdapter).reminders =
                 reminders.toList()
-            )
+
         }
     }
 
@@ -571,8 +571,8 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
         touchableViews = ArrayList()
     }
 
-    override val toothpickModule: DocumentDetailModule
-        get() = DocumentDetailModule(this)
+    override fun getToothpickModule(): DocumentDetailModule =
+        DocumentDetailModule(this)
 
     /**
      * Reads back the keys written by newInstance; a missing offline flag means online.

@@ -163,7 +163,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         if (activity != null) datePicker.show()
     }
 
-    override fun buildToothpickModule() =
+    override fun getToothpickModule() =
         DocumentDetailsModule(this)
 
     override fun observeUiHelper() {
@@ -225,7 +225,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         }
     }
 
-    override fun setUpUi() {
+    override fun initViews() {
         // With no context, or no night bit in uiMode, this stays false.
         isDarkMode =
             this.context?.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -264,7 +264,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         vaultDocumentId?.let {
             vaultViewModel.selectFolder(it)
         }
@@ -275,8 +275,8 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         reminder_name.describeForAccessibility()
         reminder_date.describeForAccessibility()
         reminder_create_button.setFormAccessibility(
-            mandatoryFields = listOf(reminder_name),
-            dateFields = { if (calendar.timeInMillis > System.currentTimeMillis()) listOf(reminder_date) else emptyList() }
+            mandatoryItemsToCheck = listOf(reminder_name),
+            optionalTextsProvider = { if (calendar.timeInMillis > System.currentTimeMillis()) listOf(reminder_date) else emptyList() }
         )
     }
 
@@ -292,9 +292,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         when (id) {
             R.id.action_delete -> {
                 context?.let {
-                    showReminderDeleteConfirm(
-                        DigiposteAlertBuilder(it)
-                    ) { reminder?.let { r -> reminderKeywordViewModel.deleteReminder(r) } }
+                    DigiposteAlertBuilder(it).showReminderDeleteConfirm { reminder?.let { r -> reminderKeywordViewModel.deleteReminder(r) } }
                 }
             }
         }

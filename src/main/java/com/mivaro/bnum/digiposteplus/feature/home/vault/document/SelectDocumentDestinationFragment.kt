@@ -107,8 +107,8 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
     /**
      * A new VaultModule is built on each read.
      */
-    override val toothpickModule: VaultModule
-        get() = VaultModule(this)
+    override fun getToothpickModule(): VaultModule =
+        VaultModule(this)
 
     /**
      * Observers
@@ -171,7 +171,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
             }
 
             with(requireView().findViewById<TextView>(R.id.document_nature_example)) {
-                visibility = if (RemoteConfigClient.isDisplayDocumentNatureExample) {
+                visibility = if (RemoteConfigClient.isDisplayDocumentNatureExample()) {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -265,7 +265,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                     val layoutManager = FlowLayoutManager()
                     layoutManager.setAutoMeasureEnabled(true)
                     layoutManager.setAlignment(Alignment.LEFT)
-                    natureAdapter.setNatures(selectedNatures)
+                    natureAdapter.natures = selectedNatures
                     requireView().findViewById<RecyclerView>(R.id.document_nature_recycler_view).apply {
                         adapter = natureAdapter
                         this.layoutManager = layoutManager
@@ -323,8 +323,8 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                             pickingFolder = true
                             val intent = PickerFolderActivity.createIntent(
                                 context,
-                                title = context.getString(R.string.my_safe),
-                                okButtonTitle = context.getString(R.string.store_here)
+                                toolbarTitle = context.getString(R.string.my_safe),
+                                buttonLabel = context.getString(R.string.store_here)
                             )
                             startActivityForResult(intent, ADD_DESTINATION_FOLDER_REQUEST_CODE)
                         }
@@ -345,10 +345,10 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                         // The name is only checked when there is exactly one document. A valid
                         // name overwrites that document's name before upload. With several
                         // documents, their names are left unchanged.
-                        if (documents.size == 1 && !requireView().findViewById<MaterialEditText>(R.id.document_name).text.toString().isValidFreeText()) {
+                        if (documents.size == 1 && !requireView().findViewById<MaterialEditText>(R.id.document_name).text.toString().isValidFreeText) {
                             requireView().findViewById<MaterialEditText>(R.id.document_name).error = it.context.getString(R.string.error_invalid_filename)
                             hasError = true
-                        } else if (documents.size == 1 && requireView().findViewById<MaterialEditText>(R.id.document_name).text.toString().isValidFreeText()) {
+                        } else if (documents.size == 1 && requireView().findViewById<MaterialEditText>(R.id.document_name).text.toString().isValidFreeText) {
                             documents[0].name = requireView().findViewById<MaterialEditText>(R.id.document_name).text.toString()
                             requireView().findViewById<MaterialEditText>(R.id.document_name).error = null
                         }
@@ -436,7 +436,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
             DocumentTypeDialogBuilder(
                 requireContext(),
                 nature,
-                onConfirm = { confirmedNature ->
+                onConfirmClicked = { confirmedNature ->
                     selectedNatures.add(confirmedNature)
                     natureAdapter.notifyDataSetChanged()
                     setNameFromNature(nature)
@@ -449,7 +449,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                         level2 = 2
                     )
                 },
-                onChange = {
+                onModifyNatureClicked = {
                     onAddNature()
                     setNameFromNature()
 
@@ -461,7 +461,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                         level2 = 2
                     )
                 },
-                onCancel = { setNameFromNature() }
+                onDismiss = { setNameFromNature() }
             ).buildDialog().show()
             // The page view is sent when the detection dialog opens, independently of the user's
             // choice.
@@ -490,8 +490,8 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
      * Others
      */
 
-    override fun sendScreenTracking() {
-        super.sendScreenTracking()
+    override fun trackScreen() {
+        super.trackScreen()
         importMode?.apply {
             atInternetManager.sendPageViewWithChapter2(
                 "ajout_document",
@@ -552,8 +552,8 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
      */
     @SuppressLint("SetTextI18n")
     private fun setNameFromNature(nature: DocumentNatureVO? = null) {
-        (nature?.let { it.assetNatureName.replace(" ", "_") + "_" + format2(Date(), "yyyyMMdd") }
-            ?: format2(Date(), "yyyyMMdd"))
+        (nature?.let { it.assetNatureName.replace(" ", "_") + "_" + Date().format2("yyyyMMdd") }
+            ?: Date().format2("yyyyMMdd"))
             .run { requireView().findViewById<MaterialEditText>(R.id.document_name).setText(this) }
     }
 

@@ -151,7 +151,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
     // announced for accessibility whatever the outcome.
     private fun submit(view: View) {
         var hasError = false
-        if (!document_name.text.toString().isValidFreeText()) {
+        if (!document_name.text.toString().isValidFreeText) {
             document_name.error = view.context.getString(R.string.error_invalid_filename)
             hasError = true
         } else {
