@@ -40,7 +40,7 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
      */
     private var parentFolderId : String = ""
     /**
-     * Name read back by restoreViewState; when empty, the default folder name is shown instead.
+     * Name read back by restoreFragmentViewState; when empty, the default folder name is shown instead.
      */
     private var savedName : String = ""
 
@@ -88,9 +88,9 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
     }
 
     /**
-     * Puts back the name read by restoreViewState, or the default folder name when none was saved.
+     * Puts back the name read by restoreFragmentViewState, or the default folder name when none was saved.
      */
-    override fun saveState2(savedInstanceState: Bundle?) {
+    override fun saveState2(savedInstanceState: Bundle) {
         val name = view?.findViewById<MaterialEditText>(R.id.create_folder_edittext)
         if (name != null) {
             if (savedName.isNotEmpty()) {
@@ -150,7 +150,7 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
         }
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             savedName = it.getString("VAULT_NEW_NAME_KEY") ?: ""
         }

@@ -179,7 +179,7 @@ class CreateShareContactFragment :
      * Saves the current search text and both email lists into the shared view model rather than
      * into outState.
      */
-    override fun restoreState(outState: Bundle) {
+    override fun restoreState2(outState: Bundle) {
         val shareContactFormData = ShareContactFormData()
         shareContactFormData.email = email
         shareContactFormData.emails = emails
@@ -187,10 +187,10 @@ class CreateShareContactFragment :
         sharedViewModel.setShareContactFormData(shareContactFormData)
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
     }
 
-    override fun restoreFormState(bundle: Bundle?) {
+    override fun saveState2(bundle: Bundle) {
     }
 
     override fun onEmailSubmitted(email: String) {

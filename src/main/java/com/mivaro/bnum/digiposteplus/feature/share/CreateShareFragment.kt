@@ -54,7 +54,7 @@ class CreateShareFragment : BaseFragment(R.layout.fragment_create_share), IResto
     /**
      * UI is ready to restore or reset data after process recreation
      */
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             // Falls back to the current tab when the key was never saved.
             selectedTabIndex = it.getInt("SELECTED_TAB_INDEX_KEY", tab_layout.selectedTabPosition)
@@ -78,7 +78,7 @@ class CreateShareFragment : BaseFragment(R.layout.fragment_create_share), IResto
      * Saved the data of the view in case of the activity is getting recreated
      */
     override fun restoreState2(outState: Bundle) {
-        // Writes the current tab under the key that restoreViewState reads.
+        // Writes the current tab under the key that restoreFragmentViewState reads.
         outState.putInt("SELECTED_TAB_INDEX_KEY", tab_layout.selectedTabPosition)
     }
 

@@ -182,14 +182,14 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         })
     }
 
-    override fun restoreViewState(restoredViewState: Bundle?) {
+    override fun restoreFragmentViewState(restoredViewState: Bundle?) {
     }
 
     override fun saveState2(outState: Bundle) {
         createShareViewModel.shareLinkFormData = buildShareLinkFormData()
     }
 
-    override fun restoreState2(savedInstanceState: Bundle?) {
+    override fun restoreState2(savedInstanceState: Bundle) {
     }
 
     override fun initViews() {

@@ -262,7 +262,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
 
             // Set displayed/hidden according to fragment's display bottom menu value
             if (displayBottomMenu) {
-                // Applies the visibility that restoreViewState may have read from the saved state.
+                // Applies the visibility that restoreFragmentViewState may have read from the saved state.
                 findViewCached<LinearLayout>(R.id.document_detail_quick_action_container)!!.visibility = View.VISIBLE
             } else {
                 findViewCached<LinearLayout>(R.id.document_detail_quick_action_container)!!.visibility = View.GONE
@@ -282,7 +282,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
      * The bundle is null on first creation, so the defaults stay: page -1, no password and the
      * bottom menu shown.
      */
-    override fun restoreViewState(savedInstanceState: Bundle) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             currentPage = it.getInt("VAULT_CURRENT_PDF_PAGE_KEY")
             pdfPassword = it.getString("VAULT_CURRENT_PDF_PWD_KEY")
@@ -291,7 +291,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     }
 
     /**
-     * These keys must match the ones read in restoreViewState.
+     * These keys must match the ones read in restoreFragmentViewState.
      */
     override fun restoreState2(outState: Bundle) {
         outState.putInt("VAULT_CURRENT_PDF_PAGE_KEY", currentPage)

@@ -152,7 +152,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
 
     /**
      * Stores the trimmed field text under VAULT_NEW_NAME_KEY so it can be read back by
-     * restoreViewState.
+     * restoreFragmentViewState.
      */
     override fun restoreState2(outState: Bundle) {
         findViewCached<MaterialEditText>(R.id.document_or_folder_rename_name_edittext)?.let {
@@ -172,7 +172,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
     /**
      * Keeps the saved name until saveState2 writes it into the field.
      */
-    override fun restoreViewState(bundle: Bundle?) {
+    override fun restoreFragmentViewState(bundle: Bundle?) {
         bundle?.let {
             newName = bundle.getString(VAULT_NEW_NAME_KEY) ?: ""
         }

@@ -61,6 +61,7 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
 
     override val documentCopiedEvent = MutableLiveData<Void>()
     override val documentsSharedEvent = MutableLiveData<Any>()
+    override val butlerReady = MutableLiveData<Any>()
 
     /**
      * These lateinit fields are filled by member injection after construction. Calling any method
@@ -116,16 +117,16 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
      */
     fun updateShareLinks() {
         updateSharesLinksUseCase.updateShares()
-            .loadingCompletable(loadingEvent)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 
     /**
      * Syncs the contacts from remote to repo
      */
-    fun updateContacts() {
+    override fun refreshContacts() {
         updateContactsUseCase.syncItems(MembershipType.CONTACT)
-            .loadingCompletable(loadingEvent)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 
@@ -143,7 +144,7 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
      * Syncs the contacts and loads the contacts from the shared documents.
      */
     override fun refreshSharedContacts() {
-        updateContacts()
+        refreshContacts()
         loadSharedContacts()
     }
 
@@ -161,7 +162,7 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
         copyShareDocumentUseCase.copyShareDocument(
             contactId, WSShareFolder(folderName, documentList)
         )
-            .loadingSingle(loadingEvent)
+            .loadingSingle(uiHelper)
             .flatMapCompletable {
                 // The rename applies only when exactly one document comes back and a name was
                 // given. For example, copying 3 documents with newName "Invoice" renames nothing,
@@ -199,8 +200,8 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
         emails: List<String>,
         documentIds: List<String>
     ) {
-        // Unlike the copy and delete flows, this call does not drive loadingEvent.
-        shareDocumentsWithContactsUseCase.shareDocuments(contactIds, emails, documentIds)
+        // Unlike the copy and delete flows, this call does not drive the loading state.
+        shareDocumentsWithContactsUseCase.shareDocuments(contactIds.toMutableList(), emails, documentIds)
             .doOnComplete { documentsSharedEvent.postValue(null) }
             .subscribeCompletableWithErrors(errors, this)
     }
@@ -276,7 +277,7 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
         deleteShareUseCase.deleteShare(shareId)
             .andThen(updateSharesLinksUseCase.updateShares())
             .doOnComplete { shareDeletedEvent.postValue(null) }
-            .loadingCompletable(loadingEvent)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
 
     }
@@ -292,7 +293,7 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
         deleteSharedDocumentsUseCase.deleteSharedDocuments(idContact, documentsIds)
             .andThen(updateSharedDocumentWithContactUseCase.shareWithContact(idContact))
             .doOnSuccess { documentsDeletedEvent.postValue(null) }
-            .loadingSingle(loadingEvent)
+            .loadingSingle(uiHelper)
             .subscribeSingleWithErrors(errors, this)
     }
 
@@ -338,8 +339,8 @@ class ShareViewModelImpl @Inject constructor(application: Application) :
         // the update succeeds.
         updateExistingSharesUseCase.updateShare(shareId, shareData, documentIds ?: arrayListOf())
             .flatMapCompletable { updateSharesLinksUseCase.updateShares() }
-            .doOnComplete { loadingEvent.postEvent() }
-            .loadingCompletable(loadingEvent)
+            .doOnComplete { shareDeletedEvent.postValue(null) }
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 

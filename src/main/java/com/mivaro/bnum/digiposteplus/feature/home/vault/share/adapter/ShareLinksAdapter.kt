@@ -43,7 +43,7 @@ class ShareLinksAdapter(
         /*
          * Active shares
          */
-        val active = filterActiveShares(shares)
+        val active = shares.filterActiveShares()
 
         val hasActive = active.isNotEmpty()
 
@@ -61,7 +61,7 @@ class ShareLinksAdapter(
             // With no active shares and expired links hidden, the empty text reflects whether
             // expired links exist: 0 active and 2 expired selects the with_disabled texts.
             dataToDisplay.add(
-                if (filterExpiredShares(shares).isEmpty()){
+                if (shares.filterExpiredShares().isEmpty()){
                     EmptyViewFlexibleItem(
                         R.string.profile_shares_links_empty,
                         R.drawable.illustration_link,
@@ -85,7 +85,7 @@ class ShareLinksAdapter(
         if (isExpiredLinksShown) {
 
             // Expired shares are shown in the reverse of the order filterExpiredShares returns.
-            val reverseExpired = filterExpiredShares(shares).reversed()
+            val reverseExpired = shares.filterExpiredShares().reversed()
 
             /*
              * Expired shares

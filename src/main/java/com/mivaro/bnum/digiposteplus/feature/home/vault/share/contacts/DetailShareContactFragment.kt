@@ -46,7 +46,7 @@ class DetailShareContactFragment : BaseFragment(R.layout.fragment_share_detail_c
         super.observeUiHelper()
 
         // Contact
-        shareViewModel.contactLiveData.observe(this, this::onContactChanged)
+        shareViewModel.contact.observe(this, this::onContactChanged)
 
         // Delete
         membershipViewModel.deleteEventLiveData.observe(this, this::finishActivity)

@@ -35,10 +35,10 @@ class ShareContactFragment : BaseFragment(R.layout.fragment_profile_share_contac
         super.observeUiHelper()
 
         // Errors
-        shareViewModel.errorLiveData.observe(this, this::onErrorChanged)
+        shareViewModel.errors.observe(this, this::onErrorChanged)
 
         // Contacts
-        shareViewModel.contactsLiveData.observe(this, this::onContactsLoaded)
+        shareViewModel.sharedContacts.observe(this, this::onContactsLoaded)
 
     }
 

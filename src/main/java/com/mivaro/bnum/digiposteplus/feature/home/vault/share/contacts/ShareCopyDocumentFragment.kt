@@ -58,7 +58,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
         super.observeUiHelper()
         // An empty identifier shows the vault label. A null folder takes the other branch, because
         // null is not equal to an empty string.
-        vaultViewModel.getFolder().observe(this, { folder ->
+        vaultViewModel.folder.observe(this, { folder ->
             if (folder?.identifier == "") {
                 document_destination.setText(R.string.bottom_menu_vault)
             } else {
@@ -66,15 +66,15 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
             }
         })
         // Closes the screen with an OK result once the document has been copied
-        shareViewModel.shareSucceeded().observe(this, {
+        shareViewModel.documentCopiedEvent.observe(this, {
             baseActivity?.apply {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
         })
         // Shows the error in a snackbar
-        shareViewModel.errorEvent().observe(this, { error ->
-            error?.let { DigiposteSnackbar.show(view, it) }
+        shareViewModel.errors.observe(this, { error ->
+            error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         })
     }
 
@@ -106,7 +106,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
                 startActivityForResult(
                     PickerFolderActivity.createIntent(
                         it,
-                        title = title,
+                        toolbarTitle = title,
                         buttonLabel = buttonLabel
                     ),
                     112
@@ -139,11 +139,11 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
     override fun onPostResume() {
         super.onPostResume()
         atInternetManager.sendPageViewWithChapter3(
-            eVar1 = "copier_document_partage",
-            eVar2 = 2,
-            chapter1 = "coffre",
-            chapter2 = "partage_par_contact",
-            chapter3 = "detail_partage"
+            "copier_document_partage",
+            2,
+            "coffre",
+            "partage_par_contact",
+            "detail_partage"
         )
     }
 
@@ -176,7 +176,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
                 }
 
                 // The single document is wrapped in a one-element list.
-                shareViewModel.shareDocument(
+                shareViewModel.copyDocumentsToContact(
                     idContact,
                     validSelectedFolderId,
                     arrayListOf(documentId),
@@ -185,11 +185,11 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
 
                 // Analytics
                 atInternetManager.sendClickTouch(
-                    label = "valider",
-                    chapter1 = "coffre",
-                    chapter2 = "partage_par_contact",
-                    chapter3 = "copier_document_partage",
-                    event = 2
+                    "valider",
+                    "coffre",
+                    "partage_par_contact",
+                    "copier_document_partage",
+                    2
                 )
             }
         }

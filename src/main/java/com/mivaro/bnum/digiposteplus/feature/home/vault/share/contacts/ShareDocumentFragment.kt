@@ -108,30 +108,30 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        shareViewModel.errorEvent().observe(this) {
+        shareViewModel.errors.observe(this) {
             it?.let { error -> showError(error) }
         }
-        shareViewModel.documentsEvent().observe(this) {
+        shareViewModel.sharedDocuments.observe(this) {
             it?.let { documents ->
                 documentIds.clear()
                 documentIds += documents.map { doc -> doc.identifier }
-                adapter.submitDocuments(it)
+                adapter.setDocuments(it)
             }
         }
-        shareViewModel.analyticsDocumentsEvent().observe(this) {
+        shareViewModel.contactDocuments.observe(this) {
             trackShareAnalytics(it)
         }
         // The list is reloaded after every delete success, whether or not the snackbar is shown.
-        shareViewModel.deleteSuccessEvent().observe(this) {
+        shareViewModel.documentsDeletedEvent.observe(this) {
             if (showDeleteConfirmation) {
                 val message = resources.getString(R.string.snackbar_profil_shares_contact_delete_confirmation)
                 DigiposteSnackbar.showMessage(view, message)
                 showDeleteConfirmation = false
             }
-            shareViewModel.refreshDocuments(vaultDocumentId, isOwner)
+            shareViewModel.loadContactDocuments(vaultDocumentId, isOwner)
         }
-        shareViewModel.documentsUpdatedEvent().observe(this) {
-            shareViewModel.refreshDocuments(vaultDocumentId, isOwner)
+        shareViewModel.documentsSharedEvent.observe(this) {
+            shareViewModel.loadContactDocuments(vaultDocumentId, isOwner)
         }
     }
 
@@ -139,7 +139,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
         setReceiverEnabled(isOwner)
         super.onResume()
         // Reloads on every resume so changes made in opened screens show up.
-        shareViewModel.loadDocuments(vaultDocumentId, isOwner)
+        shareViewModel.loadContactDetails(vaultDocumentId, isOwner)
         pendingAnalytics = true
     }
 
@@ -158,15 +158,15 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
         }
     }
 
-    override fun onDeleteClicked(document: Document) {
+    override fun onDocumentOpened(document: Document) {
         context?.let {
             val alertBuilder = DigiposteAlertBuilder(it)
             // Deleting, the snackbar flag and the click event happen only on confirm. Cancel does
             // nothing.
             alertBuilder.showReminderDeleteWithMessage(
-                messageTextId = R.string.profile_shares_contact_alert_delete_document_message,
-                onConfirm = {
-                    shareViewModel.deleteDocuments(vaultDocumentId, listOf(document.identifier))
+                messageRes = R.string.profile_shares_contact_alert_delete_document_message,
+                listener = {
+                    shareViewModel.deleteSharedDocuments(vaultDocumentId, listOf(document.identifier))
                     showDeleteConfirmation = true
                     atInternetManager.sendClickTouch(
                         "supprimer_document",
@@ -176,7 +176,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
                         2
                     )
                 },
-                onCancel = {})
+                cancelListener = {})
         }
     }
 
@@ -186,7 +186,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
             startActivityForResult(
                 ShareCopyDocumentActivity.createIntent(
                     context = it,
-                    title = document.title,
+                    documentName = document.title,
                     documentId = document.identifier,
                     contactId = vaultDocumentId
                 ), REQUEST_DOCUMENTS_COPY
@@ -231,10 +231,10 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
      * Picked documents are added to this vault document's shares. Nothing is removed.
      */
     override fun onDocumentsAdded(documentIdsToAdd: List<String>) {
-        shareViewModel.updateShares(
-            documentIds = arrayListOf(vaultDocumentId),
-            toDelete = arrayListOf(),
-            toAdd = documentIdsToAdd
+        shareViewModel.shareDocumentsWithContacts(
+            arrayListOf(vaultDocumentId),
+            arrayListOf(),
+            documentIdsToAdd
         )
     }
 
@@ -243,10 +243,10 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
             // An OK result without the identifier extra changes nothing. The extra is read under
             // this fragment's key.
             data?.getStringExtra(VAULT_DOCUMENT_ID_KEY)?.let {
-                shareViewModel.updateShares(
-                    documentIds = arrayListOf(vaultDocumentId),
-                    toDelete = arrayListOf(),
-                    toAdd = arrayListOf(it)
+                shareViewModel.shareDocumentsWithContacts(
+                    arrayListOf(vaultDocumentId),
+                    arrayListOf(),
+                    arrayListOf(it)
                 )
             }
         } else if (requestCode == REQUEST_DOCUMENTS_COPY && resultCode == Activity.RESULT_OK) {

@@ -461,11 +461,11 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         menu.findItem(R.id.action_delete)?.isVisible = shareLoaded
     }
 
-    override fun saveState2(outState: Bundle?) {
+    override fun saveState2(outState: Bundle) {
 
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             // Only the name and code the user typed are restored. Switches and the picked end date
             // are rebuilt when the share loads again.

@@ -64,7 +64,7 @@ class ShareLinkFragment : BaseFragment(R.layout.fragment_profile_share_link), IS
         }
 
         // The adapter gets the same flag, so the list and the button stay in step.
-        shareLinksAdapter.updateExpiredDisplay(expiredClicked)
+        shareLinksAdapter.updateItems(expiredClicked)
     }
 
     override fun initData() {
@@ -80,8 +80,8 @@ class ShareLinkFragment : BaseFragment(R.layout.fragment_profile_share_link), IS
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        shareViewModel.getError().observe(this) { onErrorChanged(it) }
-        shareViewModel.getShares().observe(this) { onSharesChanged(it) }
+        shareViewModel.errors.observe(this) { onErrorChanged(it) }
+        shareViewModel.shareLinks.observe(this) { onSharesChanged(it) }
     }
 
     private fun showError(throwable: Throwable) {
@@ -97,7 +97,7 @@ class ShareLinkFragment : BaseFragment(R.layout.fragment_profile_share_link), IS
         // A null list keeps the previous shares, but the button state is still refreshed.
         shares?.let {
             this.shares = it
-            shareLinksAdapter.updateShares(it)
+            shareLinksAdapter.setShares(it)
         }
         updateViews()
     }
@@ -119,7 +119,7 @@ class ShareLinkFragment : BaseFragment(R.layout.fragment_profile_share_link), IS
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so the list refreshes after coming back from a detail screen.
-        shareViewModel.loadShares()
+        shareViewModel.refreshShareData()
     }
 
     override fun onPostResume() {
