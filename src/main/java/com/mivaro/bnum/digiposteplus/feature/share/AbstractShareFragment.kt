@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.share
 
-import com.mivaro.bnum.digiposteplus.core.extension.removeAllOccurrences
+import com.mivaro.bnum.digiposteplus.core.extension.removeIfContains
 import com.mivaro.bnum.digiposteplus.core.ui.fragment.IRestorableFragment
 import com.mivaro.bnum.digiposteplus.feature.document.details.DocumentDetailsActivity
 import com.mivaro.bnum.digiposteplus.feature.home.VaultItemType
@@ -28,6 +28,9 @@ abstract class AbstractShareFragment constructor(
     lateinit var createShareLinkViewModel: ICreateShareLinkViewModel
 
     protected var selectedIds: MutableList<String> = arrayListOf()
+
+    /** Set before documents are picked again, so that the picked ones replace the current ones. */
+    protected var replaceExisting = false
 
     /**
      * The non-null assertion throws if this fragment has no base activity when the module is
@@ -74,14 +77,14 @@ abstract class AbstractShareFragment constructor(
 
     // Drops the document from the selection and records it as removed
     override fun onUploadFailed(id: String) {
-        val removedDocumentIds = createShareViewModel.getRemovedDocumentIds()
+        val removedDocumentIds = createShareViewModel.removedDocumentIds
         // Acts only on the first failure for an id; repeat failures do not refresh the state
         // again.
         if (!removedDocumentIds.contains(id)) {
             // Removes every copy, so duplicate ids leave the selection together.
-            removeAllOccurrences(selectedIds, id)
+            selectedIds.removeIfContains(id)
             removedDocumentIds.add(id)
-            createShareViewModel.setRemovedDocumentIds(removedDocumentIds)
+            createShareViewModel.removedDocumentIds = removedDocumentIds
             updateShareState()
         }
     }

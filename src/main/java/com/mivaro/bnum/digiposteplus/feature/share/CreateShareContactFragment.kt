@@ -30,8 +30,6 @@ class CreateShareContactFragment :
     ContactTagItemView.ContactTagItemViewListener,
     IRestorableFragment, OnBoardAnchorProvider {
 
-    val viewCache: MutableMap<Int, View> = mutableMapOf()
-
     companion object {
 
         fun newInstance(documentIds: List<String>) = CreateShareContactFragment().apply {
@@ -76,13 +74,13 @@ class CreateShareContactFragment :
 
     override fun initViews() {
         super.initViews()
-        createShareContactViewModel.getDocumentsAndContacts().observe(this) { docsAndContacts ->
+        createShareContactViewModel.documentsAndContactsLiveData.observe(this) { docsAndContacts ->
             onContactsLoaded(docsAndContacts)
         }
-        createShareContactViewModel.getLoadingFinished().observe(this) { loadingFinished ->
+        createShareContactViewModel.resultLiveData.observe(this) { loadingFinished ->
             onLoadingFinished(loadingFinished)
         }
-        createShareContactViewModel.getError().observe(this) { error -> onLoadError(error) }
+        createShareContactViewModel.contactErrorEvent.observe(this) { error -> onLoadError(error) }
     }
 
     private fun onContactsLoaded(docsAndContacts: DocumentsAndContacts?) {
@@ -112,7 +110,7 @@ class CreateShareContactFragment :
     }
 
     override fun setupShareLink(
-        createShareLinkViewModel: ICreateShareLinkViewModel,
+        createShareLinkViewModel: ICreateShareLinkViewModel?,
         documentIds: List<String>
     ) {
         showProgress()
@@ -127,8 +125,8 @@ class CreateShareContactFragment :
                 selectedContactIdentifiers.add(it.identifier)
             }
         }
-        createShareContactViewModel.createShare(selectedContactIdentifiers, emails, documentIds)
-        atInternetManager.trackClick("envoyer", "coffre", "creer_partage_contact", null, 2)
+        createShareContactViewModel.shareToContacts(selectedContactIdentifiers, emails, documentIds)
+        atInternetManager.sendClickTouch("envoyer", "coffre", "creer_partage_contact", null, 2)
     }
 
     override fun updateShareState() {
@@ -141,12 +139,12 @@ class CreateShareContactFragment :
      */
     fun setDocumentsAndContacts(documentsAndContacts: DocumentsAndContacts) {
         this.documentsAndContacts = documentsAndContacts
-        val sharedVM = sharedViewModel
-        val shareContactFormData = sharedVM.getShareContactFormData()
+        val sharedVM = createShareViewModel
+        val shareContactFormData = sharedVM.shareContactFormData
         // With no saved contact form, the link form data is reset. Otherwise the saved selections
         // replace the current ones as new mutable copies.
         if (shareContactFormData == null) {
-            sharedVM.setShareLinkFormData(ShareLinkFormData())
+            sharedVM.shareLinkFormData = ShareLinkFormData()
         } else {
             selectedContactEmails = shareContactFormData.selectedContactEmails.toMutableList()
             emails = shareContactFormData.emails.toMutableList()
@@ -157,8 +155,8 @@ class CreateShareContactFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        createShareContactViewModel.fetchDocuments(selectedIds)
-        createShareContactViewModel.fetchContacts(selectedIds)
+        createShareContactViewModel.shareWithContacts(selectedIds)
+        createShareContactViewModel.loadContacts(selectedIds)
     }
 
     fun setFormData(formData: ShareContactFormData?) {
@@ -167,10 +165,10 @@ class CreateShareContactFragment :
 
     private fun refreshAdapter() {
         adapter.updateItems(
-            docsAndContacts = documentsAndContacts,
-            removedDocumentIds = sharedViewModel.getRemovedDocumentIds(),
-            contactSearch = email,
-            contactSelectedEmails = selectedContactEmails,
+            documentsAndContacts = documentsAndContacts,
+            removedDocumentIds = createShareViewModel.removedDocumentIds,
+            email = email,
+            selectedContactEmails = selectedContactEmails,
             emails = emails,
         )
     }
@@ -184,7 +182,7 @@ class CreateShareContactFragment :
         shareContactFormData.email = email
         shareContactFormData.emails = emails
         shareContactFormData.selectedContactEmails = selectedContactEmails
-        sharedViewModel.setShareContactFormData(shareContactFormData)
+        createShareViewModel.shareContactFormData = shareContactFormData
     }
 
     override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
@@ -239,7 +237,7 @@ class CreateShareContactFragment :
         firstAnchorView?.let { firstView ->
             secondAnchorView?.let { secondView ->
                 onBoardingStarted = true
-                if (!getOnboardingsViewModel().hasSeenOnBoarding(OnBoardingScreen.CONTACT_SHARING.key)) {
+                if (!onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.CONTACT_SHARING.key)) {
                     // Only the second popup carries the CONTACT_SHARING key, and the broadcast is
                     // sent only from its listener, which is reached through the first popup's
                     // listener.
@@ -247,19 +245,18 @@ class CreateShareContactFragment :
                         ctx,
                         firstView,
                         null,
-                        titleRes = R.string.onboarding_share_contact_first_bubble_title,
-                        textRes = R.string.onboarding_share_contact_first_bubble_description,
+                        title = R.string.onboarding_share_contact_first_bubble_title,
+                        description = R.string.onboarding_share_contact_first_bubble_description,
                         gravity = Gravity.BOTTOM,
-                        scrollToAnchor = true,
-                        listener = {
+                        linkAction = {
                             OnBoardingUtil.showOnBoardingPopup(
                                 ctx,
                                 secondView,
                                 OnBoardingScreen.CONTACT_SHARING.key,
-                                titleRes = R.string.onboarding_share_contact_second_bubble_title,
-                                textRes = R.string.onboarding_share_contact_second_bubble_description,
+                                title = R.string.onboarding_share_contact_second_bubble_title,
+                                description = R.string.onboarding_share_contact_second_bubble_description,
                                 gravity = Gravity.TOP,
-                                listener = {
+                                linkAction = {
                                     ctx.sendBroadcast(Intent(OnBoardingScreen.CONTACT_SHARING.key))
                                 },
                             )

@@ -89,7 +89,7 @@ constructor(application: Application) : BaseViewModel(application), ICreateShare
     }
 
     override fun shareToContacts(contactIds: List<String>, emails: List<String>, documentIds: List<String>) {
-        shareDocumentsWithContactsUseCase.shareDocuments(contactIds, emails, documentIds)
+        shareDocumentsWithContactsUseCase.shareDocuments(contactIds.toMutableList(), emails, documentIds)
                 .doOnComplete {
                     // A null value is posted, so observers react to the change itself, not to its
                     // content.

@@ -8,7 +8,7 @@ class CreateShareDocumentsLinkFragment : CreateShareLinkFragment() {
     override fun getDocumentActionsModule(): DocumentActionsModule =
             DocumentActionsModule()
 
-    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel, documentIds: List<String>) {
+    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel?, documentIds: List<String>) {
         super.setupShareLink(createShareLinkViewModel, documentIds)
         // The click is tracked only after the parent has finished setting up the link.
         atInternetManager.sendClickTouch("envoyer", "coffre", "creer_partage_lien", null, 2)
@@ -29,7 +29,7 @@ class CreateShareDocumentsLinkFragment : CreateShareLinkFragment() {
     /**
      * getter Title override
      */
-    override fun getTitleOverride(): String? {
+    override fun getProcedureId(): String? {
         // Returning null keeps the default title.
         return null
     }

@@ -48,8 +48,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         ShareDocumentFlexibleAdapter(this, this, this, this, false, this)
     }
 
-    override val isMultipleImport: Boolean
-        get() = true
+    override fun isMultipleImport(): Boolean = true
 
 
     var shareName: String? = null
@@ -69,7 +68,16 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
     private var documents: List<Document> = ArrayList()
 
 
-    abstract val linkName: String
+    private var procedureName: String? = null
+
+    /** The procedure the link is created for; null for a plain document share. */
+    open fun getProcedureId(): String? = null
+
+    fun getProcedureName(): String? = procedureName
+
+    fun setProcedureName(name: String) {
+        procedureName = name
+    }
 
     companion object {
         /**
@@ -90,6 +98,10 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
     }
 
     private fun addDocumentIds(intent: List<String>) {
+        if (replaceExisting) {
+            selectedIds.clear()
+            replaceExisting = false
+        }
         intent.forEach {
             // Duplicate ids are skipped, then the whole selection is prepared again, not only the
             // new ids.
@@ -151,9 +163,9 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
 
         documentAdapter.populateItems(
                 documents = documents,
-                removedDocumentIds = createShareViewModel.removedDocumentIds,
+                documentsToRemove = createShareViewModel.removedDocumentIds,
                 shareLinkFormData = createShareViewModel.shareLinkFormData!!,
-                allowMultiSelect = false)
+                submitEnabled = false)
     }
 
     /**
@@ -216,7 +228,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         }
     }
 
-    override fun createShareLink(createShareLinkViewModel: ICreateShareLinkViewModel, documentIds: List<String>) {
+    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel?, documentIds: List<String>) {
         // Same checks and order as isFormValid, but each failure shows its own message and stops
         // before the request is sent.
         if (shareName.isNullOrEmpty()) {
@@ -239,7 +251,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         shareData.title = shareName
         shareData.securityCode = securityCode
         shareData.startDate = Date()
-        createShareLinkViewModel.createShare(linkName, shareData, documentIds)
+        createShareLinkViewModel?.createShareLink(getProcedureId(), shareData, documentIds)
     }
 
     override fun onImportFromScanner() {
@@ -247,7 +259,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
             launchScanner(it)
         }
 
-        tracker.trackClick("scanner", null, null, null, 2)
+        atInternetManager.sendClickTouch("scanner", null, null, null, 2)
     }
 
     override fun onImportFromVault() {
@@ -256,12 +268,12 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
             startActivityForResult(intent, 9)
         }
 
-        tracker.trackClick("import_coffre", null, null, null, 2)
+        atInternetManager.sendClickTouch("import_coffre", null, null, null, 2)
     }
 
     override fun onImportFromGallery() {
         openGallery()
-        tracker.trackClick("import", null, null, null, 2)
+        atInternetManager.sendClickTouch("import", null, null, null, 2)
     }
 
     open fun updateDocuments(documents: List<Document>) {
@@ -275,7 +287,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
     }
 
 
-    override fun onPasswordFieldReady(editText: ConditionsMaterialEditText?) {
+    override fun onPasswordFieldReady(editText: ConditionsMaterialEditText) {
         this.passwordField = editText
     }
 
@@ -292,7 +304,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
     override fun onDateSwitchChanged(hasDate: Boolean) {
     }
 
-    override fun onSecurityCodeSwitchChanged(hasSecurityCode: Boolean) {
+    override fun onPasswordSwitchChanged(hasSecurityCode: Boolean) {
         this.hasSecurityCode = hasSecurityCode
         // The code alert is shown only when the switch is turned on, not when it is turned off.
         if (baseActivity != null && this.hasSecurityCode) {
@@ -319,7 +331,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         return DateTime(shareEndDateTime).isAfterNow
     }
 
-    override fun onEndDateClicked(year: Int, monthOfYear: Int, dayOfMonth: Int, minDate: MutableDateTime, maxDate: MutableDateTime) {
+    override fun showEndDatePicker(year: Int, monthOfYear: Int, dayOfMonth: Int, minDate: MutableDateTime, maxDate: MutableDateTime) {
         baseActivity?.let { TimePickedDialogUtil().showDatePicker(year, monthOfYear, dayOfMonth, minDate, maxDate, it, this) }
     }
 
@@ -366,7 +378,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         activity?.let { TimePickedDialogUtil().showTimePicker(it, mutableDateTime, minDateTime, maxDateTime, this) }
     }
 
-    override fun updateFooter() {
+    fun updateFooter() {
         refreshItems()
     }
 
@@ -374,7 +386,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         addDocumentIds(documentIdsToAdd)
     }
 
-    override fun menuAddDocumentsReplaceExisting() {
+    override fun onShareListChanged() {
         // Set before the dialog opens so the documents it adds replace the current ones.
         replaceExisting = true
         context?.let { AddDocumentActionsDialog(it, this) }
@@ -406,7 +418,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         // anchors exist.
         onBoardingShown = true
 
-        val shouldShowOnBoarding = !onboardingsViewModel.hasBeenShown(OnBoardingScreen.LINK_SHARING.key)
+        val shouldShowOnBoarding = !onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.LINK_SHARING.key)
         if (!shouldShowOnBoarding) {
             return
         }
@@ -415,19 +427,18 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         // screen key.
         OnBoardingUtil.showOnBoardingPopup(
                 context = currentContext,
-                anchorView = firstAnchorView,
-                screen = null,
+                anchor = firstAnchorView,
+                key = null,
                 title = R.string.onboarding_share_link_first_bubble_title,
-                content = R.string.onboarding_share_link_first_bubble_description,
-                gravity = Gravity.BOTTOM,
-                highlightAnchor = true
+                description = R.string.onboarding_share_link_first_bubble_description,
+                gravity = Gravity.BOTTOM
         ) {
             OnBoardingUtil.showOnBoardingPopup(
                     context = currentContext,
-                    anchorView = secondAnchorView,
-                    screen = OnBoardingScreen.LINK_SHARING.key,
+                    anchor = secondAnchorView,
+                    key = OnBoardingScreen.LINK_SHARING.key,
                     title = R.string.onboarding_share_link_second_bubble_title,
-                    content = R.string.onboarding_share_link_second_bubble_description,
+                    description = R.string.onboarding_share_link_second_bubble_description,
                     gravity = Gravity.TOP
             ) {
                 // Sent once the second bubble's callback runs, announcing the end of this

@@ -196,16 +196,8 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         super.onPostResume()
 
         when (renameType) {
-            VaultItemType.FOLDER -> atInternetManager.createScreen(
-                "renommer_dossier",
-                level2 = 2,
-                chapter1 = "coffre"
-            )
-            VaultItemType.DOCUMENT -> atInternetManager.createScreen(
-                "renommer_document",
-                level2 = 2,
-                chapter1 = "coffre"
-            )
+            VaultItemType.FOLDER -> atInternetManager.sendPageView("renommer_dossier", 2, "coffre")
+            VaultItemType.DOCUMENT -> atInternetManager.sendPageView("renommer_document", 2, "coffre")
         }
     }
 
@@ -252,11 +244,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
             }
         }
         // Sent on every click, including for names rejected by isValidFreeText.
-        atInternetManager.sendClickTouch(
-            "valider",
-            chapter1 = "coffre",
-            chapter2 = "renommer"
-        )
+        atInternetManager.sendClickTouch("valider", "coffre", "renommer", null, 2)
     }
 
     private val views: MutableMap<Int, View> = mutableMapOf()

@@ -231,11 +231,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.createScreenWithChapter2(
-            "selection_dossier",
-            2,
-            "coffre"
-        )
+        atInternetManager.sendPageView("selection_dossier", 2, "coffre")
     }
     // endregion
 

@@ -103,12 +103,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             hasDocuments = files.hasCertifiedDocuments()
             showVaultFiles(files)
             if (navigationMode == VaultNavigationMode.OFFLINE_ONLY) {
-                atInternetManager.sendPageView(
-                    chapter1 = "hors_connexion",
-                    chapter2 = 2,
-                    chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isFromOffline)
-                )
+                atInternetManager.sendPageView("hors_connexion", 2, "coffre", ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isFromOffline))
             }
         }
     }
@@ -201,9 +196,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // offlineMode on, and dropping to 4 with an unconfirmed item turns it off.
         val totalItems = (adapter?.vaultFiles?.documents?.size ?: 0) + (adapter?.vaultFiles?.folders?.size ?: 0)
         if (selectedFiles.count() == totalItems && isConfirmed) {
-            adapter?.isOfflineMode = true
+            adapter?.setOfflineMode(true)
         } else if (selectedFiles.count() == totalItems -1 && !isConfirmed) {
-            adapter?.isOfflineMode = false
+            adapter?.setOfflineMode(false)
         }
     }
 
@@ -240,12 +235,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             // The page view is sent only while this fragment is the active one in HomeActivity and
             // is showing a folder with a non-empty id.
             if ((baseActivity as HomeActivity).isSameFragment(this) && !folderId.isEmptyString()) {
-                atInternetManager.sendPageView(
-                    chapter1 = "dossier",
-                    chapter2 = 2,
-                    chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(null, isFromOffline)
-                )
+                atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildOfflineVars(null, isFromOffline))
             }
         }
     }
@@ -261,31 +251,21 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 // organization details.
                 if (memberships.size == 1) {
                     memberships.first().apply {
-                        atInternetManager.sendPageView(
-                            chapter1 = "dossier",
-                            chapter2 = 2,
-                            chapter3 = "coffre",
-                            variables = ATInternetManager.buildDetailedVars(
-                                organizationCategory = sender?.category,
-                                organizationName = sender?.name,
-                                foldersCount = memberships.size,
-                                isProCollector = sender?.isProCollector,
-                                isOffline = isFromOffline
-                            )
-                        )
+                        atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildUserVars(
+                                libelleAlerte = sender?.category,
+                                notifications = sender?.name,
+                                nombrePrise = memberships.size,
+                                email = sender?.isProCollector,
+                                offre = isFromOffline
+                            ))
                     }
                 } else  {
-                    atInternetManager.sendPageView(
-                        chapter1 = "dossier",
-                        chapter2 = 2,
-                        chapter3 = "coffre",
-                        variables = ATInternetManager.buildDetailedVars(
-                            organizationCategory = null,
-                            organizationName = null,
-                            foldersCount = memberships.size,
-                            isOfflineMode = isFromOffline
-                        )
-                    )
+                    atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildUserVars(
+                            libelleAlerte = null,
+                            notifications = null,
+                            nombrePrise = memberships.size,
+                            offre = isFromOffline
+                        ))
                 }
             }
 
@@ -396,13 +376,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onAddDocumentClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_document",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_document", "coffre", "accueil_coffre", null, 2)
             startActivity(
                 HomeActivity.createIntent(it, HomeMenu.VAULT.ordinal).apply {
                     putExtra("GO_TO_ADD_DOCUMENTS_KEY", true)
@@ -413,26 +387,14 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onAddOrganisationClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_organisme",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_organisme", "coffre", "accueil_coffre", null, 2)
             startActivity(SearchSenderActivity.createIntent(it))
         }
     }
 
     override fun onAddEmployerClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_employeur",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_employeur", "coffre", "accueil_coffre", null, 2)
             startActivity(SearchSenderActivity.createIntent(it, true))
         }
     }
@@ -475,12 +437,8 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
         atTag?.let { tag ->
             level4?.let { level ->
-                atInternetManager.createScreenWithChapter3(
-                    tag,
-                    2,
-                    "coffre",
-                    level)
-            } ?: atInternetManager.createScreenWithChapter2(tag, 2, "coffre")
+                atInternetManager.sendPageViewWithChapter2(tag, 2, "coffre", level)
+            } ?: atInternetManager.sendPageView(tag, 2, "coffre")
         }
     }
 
@@ -644,12 +602,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 listener = {
                     vaultViewModel.deleteTrash(selectedFiles)
                     onRefreshRequested()
-                    atInternetManager.sendClickTouch(
-                        atTag = "supprimer_definitivement",
-                        previousLevel3 = "coffre",
-                        thisLevel2 = "corbeille",
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("supprimer_definitivement", "coffre", "corbeille", null, 2)
                 },
                 cancelListener = {
                     onRefreshRequested()
@@ -666,12 +619,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 listener = {
                     vaultViewModel.restoreSelection(selectedFiles)
                     onRefreshRequested()
-                    atInternetManager.sendClickTouch(
-                        atTag = "restaurer",
-                        previousLevel3 = "coffre",
-                        thisLevel2 = "corbeille",
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("restaurer", "coffre", "corbeille", null, 2)
                 },
                 cancelListener = {
                     onRefreshRequested()
@@ -741,13 +689,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
      * level3 is sent as thisLevel2, while previousLevel3 is always "coffre".
      */
     private fun addClickTagActions(atTag: String, level3: String = "fiche_document", screenLevel3: String? = null) {
-        atInternetManager.sendClickTouch(
-            atTag = atTag,
-            previousLevel3 = "coffre",
-            thisLevel2 = level3,
-            screenLevel3 = screenLevel3,
-            level2 = 2
-        )
+        atInternetManager.sendClickTouch(atTag, "coffre", level3, screenLevel3, 2)
     }
 
     override fun onRefreshRequested() {

@@ -35,9 +35,8 @@ class ShareDocumentListAdapter(
                 items.add(
                     DocumentFlexibleItem(
                         document = document,
-                        documentsListener = documentsListener,
-                        vaultNavigationMode = vaultNavigationMode,
-                        showBottomBar = true
+                        documentListener = documentsListener,
+                        navigationMode = vaultNavigationMode
                     )
                 )
             }

@@ -179,8 +179,8 @@ class ShareDocumentsContactHeaderFlexibleItem(
 
         private fun addContactTag(context: Context, email: String, layout: LinearLayout, contactTagItemViewListener: ContactTagItemView.ContactTagItemViewListener) {
             val view = ContactTagItemView(context)
-            view.email = email
-            view.contactItemViewListener = contactTagItemViewListener
+            view.setEmail(email)
+            view.setContactItemViewListener(contactTagItemViewListener)
             layout.addView(view)
         }
     }

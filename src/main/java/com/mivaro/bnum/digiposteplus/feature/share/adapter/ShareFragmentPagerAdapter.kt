@@ -50,7 +50,7 @@ class ShareFragmentPagerAdapter(
             0 -> {
                 val fragment = getFragment(0)
                 if (fragment != null && fragment is CreateShareLinkFragment) {
-                    fragment.getCreateShareViewModel().setLinkFormData(linkFormData)
+                    fragment.createShareViewModel.shareLinkFormData = linkFormData
                     fragment
                 } else {
                     val fragmentLink = CreateShareDocumentsLinkFragment.newInstance(documentIds)
@@ -80,7 +80,7 @@ class ShareFragmentPagerAdapter(
      * This does nothing until getItem has created a link fragment.
      */
     fun refreshLinkFragment() {
-        linkFragment?.refresh()
+        linkFragment?.updateFooter()
     }
 
 }

@@ -304,8 +304,8 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         super.onPostResume()
 
         // The screen tag depends on whether a reminder id was passed, not on whether it loaded.
-        if (reminderId != null) atInternetManager.sendScreen("modifier_rappel", 2, "coffre")
-        else atInternetManager.sendScreen("ajouter_rappel", 2, "coffre")
+        if (reminderId != null) atInternetManager.sendPageView("modifier_rappel", 2, "coffre")
+        else atInternetManager.sendPageView("ajouter_rappel", 2, "coffre")
     }
 
     override fun onDestroyView() {

@@ -317,7 +317,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                     isEnabled = !destinationLockPath
                     setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ico_chevron_right, 0)
                     setOnClickListener {
-                        atInternetManager.sendClickTouch("ajouter_destination", "coffre", chapter3 = "ajout_document", level2 = 2)
+                        atInternetManager.sendClickTouch("ajouter_destination", "coffre", "ajout_document", null, 2)
 
                         context?.let { context ->
                             pickingFolder = true
@@ -441,25 +441,13 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                     natureAdapter.notifyDataSetChanged()
                     setNameFromNature(nature)
 
-                    atInternetManager.sendClickTouch(
-                        "confirmer",
-                        "coffre",
-                        chapter3 = "ajout_document",
-                        chapter4 = confirmedNature.assetNaturePid.lowercase(),
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("confirmer", "coffre", "ajout_document", confirmedNature.assetNaturePid.lowercase(), 2)
                 },
                 onModifyNatureClicked = {
                     onAddNature()
                     setNameFromNature()
 
-                    atInternetManager.sendClickTouch(
-                        "modifier",
-                        "coffre",
-                        chapter3 = "ajout_document",
-                        chapter4 = it.assetNaturePid.lowercase(),
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("modifier", "coffre", "ajout_document", it.assetNaturePid.lowercase(), 2)
                 },
                 onDismiss = { setNameFromNature() }
             ).buildDialog().show()
@@ -515,12 +503,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
             ADD_NATURE_REQUEST_CODE
         )
 
-        atInternetManager.sendClickTouch(
-            "ajouter_nature_document",
-            "coffre",
-            chapter3 = "ajout_document",
-            level2 = 2
-        )
+        atInternetManager.sendClickTouch("ajouter_nature_document", "coffre", "ajout_document", null, 2)
     }
 
     override fun onNatureDelete(natureVO: DocumentNatureVO) {

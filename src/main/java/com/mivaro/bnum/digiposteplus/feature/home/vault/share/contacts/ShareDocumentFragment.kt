@@ -279,13 +279,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
 
             // Non-owners still consume the pending flag but send no page view.
             if (isOwner) {
-                atInternetManager.sendPageViewWithChapter2(
-                    pageTitle = "detail_partage",
-                    level2 = 2,
-                    chapter1 = "coffre",
-                    chapter2 = "partage_par_contact",
-                    chapter3 = ATInternetManager.formatDocumentCounts(docCount, folCount)
-                )
+                atInternetManager.sendPageViewWithChapter3("detail_partage", 2, "coffre", "partage_par_contact", ATInternetManager.formatDocumentCounts(docCount, folCount))
             }
         }
     }

@@ -19,7 +19,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.addIfAbsent
 import com.mivaro.bnum.digiposteplus.core.extension.isSameDay
 import com.mivaro.bnum.digiposteplus.core.extension.roundToHalfHourInMonth
 import com.mivaro.bnum.digiposteplus.core.extension.roundToHalfHourTomorrow
-import com.mivaro.bnum.digiposteplus.core.extension.roundToHalfHourWeek
+import com.mivaro.bnum.digiposteplus.core.extension.roundToHalfHourInWeek
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.showReminderDeleteWithMessage
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
@@ -83,7 +83,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
             // supplies the key.
             idShare = it.getString("SHARE_ID_KEY") ?: ""
         }
-        shareViewModel.loadShare(idShare)
+        shareViewModel.refreshShare(idShare)
     }
 
     override fun initData() {
@@ -116,7 +116,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
                 DigiposteSnackbar.showErrorMessage(view, getString(R.string.share_document_invalid_password_error))
             }
             else -> {
-                shareViewModel.saveShareLink(
+                shareViewModel.updateShare(
                         share.identifier,
                         shareEndDateTime,
                         shareName,
@@ -178,7 +178,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         addDocuments(documentIdsToAdd)
     }
 
-    override fun onPasswordFieldReady(view: ConditionsMaterialEditText?) {
+    override fun onPasswordFieldReady(view: ConditionsMaterialEditText) {
         // No-op
     }
 
@@ -187,7 +187,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         recyclerView.post { refreshAdapter() }
     }
 
-    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel, documentIds: List<String>) {
+    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel?, documentIds: List<String>) {
         // No-op
     }
 
@@ -207,13 +207,17 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
             this.shareEndDateTime = this@ShareDetailLinksFragment.shareEndDateTime?.millis ?: share.endDate!!.time
             securityCodeIsVisible = securityCodeVisible
         }
-        adapter.populateItems(documents, createShareViewModel.removedDocumentIds, createShareViewModel.shareLinkFormData!!, hasNoCrop = true)
+        adapter.populateItems(documents, createShareViewModel.removedDocumentIds, createShareViewModel.shareLinkFormData!!, submitEnabled = true)
         recyclerView.post { refreshAdapter() }
     }
 
     override fun isMultipleImport(): Boolean = true
 
     private fun addDocuments(list: List<String>) {
+        if (replaceExisting) {
+            selectedIds.clear()
+            replaceExisting = false
+        }
         list.forEach {
             // addIfAbsent keeps an already selected document from being listed twice before the
             // documents are prepared again.
@@ -222,7 +226,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         createShareViewModel.prepareDocuments(selectedIds)
     }
 
-    override fun onMenuClicked(menuItemId: Int): Boolean {
+    override fun handleMenuItem(menuItemId: Int): Boolean {
         if (menuItemId == R.id.action_delete) {
             context?.let { ctx ->
                 DigiposteAlertBuilder(ctx).showReminderDeleteWithMessage(
@@ -253,11 +257,11 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     override fun observeUiHelper() {
         super.observeUiHelper()
 
-        shareViewModel.errorEvent.observe(this, Observer {
+        shareViewModel.errors.observe(this, Observer {
             it?.let(::showError)
         })
 
-        shareViewModel.shareLiveData.observe(this, Observer { share ->
+        shareViewModel.currentShare.observe(this, Observer { share ->
             if (share != null) {
                 // The document count is sent to analytics only on the first emission. Later
                 // emissions, such as a reload after saving, do not count a second page view.
@@ -274,8 +278,8 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
                 shareEndDateTime = DateTime(share.endDate)
                 // Both limits are worked out from the time of each emission: the earliest is
                 // rounded to a half hour tomorrow, and the latest is rounded within a month.
-                minDateTime = roundToHalfHourTomorrow(DateTime())
-                maxDateTime = roundToHalfHourInMonth(DateTime())
+                minDateTime = DateTime().roundToHalfHourTomorrow()
+                maxDateTime = DateTime().roundToHalfHourInMonth()
                 documents = share.documents?.toList() ?: ArrayList()
                 // Here add is used rather than addIfAbsent, so repeated emissions can add the same
                 // id twice. onSubmit calls distinct() before saving.
@@ -290,13 +294,13 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
             it?.let(::setDocuments)
         })
 
-        shareViewModel.finishedEvent.observe(this, Observer {
+        shareViewModel.shareDeletedEvent.observe(this, Observer {
             activity?.finish()
         })
     }
 
     override fun onDocumentDelete(id: String) {
-        super.onDocumentDelete(id)
+        super<AbstractShareFragment>.onDocumentDelete(id)
         atInternetManager.sendClickTouch(
                 "supprimer_document",
                 "coffre",
@@ -395,7 +399,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         // The starting time of day comes from the form's end time, else the share's end date, else
         // the week-rounded time from now. Only year, month and day are then replaced, so the
         // earlier time survives until onTimeSet.
-        val shareEndTimeInMillis = shareLinkFormData?.shareEndDateTime ?: (share.endDate?.time ?: roundToHalfHourWeek(DateTime()).millis)
+        val shareEndTimeInMillis = shareLinkFormData?.shareEndDateTime ?: (share.endDate?.time ?: DateTime().roundToHalfHourInWeek().millis)
         mutableDateTime = MutableDateTime(shareEndTimeInMillis)
         mutableDateTime.apply {
             setYear(year)
@@ -407,14 +411,14 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
         // On check si la journée choisie est la date min
         var minDateTime: DateTime? = null
         this@ShareDetailLinksFragment.minDateTime?.let {
-            if (isSameDay(mutableDateTime, it)) {
+            if (mutableDateTime.isSameDay(it)) {
                 minDateTime = it
             }
         }
         // On check si la journée choisie est la date max
         var maxDateTime: DateTime? = null
         this@ShareDetailLinksFragment.maxDateTime?.let {
-            if (isSameDay(mutableDateTime, it)) {
+            if (mutableDateTime.isSameDay(it)) {
                 maxDateTime = it
             }
         }
@@ -490,7 +494,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
                 2,
                 "coffre",
                 "partage_par_lien",
-                ATInternetManager.createScreenWithChapter2(count))
+                ATInternetManager.buildUserVars(null, null, count))
     }
 
     companion object {
