@@ -45,9 +45,13 @@ abstract class ImportDocumentFragment(@LayoutRes layoutResId: Int) : BaseFragmen
         }
     }
 
-    open fun getDocumentActionsModule(): DocumentActionsModule = DocumentActionsModule(this)
+    /** The asset and the procedure that an import started from a procedure is attached to. */
+    var vaultKey: String? = null
+    var vaultId: String? = null
 
-    override fun getToothpickModule(): Module = getDocumentActionsModule()
+    open fun getDocumentActionsModule(): DocumentActionsModule? = DocumentActionsModule(this)
+
+    override fun getToothpickModule(): Module = getDocumentActionsModule() ?: Module()
 
     /** Imported documents go into this folder unless the destination screen picks another. */
     fun setCurrentFolderId(folderId: String) {
@@ -96,7 +100,7 @@ abstract class ImportDocumentFragment(@LayoutRes layoutResId: Int) : BaseFragmen
             .observeEvents()
             .subscribe({ event ->
                 val bytes = event.data
-                if (event.isDocumentAvailable && bytes != null) {
+                if (event.isDocumentAvailable() && bytes != null) {
                     startDocumentDestination(arrayListOf(bytes), ImportMode.SCANNER)
                 }
             }, { logThrowable(it) })
