@@ -4,15 +4,12 @@ import android.widget.TextView
 import com.mivaro.bnum.digiposteplus.core.ui.component.ConditionsMaterialEditText
 
 /**
- * The forms of ConditionsMaterialEditText that the account and unlock screens call: a condition
- * given with its check as `fn` (or `condition`) and the field it depends on as `anchorControl`
- * (or `otherPinField`), shown, checked, reset and released by these names.
+ * The forms of ConditionsMaterialEditText that the account screens call: a condition given with
+ * its check as `fn` and the field it depends on as `anchorControl`, shown, checked, reset and
+ * released by these names (the unlock screen's form is beside PinCodeModeFlexibleItem).
  */
 internal fun ConditionsMaterialEditText.addCondition(normalLabel: String, errorLabel: String, fn: (String) -> Boolean, anchorControl: TextView? = null) =
     addCondition(normalLabel, errorLabel, fn, anchorControl)
-
-internal fun ConditionsMaterialEditText.addCondition(conditionHint: String, violatedText: String, condition: (String) -> Boolean, otherPinField: TextView? = null) =
-    addCondition(conditionHint, violatedText, condition, otherPinField)
 
 /** Shows the error labels of the unmet conditions. */
 internal fun ConditionsMaterialEditText.checkConditions() = showErrors()

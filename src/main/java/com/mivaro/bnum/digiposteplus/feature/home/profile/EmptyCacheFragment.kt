@@ -91,7 +91,7 @@ class EmptyCacheFragment : BaseFragment(R.layout.fragment_empty_cache) {
         }
     }
 
-    override fun getToothpickModule(): Module? {
+    override fun getToothpickModule(): Module {
         return Module()
     }
 

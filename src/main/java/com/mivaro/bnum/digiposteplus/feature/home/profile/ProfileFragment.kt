@@ -75,7 +75,7 @@ class ProfileFragment
         avatarView.loadAvatar()
     }
 
-    override fun onStorageInfosClicked() {
+    fun onStorageInfosClicked() {
         context?.let { ctx ->
             DigiposteAlertBuilder(ctx).run {
                 showStorageInfo {
@@ -85,7 +85,7 @@ class ProfileFragment
         }
     }
 
-    override fun getToothpickModule(): ProfileModule? {
+    override fun getToothpickModule(): ProfileModule {
         return ProfileModule(this)
     }
 
@@ -104,7 +104,7 @@ class ProfileFragment
     }
 
     private fun showError(throwable: Throwable) {
-        DigiposteSnackbar.showError(view, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     private fun bindProfile(profile: Profile) {
@@ -122,11 +122,11 @@ class ProfileFragment
         trackEvent(EDIT_PROFILE_PICTURE_AT_NAME)
     }
 
-    override fun importProfilePictureFromCameraClicked() {
+    override fun onPictureFromCamera() {
         // The capture intent starts only after camera and storage permissions are granted.
         // pictureFilePath must be assigned before startActivityForResult, because the result
         // handler reads it.
-        activity?.runWithPermissions(PermissionUtils.cameraAndStoragePermissions) {
+        activity?.runWithPermissions(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
             IntentUtils.captureImage(requireContext()) { takePictureIntent, filePath ->
                 pictureFilePath = filePath
 
@@ -201,7 +201,7 @@ class ProfileFragment
                 intent.action == UploadPictureService.getErrorAction() ->
                     showError(SocketException(intent.getStringExtra("BROADCAST_ERROR_KEY")))
                 intent.action == UploadPictureService.getSuccessAction() -> {
-                    PrefHelper.markProfilePictureUpdated()
+                    PrefHelper.updateProfilePictureSignature()
                     avatarView.loadAvatar()
                 }
             }
@@ -240,9 +240,12 @@ class ProfileFragment
                         2
                     )
                 }
-                else -> profileMenu.onClick(activity, view)
+                else -> profileMenu.open(activity, view)
             }
         }
+    }
+
+    override fun onFooterClick() {
     }
 
     override fun onPostResume() {

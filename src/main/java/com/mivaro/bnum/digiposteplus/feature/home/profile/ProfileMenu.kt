@@ -10,6 +10,7 @@ import com.mivaro.bnum.digiposteplus.core.ui.BaseActivity
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
 import com.mivaro.bnum.digiposteplus.feature.home.profile.about.AboutActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.about.GeneralTermsActivity
+import com.mivaro.bnum.digiposteplus.feature.home.menu.AccessibleTCPrivacyCenter
 import com.mivaro.bnum.digiposteplus.feature.home.profile.about.LegalNoticeActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.AccountActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.dialog.PasswordDialogBuilder
@@ -48,6 +49,10 @@ enum class ProfileMenu(
     PURCHASES_RESTORATION(
         R.string.profil_home_menu_purchases_restoration,
         target = PurchasesRestorationActivity::class.java,
+    ),
+    PRIVACY(
+        R.string.profil_home_menu_privacy,
+        target = AccessibleTCPrivacyCenter::class.java,
     ),
     CLOSE_DIGIPOSTE_SPACE(
         R.string.profil_home_menu_close_digiposte_space,
@@ -121,6 +126,7 @@ enum class ProfileMenu(
             arrayOf(
                 DARK_MODE,
                 APPLICATION_CACHE,
+                PRIVACY,
                 PURCHASES_RESTORATION,
                 CLOSE_DIGIPOSTE_SPACE,
             ),
@@ -134,7 +140,16 @@ enum class ProfileMenu(
                 GENERAL_TERMS,
             ),
     ),
+    LOGOUT(R.string.profil_home_menu_logout),
     ;
+
+    /** Colour resource of the entry's title: the logout entry stands out in red. */
+    val textColor: Int
+        get() = if (this == LOGOUT) R.color.colorTextError else R.color.colorText
+
+    /** Drawable shown right of the title: an arrow for the entries that open a screen. */
+    val icon: Int
+        get() = if (this == LOGOUT) 0 else R.drawable.ico_chevron_right
 
     companion object {
         /**
@@ -151,6 +166,13 @@ enum class ProfileMenu(
                 ABOUT,
             )
         }
+
+        /**
+         * Entries of the profile home: the main menu, the purchases restoration for an account
+         * without the premium offer, then the logout entry.
+         */
+        fun getMenus(isPremium: Boolean): List<ProfileMenu> =
+            getMainMenu().toList() + (if (isPremium) emptyList() else listOf(PURCHASES_RESTORATION)) + LOGOUT
     }
 
     /**

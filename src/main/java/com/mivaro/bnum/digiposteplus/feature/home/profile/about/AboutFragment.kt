@@ -38,13 +38,13 @@ class AboutFragment : BaseFragment(R.layout.fragment_about), ProfileMenuFlexible
 
     override fun onMenuClick(profileMenu: ProfileMenu) {
         // When no base activity is attached, the click is dropped instead of navigating.
-        baseActivity?.let { profileMenu.navigate(it, view) }
+        baseActivity?.let { profileMenu.open(it, view) }
     }
 
     override fun onPostResume() {
         super.onPostResume()
         // The screen is tracked on every resume, so returning from a sub-screen counts again.
-        atInternetManager.trackScreen("a_propos", 2, "profil")
+        atInternetManager.sendPageView("a_propos", 2, "profil")
     }
 
     override fun initViews() {

@@ -20,14 +20,14 @@ class AboutMenuFlexibleAdapter (
         val menuItems: MutableList<AbstractFlexibleItem<AbsFlexibleViewHolder>> = ArrayList()
 
         // If subMenus() returns null, the list holds only the other-applications item.
-        ProfileMenu.ABOUT.subMenus()?.forEach {
+        ProfileMenu.ABOUT.children?.forEach {
             menuItems.add(ProfileMenuFlexibleItem(it, listener))
         }
 
         // This item is added last, so it always comes after the sub-menu entries.
         menuItems.add(OtherApplicationsFlexibleItem())
 
-        X1(menuItems)
+        updateDataSet(menuItems)
     }
 
 }

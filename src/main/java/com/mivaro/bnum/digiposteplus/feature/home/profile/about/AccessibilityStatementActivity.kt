@@ -28,6 +28,6 @@ class AccessibilityStatementActivity : AbsSimpleFragmentToolbarActivity() {
      */
     override fun onResume() {
         super.onResume()
-        atInternetManager.trackSubScreen("declaration_accessibilite", 2, "profil", "a_propos")
+        atInternetManager.sendPageViewWithChapter2("declaration_accessibilite", 2, "profil", "a_propos")
     }
 }

@@ -29,6 +29,6 @@ class GeneralTermsActivity : AbsSimpleFragmentToolbarActivity() {
      */
     override fun onResume() {
         super.onResume()
-        atInternetManager.trackSubScreen("conditions_generales", 2, "profil", "a_propos")
+        atInternetManager.sendPageViewWithChapter2("conditions_generales", 2, "profil", "a_propos")
     }
 }

@@ -29,6 +29,6 @@ class LegalNoticeActivity : AbsSimpleFragmentToolbarActivity() {
      */
     override fun onResume() {
         super.onResume()
-        atInternetManager.trackSubScreen("mentions_legales", 2, "profil", "a_propos")
+        atInternetManager.sendPageViewWithChapter2("mentions_legales", 2, "profil", "a_propos")
     }
 }

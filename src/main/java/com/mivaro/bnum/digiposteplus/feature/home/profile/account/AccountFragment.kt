@@ -21,7 +21,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
 import com.mivaro.bnum.digiposteplus.core.extension.android.withPermission
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getIdentityInformation
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getINInformation
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
@@ -61,26 +61,26 @@ class AccountFragment :
     private val profilePictureReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.apply {
-                uploadingState.value = false
-                if (action == UploadPictureService.errorAction()) {
+                uiHelper.setLoading(false)
+                if (action == UploadPictureService.getErrorAction()) {
                     // The error text is wrapped in a SocketException so it goes through the common
                     // error display.
                     showError(SocketException(getStringExtra("BROADCAST_ERROR_KEY")))
-                } else if (action == UploadPictureService.successAction()) {
+                } else if (action == UploadPictureService.getSuccessAction()) {
                     // The avatar URL never changes, so the picture cache is cleared before
                     // reloading to show the new upload.
-                    PrefHelper.clearPictureCache()
+                    PrefHelper.updateProfilePictureSignature()
                     loadProfilePicture()
                 }
             }
         }
     }
 
-    override fun getMenuRes(): Int = R.menu.menu_account
+    override val menuResId: Int get() = R.menu.menu_account
 
-    override fun createModule(): AccountModule = AccountModule(this)
+    override fun getToothpickModule(): AccountModule = AccountModule(this)
 
-    override fun observeViewModel() {
+    override fun observeViewModels() {
         accountViewModel.errorEvent.observe(this, Observer {
             it?.let {
                 showError(it)
@@ -103,12 +103,16 @@ class AccountFragment :
                 })
         accountViewModel.profilePhones.observe(this, Observer {
             it?.let {
-                adapter.setPhones(it)
+                adapter.phones = it
             }
         })
         // Triggers the load only after every observer above is registered.
         accountViewModel.loadAccountData()
     }
+
+    override fun initViews() = Unit
+
+    override fun initData() = Unit
 
     override fun setupViews() {
         ViewCompat.setNestedScrollingEnabled(recycler, false)
@@ -125,10 +129,10 @@ class AccountFragment :
 
     private fun showError(e: Throwable) {
         logError(e)
-        DigiposteSnackbar.showError(view, e)
+        DigiposteSnackbar.showErrorFor(view, e)
     }
 
-    override fun onRefresh() = accountViewModel.refresh()
+    override fun onDeletePicture() = accountViewModel.refresh()
 
     /**
      * Loads the avatar from a fixed URL. The signature from PrefHelper is part of the cache key,
@@ -167,7 +171,7 @@ class AccountFragment :
         last_name.text = profile.civility?.familyName
         email_address.text = profile.primaryEmail
         // first is the label shown. second is the URL, opened only after the user confirms.
-        getIdentityInformation(profile).also { identityInformation ->
+        profile.getINInformation().also { identityInformation ->
             create_my_digital_id_text.setText(identityInformation.first)
             create_my_digital_id_text.setOnClickListener {
                 context?.apply {
@@ -179,10 +183,10 @@ class AccountFragment :
         }
     }
 
-    override fun onProfileHeaderClicked() {
+    override fun onCancel() {
     }
 
-    override fun onProfileFooterClicked() = Unit
+    override fun onFooterClick() = Unit
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.account_edit) {
@@ -196,11 +200,11 @@ class AccountFragment :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun importProfilePictureFromCameraClicked() {
+    override fun onPictureFromCamera() {
         // Launching happens only once camera permission is granted.
-        activity?.withPermission(PermissionUtils.cameraPermission()) {
+        activity?.withPermission(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
             context?.run {
-                IntentUtils.takePhoto(this) { intent, path ->
+                IntentUtils.captureImage(this) { intent, path ->
                     filePath = path
                     startActivityForResult(intent, FROM_CAMERA)
                 }
@@ -208,21 +212,21 @@ class AccountFragment :
         }
     }
 
-    override fun importProfilePictureFromGalleryClicked() {
-        activity?.withPermission(PermissionUtils.galleryPermission()) {
+    override fun onPictureFromGallery() {
+        activity?.withPermission(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
             startActivityForResult(
-                    IntentUtils.pickImageIntent(),
+                    IntentUtils.getPickImageIntent(),
                     FROM_GALLERY)
         }
     }
 
-    override fun onProfileMenuClicked(profileMenu: ProfileMenu) {
+    override fun onMenuClick(profileMenu: ProfileMenu) {
         baseActivity?.let {
             profileMenu.open(it, view)
         }
     }
 
-    override fun onOfferClicked(offerPid: String) {
+    fun onOfferClicked(offerPid: String) {
     }
 
     /**
@@ -233,14 +237,14 @@ class AccountFragment :
         super.onActivityResult(requestCode, resultCode, data)
         if (Activity.RESULT_OK == resultCode) {
             // Set before starting the service. Only the broadcast receiver resets it.
-            uploadingState.value = true
+            uiHelper.setLoading(true)
             if (FROM_CAMERA == requestCode) {
                 activity?.apply {
-                    startService(UploadProfilePictureService.startUpload(this, filePath, useFileProvider = true))
+                    startService(UploadProfilePictureService.createIntent(this, filePath, fromCamera = true))
                 }
             } else if (FROM_GALLERY == requestCode) {
                 activity?.apply {
-                    startService(UploadProfilePictureService.startUpload(this, data?.data.toString(), deleteFile = true))
+                    startService(UploadProfilePictureService.createIntent(this, data?.data.toString(), fromGallery = true))
                 }
             }
         }
@@ -254,8 +258,8 @@ class AccountFragment :
         activity?.apply {
             registerReceiver(profilePictureReceiver,
                     IntentFilter().apply {
-                        addAction(UploadPictureService.errorAction())
-                        addAction(UploadPictureService.successAction())
+                        addAction(UploadPictureService.getErrorAction())
+                        addAction(UploadPictureService.getSuccessAction())
                     })
         }
     }

@@ -9,6 +9,6 @@ import toothpick.config.Module
  */
 class AccountModule(baseFragment: BaseFragment): Module() {
     init {
-        bind(AccountViewModel::class.java).toInstance(baseFragment.createViewModel(AccountViewModelImpl::class.java))
+        bind(AccountViewModel::class.java).toInstance(baseFragment.getViewModel(AccountViewModelImpl::class.java))
     }
 }

@@ -17,14 +17,13 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.computeLoading
-import com.mivaro.bnum.digiposteplus.core.extension.computeLoadingFlowable
-import com.mivaro.bnum.digiposteplus.core.extension.into
-import com.mivaro.bnum.digiposteplus.core.extension.intoFlowable
-import com.mivaro.bnum.digiposteplus.core.extension.withSchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
 import com.mivaro.bnum.digiposteplus.core.network.ErrorManager
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.GetProfileOfferUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.GetProfileUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.UpdateProfileUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.settings.CloseAccountUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.UpdateUniverseItemsUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxCompletableSubscriber
 import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
@@ -123,6 +122,9 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
     @Inject
     lateinit var getProfileUseCase: GetProfileUseCase
 
+    @Inject
+    lateinit var closeAccountUseCase: CloseAccountUseCase
+
     override val errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val emailUpdateResult: MutableLiveData<Any> = MutableLiveData()
     private val profilePictureDeleted: MutableLiveData<Any> = MutableLiveData()
@@ -132,6 +134,11 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
     private val profileAndHistory: MutableLiveData<Pair<Profile, List<ConnectionHistoryEntry>>> = MutableLiveData()
     override val profile: MutableLiveData<Profile> = MutableLiveData()
     private val passwordInvalid: MutableLiveData<Any> = MutableLiveData()
+
+    /** Gets a value each time a change (profile, e-mail, password) has been saved. */
+    override val loadingState: MutableLiveData<Any> = MutableLiveData()
+    override val profileLoadingState: LiveData<Any>
+        get() = loadingState
 
     override val emailError: LiveData<Any>
         get() = emailUpdateResult
@@ -159,21 +166,21 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 Function3 { lpcProfile: LpcProfile, housings: List<UniverseHousing>, phones: List<ProfilePhone> ->
                     Triple(lpcProfile, housings, phones)
                 })
-                .computeLoadingFlowable(loadingState)
+                .computeLoading(uiHelper)
                 .doOnNext {
                     lpcProfileData.postValue(it.first)
                     universeHousingData.postValue(HousingUtils.getBestHousingFromList(it.second))
                     profilePhonesData.postValue(it.third)
                 }
-                .intoFlowable(errorEvent, this)
+                .subscribeWithErrors(errorEvent, this)
 
         // mergeArray starts the three refreshes together. If one fails, the others are disposed
         // and the error goes to errorEvent.
         Completable.mergeArray(updateUniverseItemsUseCase.updateItems(UniverseType.HOUSING),
                 fetchLpcProfileUseCase.fetchLpcProfile(),
                 fetchPhonesUseCase.fetchPhones())
-                .computeLoading(loadingState)
-                .into(errorEvent, this)
+                .computeLoading(uiHelper)
+                .subscribeWithErrors(errorEvent, this)
     }
 
     override fun refresh() {
@@ -181,11 +188,11 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         // Despite its name, this deletes the profile picture. On success it posts a new Any, so
         // observers of profilePictureUpdate see a fresh value each time.
         deleteProfilePictureUseCase.deleteProfilePicture()
-                .computeLoading(loadingState)
+                .computeLoading(uiHelper)
                 .doOnComplete {
                     profilePictureDeleted.postValue(Any())
                 }
-                .into(errorEvent, this)
+                .subscribeWithErrors(errorEvent, this)
     }
 
     /**
@@ -298,24 +305,24 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
             // The requests run concurrently. The first failure disposes the rest and is reported
             // through errorEvent.
             Completable.mergeArray(*requests.toTypedArray())
-                    .computeLoading(loadingState)
+                    .computeLoading(uiHelper)
                     .doOnComplete {
-                        loadingState.complete()
+                        loadingState.postValue(Any())
                     }
-                    .into(errorEvent, this)
+                    .subscribeWithErrors(errorEvent, this)
         }
     }
 
     override fun changePassword(email: String, snackbarText: String) {
         // Despite its name, this sends the email update, not a password change.
         updateEmailUseCase.execute(email)
-                .computeLoading(loadingState)
+                .computeLoading(uiHelper)
                 .doOnComplete {
-                    loadingState.complete()
-                    loadingState.showSnackbar(SnackbarData(snackbarText))
+                    loadingState.postValue(Any())
+                    uiHelper.showSnackbar(SnackbarData(snackbarText))
                 }
                 .doOnError { throwable ->
-                    if (ErrorManager.getInstance().isEmailError(throwable)) {
+                    if (ErrorManager.getInstance().isConflict(throwable)) {
                         // The null value carries no data; it only tells emailError observers that
                         // the address was rejected.
                         emailUpdateResult.postValue(null)
@@ -323,7 +330,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                         errorEvent.postValue(throwable)
                     }
                 }
-                .withSchedulers()
+                .applySchedulers()
                 .subscribe(RxCompletableSubscriber())
     }
 
@@ -338,8 +345,8 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 profileAndHistory.postValue(result)
             }
         }
-                .withSchedulers()
-                .into(errorEvent, this)
+                .applySchedulers()
+                .subscribeWithErrors(errorEvent, this)
 
         updateProfileUseCase.updateProfile()
     }
@@ -349,27 +356,33 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 .doOnEach(Consumer {
                     profile.postValue(it.value)
                 })
-                .intoFlowable(errorEvent, this)
+                .subscribeWithErrors(errorEvent, this)
 
         updateProfileUseCase.updateProfile()
+    }
+
+    override fun deleteAccount() {
+        closeAccountUseCase.closeAccount()
+                .computeLoading(uiHelper)
+                .subscribeWithErrors(errorEvent, this)
     }
 
     override fun unlockProfile(context: Activity, oldPassword: String, newPassword: String, snackBarText: String, unlockHelper: UnlockHelper) {
 
         updatePasswordUseCase.changePassword(oldPassword, newPassword)
-                .computeLoading(loadingState)
+                .computeLoading(uiHelper)
                 .doOnComplete {
-                    loadingState.complete()
-                    loadingState.showSnackbar(SnackbarData(snackBarText))
+                    loadingState.postValue(Any())
+                    uiHelper.showSnackbar(SnackbarData(snackBarText))
                 }
                 .doOnError { throwable ->
                     when {
-                        ErrorManager.getInstance().isPasswordError(throwable) -> {
+                        ErrorManager.getInstance().isBadCredentials(throwable) -> {
                             // The null value only tells passwordError observers that the password
                             // was rejected.
                             passwordInvalid.postValue(null)
                         }
-                        ErrorManager.getInstance().isSessionError(throwable) -> {
+                        ErrorManager.getInstance().isUnauthorized(throwable) -> {
                             // A session error ends the session instead of being shown as a generic
                             // error.
                             SessionHelper.logout(context)
@@ -379,7 +392,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                         }
                     }
                 }
-                .withSchedulers()
+                .applySchedulers()
                 .subscribe(RxCompletableSubscriber())
     }
 

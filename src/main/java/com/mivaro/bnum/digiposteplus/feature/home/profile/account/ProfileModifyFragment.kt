@@ -20,7 +20,7 @@ import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
 import com.mivaro.bnum.digiposteplus.core.ui.component.MaterialEditText
 import com.mivaro.bnum.digiposteplus.core.util.PhoneUtils
 import com.mivaro.bnum.digiposteplus.core.util.logError
-import com.mivaro.bnum.digiposteplus.core.util.views.checkRequiredFields
+import com.mivaro.bnum.digiposteplus.core.util.views.validateFields
 import com.mivaro.bnum.digiposteplus.core.util.views.clearErrorOnTextChange
 import com.mivaro.bnum.digiposteplus.core.util.views.clearErrors
 import javax.inject.Inject
@@ -70,10 +70,10 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
         // The overall result starts from the forbidden-character check; later checks can only turn
         // it false.
         var formIsValid = checkForbiddenCharacters(lastname, firstname, streetName, extendedAddress, city)
-        // isValidFields stays false unless checkRequiredFields passes true to this callback.
-        if (!checkRequiredFields(
+        // isValidFields stays false unless validateFields passes true to this callback.
+        if (!validateFields(
                 mutableListOf<EditText>(streetName, extendedAddress, zipcode, city),
-                message = getString(R.string.common_rules_required_field), errorViewWorkaround = extendedAddress
+                error = getString(R.string.common_rules_required_field), exceptionField = extendedAddress
             ) {
                 isValidFields = it
             }
@@ -128,10 +128,10 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
     }
 
     private fun fillPhoneFields(phones: List<ProfilePhone>) {
-        PhoneUtils.instance.findPhoneByKind(phones, PhoneKind.MOBILE)?.let {
+        PhoneUtils.findPhoneByKind(phones, PhoneKind.MOBILE)?.let {
             requireView().findViewById<MaterialEditText>(R.id.mobile_number).setText(it.phone)
         }
-        PhoneUtils.instance.findPhoneByKind(phones, PhoneKind.HOME)?.let {
+        PhoneUtils.findPhoneByKind(phones, PhoneKind.HOME)?.let {
             requireView().findViewById<MaterialEditText>(R.id.phone_home_number).setText(it.phone)
         }
     }
@@ -164,7 +164,7 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
      */
     private fun lookupMandatoryFields(vararg fields: Pair<TextView, Int>) {
         fields.forEach {
-            it.first.onTextChanged {
+            it.first.onTextChanged { _ ->
                 updateSubmitButton(fields)
             }
         }
@@ -226,24 +226,24 @@ class ProfileModifyFragment : BaseFragment(R.layout.fragment_profile_modify) {
         ))
     }
 
-    override fun provideModule() = AccountModule(this)
+    override fun getToothpickModule() = AccountModule(this)
 
-    override fun loadInitialData() {
-        // Base loading runs before the account data request.
-        super.loadInitialData()
+    override fun initViews() = Unit
+
+    override fun initData() {
         viewModel.loadAccountData()
     }
 
     private fun showError(error: Throwable) {
         logError(error)
-        DigiposteSnackbar.showThrowable(view, error)
+        DigiposteSnackbar.showErrorFor(view, error)
     }
 
     /**
      * Each value fills its own fields independently, so arrival order does not matter; null values
      * are skipped.
      */
-    override fun observeViewModel() {
+    override fun observeViewModels() {
         viewModel.errorEvent.observe(this, Observer { error ->
             if (error != null) {
                 showError(error)

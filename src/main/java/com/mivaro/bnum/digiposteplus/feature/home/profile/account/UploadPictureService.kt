@@ -120,16 +120,16 @@ abstract class UploadPictureService: Service() {
         Single.fromCallable {
             val exif = ExifInterface(imageFile.path)
             val orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION)
-            bitmapHolder.storeBitmap(BitmapFactory.decodeFile(imageFile.path))
+            bitmapHolder.g(BitmapFactory.decodeFile(imageFile.path))
             if(orientation == "3" || orientation == "6" || orientation == "8") {
                 when (orientation) {
                     "3" -> {
-                        bitmapHolder.rotateBitmap180()
+                        bitmapHolder.d()
                     }
-                    "6" -> bitmapHolder.rotateBitmapCw90()
-                    else -> bitmapHolder.rotateBitmapCcw90()
+                    "6" -> bitmapHolder.f()
+                    else -> bitmapHolder.e()
                 }
-                val rotatedBitmap = bitmapHolder.getBitmapAndFree()
+                val rotatedBitmap = bitmapHolder.c()
                 var os: FileOutputStream? = null
                 try {
                     os = FileOutputStream(imageFile)

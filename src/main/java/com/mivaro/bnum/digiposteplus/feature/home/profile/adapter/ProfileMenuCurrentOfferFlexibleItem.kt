@@ -75,7 +75,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
         return ViewHolder(view, adapter)
     }
 
-    override fun e(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.item_current_offer
     }
 
@@ -88,11 +88,11 @@ class ProfileMenuCurrentOfferFlexibleItem(
         fun bind(profileOffer: ProfileOffer) {
             // With no context nothing is rebound, and the holder keeps showing its previous offer.
             view.context?.let { context ->
-                val isPremium = profileOffer.isPremiumOffer()
+                val isPremium = isPremiumOffer(profileOffer)
 
                 // Change background color according to offer
                 view.findViewById<ConstraintLayout>(R.id.offer_top_layout).setBackgroundResource(
-                    if (profileOffer.isProOffer()) {
+                    if (isProOffer(profileOffer)) {
                         R.drawable.profile_offer_top_background_purple
                     } else {
                         if (isPremium) {
@@ -117,11 +117,11 @@ class ProfileMenuCurrentOfferFlexibleItem(
         private fun bindOfferInfo(context: Context, profileOffer: ProfileOffer) {
             /* SUBSCRIPTION DATE */
             view.findViewById<TextView>(R.id.subscription_date).apply {
-                text = view.context.getSubscriptionDateText(profileOffer)
+                text = getSubscriptionDateText(view.context, profileOffer)
                 setTextColor(
                     ResourcesCompat.getColor(
                         resources,
-                        profileOffer.getOfferTextColor(),
+                        getOfferTextColor(profileOffer),
                         null
                     )
                 )
@@ -129,7 +129,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
 
             val fullOfferName = context.getString(
                 R.string.profile_home_my_offer,
-                profileOffer.getOfferName(context)
+                getOfferName(profileOffer, context)
             )
             // profile_home_my_offer must contain a newline. With none, indexOf returns -1 and
             // setSpan throws. The newline itself falls in the semibold span. For "My
@@ -161,7 +161,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
                 setTextColor(
                     ResourcesCompat.getColor(
                         resources,
-                        profileOffer.getOfferTextColor(),
+                        getOfferTextColor(profileOffer),
                         null
                     )
                 )
@@ -169,7 +169,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
 
             // Get offer icon
             view.findViewById<ImageView>(R.id.offer_icon).apply {
-                setImageResource(profileOffer.getOfferIcon())
+                setImageResource(getOfferIcon(profileOffer))
             }
         }
 
@@ -180,18 +180,18 @@ class ProfileMenuCurrentOfferFlexibleItem(
         private fun bindQuickInfo(context: Context, profileOffer: ProfileOffer) {
             /* STORAGE QUICK INFO */
             val storageInfoMaxSpace =
-                (if (profileOffer.hasUnlimitedStorage()) "" else "/") + context.getStorageLimitText(
+                (if (hasUnlimitedStorage(profileOffer)) "" else "/") + getStorageLimitText(context, 
                     profileOffer
                 )
             val quickInfoBackgroundColor = when {
-                profileOffer.isProOffer() -> R.drawable.quick_info_value_background_purple
-                profileOffer.isPremiumOffer() -> R.drawable.quick_info_value_background_yellow
+                isProOffer(profileOffer) -> R.drawable.quick_info_value_background_purple
+                isPremiumOffer(profileOffer) -> R.drawable.quick_info_value_background_yellow
                 else -> R.drawable.quick_info_value_background_blue
             }
             // Both gauges share this bar colour and the background chosen above.
             val quickInfoBarColor = ResourcesCompat.getColor(
                 context.resources,
-                profileOffer.getOfferColorRes(),
+                getOfferColorRes(profileOffer),
                 null
             )
             val quickInfoTitle = context.getString(
@@ -203,13 +203,13 @@ class ProfileMenuCurrentOfferFlexibleItem(
             view.findViewById<OfferQuickInfoView>(R.id.storage_quick_info).apply {
                 setBackground(quickInfoBackgroundColor)
                 setProgressColor(quickInfoBarColor)
-                setProgress(profileOffer.getStorageUsagePercent())
+                setProgress(getStorageUsagePercent(profileOffer))
                 setInfoValueText(OfferUtils.formatSizeNumber(profileOffer.getCurrentSafeSizeInBytes()))
                 setInfoNameText(quickInfoTitle)
                 // Both branches must set the icon state because the view is recycled. The badge
                 // appears only for unlimited storage.
-                if (profileOffer.hasUnlimitedStorage()) {
-                    setIcon(profileOffer.getOfferBadgeIcon())
+                if (hasUnlimitedStorage(profileOffer)) {
+                    setIcon(getOfferBadgeIcon(profileOffer))
                 } else {
                     hideInfoIcon()
                 }
@@ -219,8 +219,8 @@ class ProfileMenuCurrentOfferFlexibleItem(
             val collectorsQuickInfoTitle =
                 context.getString(
                     R.string.profile_home_offer_connected_membership_limit,
-                    context.getMaxCollectorsLabel(
-                        profileOffer.hasUnlimitedCollectors(),
+                    getMaxCollectorsLabel(context, 
+                        hasUnlimitedCollectors(profileOffer),
                         profileOffer.maxNbCollectors
                     )
                 )
@@ -228,13 +228,13 @@ class ProfileMenuCurrentOfferFlexibleItem(
             view.findViewById<OfferQuickInfoView>(R.id.collectors_quick_info).apply {
                 setBackground(quickInfoBackgroundColor)
                 setProgressColor(quickInfoBarColor)
-                setProgress(profileOffer.getCollectorsUsagePercent())
+                setProgress(getCollectorsUsagePercent(profileOffer))
                 setInfoValueText(profileOffer.currentNbCollectors.toString())
                 setInfoNameText(collectorsQuickInfoTitle)
                 // As with storage, the badge appears only for unlimited collectors, and the icon
                 // is hidden otherwise.
-                if (profileOffer.hasUnlimitedCollectors()) {
-                    setIcon(profileOffer.getOfferBadgeIcon())
+                if (hasUnlimitedCollectors(profileOffer)) {
+                    setIcon(getOfferBadgeIcon(profileOffer))
                 } else {
                     hideInfoIcon()
                 }
@@ -246,7 +246,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
                 text = context.getString(R.string.profile_home_advantages_documents)
                 // The label is hidden only when both storage and collectors are unlimited.
                 visibility =
-                    if (profileOffer.hasUnlimitedCollectors() && profileOffer.hasUnlimitedStorage()) {
+                    if (hasUnlimitedCollectors(profileOffer) && hasUnlimitedStorage(profileOffer)) {
                         View.GONE
                     } else {
                         View.VISIBLE
@@ -281,8 +281,8 @@ class ProfileMenuCurrentOfferFlexibleItem(
             view.findViewById<ImageView>(R.id.ico_advantage_offer).visibility = View.GONE
             view.findViewById<ConstraintLayout>(R.id.special_subscription).visibility = View.VISIBLE
 
-            val isPro = profileOffer.isProOffer()
-            val isPremium = profileOffer.isPremiumOffer()
+            val isPro = isProOffer(profileOffer)
+            val isPremium = isPremiumOffer(profileOffer)
 
             view.findViewById<ConstraintLayout>(R.id.special_subscription)
                 .setBackgroundResource(
@@ -303,11 +303,11 @@ class ProfileMenuCurrentOfferFlexibleItem(
 
             // Emitter offers are checked first and take priority over the Orange and PMNA
             // branches.
-            if (profileOffer.isEmitterOffer()) {
+            if (isEmitterOffer(profileOffer)) {
                 // OFFRES EMETTEUR
                 bindTitle(
-                    context.getEmitterOfferTitle(profileOffer),
-                    context.getEmitterOfferInfo(profileOffer)
+                    getEmitterOfferTitle(context, profileOffer),
+                    getEmitterOfferInfo(context, profileOffer)
                 )
             } else {
                 // Bind title
@@ -315,7 +315,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
                 // Orange is tested on pid before PMNA is tested on productId, so an offer matching
                 // both gets the Orange banner.
                 when {
-                    pid.isOrangeOffer() -> {
+                    isOrangeOffer(pid) -> {
                         // OFFRES ORANGE
                         view.findViewById<ImageView>(R.id.ico_advantage_offer).visibility = View.VISIBLE
                         view.findViewById<ImageView>(R.id.main_icon).apply {
@@ -334,7 +334,7 @@ class ProfileMenuCurrentOfferFlexibleItem(
                         }
                     }
 
-                    profileOffer.productId.isPremiumPmna() -> {
+                    isPremiumPmna(profileOffer.productId) -> {
                         // OFFRES PMNA PREMIUM
                         view.findViewById<ImageView>(R.id.main_icon).apply {
                             visibility = View.GONE

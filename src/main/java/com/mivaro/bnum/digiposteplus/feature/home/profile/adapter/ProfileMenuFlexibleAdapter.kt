@@ -26,7 +26,7 @@ class ProfileMenuFlexibleAdapter(
         }
 
         newItems.add(ProfileMenuFooterFlexibleItem(listener))
-        setItems(newItems)
+        updateDataSet(newItems)
     }
 
     /**
@@ -36,10 +36,10 @@ class ProfileMenuFlexibleAdapter(
     fun loadSubMenus(parentEntry: ProfileMenu) {
         val newItems = mutableListOf<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
 
-        parentEntry.subMenus?.forEach {
+        parentEntry.children?.forEach {
             newItems.add(ProfileMenuFlexibleItem(it, listener))
         }
 
-        setItems(newItems)
+        updateDataSet(newItems)
     }
 }

@@ -27,4 +27,11 @@ class ProfileDataActivity : AbsSimpleFragmentToolbarActivity()
         super.onCreate(savedInstanceState)
         setTitle(R.string.bottom_menu_profile)
     }
+
+    /** The fragment may keep the back press to confirm dropping unsaved changes. */
+    override fun onBackPressed()
+    {
+        val fragment = supportFragmentManager.findFragmentById(R.id.simple_fragment_container) as? ProfileDataFragment
+        if (fragment?.onBackPressed() != true) super.onBackPressed()
+    }
 }

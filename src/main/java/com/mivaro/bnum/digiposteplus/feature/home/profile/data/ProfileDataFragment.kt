@@ -91,13 +91,13 @@ class ProfileDataFragment : BaseFragment(R.layout.fragment_profile_data)
         }
     }
 
-    override fun onBackPressed(): Boolean
+    fun onBackPressed(): Boolean
     {
         // Returning true consumes the back press while the dialog is shown. Confirming sets
         // submitted, so the repeated back press passes straight through.
         return if (hasUnsavedChanges() && !submitted)
         {
-            showDropModificationsConfirm(DigiposteAlertBuilder(requireContext())) {
+            DigiposteAlertBuilder(requireContext()).showDropModificationsConfirm {
                 submitted = true
                 requireActivity().onBackPressed()
             }
@@ -105,7 +105,7 @@ class ProfileDataFragment : BaseFragment(R.layout.fragment_profile_data)
         }
         else
         {
-            super.onBackPressed()
+            false
         }
     }
 
@@ -193,7 +193,7 @@ class ProfileDataFragment : BaseFragment(R.layout.fragment_profile_data)
         // accepted.
         val fillOrKeepAddress = filledAddress || profile?.canRemoveAddress == false
 
-        if (!siretRna.isValidIdentifier())
+        if (!siretRna.isValidIdentifier)
         {
             siret_number_edittext.error = getString(R.string.siret_rna_number_invalid)
             error = true
@@ -224,7 +224,7 @@ class ProfileDataFragment : BaseFragment(R.layout.fragment_profile_data)
                 zipcode_edittext.error = getString(R.string.field_empty_error)
                 error = true
             }
-            else if (!addressPostalCode.isValidPostalCode())
+            else if (!addressPostalCode.isValidPostalCode)
             {
                 zipcode_edittext.error = getString(R.string.common_rules_incorrect_format)
                 error = true

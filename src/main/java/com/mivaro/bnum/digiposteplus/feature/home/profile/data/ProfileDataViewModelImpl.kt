@@ -58,7 +58,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
         updateProfileDataUseCase.updateProfileData(data)
             .loadingCompletable(uiHelper)
             .doOnComplete { showUpdateSuccess() }
-            .subscribeCompletableWithErrors(updateErrors, this)
+            .subscribeCompletableWithErrors<Any>(updateErrors, this)
     }
 
     /**
@@ -80,7 +80,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
         uiHelper.emitDismiss()
         uiHelper.showSnackbar(
             SnackbarData(
-                text = resources.getString(R.string.profile_info_update_message),
+                text = getApplication<Application>().resources.getString(R.string.profile_info_update_message),
                 duration = 0
             )
         )

@@ -5,10 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletableWithError
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithError
-import com.mivaro.bnum.digiposteplus.core.extension.withCompletableUiEvents
-import com.mivaro.bnum.digiposteplus.core.extension.withUiEvents
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
+import com.mivaro.bnum.digiposteplus.core.extension.withLoading
 import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
 import com.mivaro.bnum.digiposteplus.feature.home.profile.emaildgp.uc.DeleteEmailToDigipostUseCase
 import com.mivaro.bnum.digiposteplus.feature.home.profile.emaildgp.uc.GetEmailToDigipostUseCase
@@ -40,13 +38,13 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
     override fun refreshEmail(snackbarTitle: String) {
         refreshEmailToDigipostUseCase.execute()
             .doOnSuccess {
-                uiEvents().showSnackbar(SnackbarData(snackbarTitle))
+                uiHelper.showSnackbar(SnackbarData(snackbarTitle))
                 // postValue can be called from any thread; if several posts land before the main
                 // thread runs, only the last is delivered.
                 email.postValue(it)
             }
-            .withUiEvents(uiEvents())
-            .subscribeWithError(error, this)
+            .withLoading(uiHelper)
+            .subscribeWithErrors(error, this)
     }
 
     override fun deleteEmail(snackbarTitle: String) {
@@ -54,13 +52,13 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
         // that the other chains do not call.
         deleteEmailToDigipostUseCase.execute()
             .doOnComplete {
-                uiEvents().showSnackbar(SnackbarData(snackbarTitle))
+                uiHelper.showSnackbar(SnackbarData(snackbarTitle))
                 // deleted is only ever set to true, never reset.
                 deleted.postValue(true)
             }
-            .withCompletableUiEvents(uiEvents())
+            .withLoading(uiHelper)
             .applySchedulers()
-            .subscribeCompletableWithError(error, this)
+            .subscribeWithErrors(error, this)
     }
 
     override fun fetchEmail() {
@@ -70,7 +68,7 @@ class EmailDigipostViewModelImpl @Inject constructor(application: Application) :
                 // both the same way.
                 email.postValue(it)
             }
-            .withUiEvents(uiEvents())
-            .subscribeWithError(error, this)
+            .withLoading(uiHelper)
+            .subscribeWithErrors(error, this)
     }
 }

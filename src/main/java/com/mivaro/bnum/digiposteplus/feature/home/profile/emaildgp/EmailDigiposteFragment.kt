@@ -58,7 +58,7 @@ class EmailDigiposteFragment : BaseFragment(R.layout.fragment_email_digipost),
         emailDigipostViewModel.deleteEmail(snackBarTitle)
     }
 
-    override fun initObservers() {
+    override fun observeViewModels() {
         emailDigipostViewModel.error.observe(this) {
             if (it != null) showError(it)
         }
@@ -93,7 +93,7 @@ class EmailDigiposteFragment : BaseFragment(R.layout.fragment_email_digipost),
 
     private fun showError(throwable: Throwable) {
         logError(this, throwable)
-        DigiposteSnackbar.showError(view, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     private fun setShowSettingsMenu(visible: Boolean) {
@@ -125,6 +125,8 @@ class EmailDigiposteFragment : BaseFragment(R.layout.fragment_email_digipost),
     /**
      * The module binds the view model interface used for this fragment's injection.
      */
-    override fun createModule(): EmailDigiposteModule = EmailDigiposteModule(this)
+    override fun getToothpickModule(): EmailDigiposteModule = EmailDigiposteModule(this)
+
+    override fun initData() = Unit
 
 }

@@ -48,7 +48,7 @@ class ProfileMenuFragment : BaseFragment(R.layout.fragment_profile_menu),
     }
 
     override fun initData() {
-        activity?.setTitle(getString(parentEntry.titleRes))
+        activity?.setTitle(getString(parentEntry.entryNameRes))
         (view?.findViewById<View>(R.id.profileMenuRecyclerView) as RecyclerView).adapter = adapter
         adapter.loadSubMenus(parentEntry)
     }

@@ -61,7 +61,7 @@ class ChangeOfferFragment : BaseFragment(R.layout.fragment_other_offer), ViewPag
 
         restorationViewModel.error.observe(this) { e -> e?.let { showError(e) } }
 
-        profileViewModel.errorEvent.observe(this) { e -> e?.let { showError(e) } }
+        profileViewModel.getErrorEvent().observe(this) { e -> e?.let { showError(e) } }
 
         // The screen closes whatever the result; a successful restore first opens the subscribed
         // screen.
@@ -72,14 +72,15 @@ class ChangeOfferFragment : BaseFragment(R.layout.fragment_other_offer), ViewPag
             baseActivity?.finish()
         }
 
-        profileViewModel.productPairs.observe(this) { productsPairs ->
+        profileViewModel.getProductPairs().observe(this) { productsPairs ->
             context?.let { context ->
                 productsPairs?.let { setupOfferPager(context, productsPairs) }
             }
         }
         // Kept here because subscribeToOffer and onSubscriptionPurchased pass the latest offer and
         // subscriptions on to billing and restoration.
-        profileViewModel.offerSubscriptions.observe(this) { subscriptionPair ->
+        profileViewModel.getOfferSubscriptions().observe(this) { subscriptionPair ->
+            subscriptionPair ?: return@observe
             currentOffer = subscriptionPair.first
             subscriptions = subscriptionPair.second
             profileViewModel.purchaseOffer(subscriptionPair.first, billingActionHelper)
@@ -162,7 +163,7 @@ class ChangeOfferFragment : BaseFragment(R.layout.fragment_other_offer), ViewPag
 
     private fun showError(e: Throwable) {
         logThrowable(this, e)
-        DigiposteSnackbar.showErrorSnackbar(view, e)
+        DigiposteSnackbar.showErrorFor(view, e)
     }
 
     override fun onPageSelected(position: Int) = showOfferPair(adapter.getOfferPair(position))
@@ -278,7 +279,7 @@ class ChangeOfferFragment : BaseFragment(R.layout.fragment_other_offer), ViewPag
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendPageViewWithChapter1(
+        atInternetManager.sendPageViewWithChapter2(
             "changer_offre",
             2,
             "profil",

@@ -13,7 +13,7 @@ import toothpick.config.Module
  * Binds instances taken from the given fragment, so this module is only valid while that fragment
  * is attached to an activity.
  */
-internal class ChangeOfferModule(baseFragment: BaseFragment) : Module() {
+class ChangeOfferModule(baseFragment: BaseFragment) : Module() {
     init {
         bind(IProfileViewModel::class.java)
             .toInstance(baseFragment.getViewModel(ProfileViewModelImpl::class.java))

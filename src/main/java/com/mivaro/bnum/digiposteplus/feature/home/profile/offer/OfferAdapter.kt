@@ -40,7 +40,7 @@ class OfferAdapter(private val listener: OfferAdapterListener) :
                 }
             }
         }
-        X1(items)
+        updateDataSet(items)
     }
 
     interface OfferAdapterListener {

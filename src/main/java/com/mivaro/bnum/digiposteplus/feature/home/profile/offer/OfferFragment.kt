@@ -27,9 +27,9 @@ class OfferFragment : BaseFragment(R.layout.fragment_offer), OfferAdapter.OfferA
      * arrives.
      */
     override fun initViews() {
-        profileViewModel.profile.observe(this) { profile -> adapter.setOffer(profile.offer) }
+        profileViewModel.getProfile().observe(this) { profile -> adapter.setOffer(profile.offer) }
 
-        profileViewModel.errorEvent.observe(this) { throwable ->
+        profileViewModel.getErrorEvent().observe(this) { throwable ->
             if (throwable != null) {
                 DigiposteSnackbar.showErrorFor(view, throwable)
             }

@@ -20,8 +20,7 @@ class OfferSubscribedFragment : BaseFragment(R.layout.fragment_new_offer_subscri
     /**
      * Supplies an empty module, so this screen adds no bindings of its own.
      */
-    override val toothpickModule: Module
-        get() = Module()
+    override fun getToothpickModule(): Module = Module()
 
     override fun initData() {
         complete_profile_button.setOnClickListener { onChangeOfferClick(it) }
@@ -31,7 +30,7 @@ class OfferSubscribedFragment : BaseFragment(R.layout.fragment_new_offer_subscri
     private fun onChangeOfferClick(it: View) {
         // The profile screen is started before the host finishes, so Back does not return here.
         startActivity(ProfileDataActivity.createIntent(requireContext()))
-        hostActivity?.finish()
+        activity?.finish()
         // Tracking runs after finish() because finishing does not stop this handler; the event is
         // tagged with the PRO offer type.
         atInternetManager.sendClickTouch(
@@ -44,7 +43,7 @@ class OfferSubscribedFragment : BaseFragment(R.layout.fragment_new_offer_subscri
     }
 
     private fun onLaterClick(it: View) {
-        hostActivity?.finish()
+        activity?.finish()
         atInternetManager.sendClickTouch(
             "plus_tard",
             "profil",
@@ -66,7 +65,7 @@ class OfferSubscribedFragment : BaseFragment(R.layout.fragment_new_offer_subscri
      */
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.trackScreen(OfferType.PRO.name, 2, "profil", "offre", "changer_offre")
+        atInternetManager.sendPageViewWithChapter3(OfferType.PRO.name, 2, "profil", "offre", "changer_offre")
     }
 
 }

@@ -21,8 +21,7 @@ class ManagePreferencesFragment :
         BaseFragment(R.layout.fragment_manage_permissions),
         ManagePreferencesFlexibleAdapter.PermissionsAdapterListener {
 
-    override val toothpickModule: ManagePreferencesModule
-        get() = ManagePreferencesModule(this)
+    override fun getToothpickModule(): ManagePreferencesModule = ManagePreferencesModule(this)
 
     @Inject
     internal lateinit var managePreferencesViewModel: ManagePreferencesViewModel
@@ -44,8 +43,8 @@ class ManagePreferencesFragment :
     }
 
     private fun showError(throwable: Throwable) {
-        logThrowable(throwable = throwable)
-        DigiposteSnackbar.showError(view, throwable)
+        logThrowable(this, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     /**
@@ -72,7 +71,7 @@ class ManagePreferencesFragment :
         })
         managePreferencesViewModel.permissionStates.observe(this, Observer {
             // Null emissions are ignored, so the list keeps its last data.
-            it?.let { adapter.setData(it) }
+            it?.let { adapter.data = it }
         })
     }
 
@@ -83,14 +82,14 @@ class ManagePreferencesFragment :
             context?.let {
                 // The permission changes only if the dialog is confirmed. Otherwise the switch
                 // keeps its old state. With no context nothing happens.
-                showValidateConfirm(DigiposteAlertBuilder(it), managePermissionsMenu.userWarningTitleRes, managePermissionsMenu.userWarningMessageRes) {
+                DigiposteAlertBuilder(it).showValidateConfirm(managePermissionsMenu.userWarningTitleRes, managePermissionsMenu.userWarningMessageRes) {
                     togglePermission(switchButton, managePermissionsMenu)
                 }
             }
         } else if (!switchButton.isChecked && managePermissionsMenu.shouldAskPermission) {
             // togglePermission runs only from this callback. With no activity the switch stays as
             // it was.
-            activity?.runWithPermissions(PermissionUtils.getLocationPermissions()) {
+            activity?.runWithPermissions(PermissionUtils.LOCATION_PERMISSIONS) {
                 togglePermission(switchButton, managePermissionsMenu)
             }
         } else {
@@ -116,7 +115,7 @@ class ManagePreferencesFragment :
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.createScreenWithChapter2("autorisations", 2, "profil")
+        atInternetManager.sendPageView("autorisations", 2, "profil")
     }
 
     override fun onPermissionToggled(managePermissionsMenu: ManagePreferencesMenu, isChecked: Boolean, position: Int) {

@@ -69,8 +69,8 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
         action
             .doOnError { error -> revertPreference(entry, isChecked, error) }
             .doOnComplete { reloadPreferences() }
-            .loadingCompletable(loadingState())
-            .subscribeCompletableWithErrors(errorEvent, this)
+            .loadingCompletable(uiHelper)
+            .subscribeCompletableWithErrors<Any>(errorEvent, this)
     }
 
     override fun refreshPermissions() {
@@ -102,12 +102,12 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
                 // out, so the map holds only the two permission entries.
                 if (isContentToDisplay) {
                     val menu = ManagePreferencesMenu.PROFILE_CONTENT_SEARCH
-                    menu.setAvailable(mapper.contentSearchAvailable)
+                    menu.isAvailable = mapper.contentSearchAvailable
                     permissionsMap[menu] = mapper.contentSearchAllowed
                 }
                 preferencesMap.postValue(permissionsMap)
             }
-            .loadingSingle(loadingState())
+            .loadingSingle(uiHelper)
             .subscribeSingleWithErrors(errorEvent, this)
     }
 

@@ -22,7 +22,7 @@ class ShareFragment : BaseFragment(R.layout.fragment_share) {
      * Returns early when the fragment has no activity. The adapter then stays uninitialized, and
      * any later read of it throws.
      */
-    override fun setupViewPager() {
+    override fun initViews() {
         val activity = this.activity ?: return
         val supportFragmentManager = activity.supportFragmentManager
         profileShareFragmentPagerAdapter = ProfileShareFragmentPagerAdapter(
@@ -48,11 +48,11 @@ class ShareFragment : BaseFragment(R.layout.fragment_share) {
             SimpleTabLayoutItem(activity, R.string.profile_shares_contacts_title)
     }
 
-    override fun createModule(): ShareModule {
+    override fun getToothpickModule(): ShareModule {
         return ShareModule(this)
     }
 
-    override fun onDestroyViewHook() {
+    override fun initData() {
 
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LiveData
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 
 interface IUnlockModeViewModel {
-    val unlockStatus: LiveData<Any>
-    val unlockResult: LiveData<Any>
+    val unlockStatus: LiveData<Any?>
+    val unlockResult: LiveData<Any?>
     val errorEvent: LiveEvent<Throwable>
 
     /**

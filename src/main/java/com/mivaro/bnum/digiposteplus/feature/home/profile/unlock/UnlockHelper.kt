@@ -213,7 +213,7 @@ class UnlockHelper @Inject constructor(
         activity: BaseActivity, onAuthenticationSucceeded: () -> Unit,
         onAuthenticationFailed: (String?) -> Unit, onCancel: () -> Unit
     ) {
-        NewRelicHelper.sendEvent("Authentication", "App", "Connection start", hashMapOf("grant_type" to "refresh_token"))
+        NewRelicHelper.recordEvent("Authentication", "App", "Connection start", hashMapOf("grant_type" to "refresh_token"))
         // If the cipher cannot be bound to the key, no prompt is shown and failure is reported
         // with a null message.
         if (!initCipherForKey(
@@ -230,7 +230,7 @@ class UnlockHelper @Inject constructor(
         val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                NewRelicHelper.sendEvent("Authentication", "App", "Biometry error", hashMapOf("grant_type" to "refresh_token", "error_code" to errorCode))
+                NewRelicHelper.recordEvent("Authentication", "App", "Biometry error", hashMapOf("grant_type" to "refresh_token", "error_code" to errorCode))
                 // 10 : annulation par l'utilisateur, 13 : bouton d'annulation du dialogue
                 if (errorCode == 10 || errorCode == 13) {
                     cancelFingerprint()
@@ -255,7 +255,7 @@ class UnlockHelper @Inject constructor(
             // callback runs.
             override fun onAuthenticationFailed() {
                 logInfo(this, "failed")
-                NewRelicHelper.sendEvent("Authentication", "App", "Biometry failed", hashMapOf("grant_type" to "refresh_token"))
+                NewRelicHelper.recordEvent("Authentication", "App", "Biometry failed", hashMapOf("grant_type" to "refresh_token"))
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -373,7 +373,7 @@ class UnlockHelper @Inject constructor(
      */
     fun cancelFingerprint() {
         cancellationSignal?.let {
-            it.a()
+            it.cancel()
             cancellationSignal = null
         }
     }

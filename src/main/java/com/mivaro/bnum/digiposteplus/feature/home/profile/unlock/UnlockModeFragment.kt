@@ -51,7 +51,7 @@ class UnlockModeFragment : BaseFragment(R.layout.fragment_unlock_mode),
      */
     private fun onUnlockModeError(e: Throwable?) {
         if (e != null) {
-            DigiposteSnackbar.showError(view, e)
+            DigiposteSnackbar.showErrorFor(view, e)
         }
     }
 
@@ -119,6 +119,6 @@ class UnlockModeFragment : BaseFragment(R.layout.fragment_unlock_mode),
      */
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendPageViewWithChapter3("deverrouillage", 2, "profil", "securite")
+        atInternetManager.sendPageViewWithChapter2("deverrouillage", 2, "profil", "securite")
     }
 }

@@ -21,7 +21,7 @@ class AccountAdapter(
      * Any new list recomputes hasPhones and rebuilds all rows. Only assigning a new list does
      * this, because List offers no in-place mutation.
      */
-    var phones by Delegates.observable(emptyList<ProfilePhone>()) { _, _, _ ->
+    var phones: List<ProfilePhone> by Delegates.observable(emptyList<ProfilePhone>()) { _, _, _ ->
         hasPhones = phones.isNotEmpty()
         buildItems()
     }
@@ -62,7 +62,7 @@ class AccountAdapter(
 
         }
 
-        updateItems(items)
+        updateDataSet(items)
     }
 
     /**

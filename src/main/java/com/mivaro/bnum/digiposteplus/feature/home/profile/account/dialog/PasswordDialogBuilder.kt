@@ -61,15 +61,15 @@ class PasswordDialogBuilder(
         // The validate button is re-evaluated on every text change and is enabled only while the
         // field holds at least one character.
         passwordEditText.setOnTextChangedListener(
-            onTextChanged = { _: CharSequence?, _: Int, _: Int, _: Int ->
+            onTextChangedBloc = { _: CharSequence?, _: Int, _: Int, _: Int ->
                 dialogView.findViewById<Button>(R.id.validate).isEnabled =
                     dialogView.findViewById<MaterialEditText>(R.id.password_input).text.toString().isNotEmpty()
             })
         dialogView.findViewById<MaterialEditText>(R.id.password_input).describeForAccessibility()
         dialogView.findViewById<Button>(R.id.validate).setFormAccessibility(
-            fields = listOf(
+            mandatoryItemsToCheck = listOf(
                 dialogView.findViewById<MaterialEditText>(R.id.password_input)),
-            errorDescriptionLabel = dialogView.context.getString(R.string.mandatory_field)
+            extraDescription = dialogView.context.getString(R.string.mandatory_field)
         )
 
         dialogView.findViewById<TextView>(R.id.cancel).setOnClickListener { onCancelClicked(alertDialog, it) }
@@ -80,7 +80,7 @@ class PasswordDialogBuilder(
         return alertDialog
     }
 
-    private val viewModel: DisconnectedViewModelImpl = baseActivity.disconnectedViewModel
+    private val viewModel: DisconnectedViewModelImpl = baseActivity.disconnectedViewModelImpl
     private lateinit var observer: Observer<Boolean>
     private var password: String? = null
 

@@ -26,9 +26,11 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWa
     @Inject
     lateinit var accountViewModel: AccountViewModel
 
-    override fun createModule() = AccountModule(this)
+    override fun getToothpickModule() = AccountModule(this)
 
-    override fun initUI() {
+    override fun initData() = Unit
+
+    override fun initViews() {
         title.text = getString(R.string.account_new_email_header_title)
         description.text = getString(R.string.account_new_email_header_subtitle)
 
@@ -70,9 +72,9 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWa
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeViewModels() {
         accountViewModel.errorEvent.observe(this, Observer { error ->
-            error?.let { DigiposteSnackbar.showError(view, it) }
+            error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         })
 
         accountViewModel.profileLoadingState.observe(this, Observer {

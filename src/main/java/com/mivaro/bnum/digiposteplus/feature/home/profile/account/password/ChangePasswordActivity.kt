@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSimpleFragmentToolbarActivity
 
-class ChangePasswordActivity : AbsSimpleFragmentToolbarActivity<ChangePasswordFragment>() {
+class ChangePasswordActivity : AbsSimpleFragmentToolbarActivity() {
 
     override fun createFragment() = ChangePasswordFragment()
 

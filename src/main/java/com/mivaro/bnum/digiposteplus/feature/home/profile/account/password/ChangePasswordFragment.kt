@@ -37,22 +37,24 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password), 
         super.onDestroyView()
     }
 
-    override fun createModule() = AccountModule(this)
+    override fun getToothpickModule() = AccountModule(this)
 
-    override fun observeViewModel() {
-        accountViewModel.loadingState.observe(this, Observer {
+    override fun initData() = Unit
+
+    override fun observeViewModels() {
+        accountViewModel.passwordError.observe(this, Observer {
             oldPasswordField.setError(getString(R.string.profile_unlock_incorrect_password))
             oldPasswordField.announceForAccessibility(getString(R.string.profile_unlock_incorrect_password))
         })
 
         accountViewModel.errorEvent.observe(this, Observer { error ->
             if (error != null) {
-                DigiposteSnackbar.showError(view, error)
+                DigiposteSnackbar.showErrorFor(view, error)
             }
         })
     }
 
-    override fun initUI() {
+    override fun initViews() {
         title.text = getString(R.string.profile_new_password_header_title)
         description.text = getString(R.string.profile_new_password_header_subtitle)
 
@@ -79,7 +81,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password), 
             // The old password only has to be non-empty. It has no pattern conditions.
             if (!oldPasswordField.text.isNullOrEmpty() && !newPasswordField.hasError() && !confirmationPasswordField.hasError()) {
                 // Fields and strings inside this block are resolved on the host activity
-                getBaseActivity()?.run {
+                baseActivity?.run {
                     // unlockProfile runs only after the user accepts the confirmation dialog.
                     showConfirmation(DigiposteAlertBuilder(this)) {
                         accountViewModel.unlockProfile(
@@ -87,7 +89,7 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password), 
                                 oldPasswordField.text.toString(),
                                 newPasswordField.text.toString(),
                                 getString(R.string.profile_new_password_action_done),
-                                getLoader()
+                                unlockHelper
                         )
                     }
                 }

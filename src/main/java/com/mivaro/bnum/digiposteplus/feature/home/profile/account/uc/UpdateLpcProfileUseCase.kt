@@ -30,7 +30,7 @@ class UpdateLpcProfileUseCase @Inject constructor() {
 
     fun execute(profile: LpcProfile): Completable {
         return lpcRestClient.getUserJson()
-                .map { applyUpdates(it, profile) }
+                .flatMap { applyUpdates(it, profile) }
                 .flatMapCompletable { json -> lpcRestClient.updateUser(profile.userId, json) }
                 .andThen(Completable.fromAction { profile.save() })
     }

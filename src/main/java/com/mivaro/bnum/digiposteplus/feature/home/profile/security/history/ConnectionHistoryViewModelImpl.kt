@@ -41,7 +41,7 @@ class ConnectionHistoryViewModelImpl @Inject constructor(
     override fun loadHistory() {
         getConnectionHistoryUseCase
             .loadConnectionHistory()
-            .loadingSingle(loading)
+            .loadingSingle(uiHelper)
             .doOnSuccess { history.postValue(it) }
             .subscribeSingleWithErrors(errorEvent, this)
     }

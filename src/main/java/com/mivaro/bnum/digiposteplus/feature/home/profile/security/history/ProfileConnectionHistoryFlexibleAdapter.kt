@@ -27,6 +27,6 @@ class ProfileConnectionHistoryFlexibleAdapter :
             items += ProfileConnectionHistoryFlexibleItemConnection(it)
         }
 
-        this.updateItems(items)
+        this.updateDataSet(items)
     }
 }

@@ -52,7 +52,7 @@ class ProfileConnectionHistoryFragment : BaseFragment(R.layout.fragment_profile_
         super.onPostResume()
 
         // Screen tracking is sent on every resume, not only on first display.
-        atInternetManager.createScreenWithChapter2("historique_connexion", 2, "profil", "securite")
+        atInternetManager.sendPageViewWithChapter2("historique_connexion", 2, "profil", "securite")
     }
 
     /**
@@ -79,7 +79,7 @@ class ProfileConnectionHistoryFragment : BaseFragment(R.layout.fragment_profile_
      */
     private fun showError(throwable: Throwable) {
         this.logThrowable(throwable)
-        DigiposteSnackbar.showError(view, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     override fun onDestroyView() {

@@ -68,7 +68,7 @@ class SecretQuestionBottomFlexibleItem(
             var selectedAnswer = questionsData.second
 
             view.findViewById<MaterialSpinner>(R.id.spinner_questions).adapter =
-                SecretQuestionSpinnerAdapter(view.context, questions)
+                SecretQuestionSpinnerAdapter(view.context, questions.toMutableList())
             view.findViewById<MaterialSpinner>(R.id.spinner_questions).onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -75,7 +75,7 @@ class SecretQuestionFlexibleAdapter(
         // Posted, so the items are applied on a later pass of the main loop rather than inside the
         // current call.
         recycler.post {
-            D2(newItems)
+            updateDataSet(newItems)
         }
     }
 }

@@ -15,13 +15,15 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question), 
     @Inject lateinit var secretQuestionViewModel: SecretQuestionViewModel
     private lateinit var adapter: SecretQuestionFlexibleAdapter
 
-    override fun createModule(): SecretQuestionModule = SecretQuestionModule(this)
+    override fun getToothpickModule(): SecretQuestionModule = SecretQuestionModule(this)
+
+    override fun initData() = Unit
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun initObservers() {
+    override fun observeViewModels() {
         secretQuestionViewModel.apply {
 
             getErrors().observe(this@SecretQuestionFragment, Observer {
@@ -32,7 +34,7 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question), 
            getQuestionsAndAnswer()
                 .observe(this@SecretQuestionFragment, Observer { pair ->
                     pair?.let {
-                        adapter.setQuestionData(pair)
+                        adapter.questionData = pair
                     }
                 })
 
@@ -62,7 +64,7 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question), 
 
     private fun handleError(e: Throwable) {
         logError(this, e)
-        DigiposteSnackbar.showError( view , e)
+        DigiposteSnackbar.showErrorFor(view, e)
     }
 
     override fun onAnswerSaved(secretQuestionAnswer: SecretQuestionAnswer) {

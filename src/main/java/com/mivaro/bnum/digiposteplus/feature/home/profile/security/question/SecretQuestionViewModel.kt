@@ -11,7 +11,7 @@ interface SecretQuestionViewModel {
      * Carries the question list together with the current answer. A null value is ignored by the
      * fragment.
      */
-    fun getQuestionsAndAnswer(): LiveData<Pair<List<SecretQuestion>, SecretQuestionAnswer>?>
+    fun getQuestionsAndAnswer(): LiveData<Pair<List<SecretQuestion>, SecretQuestionAnswer?>>
     fun loadQuestions()
     fun saveAnswer(answer: SecretQuestionAnswer)
     /**

@@ -9,8 +9,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SecretQuestion
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SecretQuestionAnswer
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletable
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingle
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
 import com.mivaro.bnum.digiposteplus.core.extension.withLoading
 import com.mivaro.bnum.digiposteplus.core.ui.SnackbarData
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.question.uc.GetSecretQuestionAnswerUseCase
@@ -54,14 +53,12 @@ class SecretQuestionViewModelImpl @Inject constructor(app: Application) :
     /**
      * [Observable] question list and user answer
      */
-    override val questionsAndAnswer: LiveData<Pair<List<SecretQuestion>, SecretQuestionAnswer?>>
-        get() = secretQuestionsState
+    override fun getQuestionsAndAnswer(): LiveData<Pair<List<SecretQuestion>, SecretQuestionAnswer?>> = secretQuestionsState
 
     /**
      * [Observable] errors
      */
-    override val errors: LiveEvent<Throwable>
-        get() = errorEvent
+    override fun getErrors(): LiveEvent<Throwable> = errorEvent
 
     /**
      * Load the question from backend and the current user answer
@@ -84,7 +81,7 @@ class SecretQuestionViewModelImpl @Inject constructor(app: Application) :
         )
             .withLoading(uiHelper)
             .doOnSuccess { secretQuestionsState.postValue(it) }
-            .subscribeSingle(errorEvent, this)
+            .subscribeWithErrors(errorEvent, this)
     }
 
     /**
@@ -117,12 +114,12 @@ class SecretQuestionViewModelImpl @Inject constructor(app: Application) :
                 uiHelper.hideLoading()
                 uiHelper.showSnackbar(
                     SnackbarData(
-                        resources.getString(R.string.secret_question_modified),
+                        getApplication<Application>().resources.getString(R.string.secret_question_modified),
                         duration = Snackbar.LENGTH_LONG
                     )
                 )
             }
             .withLoading(uiHelper)
-            .subscribeCompletable(errorEvent, this)
+            .subscribeWithErrors(errorEvent, this)
     }
 }

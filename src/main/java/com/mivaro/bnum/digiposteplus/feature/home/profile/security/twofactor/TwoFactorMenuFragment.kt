@@ -15,7 +15,7 @@ class TwoFactorMenuFragment : BaseFragment(R.layout.fragment_two_factor) {
     /**
      * Empty module, because this screen has no injected members of its own.
      */
-    override fun createModule() = Module()
+    override fun getToothpickModule() = Module()
 
     override fun initViews() {
 
@@ -30,5 +30,5 @@ class TwoFactorMenuFragment : BaseFragment(R.layout.fragment_two_factor) {
         }
     }
 
-    override fun observeData() {}
+    override fun initData() {}
 }

@@ -82,7 +82,7 @@ class TwoFactorMenuFragmentWithRedirection : BaseFragment(R.layout.fragment_two_
         super.onPostResume()
         // Sent from this hook, not from initData, so a view is recorded each time it runs rather
         // than once per view creation.
-        atInternetManager.sendPageView(
+        atInternetManager.sendPageViewWithChapter2(
             "2fa",
             2,
             "profil",

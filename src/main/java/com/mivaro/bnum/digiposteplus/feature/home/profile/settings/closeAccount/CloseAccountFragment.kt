@@ -92,7 +92,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_close_account) {
                     DigiposteAlertBuilder(ctx).showCloseAccountAlert()
                 }
             }
-            else -> DigiposteSnackbar.showError(view, t)
+            else -> DigiposteSnackbar.showErrorFor(view, t)
         }
         // Every error reaching this point is logged, whichever message the user saw.
         logThrowable(t)
@@ -110,7 +110,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_close_account) {
     /////////////////////////////////////////////////////////////////////////
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendPageView(
+        atInternetManager.sendPageViewWithChapter2(
             "suppression_compte",
             2,
             "profil",

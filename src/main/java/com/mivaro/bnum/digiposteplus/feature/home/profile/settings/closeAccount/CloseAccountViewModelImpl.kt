@@ -37,14 +37,14 @@ class CloseAccountViewModelImpl @Inject constructor(app: Application) : BaseView
      */
     override fun closeAccount() {
         closeAccountUseCase.closeAccount()
-            .loadingCompletable(loadingLiveData)
+            .loadingCompletable(uiHelper)
             .andThen(Completable.fromAction {
                 clearSession()
             })
             .doOnComplete {
                 postSuccess()
             }
-            .subscribeCompletableWithErrors(
+            .subscribeCompletableWithErrors<Any>(
                 errorEvent,
                 this
             )

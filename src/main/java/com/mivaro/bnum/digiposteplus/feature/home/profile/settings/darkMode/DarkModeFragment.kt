@@ -15,7 +15,6 @@ import com.mivaro.bnum.digiposteplus.core.ui.data.DarkModeEnum
 import toothpick.config.Module
 
 class DarkModeFragment : BaseFragment(R.layout.fragment_dark_mode) {
-    private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
     override fun initViews() {
         // nothing.
@@ -32,7 +31,7 @@ class DarkModeFragment : BaseFragment(R.layout.fragment_dark_mode) {
         }
         // Restores the saved choice by checking only the matching radio button; the other two keep
         // their layout state.
-        when (PrefHelper.getDarkMode()) {
+        when (PrefHelper.darkMode) {
             DarkModeEnum.DARK_MODE_YES -> {
                 (getCachedView(R.id.darkModeRadioButton) as RadioButton).isChecked = true
             }
@@ -64,7 +63,7 @@ class DarkModeFragment : BaseFragment(R.layout.fragment_dark_mode) {
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendScreen("apparence", 2, "profil", "parametres")
+        atInternetManager.sendPageViewWithChapter2("apparence", 2, "profil", "parametres")
     }
 
     /**
@@ -100,12 +99,12 @@ class DarkModeFragment : BaseFragment(R.layout.fragment_dark_mode) {
      * PrefHelper rather than taken from dme.
      */
     private fun saveDarkMode(dme: DarkModeEnum) {
-        PrefHelper.setDarkMode(dme)
+        PrefHelper.darkMode = dme
         if (activity != null) {
             activity?.let {
                 // setDefaultNightMode is app-wide and recreates started AppCompat activities, this
                 // one included.
-                AppCompatDelegate.setDefaultNightMode(PrefHelper.getDarkMode().toNightMode())
+                AppCompatDelegate.setDefaultNightMode(PrefHelper.darkMode.toNightMode())
             }
         }
         // This is a when expression, so adding a DarkModeEnum value stops compilation until it

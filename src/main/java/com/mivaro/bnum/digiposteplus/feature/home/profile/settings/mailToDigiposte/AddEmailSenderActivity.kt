@@ -31,7 +31,7 @@ class AddEmailSenderActivity : AbsSimpleFragmentToolbarActivity() {
          * Intent with no extras. The fragment returns the added address under "EMAIL_KEY" with
          * RESULT_OK, so start it for a result to read it.
          */
-        fun newIntent(context: Context?): Intent {
+        fun createIntent(context: Context?): Intent {
             return Intent(context, AddEmailSenderActivity::class.java)
         }
     }

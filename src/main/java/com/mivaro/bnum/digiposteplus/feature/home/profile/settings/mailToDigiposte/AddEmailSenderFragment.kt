@@ -21,7 +21,6 @@ class AddEmailSenderFragment : BaseFragment(R.layout.add_email_sender) {
     @Inject
     lateinit var mailToDigiposteViewModel: MailToDigiposteViewModelImpl
 
-    private val viewCache: MutableMap<Int, View> = mutableMapOf()
 
     override fun getToothpickModule(): Module {
         return MailToDigiposteModule(this)
@@ -64,13 +63,13 @@ class AddEmailSenderFragment : BaseFragment(R.layout.add_email_sender) {
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendScreenWithSubChapter("ajout_expediteur", 2, "profil", "parametres", "email_vers_digiposte")
+        atInternetManager.sendPageViewWithChapter3("ajout_expediteur", 2, "profil", "parametres", "email_vers_digiposte")
     }
 
     private fun onSubmitClicked(view: View) {
         val email = (getCachedView(R.id.emailEditText) as MaterialEditText).text.toString()
         // An invalid address shows an inline error and sends nothing: no analytics, no request.
-        if (email.isValidEmail()) {
+        if (email.isValidEmail) {
             atInternetManager.sendClickTouch("ajouter_expediteur", "profil", "email_vers_digiposte", "ajout_expediteur", 2)
             AirshipUtils.trackEvent("validation_ajout_expediteur")
 
@@ -90,7 +89,7 @@ class AddEmailSenderFragment : BaseFragment(R.layout.add_email_sender) {
     }
 
     private fun onAddSenderError(e: Throwable?) {
-        DigiposteSnackbar.showError(view, getString(R.string.mail_to_digiposte_add_sender_error))
+        DigiposteSnackbar.showErrorFor(view, getString(R.string.mail_to_digiposte_add_sender_error))
     }
 
     /**

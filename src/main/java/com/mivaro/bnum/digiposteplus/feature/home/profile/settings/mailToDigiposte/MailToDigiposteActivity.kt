@@ -28,10 +28,10 @@ class MailToDigiposteActivity : AbsSimpleFragmentToolbarActivity() {
 
     companion object {
         /**
-         * Unlike AddEmailSenderActivity.newIntent, the context here is non-null; the intent
+         * Unlike AddEmailSenderActivity.createIntent, the context here is non-null; the intent
          * carries no extras, so the screen needs no input.
          */
-        fun newIntent(context: Context): Intent {
+        fun createIntent(context: Context): Intent {
             return Intent(context, MailToDigiposteActivity::class.java)
         }
     }

@@ -54,13 +54,13 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
     override fun initViews() {
         // Observers use the fragment as lifecycle owner, so callbacks stop once it is destroyed.
         mailToDigiposteViewModel.unauthorized.observe(this) { onActivationResult(this, it) }
-        mailToDigiposteViewModel.generatedEmail.observe(this) { onEmailGenerated(this, it) }
+        mailToDigiposteViewModel.generatedEmail.observe(this) { onEmailGenerated(this, it ?: return@observe) }
         mailToDigiposteViewModel.mailToDigiposteData.observe(this) { onDataLoaded(this, it) }
         mailToDigiposteViewModel.fatalError.observe(this) { onDataLoadError(this, it) }
         mailToDigiposteViewModel.errorEvent.observe(this) { onErrorShown(this, it) }
-        mailToDigiposteViewModel.loading.observe(this) { onLoadingChanged(this, it) }
-        mailToDigiposteViewModel.deleteSenderSuccess.observe(this) { onSendersDeleted(this, it) }
-        mailToDigiposteViewModel.refreshedEmail.observe(this) { onEmailModified(this, it) }
+        mailToDigiposteViewModel.loading.observe(this) { onLoadingChanged(this, it ?: return@observe) }
+        mailToDigiposteViewModel.deleteSenderSuccess.observe(this) { onSendersDeleted(this, it ?: return@observe) }
+        mailToDigiposteViewModel.refreshedEmail.observe(this) { onEmailModified(this, it ?: return@observe) }
     }
 
     override fun initData() {
@@ -93,7 +93,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             2,
             "profil",
             "parametres",
-            ATInternetManager.customVarsFor("chargement_ecran"))
+            ATInternetManager.buildUserVars("chargement_ecran", null))
     }
 
     private fun showActivationState() {
@@ -211,7 +211,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             )
         )
 
-        DigiposteSnackbar.show(view, getString(R.string.mail_to_digiposte_email_copied))
+        DigiposteSnackbar.showMessage(view, getString(R.string.mail_to_digiposte_email_copied))
     }
 
     private fun confirmDisableFeature() {
@@ -230,7 +230,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             atInternetManager.sendClickTouch("modifier_email_reception",
                 "profil", "email_vers_digiposte", null, 2)
 
-            mailToDigiposteViewModel.refreshEmail()
+            mailToDigiposteViewModel.refreshMailToDigiposte()
         }
     }
 
@@ -348,7 +348,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
         }
 
         private fun onErrorShown(fragment: MailToDigiposteFragment, error: Throwable) {
-            DigiposteSnackbar.showError(fragment.view, error)
+            DigiposteSnackbar.showErrorFor(fragment.view, error)
         }
 
         private fun onLoadingChanged(fragment: MailToDigiposteFragment, loading: Boolean) {
@@ -363,7 +363,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             fragment.updateView()
 
             val deletedSenderMessage = fragment.getString(R.string.mail_to_digiposte_email_sender_deleted)
-            DigiposteSnackbar.show(fragment.view, deletedSenderMessage)
+            DigiposteSnackbar.showMessage(fragment.view, deletedSenderMessage)
         }
 
         private fun onEmailModified(fragment: MailToDigiposteFragment, email: String) {
@@ -374,7 +374,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             fragment.updateView()
 
             val updatedEmailMessage = fragment.getString(R.string.mail_to_digiposte_receipt_email_modified)
-            DigiposteSnackbar.show(fragment.view, updatedEmailMessage)
+            DigiposteSnackbar.showMessage(fragment.view, updatedEmailMessage)
         }
 
         // dynamic set expediteur email
@@ -391,7 +391,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
                 fragment.updateView()
 
                 val addedSenderMessage = fragment.getString(R.string.mail_to_digiposte_email_sender_added, senderEmail)
-                DigiposteSnackbar.show(fragment.view, addedSenderMessage)
+                DigiposteSnackbar.showMessage(fragment.view, addedSenderMessage)
             }
         }
 
@@ -402,7 +402,7 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
             fragment.mailToDigiposteViewModel.loadMailToDigiposte()
 
             val activatedMessage = fragment.getString(R.string.mail_to_digiposte_activated)
-            DigiposteSnackbar.show(fragment.view, activatedMessage)
+            DigiposteSnackbar.showMessage(fragment.view, activatedMessage)
         }
     }
 }

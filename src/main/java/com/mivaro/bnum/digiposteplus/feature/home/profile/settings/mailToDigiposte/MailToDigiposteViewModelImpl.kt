@@ -77,7 +77,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
             .doOnComplete { addSenderSuccess.postValue(true) }
         addCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors(
+            .subscribeCompletableWithErrors<Any>(
                 errorEvent,
                 this
             ) // Add Digiposte sender email
@@ -89,7 +89,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
         deleteCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors(
+            .subscribeCompletableWithErrors<Any>(
                 errorEvent,
                 this
             ) // Delete Digiposte sender email
@@ -105,7 +105,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
                 uiHelper.emitDismiss()
                 uiHelper.showSnackbar(
                     SnackbarData(
-                        text = resources.getString(R.string.mail_to_digiposte_disabled),
+                        text = getApplication<Application>().resources.getString(R.string.mail_to_digiposte_disabled),
                         duration = 0
                     )
                 )
@@ -113,7 +113,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
         deleteCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors(
+            .subscribeCompletableWithErrors<Any>(
                 errorEvent,
                 this
             ) // Delete Mail to Digiposte

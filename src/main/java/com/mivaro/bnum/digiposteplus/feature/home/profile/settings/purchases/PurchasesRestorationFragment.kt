@@ -26,7 +26,7 @@ class PurchasesRestorationFragment : BaseFragment(R.layout.fragment_purchases_re
     @Inject
     lateinit var purchasesRestorationViewModel: PurchasesRestorationViewModel
 
-    override val toothpickModule: PurchasesRestorationModule get() = PurchasesRestorationModule(this)
+    override fun getToothpickModule(): PurchasesRestorationModule = PurchasesRestorationModule(this)
 
     override fun initViews() {
         // The host activity always finishes once a result arrives; only a true result first opens
@@ -78,17 +78,17 @@ class PurchasesRestorationFragment : BaseFragment(R.layout.fragment_purchases_re
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.sendPageView("restauration_achat", 2, "profil", "parametres")
+        atInternetManager.sendPageViewWithChapter2("restauration_achat", 2, "profil", "parametres")
     }
 
     override fun onBillingError(errorCode: Int) {
-        NewRelicHelper.logEvent("Profile", "Offer", "Restoration error", hashMapOf("error_code" to errorCode))
+        NewRelicHelper.recordEvent("Profile", "Offer", "Restoration error", hashMapOf("error_code" to errorCode))
         // Posted through runOnUiThread so the error is shown on the UI thread whichever thread
         // calls back; nothing is shown once the activity is gone.
         baseActivity?.runOnUiThread { billingActionHelper.showBillingError(errorCode, true) }
     }
 
-    override fun onSubscriptionPurchased(purchase: Purchase) {
+    override fun onSubscriptionPurchased(purchase: Purchase?) {
     }
 
     override fun onPurchaseRestored(purchase: Purchase) {
@@ -108,7 +108,7 @@ class PurchasesRestorationFragment : BaseFragment(R.layout.fragment_purchases_re
                 )
             }
         } else {
-            DigiposteSnackbar.showError(view, e)
+            DigiposteSnackbar.showErrorFor(view, e)
         }
     }
 }

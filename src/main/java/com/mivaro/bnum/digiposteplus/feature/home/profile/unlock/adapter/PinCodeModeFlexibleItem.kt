@@ -15,7 +15,6 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.IFlexible
 import java.util.regex.Pattern
 import kotlinx.android.synthetic.main.item_unlock_mode_pin_code.view.*
-import com.mivaro.bnum.digiposteplus.feature.home.profile.addCondition
 
 class PinCodeModeFlexibleItem(
     private val listener: UnlockModeFlexibleAdapter.UnlockModeAdapterListener

@@ -44,7 +44,7 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         // The loader stays up until one of the success, retry, expired or error observers hides
         // it.
         DeviceUtils.hideKeyboard(activity)
-        activity.showLoader()
+        activity.showProgress()
         viewModel.submitPairingCode(getCode(text))
     }
     // endregion
@@ -93,14 +93,14 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Success
-        viewModel.successEvent.observe(activity, Observer {
+        viewModel.getSuccessEvent().observe(activity, Observer {
 
             if (shouldRetry) {
                 // Tracking fires only when this dialog was opened as a retry.
                 ATInternetManager.getInstance().trackClick("second_device", "compte", "authentification", "saisie_codeTOTP", 2)
             }
 
-            activity.hideLoader()
+            activity.hideProgress()
             // Dismissing runs the dismiss listener, which clears the entered code.
             dialog.dismiss()
 
@@ -108,8 +108,8 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error retry
-        viewModel.retryEvent.observe(activity, Observer {
-            activity.hideLoader()
+        viewModel.getRetryEvent().observe(activity, Observer {
+            activity.hideProgress()
             // A retry keeps the dialog open and marks the field in error so the user can re-enter
             // the code.
             view.findViewById<PinEntryEditText>(R.id.device_pairing_code_pin_entry)!!.setInError(true)
@@ -117,8 +117,8 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error expired
-        viewModel.invalidCodeEvent.observe(activity, Observer {
-            activity.hideLoader()
+        viewModel.getInvalidCodeEvent().observe(activity, Observer {
+            activity.hideProgress()
             // An expired code closes this dialog and shows a one-button popup in its place.
             dialog.dismiss()
 
@@ -132,10 +132,10 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error
-        viewModel.errorEvent.observe(activity, Observer {
-            activity.hideLoader()
+        viewModel.getErrorEvent().observe(activity, Observer {
+            activity.hideProgress()
             dialog.dismiss()
-            DigiposteSnackbar.showError(activity, it)
+            DigiposteSnackbar.showErrorForActivity(activity, it)
         })
 
         // This resets the field so a reopened dialog starts blank. Clearing the text fires the

@@ -43,7 +43,9 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
     @Inject
     lateinit var twoFactorStatusViewModel: ITwoFactorStatusViewModel
 
-    override fun createModule() = TwoFactorStatusModule(this)
+    override fun getToothpickModule() = TwoFactorStatusModule(this)
+
+    override fun initData() = Unit
 
     override fun initViews() {
 
@@ -160,10 +162,10 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
      */
     private fun showError(error: Throwable) {
         logError(error)
-        DigiposteSnackbar.showError(view, error)
+        DigiposteSnackbar.showErrorFor(view, error)
     }
 
-    override fun observeData() {
+    override fun observeViewModels() {
 
         // The arguments overwrite the shared authType before loading, so the load call below
         // follows this fragment's type.
@@ -209,13 +211,13 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
 
     /**
      * Only the DPG_APPLICATION screen sends this extra screen event. SMS relies on
-     * super.trackPage() alone.
+     * super.onPostResume() alone.
      */
-    override fun trackPage() {
-        super.trackPage()
+    override fun onPostResume() {
+        super.onPostResume()
 
         if (authType == TwoFactorType.DPG_APPLICATION) {
-            trackingContext.trackScreen("app_digiposte", 2, "profil", "securite", "2fa")
+            atInternetManager.sendPageViewWithChapter3("app_digiposte", 2, "profil", "securite", "2fa")
         }
     }
 }

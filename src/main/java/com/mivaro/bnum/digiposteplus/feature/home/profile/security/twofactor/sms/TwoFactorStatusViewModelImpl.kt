@@ -7,8 +7,8 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.TotpData
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSUserSecurity
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreads
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeTo
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.GetTotpKeysUseCase
@@ -44,10 +44,10 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
 
     override fun loadSmsStatus() {
         getUserStateUseCase.fetchUserState()
-            .applyThreads(getSchedulerProvider())
+            .applySchedulers()
             .doOnSuccess { userSecurityResult: WSUserSecurity ->
                 smsEnabled.postValue(userSecurityResult.smsEnabled)
-            }.subscribeTo(errorEvent, this)
+            }.subscribeWithErrors(errorEvent, this)
     }
 
     override fun getSmsActivated(): LiveData<Boolean> {
@@ -74,7 +74,7 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
                 // Runs after the keys are removed, so the reloaded pair is recomputed once the
                 // removal has happened.
                 loadDeviceStatus()
-            }.subscribeTo(errorEvent, this)
+            }.subscribeWithErrors(errorEvent, this)
     }
 
     override fun loadDeviceStatus() {
@@ -85,11 +85,11 @@ class TwoFactorStatusViewModelImpl @Inject constructor(app: Application) :
             { userSecurityResult: WSUserSecurity, totpKeys: List<TotpData> ->
                 Pair(userSecurityResult.totpEnabled, totpKeys.hasCurrentUserKey())
             }
-            .applyThreads(getSchedulerProvider())
+            .applySchedulers()
             .doOnSuccess { pair: Pair<Boolean, Boolean> ->
                 statusPair.postValue(pair)
             }
-            .subscribeTo(errorEvent, this)
+            .subscribeWithErrors(errorEvent, this)
     }
 
     override fun getErrorEvent(): LiveEvent<Throwable> = errorEvent
