@@ -37,7 +37,7 @@ class ChangeOfferAdapter(private val context: Context, private val offers: List<
         // of this method.
         val view = inflater.inflate(R.layout.item_premium_offer_preview, container, false)
 
-        view.findViewById<TextView>(R.id.offer_title).text = offer.productName
+        view.findViewById<TextView>(R.id.offer_title).text = offer.name
         val adapter = ProductAvantageAdapter(context, offer)
         view.findViewById<RecyclerView>(R.id.offer_avantages).layoutManager = LinearLayoutManager(context)
         view.findViewById<RecyclerView>(R.id.offer_avantages).adapter = adapter

@@ -9,7 +9,7 @@ import toothpick.Scope
 
 class `ChangeEmailFragment$$MemberInjector` : MemberInjector<ChangeEmailFragment> {
 
-  private var superMemberInjector: MemberInjector<BaseFragment?> = `BaseFragment$$MemberInjector`()
+  private var superMemberInjector: MemberInjector<BaseFragment> = `BaseFragment$$MemberInjector`()
 
   override fun inject(target: ChangeEmailFragment, scope: Scope) {
     // BaseFragment's fields are injected before this class's own.

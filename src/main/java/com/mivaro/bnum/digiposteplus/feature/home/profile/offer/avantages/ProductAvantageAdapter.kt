@@ -51,7 +51,7 @@ class ProductAvantageAdapter(
             applyBulletSpan(
                 this@ProductAvantageAdapter.context,
                 findViewById(R.id.avantage_primary),
-                OfferUtils.getColorRes(productVo.offerType)
+                OfferUtils.getOfferColor(productVo.offerType)
             )
             // The secondary line is made visible only when a value exists.
             item?.secondary?.let {

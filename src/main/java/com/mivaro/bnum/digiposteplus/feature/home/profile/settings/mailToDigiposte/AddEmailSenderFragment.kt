@@ -89,7 +89,7 @@ class AddEmailSenderFragment : BaseFragment(R.layout.add_email_sender) {
     }
 
     private fun onAddSenderError(e: Throwable?) {
-        DigiposteSnackbar.showErrorFor(view, getString(R.string.mail_to_digiposte_add_sender_error))
+        DigiposteSnackbar.showErrorMessage(view, getString(R.string.mail_to_digiposte_add_sender_error))
     }
 
     /**
