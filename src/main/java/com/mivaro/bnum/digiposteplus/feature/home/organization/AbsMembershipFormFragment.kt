@@ -88,7 +88,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 
 	override fun initViews() {
 		val args = arguments
-		args?.let {
+		if (args != null) {
 			// orEmpty keeps the lateinit senderPid initialized when the key is absent, since
 			// onResume reads it.
 			senderPid = args.getString("SENDER_PID_KEY").orEmpty()
@@ -154,7 +154,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		) { errorEvent ->
 			if (errorEvent != null) {
 				hideProgress()
-				DigiposteSnackbar.showError(view, errorEvent)
+				DigiposteSnackbar.showErrorFor(view, errorEvent)
 			}
 		}
 
@@ -163,7 +163,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		) { error ->
 			if (error != null) {
 				hideProgress()
-				DigiposteSnackbar.showError(view, error)
+				DigiposteSnackbar.showErrorFor(view, error)
 			}
 		}
 	}
@@ -266,7 +266,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 	}
 
 	private fun trackLostPasswordTap() {
-		atInternetManager.sendClickExit(
+		atInternetManager.sendExit(
 			"mot_de_passe_oublie",
 			"organismes",
 			analyticsPage,

@@ -82,7 +82,7 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
         // arrives.
         if (it != null) {
             hideProgress()
-            DigiposteSnackbar.showError(view, it)
+            DigiposteSnackbar.showErrorFor(view, it)
         }
     }
 

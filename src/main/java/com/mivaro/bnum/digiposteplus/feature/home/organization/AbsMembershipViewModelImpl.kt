@@ -31,14 +31,14 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
   @Inject lateinit var updateMembershipLoginDataUseCase: UpdateMembershipLoginDataUseCase
   @Inject lateinit var updateSenderUseCase: UpdateSenderUseCase
 
-  private var senderLiveData = MutableLiveData<Sender>()
+  private var senderData = MutableLiveData<Sender>()
   private var membershipLiveData = MutableLiveData<Membership>()
   private var membershipLoginLiveData = MutableLiveData<Membership>()
   private var errorEvent = LiveEvent<Throwable>()
   private var senderMembershipLiveData = MutableLiveData<Pair<Sender, Membership>>()
   private val folderLiveData = MutableLiveData<Folder>()
 
-  override val sender: MutableLiveData<Sender> get() = senderLiveData
+  override val senderLiveData: MutableLiveData<Sender> get() = senderData
   override val membershipResult: MutableLiveData<Membership> get() = membershipLiveData
   override val error: LiveEvent<Throwable> get() = errorEvent
   override val senderMembership: MutableLiveData<Pair<Sender, Membership>> get() = senderMembershipLiveData
@@ -49,7 +49,7 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    * The favorite update shows `loading` while it runs; any failure is delivered once through
    * `error`.
    */
-  override fun setFavorite(senderPid: String, favorite: Boolean) = subscribeSingleWithErrors(loadingSingle(updateSenderUseCase.fetchSender(senderPid, favorite), loading), errorEvent, this)
+  override fun setFavorite(senderPid: String, favorite: Boolean) = subscribeSingleWithErrors(loadingSingle(updateSenderUseCase.fetchSender(senderPid, favorite), uiHelper), errorEvent, this)
   override fun linkMembership(senderPid: String, membershipId: String) {
     // The sender and membership arrive together as one pair, so observers never see one without
     // the other.
@@ -61,14 +61,14 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    * Posts the folder to `folder`, not to `membershipResult`, and unlike the other single-based
    * calls it does not toggle `loading`.
    */
-  override fun loadMembership(folderId: String) = subscribeSingleWithErrors(getFolderUseCase.execute(folderId)
-    .q { folderLiveData.postValue(it) }, errorEvent, this)
+  override fun loadMembership(folderId: String) = subscribeSingleWithErrors(getFolderUseCase.getFolder(folderId)
+    .doOnSuccess { folderLiveData.postValue(it) }, errorEvent, this)
   /**
    * The updated membership goes to `membershipResult`, not `membership`, while `loading` is shown.
    */
   override fun createMembership(senderPid: String, membershipId: String, params: Map<String, String>) =
     subscribeSingleWithErrors(loadingSingle(updateMembershipLoginDataUseCase.updateLoginData(senderPid, membershipId, params)
-      .q { membershipLiveData.postValue(it) }, loading),
+      .doOnSuccess { membershipLiveData.postValue(it) }, uiHelper),
       errorEvent, this)
   /**
    * Only the first sender found is posted; an empty result posts nothing. Errors are only logged
@@ -79,9 +79,9 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
       .doOnNext {
         // postValue lets this run off the main thread; if several values are posted before
         // delivery, only the last one is seen.
-        if (it.isNotEmpty()) senderLiveData.postValue(it.first())
+        if (it.isNotEmpty()) senderData.postValue(it.first())
       }
-      .u { logThrowable(it) }
+      .doOnError { logThrowable(it) }
       .subscribe(RxFlowableSubscriber())
   }
 }

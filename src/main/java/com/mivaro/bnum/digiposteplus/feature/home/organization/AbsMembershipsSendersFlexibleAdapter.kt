@@ -43,6 +43,8 @@ abstract class AbsMembershipsSendersFlexibleAdapter : AbsFlexibleAdapter<Abstrac
         this.memberships = memberships
     }
 
+    abstract fun buildItems()
+
     fun setSenders(senders: List<Sender>?) {
         this.senders = senders
     }

@@ -12,18 +12,18 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
  * than thrown.
  */
 interface IAbsMembershipViewModel {
-    fun getSenderMembership(): MutableLiveData<Pair<Sender, Membership?>>
-    fun getMembership(): MutableLiveData<Membership>
-    fun getSenderLiveData(): MutableLiveData<Sender>
-    fun getFolder(): LiveData<Folder>
+    val senderMembership: MutableLiveData<Pair<Sender, Membership>>
+    val membership: MutableLiveData<Membership>
+    val senderLiveData: MutableLiveData<Sender>
+    val folder: LiveData<Folder>
     fun loadMembership(id: String)
     fun setFavorite(senderId: String, favorite: Boolean)
     fun removeMembership(id: String)
-    fun getMembershipResult(): MutableLiveData<Membership>
+    val membershipResult: MutableLiveData<Membership>
     fun linkMembership(senderId: String, alias: String)
     /**
      * Same as linkMembership, plus a map of string parameters sent with the creation.
      */
     fun createMembership(senderId: String, alias: String, params: Map<String, String>)
-    fun getError(): LiveEvent<Throwable>
+    val error: LiveEvent<Throwable>
 }

@@ -7,15 +7,15 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 
 interface IMembershipsViewModel {
     fun refresh()
-    fun getError(): LiveEvent<Throwable>
-    fun getMembershipsLiveData(): MutableLiveData<List<Membership>>
-    fun getMembershipLiveData(): LiveData<Membership>
+    val error: LiveEvent<Throwable>
+    val membershipsLiveData: MutableLiveData<List<Membership>>
+    val membershipLiveData: LiveData<Membership>
     /**
      * A null senderId is the default. Implementations inherit this default and cannot declare
      * their own.
      */
     abstract fun getMemberships(senderId: String? = null)
-    fun loadMembership(alias: String)
+    fun forgetMembership(alias: String)
     /**
      * Memberships are addressed by alias here, not by id.
      */

@@ -28,8 +28,8 @@ class MembershipsFlexibleAdapter(
     override fun buildItems() {
         val tempItems = mutableListOf<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
 
-        memberships?.let { memberships ->
-            val suggestedSenders = getSuggestedSenders()
+        getMemberships()?.let { memberships ->
+            val suggestedSenders = getSuggestedSendersList()
 
             // The header appears only when there is at least one membership and at least one
             // suggested sender.
@@ -62,8 +62,8 @@ class MembershipsFlexibleAdapter(
                     SuggestedSendersFlexibleItem(
                         payloads,
                         senderListFlexibleItemListener,
-                        enableSeparator = memberships.isNotEmpty(),
-                        enableSenderName = true
+                        transparentBackground = memberships.isNotEmpty(),
+                        moreInfos = true
                     )
                 )
 
@@ -74,8 +74,8 @@ class MembershipsFlexibleAdapter(
                     tempItems.add(
                         SimpleButtonHeaderFlexibleItem(
                             action = SimpleButtonHeaderFlexibleItem.ACTION.ADD_SENDER,
-                            leftButtonTextResId = R.string.add_another_sender,
-                            leftButtonDrawableResId = R.drawable.ico_navbar_organization_selected,
+                            title = R.string.add_another_sender,
+                            ico = R.drawable.ico_navbar_organization_selected,
                             senderButtonHeaderFlexibleItemListener
                         )
                     )
@@ -83,8 +83,8 @@ class MembershipsFlexibleAdapter(
                     tempItems.add(
                         SimpleButtonHeaderFlexibleItem(
                             action = SimpleButtonHeaderFlexibleItem.ACTION.ADD_EMPLOYER,
-                            leftButtonTextResId = R.string.onboarding_senders_add_employer,
-                            leftButtonDrawableResId = R.drawable.ic_category_pro,
+                            title = R.string.onboarding_senders_add_employer,
+                            ico = R.drawable.ic_category_pro,
                             senderButtonHeaderFlexibleItemListener
                         )
                     )
@@ -94,7 +94,7 @@ class MembershipsFlexibleAdapter(
         }
 
         // Null memberships show 12 skeleton rows. An empty list is a loaded state and shows none.
-        memberships ?: repeat(12) {
+        getMemberships() ?: repeat(12) {
             tempItems.add(SkeletonFlexibleItem(R.layout.skeleton_vertical_sender))
         }
 

@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSExternalSender
-import com.mivaro.bnum.digiposteplus.core.extension.realm.buildMembershipIntents
+import com.mivaro.bnum.digiposteplus.core.extension.realm.buildIntents
 import com.mivaro.bnum.digiposteplus.core.extension.realm.isWaitingForSender
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
@@ -92,27 +92,27 @@ class MembershipsFragment :
             membershipAdapter.setMemberships(memberships)
             membershipAdapter.buildItems()
         }
-        senderViewModel.senders.observe(this) { senders ->
+        senderViewModel.getSenders().observe(this) { senders ->
             membershipAdapter.setSenders(senders)
             membershipAdapter.buildItems()
         }
-        configurationViewModel.configLiveData.observe(this) { configuration ->
+        configurationViewModel.getConfigLiveData().observe(this) { configuration ->
             configuration?.suggestedSenders?.let { senderViewModel.setSuggestedSenders(it) }
             // A configuration with no external senders keeps the previous list rather than
             // clearing it.
             configuration?.externalSenders?.let { externalSenders = it }
-            membershipAdapter.setContentsConfiguration(configuration)
+            membershipAdapter.contentsConfiguration = configuration
         }
         membershipViewModel.error.observe(this) { error ->
-            error?.let { DigiposteSnackbar.showError(view, it) }
+            error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        senderViewModel.error.observe(this) { error ->
-            error?.let { DigiposteSnackbar.showError(view, it) }
+        senderViewModel.getError().observe(this) { error ->
+            error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        profileViewModel.error.observe(this) { error ->
-            error?.let { DigiposteSnackbar.showError(view, it) }
+        profileViewModel.getErrorEvent().observe(this) { error ->
+            error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        profileViewModel.profile.observe(this) { updateProfile(it) }
+        profileViewModel.getProfile().observe(this) { updateProfile(it) }
     }
 
     override fun initData() {
@@ -128,7 +128,7 @@ class MembershipsFragment :
         membershipAdapter.buildItems()
 
         val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
-        rootToolbar.setListener(this)
+        rootToolbar.listener = this
     }
 
     /**
@@ -138,7 +138,7 @@ class MembershipsFragment :
     override fun onResume() {
         super.onResume()
         membershipViewModel.refresh()
-        configurationViewModel.fetchConfiguration2()
+        configurationViewModel.loadConfiguration()
         profileViewModel.clearState()
         val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
         rootToolbar.refreshAvatar()
@@ -171,7 +171,7 @@ class MembershipsFragment :
     override fun onMembershipClicked(membership: Membership) {
         val context = requireContext()
         // startActivities launches the whole list as one back stack, with the last intent on top.
-        context.startActivities(membership.buildMembershipIntents(context, externalSenders).toTypedArray())
+        context.startActivities(membership.buildIntents(context, externalSenders).toTypedArray())
     }
 
     override fun onSenderSelected(sender: Sender, fromSuggestions: Boolean) {
@@ -186,7 +186,7 @@ class MembershipsFragment :
             }
             // Senders under maintenance go to the maintenance screen instead of the add flow.
             if (sender.isMaintenance) {
-                startActivity(CollectedMembershipMaintenanceActivity.createIntent(context, sender.pid ?: ""))
+                startActivity(CollectedMembershipMaintenanceActivity.createIntent(requireContext(), sender.pid ?: ""))
             } else {
                 startActivity(AddMembershipInterstitialActivity.createIntent(baseActivity, senderPid, sender.collected))
             }

@@ -82,18 +82,18 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
         getMemberships()
     }
 
-    override fun getMembershipsLiveData(): MutableLiveData<List<Membership>> = memberships
+    override val membershipsLiveData: MutableLiveData<List<Membership>> get() = memberships
 
-    override fun getMembershipLiveData(): MutableLiveData<Membership> = membership
+    override val membershipLiveData: MutableLiveData<Membership> get() = membership
 
     fun updateMemberships() {
-        val completable = updateMembershipsUseCase.updateMemberships().l {
+        val completable = updateMembershipsUseCase.updateMemberships().doOnComplete {
             onMembershipsUpdated()
         }
         completable.subscribeCompletableWithErrors(errorEvent, this)
     }
 
-    override fun getError(): LiveEvent<Throwable> = errorEvent
+    override val error: LiveEvent<Throwable> get() = errorEvent
 
     override fun deleteMembership(membershipId: String) {
         val single = getMembershipUseCase.getMembership(membershipId).doOnSuccess {
@@ -107,7 +107,7 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
      */
     override fun getMemberships(senderId: String?) {
         senderDAO
-            .getMemberships(senderId)
+            .getMembershipsAsFlowable(senderId)
             .doOnNext(this::sortMemberships)
             .subscribe(RxFlowableSubscriber())
     }

@@ -49,11 +49,11 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     override fun getSelectedSender(): MutableLiveData<Sender> = updatedSender
     override fun getResultSenders() = searchResults
 
-    override fun setSuggestedSenders(ids: List<SuggestedSender>) {
-        this.updateSuggestedSenders(ids)
+    override fun setSuggestedSenders(ids: List<SuggestedSender>?) {
+        this.updateSuggestedSenders(ids.orEmpty())
     }
 
-    override fun updateSenders(refresh: Boolean) {
+    fun updateSenders(refresh: Boolean) {
         updateSendersUseCase.fetchSenders(refresh).doOnSuccess {
             sendersLoaded = true
             // The fetched list is posted only if nothing is shown yet. Later changes reach the
@@ -92,7 +92,7 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
 
     override fun getError() = errors
 
-    override fun fetchSenders(refresh: Boolean) {
+    fun fetchSenders(refresh: Boolean) {
         return getSendersUseCase.getSenders(refresh)
             .doOnNext {
                 // An empty list is held back until updateSenders has succeeded once. This keeps an

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.database.SenderCategory
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeInBackground
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletableWithErrors
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersCategoriesUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersForAllCategoriesUseCase
@@ -54,7 +54,7 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
     }
 
     fun loadSenderCategories() {
-        senderDAO.getSenderCategories().x {
+        senderDAO.getSenderCategories().doOnNext {
             // An empty list is only published once a remote update has completed
             if (!it.isNullOrEmpty() || fetched) {
                 senderCategories.postValue(it)
@@ -64,7 +64,7 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
 
     fun updateSendersCategories() {
         updateSendersCategoriesUseCase.updateSendersCategories()
-                .k {
+                .doOnComplete {
                     fetched = true
                     // Also true when no value was ever set: null != false.
                     if (senderCategories.value?.isEmpty() != false) {
@@ -72,7 +72,7 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
                         // cached, without overwriting loaded categories.
                         senderCategories.postValue(listOf())
                     }
-                }.subscribeInBackground(errorEvent, this)
+                }.subscribeCompletableWithErrors(errorEvent, this)
     }
 
     /**
@@ -81,11 +81,11 @@ class SendersCategoryViewModelImpl @Inject constructor(application: Application)
      */
     fun updateSendersForAllCategories() {
         updateSendersForAllCategoriesUseCase.updateAllSendersCategories()
-                .k {
+                .doOnComplete {
                     fetched = true
                     if (senderCategories.value?.isEmpty() != false) {
                         senderCategories.postValue(listOf())
                     }
-                }.subscribeInBackground(errorEvent, this)
+                }.subscribeCompletableWithErrors(errorEvent, this)
     }
 }

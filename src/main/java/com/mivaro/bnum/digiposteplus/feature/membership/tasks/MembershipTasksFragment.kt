@@ -207,7 +207,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
                         }
                     } else if (procedure is Procedure) {
                         procedure.procedureId?.let {
-                            ProcedureStartActivity.newIntent(this@MembershipTasksFragment.context, it)
+                            ProcedureStartActivity.createIntent(this@MembershipTasksFragment.context, it)
                         }
                     } else {
                         null

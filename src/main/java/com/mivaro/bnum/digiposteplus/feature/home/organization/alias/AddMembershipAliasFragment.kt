@@ -48,7 +48,7 @@ class AddMembershipAliasFragment : BaseFragment(R.layout.fragment_add_membership
         // A null error is ignored and the progress stays visible.
         if (error != null) {
             hideProgress()
-            DigiposteSnackbar.showError(view, error)
+            DigiposteSnackbar.showErrorFor(view, error)
         }
     }
 

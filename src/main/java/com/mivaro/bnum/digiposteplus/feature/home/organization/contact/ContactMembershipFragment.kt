@@ -156,42 +156,42 @@ class ContactMembershipFragment :
     override fun onAddressSelected(address: String) {
         // Without a context the tap is dropped and no click is tracked.
         context?.let { context ->
-            atInternetManager.sendClickExit("emplacement", "organismes", "contact_organisme", null, 2)
+            atInternetManager.sendExit("emplacement", "organismes", "contact_organisme", null, 2)
             IntentUtils.openMap(context, address)
         }
     }
 
     override fun onPhoneSelected(phoneNumber: String) {
         context?.let { context ->
-            atInternetManager.sendClickExit("telephone", "organismes", "contact_organisme", null, 2)
+            atInternetManager.sendExit("telephone", "organismes", "contact_organisme", null, 2)
             IntentUtils.callPhone(context, phoneNumber)
         }
     }
 
     override fun onEmailSelected(email: String) {
         context?.let { context ->
-            atInternetManager.sendClickExit("mail", "organismes", "contact_organisme", null, 2)
+            atInternetManager.sendExit("mail", "organismes", "contact_organisme", null, 2)
             IntentUtils.sendEmail(context, email)
         }
     }
 
     override fun onLinkClicked(linkTitle: String, link: String) {
         context?.let { context ->
-            atInternetManager.sendClickExit(linkTitle, "organismes", "contact_organisme", "liens_utiles", 2)
+            atInternetManager.sendExit(linkTitle, "organismes", "contact_organisme", "liens_utiles", 2)
             IntentUtils.openLink(context, link)
         }
     }
 
     override fun onNetworkSelected(socialNetworkUrl: String) {
         context?.let { context ->
-            atInternetManager.sendClickExit("reseaux_sociaux", "organismes", "contact_organisme", null, 2)
+            atInternetManager.sendExit("reseaux_sociaux", "organismes", "contact_organisme", null, 2)
             IntentUtils.openLink(context, socialNetworkUrl)
         }
     }
 
     override fun onApplicationOpen(applicationUrl: String) {
         context?.let { context ->
-            atInternetManager.sendClickExit("application", "organismes", "contact_organisme", null, 2)
+            atInternetManager.sendExit("application", "organismes", "contact_organisme", null, 2)
             IntentUtils.openLink(context, applicationUrl)
         }
     }

@@ -202,7 +202,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     }
 
     private fun trackAction(actionName: String, label: String?) {
-        atInternetManager.sendClickExit(actionName, "organismes", "fiche_organisme", label, 2)
+        atInternetManager.sendExit(actionName, "organismes", "fiche_organisme", label, 2)
     }
 
     private fun onConsentLoaded(membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent: MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent?) {
@@ -474,11 +474,11 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     } // endregion
 
 
-    override fun onCreateTaskClick() = startActivity(ProcedureActivity.newIntent(context, membershipId))
+    override fun onCreateTaskClick() = startActivity(ProcedureActivity.newTaskIntent(context, membershipId))
 
     override fun onSeeAllClick() {
         membershipId?.let { id ->
-            startActivity(MembershipTasksActivity.createIntent(baseActivity, id))
+            startActivity(MembershipTasksActivity.newIntent(baseActivity, id))
         }
     }
 

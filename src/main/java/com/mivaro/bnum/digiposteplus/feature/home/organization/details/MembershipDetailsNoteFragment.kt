@@ -107,7 +107,7 @@ class MembershipDetailsNoteFragment : AbstractNoteDetailFragment() {
         // The progress indicator is hidden even for a null error; a snackbar appears only for a
         // non-null one.
         hideProgress()
-        throwable?.let { DigiposteSnackbar.showError(view, it) }
+        throwable?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
 }

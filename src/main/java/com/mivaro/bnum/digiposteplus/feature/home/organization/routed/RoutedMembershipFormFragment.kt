@@ -241,7 +241,7 @@ class RoutedMembershipFormFragment :
         routedMembershipViewModel.error.observe(this, Observer {
             it?.let { throwable ->
                 hideProgress()
-                DigiposteSnackbar.showError(view, throwable)
+                DigiposteSnackbar.showErrorFor(view, throwable)
             }
         })
     }

@@ -57,7 +57,7 @@ class RoutedMembershipSettingsFragment : AbsMembershipSettingsFragment() {
   private fun onSubmitError(e: Throwable?) {
     e?.let {
       hideProgress()
-      DigiposteSnackbar.showError(view, it)
+      DigiposteSnackbar.showErrorFor(view, it)
     }
   }
 

@@ -117,7 +117,7 @@ abstract class AbstractSearchSenderFragment :
                             titleRes = R.string.memberships_add_membership_title
                         )
                     } else {
-                        MembershipHelper.createIntent(baseActivity!!, senders, sender)
+                        MembershipHelper.createMembershipIntent(baseActivity!!, senders, sender)
                     }
                     // The helper's intent may be null, and then no screen is started.
                     intent?.let { baseActivity!!.startActivity(it) }

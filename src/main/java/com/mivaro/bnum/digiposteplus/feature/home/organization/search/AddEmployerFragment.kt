@@ -55,7 +55,7 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
                 if (ErrorManager.getInstance().isNotFound(it)) {
                     DigiposteSnackbar.showErrorMessage(view, resources.getString(R.string.sender_employer_add_not_found))
                 } else {
-                    DigiposteSnackbar.showError(view, it)
+                    DigiposteSnackbar.showErrorFor(view, it)
                 }
             }
         }
@@ -64,7 +64,7 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
     override fun initViews() {
         // Configuration is fetched up front so externalSenders can be filled before a search
         // result needs it.
-        configurationViewModel.fetchConfiguration2()
+        configurationViewModel.loadConfiguration()
     }
 
     override fun initUI() {

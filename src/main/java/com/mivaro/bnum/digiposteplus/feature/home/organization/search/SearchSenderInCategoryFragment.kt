@@ -38,7 +38,7 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
     }
 
     override fun onAddEmployerClicked() {
-        startActivity(context?.let { AddEmployerActivity.newIntent(it) })
+        startActivity(context?.let { AddEmployerActivity.createIntent(it) })
     }
 
     override fun onResume() {
@@ -114,7 +114,7 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
             filterSenders(requireView().findViewById<EditText>(R.id.search_sender_edittext).text)
         })
 
-        configurationViewModel.contentsConfiguration.observe(this, Observer { config ->
+        configurationViewModel.getConfigLiveData().observe(this, Observer { config ->
             searchAdapter.setEmployerCategoryId(config?.employerCategory?.id)
             config?.externalSenders?.let { externalSender ->
                 setSenders(externalSender)

@@ -373,7 +373,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
                             // Without a pid, the click is still tracked but no form opens.
                             if (senderPid != null) {
                                 startActivity(
-                                    RoutedMembershipFormActivity.newIntent(
+                                    RoutedMembershipFormActivity.createIntent(
                                         activity,
                                         senderPid,
                                         null,
@@ -565,7 +565,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
 
     private fun trackClick(action: String) {
         // The level 2 and the "organismes" chapter are the same values trackPageView sends.
-        atInternetManager.sendClick("connecter", "organismes", action, null, 2)
+        atInternetManager.sendClickTouch("connecter", "organismes", action, null, 2)
     }
 
     private var trackingPending = false

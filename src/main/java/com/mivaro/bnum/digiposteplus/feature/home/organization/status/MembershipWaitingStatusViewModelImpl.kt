@@ -46,7 +46,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
      * This event is shared by validation, status refresh, membership observation and polling, so
      * an observer cannot tell which call failed.
      */
-    private val errorEvent: LiveEvent<Throwable> = LiveEvent()
+    override val errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val refreshEvent: MutableLiveData<Any> = MutableLiveData()
     private val validationCodeSentEvent: MutableLiveData<Any> = MutableLiveData()
     private val transactionStateLiveData: MutableLiveData<Pair<TransactionState, TransactionSubState?>> =
@@ -76,29 +76,25 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     /**
      * Returns the same object that loadMembership writes to, not a separate loading flag.
      */
-    override fun getLoadingState(): MutableLiveData<Any> {
+    override val loadingState: MutableLiveData<Any> get() {
         return refreshEvent
     }
 
     override fun updateCredentials(membershipId: String, transactionId: String, validationCode: String) {
         this.sendValidationCodeUseCase.validateMembership(membershipId, transactionId, validationCode)
-            .n {
+            .doOnComplete {
                 validationCodeSentEvent.postValue(null)
-                uiHelper.showSnackbar(SnackbarData(resources.getString(R.string.membership_validation_code_sended), R.drawable.ic_ico_status_valid, duration = Snackbar.LENGTH_LONG))
+                uiHelper.showSnackbar(SnackbarData(getApplication<Application>().resources.getString(R.string.membership_validation_code_sended), R.drawable.ic_ico_status_valid, duration = Snackbar.LENGTH_LONG))
             }
             .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errorEvent, this)
     }
 
-    override fun getErrorEvent(): LiveEvent<Throwable> {
-        return errorEvent
-    }
-
-    override fun getSuccessState(): MutableLiveData<Any> {
+    override val successState: MutableLiveData<Any> get() {
         return validationCodeSentEvent
     }
 
-    override fun getTransactionState(): MutableLiveData<Pair<TransactionState, TransactionSubState?>> {
+    override val transactionState: MutableLiveData<Pair<TransactionState, TransactionSubState?>> get() {
         return transactionStateLiveData
     }
 
@@ -129,11 +125,11 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     override fun startPolling(membershipId: String, pollingInterval: Int, pollingTimeout: Long) {
         getMembershipTransactionStateWithRetryUseCase
             .getTransactionStateWithRetry(membershipId, pollingInterval, pollingTimeout)
-            .u { state ->
+            .flatMapCompletable { state ->
                 // Refresh the membership first, then publish the received transaction state
                 updateMembershipUseCase
                     .updateMembership(membershipId)
-                    .n {
+                    .doOnComplete {
                         // The sub state may be null and is published as it is inside the pair.
                         transactionStateLiveData.postValue(Pair(state.state, state.subState))
                     }
@@ -142,11 +138,11 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
 
     }
 
-    override fun getNetworkErrorEvent(): LiveEvent<Throwable> {
+    override val networkErrorEvent: LiveEvent<Throwable> get() {
         return refreshErrorEvent
     }
 
-    override fun getMembership(): MutableLiveData<Membership> {
+    override val membership: MutableLiveData<Membership> get() {
         return membershipLiveData
     }
 }

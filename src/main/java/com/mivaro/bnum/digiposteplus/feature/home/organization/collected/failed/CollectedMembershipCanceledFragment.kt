@@ -65,7 +65,7 @@ class CollectedMembershipCanceledFragment :
             // When the refresh succeeds, this activity is finished and the loading screen for the
             // same id is started in its place.
             baseActivity?.let { act ->
-                startActivity(membershipId?.let { CollectedMembershipLoadingActivity.createIntent(act, it) })
+                startActivity(membershipId?.let { CollectedMembershipLoadingActivity.newIntent(act, it) })
                 baseActivity?.finish()
             }
         })
@@ -77,7 +77,7 @@ class CollectedMembershipCanceledFragment :
 
         membershipDetailsViewModel.error.observe(this, Observer {
             it?.let {
-                DigiposteSnackbar.showError(view, it)
+                DigiposteSnackbar.showErrorFor(view, it)
             }
         })
 

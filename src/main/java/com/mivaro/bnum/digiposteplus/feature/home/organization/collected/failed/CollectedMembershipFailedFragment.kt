@@ -107,7 +107,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
         requireView().findViewById<TextView>(R.id.membership_action_button).apply {
             text = getString(R.string.membership_update_informations)
             setOnClickListener {
-                atInternetManager.sendClickExit("mettre_a_jour", "organismes", "mise_a_jour_requise", null, 2)
+                atInternetManager.sendExit("mettre_a_jour", "organismes", "mise_a_jour_requise", null, 2)
                 // Does nothing when the sender has no URL or the fragment is detached.
                 membership?.sender?.urlLostPassword?.let { url ->
                     this.context?.let { ctx -> IntentUtils.openUrl(ctx, url) }
@@ -140,7 +140,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
         requireView().findViewById<TextView>(R.id.membership_action_button).apply {
             text = getString(R.string.membership_authorize_dematerialization)
             setOnClickListener {
-                atInternetManager.sendClickExit("autoriser", "organismes", "autorisation_requise", null, 2)
+                atInternetManager.sendExit("autoriser", "organismes", "autorisation_requise", null, 2)
                 membership?.sender?.urlLostPassword?.let { url ->
                     this.context?.let { ctx -> IntentUtils.openUrl(ctx, url) }
                 }

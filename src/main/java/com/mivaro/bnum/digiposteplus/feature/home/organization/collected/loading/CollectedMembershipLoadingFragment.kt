@@ -91,7 +91,7 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
     ) {
         // A state that arrives before the activity, the membership or its id is available is
         // dropped without navigating or finishing.
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             membership?.let { itMembership ->
                 getMembershipId()?.let { membershipId ->
                     when (state) {
@@ -99,29 +99,29 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
                             // Only a first, automatic collect gets the finish screen; credential
                             // updates and manual collects go to the details screen.
                             if (!isUpdateCredentials() && !isManualCollect()) {
-                                startActivity(CollectedMembershipFinishActivity.newIntent(activity, membershipId))
+                                startActivity(CollectedMembershipFinishActivity.createIntent(activity, membershipId))
                             } else {
-                                startActivity(MembershipDetailsActivity.newLoadingIntent(activity, membershipId, isUpdateCredentials(), isManualCollect()))
+                                startActivity(MembershipDetailsActivity.createClearTopIntent(activity, membershipId, isUpdateCredentials(), isManualCollect()))
                             }
                         }
                         TransactionState.ERROR -> {
-                            startActivity(CollectedMembershipFailedActivity.newIntent(activity, membershipId))
+                            startActivity(CollectedMembershipFailedActivity.createIntent(activity, membershipId))
                         }
                         TransactionState.INVALID_DATA, TransactionState.INVALID_CREDENTIALS -> {
                             // Throws if the membership has no sender.
-                            startActivity(MembershipHelper.createMembershipIntent(activity = activity, listKeycodes = emptyList(), sender = itMembership.sender!!, membership = this@CollectedMembershipLoadingFragment.membership))
+                            startActivity(MembershipHelper.createMembershipIntent(context = activity, externalSenders = emptyList(), sender = itMembership.sender!!, membership = this@CollectedMembershipLoadingFragment.membership))
                         }
                         TransactionState.CHECK_ACCOUNT,
                         TransactionState.DEMATERIALISATION_NEEDED,
                         TransactionState.BAD_2FA -> {
-                            startActivity(CollectedMembershipFailedActivity.newIntent(activity, membershipId, getToolbarTitle()))
+                            startActivity(CollectedMembershipFailedActivity.createIntent(activity, membershipId, getToolbarTitle()))
                         }
                         TransactionState.WAIT_2FA -> {
                             // The waiting screen opens for strong auth or when a transaction UUID
                             // is stored for this membership; otherwise this returns early so the
                             // activity stays open while polling resumes.
                             if (TransactionSubState.STRONG_AUTH == substate || PrefHelper.getLastMembershipTransactionUUId()?.mapMembershipTransactionIds?.containsKey(membershipId) == true) {
-                                startActivity(MembershipWaitingStatusActivity.newIntent(activity, membershipId, isManualCollect(), isUpdateCredentials(), getToolbarTitle()))
+                                startActivity(MembershipWaitingStatusActivity.createIntent(activity, membershipId, isManualCollect(), isUpdateCredentials(), getToolbarTitle()))
                             } else {
                                 // Keep polling without closing the screen
                                 startCollectorLoading()
@@ -131,7 +131,7 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
                         TransactionState.PENDING -> {
                             // Goes home on the organisation tab unless collecting manually, then
                             // sets RESULT_OK and finishes.
-                            isKeyboardAware()
+                            onPendingState()
                         }
                         else -> Unit
                     }
@@ -154,12 +154,12 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        membershipWaitingStatusViewModel.getMembership().observe(this) { membership -> onMembershipChanged(membership) }
-        membershipWaitingStatusViewModel.getTransactionState().observe(this) { state -> onTransactionChanged(state) }
+        membershipWaitingStatusViewModel.membership.observe(this) { membership -> onMembershipChanged(membership) }
+        membershipWaitingStatusViewModel.transactionState.observe(this) { state -> onTransactionChanged(state) }
         // Runs after both observers are registered, so a state posted in response is observed
         // here.
         getMembershipId()?.let(membershipWaitingStatusViewModel::showMessage)
-        configurationViewModel.configLiveData.observe(this, ::onConfigurationLoaded)
+        configurationViewModel.getConfigLiveData().observe(this, ::onConfigurationLoaded)
         configurationViewModel.updatedLiveData.observe(this, ::onRefreshRequested)
     }
 
@@ -169,11 +169,11 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
     }
 
     private fun onRefreshRequested(@Suppress("UNUSED_PARAMETER") unit: Unit) {
-        configurationViewModel.fetchConfiguration()
+        configurationViewModel.loadConfiguration()
     }
 
-    override val toothpickModule: Module
-        get() = MembershipWaitingStatusModule(this)
+    override fun getToothpickModule(): Module =
+        MembershipWaitingStatusModule(this)
 
     /**
      * Configuration is refetched on every resume, and each load restarts polling through
@@ -181,11 +181,11 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
      */
     override fun onResume() {
         super.onResume()
-        configurationViewModel.fetchConfiguration()
+        configurationViewModel.loadConfiguration()
     }
 
     override fun initData() {
-        getBaseActivity()?.title = getToolbarTitle()
+        baseActivity?.title = getToolbarTitle()
         // The mask keeps only the night-mode bits of uiMode so it can be compared with
         // UI_MODE_NIGHT_YES.
         val uiMode = context?.resources?.configuration?.uiMode?.and(UI_MODE_NIGHT_MASK)
@@ -199,16 +199,16 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
             ).into(loaderImageView)
     }
 
-    override fun initView() {}
+    override fun initViews() {}
 
-    override fun isKeyboardAware(): Boolean {
+    private fun onPendingState() {
         // The home screen receives the ORGANIZATION enum ordinal as its menu index, so reordering
         // HomeMenu changes the opened tab.
-        if (!isManualCollect()) startActivity(context?.let { HomeActivity.newIntent(it, HomeMenu.ORGANIZATION.ordinal) })
-        getBaseActivity()?.let {
+        if (!isManualCollect()) startActivity(context?.let { HomeActivity.createIntent(it, HomeMenu.ORGANIZATION.ordinal) })
+        baseActivity?.let {
             it.setResult(Activity.RESULT_OK)
             it.finish()
         }
-        return super.isKeyboardAware()
+        
     }
 }

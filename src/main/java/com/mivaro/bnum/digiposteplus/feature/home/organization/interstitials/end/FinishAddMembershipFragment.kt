@@ -74,9 +74,9 @@ class FinishAddMembershipFragment : AbsMembershipInterstitialFragment() {
 
   private fun navigateToHome(view: View) {
     // The menu is chosen by enum ordinal, so reordering HomeMenu changes which tab opens.
-    startActivity(HomeActivity.createMenuIntent(
+    startActivity(HomeActivity.createIntent(
             context = view.context,
-            menuItemRedirectId = HomeMenu.ORGANIZATION.ordinal
+            index = HomeMenu.ORGANIZATION.ordinal
     ))
   }
 

@@ -74,7 +74,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
             trackPageView(sender)
         }
         // A null config or a null list keeps the previous externalSenders instead of clearing it.
-        configurationViewModel.configLiveData.observe(this) { it?.externalSenders?.also { externalSenders = it } }
+        configurationViewModel.getConfigLiveData().observe(this) { it?.externalSenders?.also { externalSenders = it } }
     }
 
     override fun initData() {
@@ -125,7 +125,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
     }
 
     private fun trackLostPasswordClick() {
-        atInternetManager.sendClickExit("sans_identifiants", "organismes", "ajout_organisme", null, 2)
+        atInternetManager.sendExit("sans_identifiants", "organismes", "ajout_organisme", null, 2)
     }
 
     private fun trackPageView(sender: Sender) {

@@ -40,7 +40,7 @@ class AddExternalMembershipWebViewFragment : WebviewFragment() {
     override fun observeUiHelper() {
         super.observeUiHelper()
 
-        senderViewModel.selectedSender().observe(this) { sender ->
+        senderViewModel.getSelectedSender().observe(this) { sender ->
             sender?.subscriptionUrl?.let {
                 setFooterButtonLink(it)
                 updateFooterVisibility()
