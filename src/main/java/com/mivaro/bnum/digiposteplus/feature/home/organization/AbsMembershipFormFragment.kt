@@ -137,11 +137,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 				} else "identifiants_a_mettre_a_jour"
 				atInternetManager.sendPageView(
 					page, 2,
-					"organismes", ATInternetManager.buildDetailedVars(
-						senderMembership.first.category,
-						senderMembership.first.name,
-						isProCollector = senderMembership.first.isProCollector
-					)
+					"organismes", ATInternetManager.buildUserVars(senderMembership.first.category, senderMembership.first.name, email = senderMembership.first.isProCollector)
 				)
 			}
 			membership = senderMembership.second
@@ -149,7 +145,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 			refreshSenderUi()
 		}
 
-		membershipDetailsViewModel.getErrorEvent().observe(
+		membershipDetailsViewModel.errorEvent.observe(
 			this
 		) { errorEvent ->
 			if (errorEvent != null) {
@@ -296,11 +292,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 				page,
 				2,
 				"organismes",
-				ATInternetManager.buildDetailedVars(
-					sender.category,
-					sender.name,
-					isProCollector = sender.isProCollector
-				)
+				ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
 			)
 		}
 	}

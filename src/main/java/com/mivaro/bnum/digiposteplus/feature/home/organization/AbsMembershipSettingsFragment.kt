@@ -55,13 +55,9 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
             pendingSenderTracking = false
             atInternetManager.sendPageView(
                 page = "personnalisation_organisme",
-                chapter1 = 2,
-                chapter2 = "organismes",
-                userVars = ATInternetManager.buildUserVars(
-                    organismCategory = sender.category,
-                    organismName = sender.name,
-                    isProCollector = sender.isProCollector
-                )
+                level2 = 2,
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
             )
         }
         // Stored before updateFolderSection runs so later handlers see the latest sender.
@@ -138,7 +134,7 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
         
         val textRuleIndicatorCharacters = getString(R.string.common_rules_not_allowed_characters)
         view!!.findViewById<ConditionsMaterialEditText>(R.id.membership_settings_alias)
-            .addRule(
+            .addCondition(
                 textRuleIndicatorCharacters,
                 textRuleIndicatorCharacters,
                 {
@@ -149,7 +145,7 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
         // The 32 in the indicator text and the 32 in the rule below must stay equal.
         val textRuleIndicatorMax = getString(R.string.common_indicator_maximum_characters_limitation, 32)
         view!!.findViewById<ConditionsMaterialEditText>(R.id.membership_settings_alias)
-            .addRule(
+            .addCondition(
                 textRuleIndicatorMax,
                 textRuleIndicatorMax,
                 {
@@ -240,9 +236,8 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
             startActivityForResult(
                 PickerFolderActivity.createIntent(
                     it,
-                    title = getString(R.string.choose_reception_folder),
-                    buttonText = getString(R.string.vault_document_list_select),
-                    showVault = true
+                    toolbarTitle = getString(R.string.choose_reception_folder),
+                    buttonLabel = getString(R.string.vault_document_list_select)
                 ),
                 112
             )

@@ -186,4 +186,12 @@ class HorizontalSenderListFlexibleItem(
             ) = listener.onMembershipClicked(toDisplay as Membership)
         }
     }
+
+    /**
+     * A sender list grouped by category: a click on the category row reports its id and name.
+     */
+    interface HorizontalSenderListFlexibleItemListener : AbstractSenderListFlexibleItem.SenderListFlexibleItemListener {
+        fun onCategorySelected(categoryId: String, categoryName: String)
+        override fun onSuggestedSendersClicked() {}
+    }
 }

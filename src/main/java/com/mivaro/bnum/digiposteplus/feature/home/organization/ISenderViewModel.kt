@@ -32,6 +32,17 @@ interface ISenderViewModel {
     fun setLoading(isLoading: Boolean)
 
     /**
+     * Senders of one category, filtered by [search] into [filteredSenders].
+     */
+    val filteredSenders: MutableLiveData<List<Sender>>
+
+    fun loadSenders(categoryId: String)
+
+    fun search(query: CharSequence?, categoryName: String?)
+
+    fun setSendersLoaded(loaded: Boolean)
+
+    /**
      * Errors arrive as LiveEvent values, not as exceptions.
      */
     fun getError(): LiveEvent<Throwable>

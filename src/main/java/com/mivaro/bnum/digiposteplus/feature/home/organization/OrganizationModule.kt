@@ -21,6 +21,7 @@ class OrganizationModule(baseFragment: BaseFragment) : Module() {
     init {
         bind(IMembershipsViewModel::class.java).toInstance(baseFragment.getViewModel(MembershipsViewModelImpl::class.java))
         bind(ISenderViewModel::class.java).toInstance(baseFragment.getViewModel(SenderViewModelImpl::class.java))
+        bind(ISendersCategoryViewModel::class.java).toInstance(baseFragment.getViewModel(SendersCategoryViewModelImpl::class.java))
         bind(IConfigurationViewModel::class.java).toInstance(baseFragment.getViewModel(ConfigurationViewModelImpl::class.java))
         bind(IOnboardingsViewModel::class.java).toInstance(baseFragment.getViewModel(OnboardingsViewModelImpl::class.java))
         bind(IProfileViewModel::class.java).toInstance(baseFragment.getViewModel(ProfileViewModelImpl::class.java))

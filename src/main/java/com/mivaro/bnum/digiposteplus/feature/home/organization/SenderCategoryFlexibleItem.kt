@@ -99,7 +99,7 @@ class SenderCategoryFlexibleItem constructor(
             senderCategory.identifier?.apply {
                 contentView.setOnClickListener {
                     // Throws on click if the category name is null.
-                    listener.onSenderCategoryClick(this, senderCategory.name!!)
+                    listener.onCategorySelected(this, senderCategory.name!!)
                 }
             }
         }

@@ -6,6 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.GetSendersUs
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.SearchSendersUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSenderForIdUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersForCategoryUseCase
 import toothpick.MemberInjector
 import toothpick.Scope
 
@@ -23,5 +24,6 @@ class `SenderViewModelImpl$$MemberInjector` : MemberInjector<SenderViewModelImpl
         target.updateSenderForIdUseCase = scope.getInstance(UpdateSenderForIdUseCase::class.java)
         target.searchSendersUseCase = scope.getInstance(SearchSendersUseCase::class.java)
         target.senderDAO = scope.getInstance(SenderDAO::class.java)
+        target.updateSendersForCategoryUseCase = scope.getInstance(UpdateSendersForCategoryUseCase::class.java)
     }
 }

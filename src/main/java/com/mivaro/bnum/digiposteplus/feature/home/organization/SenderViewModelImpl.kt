@@ -9,11 +9,13 @@ import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainObservable
 import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainSingle
 import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingleWithErrors
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeCompletableWithErrors
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.GetSendersUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.SearchSendersUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSenderForIdUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersUseCase
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSendersForCategoryUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
 import com.mivaro.bnum.digiposteplus.core.util.logError
 import io.reactivex.Observable
@@ -36,6 +38,8 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     lateinit var searchSendersUseCase: SearchSendersUseCase
     @Inject
     lateinit var senderDAO: SenderDAO
+    @Inject
+    lateinit var updateSendersForCategoryUseCase: UpdateSendersForCategoryUseCase
 
     private var sendersLoaded = false
     private val searchSubject = PublishSubject.create<CharSequence>()
@@ -44,6 +48,8 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     private val errors = LiveEvent<Throwable>()
     private val searchResults = MutableLiveData<List<Sender>>()
     private val suggestedSenders = MutableLiveData<List<Sender>>()
+    private var categoryId: String? = null
+    override val filteredSenders = MutableLiveData<List<Sender>>()
     override fun getSuggestedSenders() = suggestedSenders
     override fun getSenders(): MutableLiveData<List<Sender>> = senders
     override fun getSelectedSender(): MutableLiveData<Sender> = updatedSender
@@ -111,6 +117,26 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     override fun setLoading(forceUpdate: Boolean) {
         updateSenders(forceUpdate)
         fetchSenders(forceUpdate)
+    }
+
+    override fun loadSenders(categoryId: String) {
+        this.categoryId = categoryId
+        updateSendersForCategoryUseCase.updateSendersForCategory(categoryId).subscribeCompletableWithErrors(errors, this)
+        fetchSenders(true)
+    }
+
+    /**
+     * Keeps the senders of the loaded category whose name holds the trimmed query, ignoring case.
+     */
+    override fun search(query: CharSequence?, categoryName: String?) {
+        val text = query?.trim()?.toString().orEmpty()
+        filteredSenders.postValue(senders.value.orEmpty().filter { sender ->
+            (categoryId.isNullOrEmpty() || sender.categoryId == categoryId) && sender.name.orEmpty().contains(text, ignoreCase = true)
+        })
+    }
+
+    override fun setSendersLoaded(loaded: Boolean) {
+        sendersLoaded = loaded
     }
 
     private fun updateSuggestedSenders(ids: List<SuggestedSender>) {

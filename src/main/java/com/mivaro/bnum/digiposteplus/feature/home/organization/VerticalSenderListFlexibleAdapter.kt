@@ -35,6 +35,6 @@ class VerticalSenderListFlexibleAdapter(data: List<Any>? = null, private val typ
         this.data?.forEach { item ->
             items.add(VerticalSenderListFlexibleItem(item, type, senderListFlexibleItemListener, configuration))
         }
-        set(items)
+        updateDataSet(items)
     }
 }

@@ -39,18 +39,18 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
         }
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun restoreState2(outState: Bundle) {
         // The key must match the one read in restoreViewState. A null note is stored as null and
         // comes back as null.
         outState.putString("MEMBERSHIP_NOTE_KEY", note)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun saveState2(savedInstanceState: Bundle) {
     }
 
     override fun createAdapter(): AbsDocumentListAdapter {
         return object : AbsDocumentListAdapter() {
-            override fun getItemViewType(position: Int): Int {
+            override fun getSwipeLayoutResourceId(position: Int): Int {
                 return 0
             }
         }
@@ -69,12 +69,12 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
             launchScanner(baseActivity)
         }
         // The event is tracked even when no activity is attached and the scanner is not launched.
-        atInternetManager.trackEvent("scanner", null, null, null, 2)
+        atInternetManager.sendClickTouch("scanner", null, null, null, 2)
     }
 
     override fun onImportFromGallery() {
         openGallery()
-        atInternetManager.trackEvent("import", null, null, null, 2)
+        atInternetManager.sendClickTouch("import", null, null, null, 2)
     }
 
     override fun onDocumentShare(id: String, type: VaultItemType) {

@@ -221,14 +221,10 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         // and the category as customerLogin.
         senderName?.apply {
             atInternetManager.sendPageView(
-                atInternetName = "liste_documents_organisme",
-                atInternetLevel2 = 2,
-                atInternetChapter1 = "organismes",
-                atInternetParameters = ATInternetManager.buildUserVars(
-                    customerLogin = senderCategoryName,
-                    customerState = this,
-                    premium = senderIsPro
-                )
+                page = "liste_documents_organisme",
+                level2 = 2,
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(senderCategoryName, this, email = senderIsPro)
             )
         }
     }

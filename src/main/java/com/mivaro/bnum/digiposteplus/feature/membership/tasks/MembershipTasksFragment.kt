@@ -66,11 +66,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
             "liste_demarche",
             2,
             "organismes",
-            ATInternetManager.buildDetailedVars(
-                memberCategory = membership.sender?.category,
-                memberName = membership.sender?.name,
-                isProcessCollector = membership.sender?.isProCollector
-            )
+            ATInternetManager.buildUserVars(membership.sender?.category, membership.sender?.name, email = membership.sender?.isProCollector)
         )
     }
 
@@ -99,7 +95,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
 
     private fun updateUi() {
 
-        val filteredUserProcedures = filterCompletedProcedureUsers(userProcedures)
+        val filteredUserProcedures = userProcedures.filterCompletedProcedureUsers()
         // emptyDexterity is true when no completed procedures would be listed, either because none
         // exist or because they were not requested. It selects the dark background and is one
         // condition of the empty view. A null procedures list keeps that view hidden.
@@ -112,7 +108,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
 
         // The empty view only shows once loaded procedures are empty and nothing else is listed
         membership_tasks_empty_view.visibility =
-                if (filterUncompletedProcedureUsers(userProcedures).isEmpty()
+                if (userProcedures.filterUncompletedProcedureUsers().isEmpty()
                         && emptyDexterity
                         && procedures?.isEmpty() == true
                 ) {
@@ -170,11 +166,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
                         "liste_demarche",
                         2,
                         "organismes",
-                        ATInternetManager.buildDetailedVars(
-                            memberCategory = this.sender?.category,
-                            memberName = this.sender?.name,
-                            isProcessCollector = this.sender?.isProCollector
-                        )
+                        ATInternetManager.buildUserVars(this.sender?.category, this.sender?.name, email = this.sender?.isProCollector)
                     )
                 }
             } else {
@@ -185,9 +177,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
                 "liste_demarche",
                 2,
                 "organismes",
-                ATInternetManager.buildDetailedVars(
-                    isProcessCollector = false
-                )
+                ATInternetManager.buildUserVars(null, null, email = false)
             )
         }
     }

@@ -52,7 +52,7 @@ class MembershipTasksViewModelImpl @Inject constructor(application: Application)
      * The pair holds the user procedures first and the procedures second.
      */
     override fun observeTasks(membershipId: String): LiveData<Pair<List<ProcedureUser>, List<Procedure>>> {
-        membershipTasks = LiveDataReactiveStreams.fromPublisher(getMembershipProceduresUseCase.execute(membershipId))
+        membershipTasks = LiveDataReactiveStreams.fromPublisher(getMembershipProceduresUseCase.getMembershipProcedures(membershipId))
         return membershipTasks
     }
 
@@ -74,7 +74,7 @@ class MembershipTasksViewModelImpl @Inject constructor(application: Application)
      * thread runs, observers get only the latest one.
      */
     private fun loadMembership(membershipId: String) {
-        subscribeSingleWithErrors(getMembershipUseCase.execute(membershipId)
-                .q { membership.postValue(it) }, errorEvent, this)
+        subscribeSingleWithErrors(getMembershipUseCase.getMembership(membershipId)
+                .doOnSuccess { membership.postValue(it) }, errorEvent, this)
     }
 }

@@ -62,11 +62,7 @@ class AddMembershipAliasFragment : BaseFragment(R.layout.fragment_add_membership
             "personnaliser_nom_compte",
             2,
             "organismes",
-            ATInternetManager.buildCustomVars(
-                membership.sender?.category,
-                membership.sender?.name,
-                isProCollector = membership.sender?.isProCollector
-            )
+            ATInternetManager.buildUserVars(membership.sender?.category, membership.sender?.name, email = membership.sender?.isProCollector)
         )
     }
 

@@ -88,9 +88,9 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
     private fun collectFormParams(): HashMap<String, String> =
         HashMap<String, String>().apply {
             formInputViews.forEach { formInput ->
-                if (formInput.isValueAcceptable) {
-                    val formKey = formInput.keyForm ?: return@forEach
-                    val formValue = formInput.valueForm ?: return@forEach
+                if (formInput.isValueAcceptable()) {
+                    val formKey = formInput.getKeyForm() ?: return@forEach
+                    val formValue = formInput.getValueForm() ?: return@forEach
                     this[formKey] = formValue
                 }
             }
@@ -101,14 +101,14 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
 
         keepSession = true
 
-        abstractMembershipFormViewModel.updatedMembershipLiveData.observe(this) { onMembershipAccepted(it) }
+        abstractMembershipFormViewModel.membershipResult.observe(this) { onMembershipAccepted(it) }
     }
 
-	override fun restoreState(bundle: Bundle?) { }
+	override fun saveState2(bundle: Bundle) { }
 
 	override fun refreshSenderUi() {
         // Does nothing until a sender is available.
-        sender?.let { sender ->
+        getSender()?.let { sender ->
             membership_consent_checkbox.setOnCheckedChangeListener(this::onConsentChanged)
             val userLogin = if (isUpdateCredentials) membership?.userLogin else null
             populateForms(sender.loginForms, null, userLogin)
@@ -147,8 +147,8 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
     private fun restoreFormValues() {
         formData?.let { formData ->
             formInputViews.forEach { inputView ->
-                formData.params[inputView.keyForm]?.let {
-                    inputView.valueForm = it
+                formData.params[inputView.getKeyForm()]?.let {
+                    inputView.setValueForm(it)
                 }
             }
         }
@@ -189,7 +189,7 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
                     startActivityForResult(intent, 30)
                 }
             } else {
-				abstractMembershipFormViewModel.updateCollectedMembership(senderPid, membershipId, params)
+				abstractMembershipFormViewModel.createMembership(senderPid, membershipId, params)
             }
         }
     }
@@ -204,8 +204,8 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
             startActivity(CollectedMembershipLoadingActivity.newIntent(
                 activity,
                 it,
-                isUpdateCredentials = isUpdateCredentials,
-                title = title
+                membershipIsUpdateCredentials = isUpdateCredentials,
+                toolbarTitle = title
             ))
         }
     }
@@ -214,7 +214,7 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
         formData = DynamicFormData(collectFormParams())
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun restoreState2(outState: Bundle) {
         // Before the inputs are built, collecting would give an empty map and overwrite restored
         // values, so the restored data is saved as is.
         if (formInputViews.isEmpty() && formData != null) {

@@ -40,7 +40,7 @@ class CollectedMembershipSettingsFragment : AbsMembershipSettingsFragment() {
             activity.setResult(RESULT_OK)
             activity.finish()
             startActivity(membership.identifier?.let {
-                CollectedMembershipLoadingActivity.newIntent(activity, it, title = getString(R.string.memberships_add_membership_title))
+                CollectedMembershipLoadingActivity.newIntent(activity, it, toolbarTitle = getString(R.string.memberships_add_membership_title))
             })
         }
         markOnboardingSeen()

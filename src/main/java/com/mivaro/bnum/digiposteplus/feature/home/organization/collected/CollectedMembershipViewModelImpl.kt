@@ -34,8 +34,8 @@ class CollectedMembershipViewModelImpl @Inject constructor(application: Applicat
      */
     override fun addCollectedMembership(senderPid: String, params: HashMap<String, String>, alias: String, name: String?) {
         addCollectedMembershipUseCase.addCollectedMembership(senderPid, params, name)
-                .u { membership -> applyAlias(membership, alias) }
-                .loadingCompletable(showLoader)
+                .flatMapCompletable { membership -> applyAlias(membership, alias) }
+                .loadingCompletable(uiHelper)
                 .subscribeCompletableWithErrors(errorEvent, this)
     }
 
@@ -45,7 +45,7 @@ class CollectedMembershipViewModelImpl @Inject constructor(application: Applicat
             // The condition above checked that the identifier is not null or empty, so this !!
             // cannot throw.
             addMembershipAliasUseCase.addMembershipAlias(membership.identifier!!, alias)
-                    .u {
+                    .flatMapCompletable {
                         membershipLiveData.postValue(membership)
                         Completable.complete()
                     }

@@ -87,8 +87,8 @@ class ContactMembershipFragment :
     /**
      * The getter builds a new module on every access.
      */
-    override val toothpickModule: ContactMembershipModule
-        get() = ContactMembershipModule(this)
+    override fun getToothpickModule(): ContactMembershipModule =
+        ContactMembershipModule(this)
 
     /* ************************************************************************************************/
 
@@ -101,10 +101,10 @@ class ContactMembershipFragment :
             senderPid = it.getString(SENDER_PID_KEY) ?: ""
         }
         /* Observe error message */
-        contactMembershipViewModel.getErrorEvent().observe(this) { showError(it) }
+        contactMembershipViewModel.errorEvent.observe(this) { DigiposteSnackbar.showErrorFor(view, it) }
 
         /* Observe sender */
-        contactMembershipViewModel.getSenderLiveData()
+        contactMembershipViewModel.senderLiveData
             .observe(this) { onSenderReceived(it) }
     }
 
@@ -125,7 +125,7 @@ class ContactMembershipFragment :
     }
 
     private fun bindSender(sender: SenderExtendedSender) {
-        adapter.sender = sender
+        adapter.setSender(sender)
 
         // Send the page view only once per resume
         if (firstResume) {
@@ -134,11 +134,7 @@ class ContactMembershipFragment :
                 "contact_organisme",
                 2,
                 "organismes",
-                ATInternetManager.buildUserVars(
-                    category = sender.sender?.category,
-                    organism = sender.sender?.name,
-                    isProCollector = sender.sender?.isProCollector
-                )
+                ATInternetManager.buildUserVars(sender.sender?.category, sender.sender?.name, email = sender.sender?.isProCollector)
             )
         }
 
@@ -171,28 +167,28 @@ class ContactMembershipFragment :
     override fun onEmailSelected(email: String) {
         context?.let { context ->
             atInternetManager.sendExit("mail", "organismes", "contact_organisme", null, 2)
-            IntentUtils.sendEmail(context, email)
+            IntentUtils.composeEmail(context, email)
         }
     }
 
     override fun onLinkClicked(linkTitle: String, link: String) {
         context?.let { context ->
             atInternetManager.sendExit(linkTitle, "organismes", "contact_organisme", "liens_utiles", 2)
-            IntentUtils.openLink(context, link)
+            IntentUtils.openUrl(context, link)
         }
     }
 
     override fun onNetworkSelected(socialNetworkUrl: String) {
         context?.let { context ->
             atInternetManager.sendExit("reseaux_sociaux", "organismes", "contact_organisme", null, 2)
-            IntentUtils.openLink(context, socialNetworkUrl)
+            IntentUtils.openUrl(context, socialNetworkUrl)
         }
     }
 
     override fun onApplicationOpen(applicationUrl: String) {
         context?.let { context ->
             atInternetManager.sendExit("application", "organismes", "contact_organisme", null, 2)
-            IntentUtils.openLink(context, applicationUrl)
+            IntentUtils.openUrl(context, applicationUrl)
         }
     }
 
@@ -344,7 +340,7 @@ class ContactMembershipFragment :
                 // Only the result of the first operation, the raw contact insert, decides which
                 // message is shown.
                 if (res[0] != null) {
-                    DigiposteSnackbar.showSuccess(
+                    DigiposteSnackbar.showMessage(
                         view,
                         getString(R.string.contact_membership_contact_added)
                     )

@@ -58,7 +58,7 @@ class ContactMembershipViewModelImpl @Inject constructor
         // Progress is reported through loadingLiveData, and failures go to errorEvent instead of
         // being thrown to the caller.
         updateMembershipUseCase.updateMembership(membershipId)
-            .loadingCompletable(loadingLiveData)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errorEvent, this)
     }
 

@@ -8,7 +8,7 @@ interface IContactMembershipViewModel {
     /**
      * The value may be null, and setSender ignores a null sender.
      */
-    fun getSenderLiveData(): MutableLiveData<SenderExtendedSender?>
+    val senderLiveData: MutableLiveData<SenderExtendedSender>
 
     /**
      * Load sender with extended sender
@@ -18,7 +18,7 @@ interface IContactMembershipViewModel {
     /**
      * Error from loading sender contacts
      */
-    fun getErrorEvent(): LiveEvent<Throwable>
+    val errorEvent: LiveEvent<Throwable>
 
     /**
      * Takes the same membership id as loadContact.

@@ -13,32 +13,32 @@ interface IMembershipDetailsViewModel {
     /**
      * Documents summary of the membership
      */
-    fun getDocumentsSummaryLiveData(): MutableLiveData<MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent>
+    val documentsSummaryLiveData: MutableLiveData<MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent>
 
     /**
      * Membership getter result
      */
-    fun getResultLiveData(): MutableLiveData<Any>
+    fun getResultLiveData(): MutableLiveData<Any?>
 
     /**
      * Membership update result
      */
-    fun getUpdateResultLiveData(): MutableLiveData<Any>
+    val updateResultLiveData: MutableLiveData<Any?>
 
     /**
      * Error action result
      */
-    fun getErrorEvent(): LiveEvent<Throwable>
+    val errorEvent: LiveEvent<Throwable>
 
     /**
      * Emitted apart from getErrorEvent, so a screen must observe both.
      */
-    fun getFailureEvent(): LiveEvent<Throwable>
+    val failureEvent: LiveEvent<Throwable>
 
     /**
      * Loading loader
      */
-    fun isLoading(): MutableLiveData<Boolean>
+    val isLoading: MutableLiveData<Boolean>
 
     /**
      * Load a membership by membershipId
@@ -51,10 +51,10 @@ interface IMembershipDetailsViewModel {
     fun refreshMembership(membershipId: String)
 
     /**
-     * Removing a membership
+     * Saves the membership's note
      */
 
-    fun deleteMembership(membershipId: String, senderId: String)
+    fun updateNote(membershipId: String, note: String)
 
     /**
      * Dispose all usecases
@@ -62,17 +62,17 @@ interface IMembershipDetailsViewModel {
     fun dispose()
 
     /**
-     * Save Note
+     * Removes a membership; senderName only fills the confirmation message
      */
-    fun saveNote(membershipId: String, keyNoteContent: String?)
+    fun saveNote(membershipId: String, senderName: String)
 
     /**
-     * Update credentials
+     * Moves the membership's inbox to another folder
      */
-    fun updateCredentials(membershipId: String, keyNoteContent: String?)
+    fun updateCredentials(membershipId: String, folderId: String)
 
     /**
-     * Needs only the membership id, while deleteMembership also takes the sender id.
+     * Observes the membership and posts its documents summary.
      */
     fun unsubscribe(membershipId: String)
 }

@@ -6,6 +6,8 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
@@ -38,7 +40,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.organization.details.adapter.M
 import com.mivaro.bnum.digiposteplus.feature.home.vault.DocumentActionsModule
 import com.mivaro.bnum.digiposteplus.feature.home.vault.IVaultViewModel
 import com.mivaro.bnum.digiposteplus.feature.membership.details.BaseMembershipDetailsFragment
-import com.mivaro.bnum.digiposteplus.feature.membership.documents.DocumentListActivity
+import com.mivaro.bnum.digiposteplus.feature.universe.documents.DocumentListActivity
 import com.mivaro.bnum.digiposteplus.feature.membership.tasks.IMembershipTasksViewModel
 import com.mivaro.bnum.digiposteplus.feature.membership.tasks.MembershipTasksActivity
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureActivity
@@ -82,7 +84,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     lateinit var membershipDetailsViewModel: IMembershipDetailsViewModel
     @Inject
     lateinit var membershipTasksViewModel: IMembershipTasksViewModel
-    private val adapter: MembershipDetailsFlexibleAdapter by lazy {
+    private val detailsAdapter: MembershipDetailsFlexibleAdapter by lazy {
         MembershipDetailsFlexibleAdapter(this, this, this, this, this, this, this)
     }
     @Inject
@@ -108,8 +110,8 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     /**
      * The getter builds a new module on every access.
      */
-    override val documentActionsModule: DocumentActionsModule
-        get() = MembershipDetailsModule(this)
+    override fun getDocumentActionsModule(): DocumentActionsModule =
+        MembershipDetailsModule(this)
 
     /**
      * Arguments are read before the observers are registered, so membershipId is already set when
@@ -139,15 +141,14 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     override fun initData() {
         super.initData()
         // requireView throws when no view exists, so this must run after the view is created.
-        requireView().findViewById<RecyclerView>(R.id.membership_details_recycler_view).adapter = adapter
+        requireView().findViewById<RecyclerView>(R.id.membership_details_recycler_view).adapter = detailsAdapter
     }
 
     override fun onAddDocument() {
         val folderId = membership?.inboxFolderId
         // A null, empty or blank inbox id means no target folder. The raw id is still passed
         // unchanged as the target.
-        setHasTargetFolder(!folderId.isNullOrBlank())
-        setTargetFolderId(membership?.inboxFolderId)
+        setCurrentFolderId(folderId.orEmpty())
         super.onAddDocument()
     }
 
@@ -159,8 +160,8 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
 
     override fun onSeeAllDocuments() {
         context?.let { context ->
-            startActivity(DocumentListActivity.createIntent(context, membership?.sender?.name
-                    ?: "", membership?.sender?.category, membership?.sender?.isProCollector))
+            startActivity(DocumentListActivity.createSenderIntent(context, membership?.sender?.name
+                    ?: ""))
         }
     }
 
@@ -171,7 +172,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
 
     override fun onEditNote() {
         membershipId?.let { id ->
-            val note = note
+            val note = getNote()
             startActivity(MembershipDetailsNoteActivity.createIntent(context, id, note, membership?.sender?.category, membership?.sender?.name, membership?.sender?.isProCollector))
         }
     }
@@ -272,7 +273,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
 
         // With no sender there is no news lookup, so content is set right away without news.
         if (senderDisposable == null) {
-            adapter.setContent(null, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, note)
+            detailsAdapter.setContent(null, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, getNote())
         }
 
         // The else-if shows at most one snackbar per bind.
@@ -296,7 +297,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
                 senderNewsList.add(news)
             }
         }
-        adapter.setContent(senderNewsList, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, note)
+        detailsAdapter.setContent(senderNewsList, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, getNote())
     }
 
     /**
@@ -304,7 +305,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
      */
     private fun onNewsConfigError(membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent: MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, throwable: Throwable) {
         logThrowable(throwable)
-        adapter.setContent(null, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, note)
+        detailsAdapter.setContent(null, membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, getNote())
     }
 
     fun setMembershipId(membershipId: String?) {
@@ -317,7 +318,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         this.baseActivity?.let { activity ->
             val message = activity.getString(R.string.membership_details_bottom_dialog_change_folder)
             val secondaryMessage = activity.getString(R.string.vault_document_list_select)
-            val intent = PickerFolderActivity.createIntent(activity, null, message, secondaryMessage, false)
+            val intent = PickerFolderActivity.createIntent(activity, "", message, secondaryMessage, false)
             // Request code 112 is handled in onActivityResult as a folder pick.
             startActivityForResult(intent, 112)
         }
@@ -427,13 +428,13 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
 
     override fun onNewsClick(news: WSExtendedSenderNews) {
         openUrl(news.url)
-        atInternetManager.sendNewsClick(membership?.sender?.name,
+        atInternetManager.publishTouch(membership?.sender?.name,
                 membership?.sender?.category, "fiche_organisme",
                 "actualites", news.title)
     }
 
     override fun onNewsSelected(news: WSExtendedSenderNews) {
-        atInternetManager.sendNewsSelected(membership?.sender?.name,
+        atInternetManager.publishImpression(membership?.sender?.name,
                 membership?.sender?.category, "fiche_organisme",
                 "actualites", news.title)
     }
@@ -540,9 +541,8 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         membershipDetailsViewModel.dispose()
     }
 
-    private fun onPairLoaded(dataPair: Pair<*, *>) {
-        // The pair is passed to the adapter untyped.
-        adapter.updateTasks(dataPair)
+    private fun onPairLoaded(dataPair: Pair<List<ProcedureUser>, List<Procedure>>) {
+        detailsAdapter.updateTasks(dataPair)
     }
 
 

@@ -58,31 +58,27 @@ class MembershipDetailsNoteFragment : AbstractNoteDetailFragment() {
         membershipDetailsViewModel.getResultLiveData()
             .observe(this) { onSaveSuccess(it) }
 
-        membershipDetailsViewModel.getErrorEvent()
+        membershipDetailsViewModel.errorEvent
             .observe(this) { onSaveError(it) }
     }
 
     override fun onPostResume() {
         super.onPostResume()
 
-        getAtInternetManager().sendPageView(
-            atInternetName = "ajout_note",
+        atInternetManager.sendPageView(
+            page = "ajout_note",
             level2 = 2,
-            pageType = "organismes",
-            eventVariables = ATInternetManager.buildEventVars(
-                senderType = senderCategoryName,
-                senderName = senderName,
-                isSenderProfessional = senderIsPro
-            )
+            l3 = "organismes",
+            listeCustomVars = ATInternetManager.buildUserVars(senderCategoryName, senderName, email = senderIsPro)
         )
     }
 
     override fun onSave(note: String) {
-        getAtInternetManager().sendClickTouch(
-            atInternetName = "enregistrer",
-            pageType = "organismes",
-            clickType = "ajout_note",
-            pageName = null,
+        atInternetManager.sendClickTouch(
+            clickName = "enregistrer",
+            chapitre1 = "organismes",
+            chapitre2 = "ajout_note",
+            chapitre3 = null,
             level2 = 2
         )
 

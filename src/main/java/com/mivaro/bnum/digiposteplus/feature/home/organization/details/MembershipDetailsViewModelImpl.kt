@@ -72,7 +72,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
 
     private val refreshResult = MutableLiveData<Any?>()
 
-    override fun getFailureEvent(): LiveEvent<Throwable> {
+    override val failureEvent: LiveEvent<Throwable> get() {
         return deleteErrorEvent
     }
 
@@ -84,11 +84,11 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         val completable = deleteMembershipUseCase
             .deleteMembership(membershipId)
             .doOnError { onDeleteError(it) }
-            .n { onDeleteSuccess(senderName) }
+            .doOnComplete { onDeleteSuccess(senderName) }
         applyIoMainCompletable(loadingCompletable(completable, uiHelper)).subscribe(RxCompletableSubscriber())
     }
 
-    override fun getDocumentsSummaryLiveData(): MutableLiveData<MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent> {
+    override val documentsSummaryLiveData: MutableLiveData<MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent> get() {
         return membershipDetails
     }
 
@@ -97,11 +97,11 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
      * from being called until that step is subscribed, so an add failure never triggers the
      * update.
      */
-    override fun deleteMembership(membershipId: String, note: String) {
+    override fun updateNote(membershipId: String, note: String) {
         val completable = addNoteUseCase
-                .execute(membershipId, note)
+                .addMembershipNote(membershipId, note)
                 .andThen(Completable.defer { markMembershipUpdated(membershipId) })
-                .n { resetNoteResult() }
+                .doOnComplete { resetNoteResult() }
         subscribeCompletableWithErrors(loadingCompletable(completable, uiHelper), errorEvent, this)
     }
 
@@ -127,7 +127,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         disposeSafely(disposable)
         disposable = getMembershipUseCase
                 .observeMemberships(membershipId)
-                .doOnNext { memberships -> onMembershipsLoaded(memberships) }
+                .flatMapCompletable { memberships -> onMembershipsLoaded(memberships) }
                 .doOnError { onMembershipsError(it) }
                 .subscribe()
     }
@@ -143,7 +143,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         return if (pid != null) {
             getExtendedSenderUseCase
                 .getExtendedSenders(pid)
-                .doOnNext { senders -> postDetailsWithSender(membership, senderDocuments, senders) }
+                .flatMapCompletable { senders -> postDetailsWithSender(membership, senderDocuments, senders) }
                 .onErrorResumeNext { throwable -> postDetailsWithoutSender(membership, senderDocuments, throwable) }
         } else {
             membershipDetails.postValue(MembershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent(membership, senderDocuments, null))
@@ -174,7 +174,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
             if (senderName != null) {
                 getSenderDocumentsUseCase
                     .getSenderDocuments(senderName, null, true)
-                    .E { senderDocuments -> onSenderDocumentsLoaded(membership, senderDocuments) }
+                    .flatMapCompletable { senderDocuments -> onSenderDocumentsLoaded(membership, senderDocuments) }
             } else {
                 // Null here falls through the elvis below, so a membership whose sender has no
                 // name loads details with an empty document list.
@@ -200,7 +200,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         val completable = forceToRefreshCollectedDocumentUseCase
                 .refreshCollectedDocument(membershipId)
                 .doOnError { onRefreshError(it) }
-                .n { onRefreshSuccess() }
+                .doOnComplete { onRefreshSuccess() }
         applyIoMainCompletable(loadingCompletable(completable, uiHelper)).subscribe(RxCompletableSubscriber())
     }
 
@@ -213,11 +213,11 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         refreshResult.postValue(null)
     }
 
-    override fun getUpdateResultLiveData(): MutableLiveData<Any?> {
+    override val updateResultLiveData: MutableLiveData<Any?> get() {
         return refreshResult
     }
 
-    override fun getIsLoading(): MutableLiveData<Boolean> {
+    override val isLoading: MutableLiveData<Boolean> get() {
         return folderUpdating
     }
 
@@ -228,7 +228,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
     override fun updateCredentials(membershipId: String, folderId: String) {
         val completable = loadingCompletable(updateMembershipInboxFolderUseCase
                 .moveMembershipToFolder(membershipId, folderId), uiHelper)
-                .n { onFolderUpdateStarted() }
+                .doOnComplete { onFolderUpdateStarted() }
                 .doOnError { onFolderUpdateFailed(it) }
         applyIoMainCompletable(completable).subscribe(RxCompletableSubscriber())
     }
@@ -262,7 +262,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         // The dismiss is emitted before the confirmation snackbar is shown.
         uiHelper.emitDismiss().also {
             // senderName fills the first format argument of the confirmation string.
-            val msg = String.format(resources.getString(R.string.membership_logout_confirm_message), senderName)
+            val msg = String.format(getApplication<Application>().resources.getString(R.string.membership_logout_confirm_message), senderName)
             uiHelper.showSnackbar(SnackbarData(msg))
         }
     }

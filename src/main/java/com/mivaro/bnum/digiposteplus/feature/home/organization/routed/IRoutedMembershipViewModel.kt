@@ -17,13 +17,13 @@ interface IRoutedMembershipViewModel {
      */
     fun submitMembership(
         senderPid: String,
-        membershipId: String,
-        phone: String,
-        firstName: String,
-        lastName: String
+        login: String?,
+        pass: String?,
+        alias: String,
+        vaultFolderId: String?
     )
 
-    fun getStatusMessage(): MutableLiveData<String>
+    val statusMessage: MutableLiveData<String>
 
     fun navigateToStatus(context: Context, organizationName: String)
 

@@ -103,7 +103,7 @@ class RoutedMembershipFormFragment :
             val fullLabel = "$label *"
             field.visibility = View.VISIBLE
             field.hint = fullLabel
-            field.setFloatingLabelText(fullLabel)
+            field.floatingLabelText = fullLabel
             membership_password_textinputlayout.visibility = View.VISIBLE
         }
         field.describeForAccessibility()
@@ -112,7 +112,7 @@ class RoutedMembershipFormFragment :
     /**
      * Saved values are trimmed. readSavedData reads them back under the same keys.
      */
-    override fun collectData(outState: Bundle) {
+    override fun restoreState2(outState: Bundle) {
         routed_membership_form_field_1?.let {
             outState.putString("FIELD_1_KEY", it.text?.trim().toString())
         }
@@ -125,13 +125,13 @@ class RoutedMembershipFormFragment :
      * Relies on readSavedData having filled field1 and field2 first; otherwise both fields are set
      * to null.
      */
-    override fun restoreData(bundle: Bundle?) {
+    override fun saveState2(bundle: Bundle) {
         routed_membership_form_field_1.setText(field1)
         routed_membership_form_field_2.setText(field2)
     }
 
-    override fun refreshUI() {
-        this.sender?.let { sender ->
+    override fun refreshSenderUi() {
+        getSender()?.let { sender ->
             val formData = sender.formData
             formData?.let {
                 // Field 2 is set up last, so its label alone decides the final visibility of the
@@ -150,7 +150,7 @@ class RoutedMembershipFormFragment :
                 }
             }
 
-            setLostPasswordLink(sender)
+            showLostPasswordLink(sender)
 
             /* Status ui management*/
             membershipStatusData?.let {
@@ -192,7 +192,7 @@ class RoutedMembershipFormFragment :
      * Checks run in order and only the first failing one sets an error. The request goes out only
      * when all of them pass.
      */
-    override fun submitView() {
+    override fun submitForm() {
         when {
             routed_membership_form_field_1.text.toString().isEmpty() -> routed_membership_form_field_1.error = getString(R.string.field_empty_error)
             routed_membership_form_field_2.visibility == View.VISIBLE && routed_membership_form_field_2.text.toString().isEmpty() -> routed_membership_form_field_2.error = getString(R.string.field_empty_error)
@@ -208,7 +208,7 @@ class RoutedMembershipFormFragment :
                     }
                 } else {
                     showProgress()
-                    abstractMembershipFormViewModel.submit(senderPid, membershipId!!, credentials)
+                    abstractMembershipFormViewModel.createMembership(senderPid, membershipId!!, credentials)
                 }
             }
         }
@@ -216,10 +216,10 @@ class RoutedMembershipFormFragment :
 
     override fun initViews() {
         super.initViews()
-        setKeepSession(false)
+        keepSession = false
         // A membership result ends this flow: it opens the finish screen, reports RESULT_OK and
         // closes the host activity.
-        abstractMembershipFormViewModel.membershipLiveData.observe(this,
+        abstractMembershipFormViewModel.membershipResult.observe(this,
                 Observer {
                     hideProgress()
                     baseActivity?.let { activity ->

@@ -80,7 +80,7 @@ class RoutedMembershipViewModelImpl @Inject constructor(application: Application
   override fun navigateToStatus(context: Context, senderPid: String) {
     // The convention text goes to statusMessage, and failures go to error.
     val single: Single<String> = getSenderConventionUseCase.getSenderConvention(context, senderPid)
-        .q { onConventionLoaded(it) }
+        .doOnSuccess { onConventionLoaded(it) }
     subscribeSingleWithErrors(single, error, this)
   }
 

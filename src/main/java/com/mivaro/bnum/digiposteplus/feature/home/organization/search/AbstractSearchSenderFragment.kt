@@ -12,7 +12,8 @@ import com.mivaro.bnum.digiposteplus.core.helper.MembershipHelper
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
-import com.mivaro.bnum.digiposteplus.core.ui.showDigiposteAlert
+import com.mivaro.bnum.digiposteplus.core.ui.showUpgradeRequired
+import com.mivaro.bnum.digiposteplus.core.ui.data.FeatureEnum
 import com.mivaro.bnum.digiposteplus.core.util.DeviceUtils
 import com.mivaro.bnum.digiposteplus.core.util.OfferUtils
 import com.mivaro.bnum.digiposteplus.feature.home.IProfileViewModel
@@ -77,20 +78,29 @@ abstract class AbstractSearchSenderFragment :
         super.onStart()
         // Reloaded on every start so the offer checked in onSenderSelected follows the latest
         // profile.
-        profileViewModel.loadProfile()
+        profileViewModel.reloadProfile()
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun initViews() {
+        setupRecyclerView()
+        setupCategories()
+    }
 
-        sendersViewModel.errorMessage.observe(this) {
+    override fun initData() {}
+
+    abstract fun setupCategories()
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+
+        sendersViewModel.getError().observe(this) {
             // Null messages are ignored, so clearing the error shows no snackbar.
             if (it != null) {
-                DigiposteSnackbar.show(this@AbstractSearchSenderFragment.view, it)
+                DigiposteSnackbar.showErrorFor(this@AbstractSearchSenderFragment.view, it)
             }
         }
 
-        profileViewModel.profileOffers.observe(this) {
+        profileViewModel.getOffer().observe(this) {
             profileOffer = it
         }
     }
@@ -104,7 +114,7 @@ abstract class AbstractSearchSenderFragment :
             context?.let { context ->
                 // Pro collectors can only be added when the offer allows it
                 if (sender.isProCollector && !it.isCanAddProCollectors) {
-                    baseActivity?.let { activity -> showDigiposteAlert(DigiposteAlertBuilder(activity)) }
+                    baseActivity?.let { activity -> DigiposteAlertBuilder(activity).showUpgradeRequired {} }
                 }
                 // Transition to the view sender screen after checking for offer type
                 else {
@@ -113,8 +123,7 @@ abstract class AbstractSearchSenderFragment :
                     val intent = if (OfferUtils.isFreeOffer(it)) {
                         MustSubscribeActivity.createIntent(
                             context,
-                            R.string.premium_view_sender_message,
-                            titleRes = R.string.memberships_add_membership_title
+                            FeatureEnum.ADD_SENDER
                         )
                     } else {
                         MembershipHelper.createMembershipIntent(baseActivity!!, senders, sender)
@@ -126,11 +135,11 @@ abstract class AbstractSearchSenderFragment :
         }
     }
 
-    override fun onMembershipSelected(membership: Membership) {
+    override fun onMembershipClicked(membership: Membership) {
         //Nothing to do
     }
 
-    override fun setupRecyclerView() {
+    open fun setupRecyclerView() {
         val recyclerView = search_sender_recyclerview
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = searchAdapter
@@ -151,7 +160,7 @@ abstract class AbstractSearchSenderFragment :
         )
     }
 
-    override fun createModule(): Module {
+    override fun getToothpickModule(): Module {
         return OrganizationModule(this)
     }
 

@@ -39,7 +39,7 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
         employerViewModel.sender.observe(this) { sender ->
             baseActivity?.also { activity ->
                 if (sender.isMaintenance) {
-                    startActivity(CollectedMembershipMaintenanceActivity.createIntent(context, sender.pid.orEmpty()))
+                    startActivity(CollectedMembershipMaintenanceActivity.createIntent(activity, sender.pid.orEmpty()))
                 } else startActivity(MembershipHelper.createMembershipIntent(activity, externalSenders, sender))
             }
         }
@@ -67,7 +67,7 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
         configurationViewModel.loadConfiguration()
     }
 
-    override fun initUI() {
+    override fun initData() {
         fragment_add_employer_edit_text.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 submitEmployerCode()
@@ -81,7 +81,7 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
         fragment_add_employer_edit_text.setOnEmptyChangedListener { isEmpty ->
             fragment_add_employer_validate_button.isEnabled = !isEmpty
         }
-        fragment_add_employer_edit_text.describeForAccessibility(textLabel = getString(R.string.sender_employer_add_placeholder) + getString(R.string.sender_employer_add_help))
+        fragment_add_employer_edit_text.describeForAccessibility(description = getString(R.string.sender_employer_add_placeholder) + getString(R.string.sender_employer_add_help))
         fragment_add_employer_validate_button.setFormAccessibility(listOf(fragment_add_employer_edit_text))
         fragment_add_employer_validate_button.setOnClickListener { submitEmployerCode() }
     }
@@ -104,9 +104,9 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
     override fun onPostResume() {
         super.onPostResume()
         atInternetManager.sendPageView(
-            pageName = "ajouter_mon_employeur",
-            chapter1 = "organismes",
-            levelVisualisation = 2
+            page = "ajouter_mon_employeur",
+            l3 = "organismes",
+            level2 = 2
         )
     }
 

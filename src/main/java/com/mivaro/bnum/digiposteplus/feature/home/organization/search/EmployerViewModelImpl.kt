@@ -23,7 +23,7 @@ internal class EmployerViewModelImpl @Inject constructor(application: Applicatio
     override fun searchSender(employerCode: String) {
         // postValue allows delivery from a background thread. Failures go to errorEvent instead of
         // sender.
-        subscribeSingleWithErrors(searchSenderUseCase.execute(employerCode).doOnSuccess {
+        subscribeSingleWithErrors(searchSenderUseCase.searchSender(employerCode).doOnSuccess {
             sender.postValue(it)
         }, errorEvent, this)
 

@@ -91,7 +91,7 @@ class SearchSenderFooterFlexibleItem(
                 when (footerType) {
                     SearchSenderFooterType.NOT_FOUND -> Unit
                     SearchSenderFooterType.EMPLOYER_NOT_FOUND -> {
-                        holder.listener?.onSuggestEmployerClick()
+                        holder.listener?.onAddEmployerClicked()
                     }
                 }
             }

@@ -98,8 +98,8 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
         sendersViewModel.search(s, categoryName)
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun observeViewModels() {
+        super.observeViewModels()
 
         // Each result hides the skeleton. A null field text counts as an empty query.
         sendersViewModel.filteredSenders.observe(this, Observer<List<Sender>>{ senders ->
@@ -107,7 +107,7 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
             searchAdapter.updateSenders(senders, categoryName, categoryId, requireView().findViewById<EditText>(R.id.search_sender_edittext).text?.isEmpty() ?: true, this)
         })
 
-        sendersViewModel.senders.observe(this, Observer {
+        sendersViewModel.getSenders().observe(this, Observer {
             // Once senders arrive, this marks them loaded and re-filters with the current text so
             // results reflect the query.
             sendersViewModel.setSendersLoaded(true)
@@ -115,9 +115,9 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
         })
 
         configurationViewModel.getConfigLiveData().observe(this, Observer { config ->
-            searchAdapter.setEmployerCategoryId(config?.employerCategory?.id)
+            searchAdapter.setEmployerCategoryId(config?.employerCategory?.list?.firstOrNull()?.identifier)
             config?.externalSenders?.let { externalSender ->
-                setSenders(externalSender)
+                senders = externalSender
             }
             // This category is replaced by the category of the bank universe
             if(categoryId == "3535244a07ad11e4bc0c00505688782d") {

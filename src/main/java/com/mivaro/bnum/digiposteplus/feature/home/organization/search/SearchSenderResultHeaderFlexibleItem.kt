@@ -61,28 +61,28 @@ class SearchSenderResultHeaderFlexibleItem(
             displayMode: SenderDisplayMode,
             listener: Listener
         ) {
-            val title = rootView.findViewById<TextView>(R.id.v4)
+            val title = itemView.findViewById<TextView>(R.id.v4)
 
             // If both a resource id and a text are given, the text is set second and wins. With
             // neither, the view keeps whatever title it last showed.
             titleResId?.let { title.setText(it) }
-            titleText?.let(title::setText)
+            titleText?.let { title.text = it }
 
             // The icon shows the mode the user can switch to
             if (displayMode == SenderDisplayMode.MODE_GRID) {
-                rootView.findViewById<ImageView>(R.id.u4).apply {
+                itemView.findViewById<ImageView>(R.id.u4).apply {
                     setImageResource(R.drawable.ic_list)
                     contentDescription = context.getString(R.string.display_mode_list_access)
                 }
             } else if (displayMode == SenderDisplayMode.MODE_LIST) {
-                rootView.findViewById<ImageView>(R.id.u4).apply {
+                itemView.findViewById<ImageView>(R.id.u4).apply {
                     setImageResource(R.drawable.ic_grid)
                     contentDescription = context.getString(R.string.display_mode_grid_access)
                 }
             }
 
             // The whole header row is clickable, not only the icon.
-            rootView.setOnClickListener {
+            itemView.setOnClickListener {
                 onDisplayModeClick(displayMode, listener, it)
             }
         }

@@ -15,7 +15,7 @@ interface IMembershipWaitingStatusViewModel {
     /**
      * State and sub-state travel as one pair, so observers always see both from the same update.
      */
-    val transactionState: MutableLiveData<Pair<TransactionState, TransactionSubState?>>
+    val transactionState: MutableLiveData<Pair<TransactionState?, TransactionSubState?>>
     val errorEvent: LiveEvent<Throwable>
     val loadingState: MutableLiveData<Any>
     val networkErrorEvent: LiveEvent<Throwable>

@@ -70,7 +70,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
         return MembershipWaitingStatusModule(this)
     }
 
-    override fun saveState2(outState: Bundle?) {
+    override fun saveState2(outState: Bundle) {
         val phase2LabelEditText = view?.findViewById<MaterialEditText>(R.id.membership_waiting_status_code_edittext)
         if (phase2LabelEditText != null && savedCode.isNotEmpty()) {
             phase2LabelEditText.setText(savedCode)
@@ -161,7 +161,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
     // region BIND
 
     private fun bindMembership(it: Membership) {
-        val titleResId = it.toStatusVO()?.titleResId
+        val titleResId = it.toStatusVO()?.textResId
 
         // TOOLBAR TITLE
         if (toolbarTitle == null) {
@@ -173,7 +173,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
         val sender = it.sender ?: return
 
         val senderStatusView = requireView().findViewById<SenderStatusView>(R.id.membership_status_view)
-        senderStatusView.bind(sender)
+        senderStatusView.bindSender(sender)
 
         val statusData = it.toStatusData()
         // Null or empty values become "" so the %s placeholders render empty instead of the text
@@ -278,7 +278,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
                             // membership identifier. With no map or no entry, only the generic
                             // error shows and nothing is sent.
                             val prefMapMembershipTransactionId =
-                                PrefHelper.getPrefMapMembershipTransactionId()?.mapMembershipTransactionIds
+                                PrefHelper.membershipTransactionIds?.mapMembershipTransactionIds
 
                             if (prefMapMembershipTransactionId == null || !prefMapMembershipTransactionId.containsKey(
                                     membershipId
@@ -581,11 +581,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
             pageName,
             2,
             "organismes",
-            ATInternetManager.buildUserVars(
-                senderCategory,
-                senderName,
-                isProCollector = membership.sender?.isProCollector
-            )
+            ATInternetManager.buildUserVars(senderCategory, senderName, email = membership.sender?.isProCollector)
         )
     }
 

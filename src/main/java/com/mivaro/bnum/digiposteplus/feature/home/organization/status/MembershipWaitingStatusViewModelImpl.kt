@@ -49,7 +49,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     override val errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val refreshEvent: MutableLiveData<Any> = MutableLiveData()
     private val validationCodeSentEvent: MutableLiveData<Any> = MutableLiveData()
-    private val transactionStateLiveData: MutableLiveData<Pair<TransactionState, TransactionSubState?>> =
+    private val transactionStateLiveData: MutableLiveData<Pair<TransactionState?, TransactionSubState?>> =
         MutableLiveData()
     /**
      * Only loadMembership reports here, which keeps refresh failures apart from those on
@@ -94,7 +94,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
         return validationCodeSentEvent
     }
 
-    override val transactionState: MutableLiveData<Pair<TransactionState, TransactionSubState?>> get() {
+    override val transactionState: MutableLiveData<Pair<TransactionState?, TransactionSubState?>> get() {
         return transactionStateLiveData
     }
 

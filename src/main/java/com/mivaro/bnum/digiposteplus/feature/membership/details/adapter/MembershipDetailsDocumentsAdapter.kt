@@ -26,9 +26,9 @@ class MembershipDetailsDocumentsAdapter(documents: List<Document>?, private val 
     }
 
     /**
-     * Every position reports the same view type.
+     * Every position uses the same swipe row.
      */
-    override fun getItemViewType(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return 2131296971
     }
 }

@@ -11,7 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureStatus
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadImage
-import com.mivaro.bnum.digiposteplus.core.extension.realm.formatDeadline
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getDeadlineText
 import com.mivaro.bnum.digiposteplus.core.extension.realm.hasDeadline
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -100,7 +100,7 @@ class MembershipTaskFlexibleItem(private val procedure : Any,
             // and shows only once a label is chosen.
             if(procedure is ProcedureUser) {
                 val descriptionTextView = rootView.findViewById<TextView>(R.id.task_date)
-                descriptionTextView.text = procedure.formatDeadline(rootView.resources)
+                descriptionTextView.text = procedure.getDeadlineText(rootView.resources)
                 descriptionTextView.visibility = if(procedure.hasDeadline()) View.VISIBLE else View.GONE
 
                 val statusTextView = rootView.findViewById<TextView>(R.id.task_status)

@@ -50,15 +50,13 @@ class MembershipTasksFlexibleAdapter constructor(
                         false,
                         false,
                         taskListener,
-                        it == procedureList.last() && filterUncompletedProcedureUsers(
-                            procedureUsers
-                        ).isNotEmpty()
+                        it == procedureList.last() && procedureUsers.filterUncompletedProcedureUsers().isNotEmpty()
                     )
                 }
             )
         }
 
-        val uncompletedProceduresUsers = filterUncompletedProcedureUsers(procedureUsers).sortedBy { it.title }
+        val uncompletedProceduresUsers = procedureUsers.filterUncompletedProcedureUsers().sortedBy { it.title }
         if (uncompletedProceduresUsers.isNotEmpty()) {
             // The title is missing here only when procedures is null. Because the check compares
             // against a new instance, it relies on the title item's equals to avoid adding a
@@ -83,7 +81,7 @@ class MembershipTasksFlexibleAdapter constructor(
         // The old section needs both withOld and at least one completed user. Its title is told
         // whether a current section of users appears above it.
         if (withOld) {
-            val completedProceduresUsers = filterCompletedProcedureUsers(procedureUsers).sortedBy { it.title }
+            val completedProceduresUsers = procedureUsers.filterCompletedProcedureUsers().sortedBy { it.title }
             if (completedProceduresUsers.isNotEmpty()) {
                 dataToDisplay.add(
                     MembershipTaskOldTitleFlexibleItem(

@@ -51,7 +51,7 @@ abstract class AbstractCollectedApiFragment(
                 codeParam, collectedApiMembershipVO)
     }
 
-    override fun createModule(): CollectedApiMembershipModule {
+    override fun getToothpickModule(): CollectedApiMembershipModule {
         return CollectedApiMembershipModule(this)
     }
 

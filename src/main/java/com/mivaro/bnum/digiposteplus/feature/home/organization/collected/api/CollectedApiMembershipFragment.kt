@@ -68,8 +68,7 @@ class CollectedApiMembershipFragment : AbstractCollectedApiFragment(R.layout.fra
         // Sent on every resume, so returning from the custom tab records another page view.
         atInternetManager.sendPageView("ajout_organisme",
                 2, "organismes",
-                ATInternetManager.buildDetailedVars(collectedApiMembershipVO.senderCategory,
-                        collectedApiMembershipVO.senderName, proSender = collectedApiMembershipVO.proSender))
+                ATInternetManager.buildUserVars(collectedApiMembershipVO.senderCategory, collectedApiMembershipVO.senderName, email = collectedApiMembershipVO.proSender))
     }
 
     companion object {

@@ -20,7 +20,7 @@ class CollectedApiMembershipStatusFragment : AbstractCollectedApiFragment(R.layo
 
     override fun initData() {
 
-        val senderData = membershipVo
+        val senderData = collectedApiMembershipVO
 
         val membershipStatus = MembershipStatus.valueOf(senderData.membershipStatus)
 
@@ -34,14 +34,14 @@ class CollectedApiMembershipStatusFragment : AbstractCollectedApiFragment(R.layo
         }
 
         // Display Pro sender TextView
-        requireView().findViewById<TextView>(R.id.tv_membership_pro_text).visibility = when (membershipVo.proSender) {
+        requireView().findViewById<TextView>(R.id.tv_membership_pro_text).visibility = when (collectedApiMembershipVO.proSender) {
             // Any value other than true hides the label.
             true -> View.VISIBLE
             else -> View.GONE
         }
 
         // Display HR sender TextView
-        requireView().findViewById<TextView>(R.id.tv_membership_rh_text).visibility = when (membershipVo.hr) {
+        requireView().findViewById<TextView>(R.id.tv_membership_rh_text).visibility = when (collectedApiMembershipVO.hr) {
             true -> View.VISIBLE
             else -> View.GONE
         }
@@ -67,13 +67,13 @@ class CollectedApiMembershipStatusFragment : AbstractCollectedApiFragment(R.layo
 
                 // The expired flag takes priority over the day count, and it alone picks the error
                 // or warning colour below.
-                textExpireDate.text = if (senderData.isMembershipConsentExpired)
+                textExpireDate.text = if (senderData.membershipConsentExpired)
                     getString(R.string.membership_api_expired_status_title)
                 else
                     getString(R.string.membership_api_expire_soon_status_title, daysBeforeExpired.toString())
 
                 textExpireDate.setTextColor(ResourcesCompat.getColor(textExpireDate.resources, when {
-                    senderData.isMembershipConsentExpired -> R.color.colorTextError
+                    senderData.membershipConsentExpired -> R.color.colorTextError
                     else -> R.color.colorTextWarning
                 }, null))
             }
@@ -118,19 +118,15 @@ class CollectedApiMembershipStatusFragment : AbstractCollectedApiFragment(R.layo
 
         // Every onPostResume call sends a page view. Its page name must match the click labels in
         // initData.
-        val legacyPage = when (MembershipStatus.valueOf(membershipVo.membershipStatus)) {
+        val legacyPage = when (MembershipStatus.valueOf(collectedApiMembershipVO.membershipStatus)) {
             MembershipStatus.CANCEL_IN_PROGRESS -> "deconnexion_en_cours"
             else -> "renouvellement_connexion"
         }
         atInternetManager.sendPageView(
                 page = legacyPage,
-                engagement = 2,
-                product = "organismes",
-                variables = ATInternetManager.buildPageVars(
-                        senderCategory = membershipVo.senderCategory,
-                        senderName = membershipVo.senderName,
-                        statutCollecte = membershipVo.statutCollecte,
-                        proSender = membershipVo.proSender)
+                level2 = 2,
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(collectedApiMembershipVO.senderCategory, collectedApiMembershipVO.senderName, identifiant = collectedApiMembershipVO.statutCollecte, email = collectedApiMembershipVO.proSender)
         )
     }
 

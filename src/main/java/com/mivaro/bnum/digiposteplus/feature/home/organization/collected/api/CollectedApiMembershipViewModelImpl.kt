@@ -58,7 +58,7 @@ class CollectedApiMembershipViewModelImpl @Inject constructor(application: Appli
                                         // surfacing an error. Any other failure goes to
                                         // errorEvent.
                                         if (ErrorManager.getInstance().isUnauthorized(it)) {
-                                            PrefHelper.setLoggedIn(false)
+                                            PrefHelper.isConnected = false
                                             SessionHelper.logout(context)
                                         } else {
                                             errorEvent.value = it
@@ -95,7 +95,7 @@ class CollectedApiMembershipViewModelImpl @Inject constructor(application: Appli
                                 }
                                 .doOnError {
                                     if (ErrorManager.getInstance().isUnauthorized(it)) {
-                                        PrefHelper.setLoggedIn(false)
+                                        PrefHelper.isConnected = false
                                         SessionHelper.logout(context)
                                     } else {
                                         errorEvent.value = it

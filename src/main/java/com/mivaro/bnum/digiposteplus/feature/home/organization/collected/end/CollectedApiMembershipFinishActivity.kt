@@ -33,7 +33,7 @@ class CollectedApiMembershipFinishActivity : AbsSimpleFragmentToolbarActivity() 
         val sync = intent.getSerializableExtra("COLLECTED_API_MEMBERSIP_VO_KEY") as CollectedApiMembershipVO
         // The title comes from the same VO the fragment receives, so it reflects the sender of
         // this membership.
-        title = MembershipHelper.getMembershipTitle(sync)
+        title = getString(MembershipHelper.getActionTitleRes(sync))
 
         setCloseIcon()
     }

@@ -16,7 +16,7 @@ import toothpick.config.Module
 
 /**
  * Final screen after an API membership. The title, the button label, the button target and the
- * tracked page all depend on isRenewConsent().
+ * tracked page all depend on isRenewConsent.
  */
 class CollectedApiMembershipFinishFragment : BaseFragment(R.layout.fragment_collected_api_membership_finish) {
 
@@ -39,14 +39,14 @@ class CollectedApiMembershipFinishFragment : BaseFragment(R.layout.fragment_coll
       collectedApiMembershipVO.apply {
           // For a renewal, the message is hidden, the button is relabelled and the title is
           // rendered as HTML with the sender name filled in.
-          if (this.isRenewConsent()) {
+          if (this.isRenewConsent) {
               (view?.findViewById(R.id.membership_finish_message) as TextView).visibility = View.GONE
               (view?.findViewById(R.id.membership_finish_action_button) as Button).text = getString(R.string.membership_access_sender_button_text)
               (view?.findViewById(R.id.membership_finish_title) as TextView).run {
                   setHtmlText(
                       getString(
                           R.string.memberships_api_successful_renew_soon_title,
-                          collectedApiMembershipVO.getSenderName()
+                          collectedApiMembershipVO.senderName
                       )
                   )
               }
@@ -56,7 +56,7 @@ class CollectedApiMembershipFinishFragment : BaseFragment(R.layout.fragment_coll
                   // and only the sender name is formatted into the title.
                   text = String.format(
                       getString(R.string.memberships_api_successful_connection_title),
-                      collectedApiMembershipVO.getSenderName()
+                      collectedApiMembershipVO.senderName
                   )
               }
           }
@@ -72,30 +72,21 @@ class CollectedApiMembershipFinishFragment : BaseFragment(R.layout.fragment_coll
         super.onPostResume()
 
         collectedApiMembershipVO.apply {
-            if (this.isRenewConsent()) {
+            if (this.isRenewConsent) {
                 // This is sent on every post-resume, so coming back to the screen tracks the page
                 // again. Only the renewal page carries process_membership.
                 atInternetManager.sendPageView(
                     "renouvellement_validation",
                     level2 = 2,
-                    chapter2 = "organismes",
-                    userVars = ATInternetManager.buildUserVars(
-                        hash = hr,
-                        senderType = getSenderName(),
-                        process_membership = "en_cours_de_validite",
-                        pro = proSender
-                    )
+                    l3 = "organismes",
+                    listeCustomVars = ATInternetManager.buildUserVars(senderCategory, senderName, identifiant = "en_cours_de_validite", email = proSender)
                 )
             } else {
                 atInternetManager.sendPageView(
                     "ajout_succes_organisme",
                     level2 = 2,
-                    chapter2 = "organismes",
-                    userVars = ATInternetManager.buildUserVars(
-                        hash = hr,
-                        senderType = getSenderName(),
-                        pro = proSender
-                    )
+                    l3 = "organismes",
+                    listeCustomVars = ATInternetManager.buildUserVars(senderCategory, senderName, email = proSender)
                 )
             }
         }
@@ -111,7 +102,7 @@ class CollectedApiMembershipFinishFragment : BaseFragment(R.layout.fragment_coll
         baseActivity?.let { activity ->
             startActivity(HomeActivity.createIntent(activity, HomeMenu.ORGANIZATION.ordinal))
 
-            if (sync.isRenewConsent()) {
+            if (sync.isRenewConsent) {
                 sync.membershipId?.also { membershipid ->
                     startActivity(MembershipDetailsActivity.createIntent(context, membershipid))
                 }

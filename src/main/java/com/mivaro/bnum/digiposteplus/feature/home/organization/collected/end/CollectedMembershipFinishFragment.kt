@@ -91,12 +91,8 @@ class CollectedMembershipFinishFragment :
             atInternetManager.sendPageView(
                 "ajout_succes_organisme",
                 level2 = 2,
-                chapter2 = "organismes",
-                userVars = ATInternetManager.buildUserVars(
-                    hash = membership.sender?.category,
-                    senderType = membership.sender?.name,
-                    pro = membership.sender?.isProCollector
-                )
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(membership.sender?.category, membership.sender?.name, email = membership.sender?.isProCollector)
             )
         }
     }

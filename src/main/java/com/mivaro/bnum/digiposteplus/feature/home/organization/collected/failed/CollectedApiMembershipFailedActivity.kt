@@ -35,7 +35,7 @@ class CollectedApiMembershipFailedActivity : AbsSimpleFragmentToolbarActivity() 
         val collectedApiMembershipVO =
             intent.getSerializableExtra("COLLECTED_API_MEMBERSIP_VO_KEY") as CollectedApiMembershipVO
         // The toolbar title comes from the same VO that the fragment receives.
-        title = MembershipHelper.getToolbarTitle(collectedApiMembershipVO)
+        title = getString(MembershipHelper.getActionTitleRes(collectedApiMembershipVO))
         setCloseIcon()
     }
 

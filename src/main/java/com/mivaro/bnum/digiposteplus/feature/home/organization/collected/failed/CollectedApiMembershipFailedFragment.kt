@@ -67,21 +67,16 @@ class CollectedApiMembershipFailedFragment : BaseFragment(R.layout.fragment_coll
         // statutCollecte.
         if (collectedApiMembershipVO.isRenewConsent) {
             atInternetManager.sendPageView(
-                pageName = "renouvellement_erreur",
+                page = "renouvellement_erreur",
                 level2 = 2,
-                chapter2 = "organismes",
-                variables = ATInternetManager.buildMembershipVars(collectedApiMembershipVO.senderCategory,
-                    collectedApiMembershipVO.senderName,
-                    statutCollecte = collectedApiMembershipVO.statutCollecte,
-                    proSender = collectedApiMembershipVO.proSender))
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(collectedApiMembershipVO.senderCategory, collectedApiMembershipVO.senderName, identifiant = collectedApiMembershipVO.statutCollecte, email = collectedApiMembershipVO.proSender))
         } else {
             atInternetManager.sendPageView(
-                pageName = "ajout_organisme_erreur",
+                page = "ajout_organisme_erreur",
                 level2 = 2,
-                chapter2 = "organismes",
-                variables= ATInternetManager.buildMembershipVars(collectedApiMembershipVO.senderCategory,
-                    collectedApiMembershipVO.senderName,
-                    proSender = collectedApiMembershipVO.proSender))
+                l3 = "organismes",
+                listeCustomVars = ATInternetManager.buildUserVars(collectedApiMembershipVO.senderCategory, collectedApiMembershipVO.senderName, email = collectedApiMembershipVO.proSender))
         }
     }
 

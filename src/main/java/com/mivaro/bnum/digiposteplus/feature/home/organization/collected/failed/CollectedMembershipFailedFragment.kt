@@ -308,7 +308,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
                 else -> "collecte_a_relancer"
             }
 
-            atInternetManager.sendPageView(page, 2, "organismes", ATInternetManager.buildDetailedVars(organismeId = membership.sender?.category, idOrganisme = membership.sender?.name, isProCollector = membership.sender?.isProCollector))
+            atInternetManager.sendPageView(page, 2, "organismes", ATInternetManager.buildUserVars(membership.sender?.category, membership.sender?.name, email = membership.sender?.isProCollector))
         }
     }
 

@@ -16,7 +16,7 @@ class CollectedApiMembershipLoadingActivity : AbsSimpleFragmentToolbarActivity()
         /**
          * All three extra keys must match those read in createFragment and onCreate.
          */
-        fun createIntent(context: Context?, senderState: String, senderCode: String, collectedApiMembershipVO: CollectedApiMembershipVO): Intent =
+        fun createIntent(context: Context?, senderState: String?, senderCode: String?, collectedApiMembershipVO: CollectedApiMembershipVO): Intent =
             Intent(context, CollectedApiMembershipLoadingActivity::class.java)
                 .putExtra("SENDER_STATE_KEY", senderState)
                 .putExtra("SENDER_CODE_KEY", senderCode)
@@ -40,7 +40,7 @@ class CollectedApiMembershipLoadingActivity : AbsSimpleFragmentToolbarActivity()
         // The VO is read again here to set the toolbar title before the close icon is applied.
         val collectedApiMembershipVO =
             intent.getSerializableExtra("COLLECTED_API_MEMBERSIP_VO_KEY") as CollectedApiMembershipVO
-        title =MembershipHelper.getToolbarTitle(collectedApiMembershipVO)
+        title = getString(MembershipHelper.getActionTitleRes(collectedApiMembershipVO))
         setCloseIcon()
     }
 

@@ -54,7 +54,7 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
     override fun initViews() {
 
         // Add membership error event
-        collectedApiMembershipViewModel.getErrorEvent().observe(this) {
+        collectedApiMembershipViewModel.errorEvent.observe(this) {
             // When the fragment has no host activity, the event is ignored.
             baseActivity?.apply {
                 startActivity(
@@ -69,15 +69,15 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
         }
 
         // Add membership completion event
-        collectedApiMembershipViewModel.getCompletionEvent().observe(this) {
+        collectedApiMembershipViewModel.completionEvent.observe(this) {
             baseActivity?.apply {
 
                 // if user has not seen onboarding then mark onboarding as seen when adding membership
-                if (!onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.ORGANISMS.getKey())) {
+                if (!onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.ORGANISMS.key)) {
 
                     // Adding a membership counts as seeing the organisms onboarding. The check
                     // comes first so the mark is made only once.
-                    onboardingsViewModel.markOnBoardingAsSeen(OnBoardingScreen.ORGANISMS.getKey())
+                    onboardingsViewModel.markOnBoardingAsSeen(OnBoardingScreen.ORGANISMS.key)
 
                 }
                 startActivity(
@@ -119,9 +119,9 @@ class CollectedApiMembershipLoadingFragment : BaseFragment(R.layout.fragment_col
             // Runs on every resume, so the request is sent again each time the fragment returns to
             // the foreground. A consent renewal passes the existing consent id; otherwise a new
             // membership is added.
-            if (membershipVo.isRenewConsent()) {
+            if (membershipVo.isRenewConsent) {
                 collectedApiMembershipViewModel.renewConsent(
-                    this, membershipVo.getMembershipConsentId(), senderCode, senderState
+                    this, membershipVo.membershipConsentId, senderCode, senderState
                 )
             } else {
                 collectedApiMembershipViewModel.addMembership(this, senderCode, senderState)

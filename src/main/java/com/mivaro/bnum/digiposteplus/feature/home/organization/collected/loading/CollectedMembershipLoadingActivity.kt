@@ -20,8 +20,8 @@ class CollectedMembershipLoadingActivity : AbsSimpleFragmentToolbarActivity() {
         // Return new instance of collected membership fragment
         return CollectedMembershipLoadingFragment.newInstance(
             membershipId = intent.getStringExtra(MEMBERSHIP_ID_KEY) ?: "",
-            senderIsManualCollect = intent.getBooleanExtra(SENDER_IS_MANUAL_COLLECT_KEY, false),
-            membershipIsUpdateCredentials = intent.getBooleanExtra(MEMBERSHIP_IS_UPDATE_CREDENTIALS_KEY, false),
+            isManualCollect = intent.getBooleanExtra(SENDER_IS_MANUAL_COLLECT_KEY, false),
+            isUpdateCredentials = intent.getBooleanExtra(MEMBERSHIP_IS_UPDATE_CREDENTIALS_KEY, false),
             toolbarTitle = intent.getStringExtra(TOOLBAR_TITLE_KEY)
         )
     }

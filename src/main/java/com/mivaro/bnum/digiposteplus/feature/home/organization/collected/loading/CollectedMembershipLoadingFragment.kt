@@ -120,7 +120,7 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
                             // The waiting screen opens for strong auth or when a transaction UUID
                             // is stored for this membership; otherwise this returns early so the
                             // activity stays open while polling resumes.
-                            if (TransactionSubState.STRONG_AUTH == substate || PrefHelper.getLastMembershipTransactionUUId()?.mapMembershipTransactionIds?.containsKey(membershipId) == true) {
+                            if (TransactionSubState.STRONG_AUTH == substate || PrefHelper.membershipTransactionIds?.mapMembershipTransactionIds?.containsKey(membershipId) == true) {
                                 startActivity(MembershipWaitingStatusActivity.createIntent(activity, membershipId, isManualCollect(), isUpdateCredentials(), getToolbarTitle()))
                             } else {
                                 // Keep polling without closing the screen

@@ -83,11 +83,7 @@ class CollectedMembershipMaintenanceFragment : BaseFragment(R.layout.fragment_co
             "maintenance_en_cours",
             2,
             "organismes",
-            ATInternetManager.buildDetailedVars(
-                category = sender.category,
-                service = sender.name,
-                isPro = sender.isProCollector
-            )
+            ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
         )
 
         bindSender(sender)

@@ -117,7 +117,7 @@ class MembershipDetailsFlexibleAdapter(
                 // Only the first tasks item is updated; if none is present, the list is still
                 // pushed again unchanged.
                 val tasks = it.firstOrNull { item -> item is MembershipDetailsTasksFlexibleItem } as? MembershipDetailsTasksFlexibleItem
-                tasks?.setProcedures(procedures)
+                tasks?.proceduresList = procedures
                 updateDataSet(items)
             }
         }

@@ -103,10 +103,7 @@ class FinishAddMembershipFragment : AbsMembershipInterstitialFragment() {
       "fin_parametrage_organisme",
       2,
       "organismes",
-      ATInternetManager.buildEventVars(
-        siteName = senderCategoryName,
-        senderName = senderName,
-        isPro = senderIsPro)
+      ATInternetManager.buildUserVars(senderCategoryName, senderName, email = senderIsPro)
     )
   }
 

@@ -26,16 +26,8 @@ class AddMembershipDetailsViewModelImpl @Inject constructor(application: Applica
     @Inject
     lateinit var updateSenderUseCase: UpdateSenderUseCase
 
-    private val senderLiveData = MutableLiveData<Sender>()
-    private val errorEvent = LiveEvent<Throwable>()
-
-    override fun getSenderLiveData(): MutableLiveData<Sender> {
-        return senderLiveData
-    }
-
-    override fun getErrorEvent(): LiveEvent<Throwable> {
-        return errorEvent
-    }
+    override val senderLiveData = MutableLiveData<Sender>()
+    override val errorEvent = LiveEvent<Throwable>()
 
     /**
      * Every emission replaces the shown sender. setValue must run on the main thread.
@@ -64,7 +56,7 @@ class AddMembershipDetailsViewModelImpl @Inject constructor(application: Applica
     override fun updateSender(senderPid: String, force: Boolean) {
         updateSenderUseCase.fetchSender(senderPid, force)
                 // Show and hide loader during query
-                .loadingSingle(showLoader)
+                .loadingSingle(uiHelper)
                 .subscribeSingleWithErrors(errorEvent, this)
     }
 }

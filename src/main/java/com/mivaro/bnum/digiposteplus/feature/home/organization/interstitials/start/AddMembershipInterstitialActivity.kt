@@ -25,7 +25,7 @@ class AddMembershipInterstitialActivity : AbsSimpleFragmentToolbarActivity() {
     override fun createFragment(): BaseFragment {
         return AddMembershipInterstitialFragment.newInstance(
                 senderPid = intent.getStringExtra("SENDER_PID_KEY") ?: "",
-                isReCollected = intent.getBooleanExtra("SENDER_IS_COLLECTED_KEY", false)
+                isCollected = intent.getBooleanExtra("SENDER_IS_COLLECTED_KEY", false)
         )
     }
 

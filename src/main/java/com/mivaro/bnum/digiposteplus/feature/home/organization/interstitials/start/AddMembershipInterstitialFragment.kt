@@ -65,7 +65,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
         }
         // Null errors are skipped so no empty snackbar is shown.
         addMembershipInterstitialViewModel.errorEvent.observe(this) {
-            it?.also { DigiposteSnackbar.show(view, it) }
+            it?.also { DigiposteSnackbar.showErrorFor(view, it) }
         }
         addMembershipInterstitialViewModel.senderLiveData.observe(this) { sender ->
             bindSender(sender)
@@ -117,9 +117,9 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
             }
 
             button_interstitial_validate.setOnClickListener {
-                val intent = MembershipHelper.buildMembershipIntent(activity, externalSenders, sender, fromInterstitial = true)
+                val intent = MembershipHelper.createMembershipIntent(activity, externalSenders, sender, isDataActivationLinkOrIsChangeOrMoveProcessEnabled = true)
                 // Request code 30 must match the check in onActivityResult.
-                startActivityForResult(intent, 30)
+                intent?.let { startActivityForResult(it, 30) }
             }
         }
     }
@@ -133,11 +133,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
         // after updateSender) do not send it again.
         if (shouldTrackPageView) {
             shouldTrackPageView = false
-            val sharedVarQualified = ATInternetManager.buildEventVars(
-                chapter1 = sender.category,
-                chapter2 = sender.name,
-                isCollector = sender.isProCollector
-            )
+            val sharedVarQualified = ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
             atInternetManager.sendPageView("ajout_organisme", 2, "organismes", sharedVarQualified)
         }
     }

@@ -76,14 +76,10 @@ class AddExternalMembershipWebViewFragment : WebviewFragment() {
 
         // Sent on every resume, not only on the first display.
         atInternetManager.sendPageView(
-            identifier = "ajout_organisme_externe",
+            page = "ajout_organisme_externe",
             level2 = 2,
-            chapter1 = "organismes",
-            chapter2 = ATInternetManager.buildPageVars(
-                category = categoryName,
-                providerCode = title2,
-                providerAccountPro = isPro
-            )
+            l3 = "organismes",
+            listeCustomVars = ATInternetManager.buildUserVars(categoryName, title2, email = isPro)
         )
     }
 }

@@ -47,8 +47,8 @@ open class WebviewFragment :
         requireView().findViewById<WebView>(R.id.webview).saveState(outState)
     }
 
-    override fun saveState2(savedInstanceState: Bundle?) {
-        savedInstanceState?.let {
+    override fun saveState2(savedInstanceState: Bundle) {
+        savedInstanceState.let {
             requireView().findViewById<WebView>(R.id.webview).restoreState(it)
         }
     }
@@ -94,7 +94,7 @@ open class WebviewFragment :
     }
 
     override fun initData() {
-        title?.let { getBaseActivity()?.setTitle(it) }
+        title?.let { baseActivity?.setTitle(it) }
 
         val webView = requireView().findViewById<WebView>(R.id.webview)
         webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
@@ -112,7 +112,7 @@ open class WebviewFragment :
         // replaces the link listener.
         updateFooterVisibility()
 
-        getBaseActivity()?.let { activity ->
+        baseActivity?.let { activity ->
             submitButtonLabel?.let {
                 // An empty label keeps the button's layout text.
                 if (it.isNotEmpty()) {
