@@ -32,7 +32,7 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
 
     protected abstract fun refreshData()
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         // A null bundle means a fresh start, so the note keeps its current value.
         if (savedInstanceState != null) {
             setNote(savedInstanceState.getString("MEMBERSHIP_NOTE_KEY"))

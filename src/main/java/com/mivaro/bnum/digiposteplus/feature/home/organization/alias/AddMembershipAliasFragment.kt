@@ -116,21 +116,21 @@ class AddMembershipAliasFragment : BaseFragment(R.layout.fragment_add_membership
         add_membership_alias_submit_button.setOnClickListener(::onSubmitClicked)
     }
 
-    override fun restoreViewState(viewState: Bundle?) {
+    override fun restoreFragmentViewState(viewState: Bundle?) {
         viewState?.apply {
             // This only keeps the value. restoreState puts it into the field.
             savedAlias = getString(MEMBERSHIP_ALIAS_KEY)
         }
     }
 
-    override fun saveState(outState: Bundle) {
+    override fun restoreState2(outState: Bundle) {
         add_membership_alias_edit_text?.let {
             // Trimmed, so spaces at the start and end are lost when the text is restored.
             outState.putString(MEMBERSHIP_ALIAS_KEY, it.text?.trim().toString())
         }
     }
 
-    override fun restoreState(savedState: Bundle?) {
+    override fun saveState2(savedState: Bundle) {
         savedAlias?.let { add_membership_alias_edit_text.setText(it) }
     }
 

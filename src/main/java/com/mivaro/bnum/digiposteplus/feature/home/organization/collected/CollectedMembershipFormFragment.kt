@@ -139,7 +139,7 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
         }
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         // Only stored here; it is applied when the inputs are next rebuilt.
         formData = savedInstanceState?.getParcelable("MEMBERSHIP_SAVED_FORM_KEY")
     }

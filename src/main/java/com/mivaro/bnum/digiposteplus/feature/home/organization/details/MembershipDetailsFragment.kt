@@ -395,7 +395,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
                         // The update is sent only on confirmation and only when the membership has
                         // an identifier.
                         membership?.identifier?.let { id ->
-                            membershipDetailsViewModel.updateCredentials(id, destFolderId)
+                            membershipDetailsViewModel.updateCredentials(id, destFolderId.orEmpty())
                         }
                     },
                     message

@@ -39,7 +39,7 @@ class MembershipDetailsNoteFragment : AbstractNoteDetailFragment() {
     @Inject
     lateinit var membershipDetailsViewModel: IMembershipDetailsViewModel
 
-    override fun getToothpickModule(): MembershipDetailsNoteModule? =
+    override fun getToothpickModule(): MembershipDetailsNoteModule =
         MembershipDetailsNoteModule(this)
 
     override fun initViews() {

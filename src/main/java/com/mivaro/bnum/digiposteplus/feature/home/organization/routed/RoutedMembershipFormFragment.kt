@@ -110,7 +110,7 @@ class RoutedMembershipFormFragment :
     }
 
     /**
-     * Saved values are trimmed. readSavedData reads them back under the same keys.
+     * Saved values are trimmed. restoreFragmentViewState reads them back under the same keys.
      */
     override fun restoreState2(outState: Bundle) {
         routed_membership_form_field_1?.let {
@@ -122,7 +122,7 @@ class RoutedMembershipFormFragment :
     }
 
     /**
-     * Relies on readSavedData having filled field1 and field2 first; otherwise both fields are set
+     * Relies on restoreFragmentViewState having filled field1 and field2 first; otherwise both fields are set
      * to null.
      */
     override fun saveState2(bundle: Bundle) {
@@ -274,7 +274,7 @@ class RoutedMembershipFormFragment :
             (routed_membership_form_field_2.visibility != View.VISIBLE || !routed_membership_form_field_2.isTextEmpty())
     }
 
-    override fun readSavedData(bundle: Bundle?) {
+    override fun restoreFragmentViewState(bundle: Bundle?) {
         if (bundle != null) {
             field1 = bundle.getString("FIELD_1_KEY")
             field2 = bundle.getString("FIELD_2_KEY")

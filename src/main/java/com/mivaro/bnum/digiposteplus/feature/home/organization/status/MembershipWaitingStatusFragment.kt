@@ -106,7 +106,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
     /**
      * With no saved state or no stored code, savedCode stays empty.
      */
-    override fun restoreViewState(savedState: Bundle?) {
+    override fun restoreFragmentViewState(savedState: Bundle?) {
         savedState?.let { state ->
             savedCode = state.getString(MEMBERSHIP_CODE_KEY) ?: ""
         }

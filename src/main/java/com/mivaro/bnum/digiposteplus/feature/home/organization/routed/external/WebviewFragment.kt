@@ -37,7 +37,7 @@ open class WebviewFragment :
 
     private var webViewClient: AppWebViewClient? = null
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
     }
 
     /**
