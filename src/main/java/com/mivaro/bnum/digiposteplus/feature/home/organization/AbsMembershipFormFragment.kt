@@ -88,7 +88,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 
 	override fun initViews() {
 		val args = arguments
-		args?.let {
+		if (args != null) {
 			// orEmpty keeps the lateinit senderPid initialized when the key is absent, since
 			// onResume reads it.
 			senderPid = args.getString("SENDER_PID_KEY").orEmpty()
@@ -137,11 +137,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 				} else "identifiants_a_mettre_a_jour"
 				atInternetManager.sendPageView(
 					page, 2,
-					"organismes", ATInternetManager.buildDetailedVars(
-						senderMembership.first.category,
-						senderMembership.first.name,
-						isProCollector = senderMembership.first.isProCollector
-					)
+					"organismes", ATInternetManager.buildUserVars(senderMembership.first.category, senderMembership.first.name, email = senderMembership.first.isProCollector)
 				)
 			}
 			membership = senderMembership.second
@@ -149,12 +145,12 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 			refreshSenderUi()
 		}
 
-		membershipDetailsViewModel.getErrorEvent().observe(
+		membershipDetailsViewModel.errorEvent.observe(
 			this
 		) { errorEvent ->
 			if (errorEvent != null) {
 				hideProgress()
-				DigiposteSnackbar.showError(view, errorEvent)
+				DigiposteSnackbar.showErrorFor(view, errorEvent)
 			}
 		}
 
@@ -163,7 +159,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		) { error ->
 			if (error != null) {
 				hideProgress()
-				DigiposteSnackbar.showError(view, error)
+				DigiposteSnackbar.showErrorFor(view, error)
 			}
 		}
 	}
@@ -266,7 +262,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 	}
 
 	private fun trackLostPasswordTap() {
-		atInternetManager.sendClickExit(
+		atInternetManager.sendExit(
 			"mot_de_passe_oublie",
 			"organismes",
 			analyticsPage,
@@ -296,11 +292,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 				page,
 				2,
 				"organismes",
-				ATInternetManager.buildDetailedVars(
-					sender.category,
-					sender.name,
-					isProCollector = sender.isProCollector
-				)
+				ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
 			)
 		}
 	}
