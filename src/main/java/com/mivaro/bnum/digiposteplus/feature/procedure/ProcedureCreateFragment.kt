@@ -45,9 +45,11 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
             2,
             "organismes",
             ATInternetManager.buildDetailedVars(
-                organismName = membership.sender?.category,
-                productName = membership.sender?.name,
-                isProCollector = membership.sender?.isProCollector
+                membership.sender?.category,
+                membership.sender?.name,
+                null, null,
+                membership.sender?.isProCollector,
+                null, null
             )
         )
     }
@@ -73,7 +75,7 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
         // The reminder date is sent only while reminders are enabled, so a date picked and then
         // switched off is dropped.
         val reminderTime = if (isReminderEnabled) reminderDate else null
-        procedureViewModel.submitProcedure(membershipId, procedureName, reminderTime)
+        procedureViewModel.createProcedureStep(membershipId, procedureName, reminderTime)
         atInternetManager.sendClickTouch(
             "valider",
             "organismes",
@@ -89,9 +91,9 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
             // stays null, and onPostResume then tracks a page view with empty sender values.
             membershipId = it.getString("MEMBERSHIP_ID_KEY")
         }
-        procedureViewModel.membershipLiveData.observe(this, Observer(::trackMembership))
+        procedureViewModel.membership.observe(this, Observer(::trackMembership))
         procedureViewModel.errorEvent.observe(this, Observer(::showError))
-        procedureViewModel.procedureUserLiveData.observe(this, Observer(::openCreatedProcedure))
+        procedureViewModel.selectedUser.observe(this, Observer(::openCreatedProcedure))
         // Results from either view model go through openProcedure, so whichever delivers first
         // closes this screen.
         membershipViewModel.procedureUserLiveData.observe(this, Observer(::openUserProcedure))
@@ -109,22 +111,26 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
                     2,
                     "organismes",
                     ATInternetManager.buildDetailedVars(
-                        organismName = membership?.sender?.category,
-                        productName = membership?.sender?.name,
-                        isProCollector = membership?.sender?.isProCollector
+                        membership?.sender?.category,
+                        membership?.sender?.name,
+                        null, null,
+                        membership?.sender?.isProCollector,
+                        null, null
                     )
                     )
             } else {
-                procedureViewModel.requestProcedureUser(id)
+                procedureViewModel.requestProcedureDeletion(id)
             }
         } ?: atInternetManager.sendPageView(
             "configuration_demarche",
             2,
             "organismes",
             ATInternetManager.buildDetailedVars(
-                organismName = null,
-                productName = null,
-                isProCollector = false
+                null,
+                null,
+                null, null,
+                false,
+                null, null
             )
         )
     }

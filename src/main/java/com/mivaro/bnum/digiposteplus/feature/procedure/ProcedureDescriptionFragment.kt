@@ -94,8 +94,8 @@ class ProcedureDescriptionFragment : ImportDocumentFragment(R.layout.fragment_pr
             "assistance",
             "aide_a_la_demarche",
             ATInternetManager.buildStatusVars(
-                procedureType = procedureType,
-                procedureStatus = procedureCompleted
+                categorieAlerte = procedureType,
+                status = procedureCompleted
             )
         )
     }

@@ -19,7 +19,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureStatus
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureType
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.GenericFormElementData
-import com.mivaro.bnum.digiposteplus.core.extension.realm.flattenAssets
+import com.mivaro.bnum.digiposteplus.core.extension.realm.flatten
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getDeadlineText
 import com.mivaro.bnum.digiposteplus.core.extension.realm.hasDeadline
 import com.mivaro.bnum.digiposteplus.core.extension.realm.hasMembershipOrPartners
@@ -384,12 +384,12 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
 
     private fun onTaskCompleted(@Suppress("UNUSED_PARAMETER") result: Void) {
         hideProgress()
-        DigiposteSnackbar.make(view, getString(R.string.task_completed))
+        DigiposteSnackbar.showMessage(view, getString(R.string.task_completed))
     }
 
     private fun onTaskSent(@Suppress("UNUSED_PARAMETER") result: Void) {
         hideProgress()
-        DigiposteSnackbar.make(view, getString(R.string.task_sent))
+        DigiposteSnackbar.showMessage(view, getString(R.string.task_sent))
     }
 
     /**
@@ -449,7 +449,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
 
     private fun onOpenProcedureClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val intent: Intent =
-            ProcedureActivity.createIntent(context, procedureId, isDisplayAsTask())
+            ProcedureActivity.newEditIntent(context, procedureId, isDisplayAsTask())
         startActivityForResult(intent, 2)
     }
 
@@ -476,10 +476,10 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
     private fun onShareClick(@Suppress("UNUSED_PARAMETER") view: View) {
         // Nested assets are flattened to document ids. Assets without a document are dropped.
         val assetIds =
-            procedureUser?.generalProcedureAssets?.map { it.flattenAssets() }?.flatten()
+            procedureUser?.generalProcedureAssets?.map { it.flatten() }?.flatten()
                 ?.mapNotNull { it.documentId }
         val requiredAssetIds =
-            procedureUser?.requiredProcedureAssets?.map { it.flattenAssets() }?.flatten()
+            procedureUser?.requiredProcedureAssets?.map { it.flatten() }?.flatten()
                 ?.mapNotNull { it.documentId }
         // Nothing happens when neither list has a document id.
         if (assetIds?.isNullOrEmpty() == false || requiredAssetIds?.isNullOrEmpty() == false) {
@@ -564,7 +564,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
             R.id.procedure_details_edit -> {
                 context?.let {
                     val intent: Intent =
-                        ProcedureActivity.createIntent(it, procedureId, isDisplayAsTask())
+                        ProcedureActivity.newEditIntent(it, procedureId, isDisplayAsTask())
                     startActivityForResult(intent, 2)
                 }
             }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureAssets
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getIdentifierSuffix
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getIdentifierEnd
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import com.mivaro.bnum.digiposteplus.core.ui.DocumentPreviewView
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -58,7 +58,7 @@ class ProcedureDocumentFlexibleItem(private val asset: ProcedureAssets, val edit
         fun bind(asset: ProcedureAssets) {
             // A null documentId makes the preview click do nothing.
             documentId = asset.documentId
-            documentLabel = asset.getIdentifierSuffix()
+            documentLabel = asset.getIdentifierEnd()
             view.findViewById<DocumentPreviewView>(R.id.procedure_document_preview).setProcedureAssets(asset)
 
             val refusalGround = asset.refusalGround

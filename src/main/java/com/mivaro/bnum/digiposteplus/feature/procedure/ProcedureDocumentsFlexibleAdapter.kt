@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.procedure
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetTypeEnum
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureAssets
-import com.mivaro.bnum.digiposteplus.core.extension.realm.flattenAssets
+import com.mivaro.bnum.digiposteplus.core.extension.realm.flatten
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleAdapter
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -36,7 +36,7 @@ class ProcedureDocumentsFlexibleAdapter(private val documentListener: ProcedureD
                     addAssetPlaceholders(document)
                 } else {
                     dataToDisplay.addAll(
-                            document.flattenAssets()
+                            document.flatten()
                                     .filter { document -> document.documentId != null }
                             .map { document -> ProcedureDocumentFlexibleItem(document, editable, documentListener) })
                     addAssetPlaceholders(document)
@@ -46,7 +46,7 @@ class ProcedureDocumentsFlexibleAdapter(private val documentListener: ProcedureD
 
         output?.let {
             val elements: List<AbstractFlexibleItem<AbsFlexibleViewHolder>> =
-                    output.map { asset -> asset.flattenAssets() }
+                    output.map { asset -> asset.flatten() }
                             .flatten()
                             .filter { asset -> asset.documentId != null }
                             .map { asset ->  ProcedureDocumentFlexibleItem(asset, editable, documentListener)}

@@ -156,7 +156,7 @@ class ProcedureEditFragment : ProcedureFormFragment() {
             // model is called with the membershipId and the organismes page view comes from the
             // membership observer instead.
             when (null == procUser.membershipId) {
-                true -> atInternetManager.sendPageView(
+                true -> atInternetManager.sendPageViewWithChapter3(
                     "modification_demarche",
                     2,
                     "assistance",
@@ -178,7 +178,7 @@ class ProcedureEditFragment : ProcedureFormFragment() {
     }
 
     private fun trackAction(action: String) {
-        atInternetManager.sendClick(
+        atInternetManager.sendClickTouch(
             action,
             "organismes".takeIf { membership != null } ?: "assistance",
             "demarche_${procedureUser?.title}",

@@ -20,6 +20,7 @@ import kotlinx.android.synthetic.main.fragment_procedure_form.*
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import toothpick.config.Module
 
 abstract class ProcedureFormFragment : BaseFragment(R.layout.fragment_procedure_form) {
 
@@ -43,8 +44,7 @@ abstract class ProcedureFormFragment : BaseFragment(R.layout.fragment_procedure_
         }
     }
 
-    override val toothpickModule: ProcedureModule
-        get() = ProcedureModule(this)
+    override fun getToothpickModule(): Module = ProcedureModule(this)
 
     /**
      * Defaults to false when there are no arguments or no flag.
@@ -85,7 +85,7 @@ abstract class ProcedureFormFragment : BaseFragment(R.layout.fragment_procedure_
         val formLabelRes = if (isTaskMode) R.string.task_form_name_field else R.string.procedure_form_name_field
         val formLabel = getString(formLabelRes)
         procedure_form_name.hint = formLabel
-        procedure_form_name.setFloatingLabelText(formLabel)
+        procedure_form_name.floatingLabelText = formLabel
 
         // Button state must follow both the name and the switch, so each change recomputes it.
         procedure_form_name.setOnEmptyChangedListener { updateButtonState() }

@@ -121,7 +121,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
         // No page view is sent for a procedure without a title.
         procedure.title?.let {
             atInternetManager.sendPageViewWithChapter3(
-                "fiche_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildGesture(
+                "fiche_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildDetailedVars(
                     null, null, null, null,
                     procedure.isProProcedure,
                     "disponible",

@@ -55,7 +55,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
         adapter = HelpFlexibleAdapter(this)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         adapter.rebuildItems()
-        requireView().findViewById<RootToolbar>(R.id.toolbar).setListener(this)
+        requireView().findViewById<RootToolbar>(R.id.toolbar).listener = this
     }
 
     override fun onPostResume() {
@@ -73,9 +73,9 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
      */
     override fun onTipClicked(tip: HelpTip) {
         // A null tip name is sent as an empty label.
-        atInternetManager.publishTouch(chapter1 = "assistance",
-                chapter2 = "astuces",
-                chapter3 = tip.name ?: "")
+        atInternetManager.publishTouch(generalPlacement = "assistance",
+                detailedPlacement = "astuces",
+                advertiserId = tip.name ?: "")
     }
 
     override fun observeUiHelper() {
@@ -85,7 +85,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
         helpViewModel.userProcedures.observe(this) { onProceduresChanged(it) }
         helpViewModel.advices.observe(this) { onAdvicesChanged(it) }
         helpViewModel.errors.observe(this) { onErrorChanged(it) }
-        profileViewModel.profile.observe(this) { onProfileChanged(it) }
+        profileViewModel.getProfile().observe(this) { onProfileChanged(it) }
     }
 
     /**
@@ -123,9 +123,9 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
     override fun onTipDismissed(tip: HelpTip) {
         context?.let { context ->
             context.startActivity(TipsViewPagerActivity.createIntent(context, tip.id))
-            atInternetManager.publishTouchAction(chapter1 = "assistance",
-                    chapter2 = "astuces",
-                    chapter3 = tip.name ?: "")
+            atInternetManager.publishTouch(generalPlacement = "assistance",
+                    detailedPlacement = "astuces",
+                    advertiserId = tip.name ?: "")
         }
     }
 
@@ -135,14 +135,14 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
      */
     override fun onProcedureClicked(user: ProcedureUser?, procedure: Procedure?) {
         user?.let { procedureUser ->
-            atInternetManager.publishTouch(chapter1 = "assistance",
-                    chapter2 = "aide_a_la_demarche",
-                    chapter3 = procedureUser.title ?: "")
+            atInternetManager.publishTouch(generalPlacement = "assistance",
+                    detailedPlacement = "aide_a_la_demarche",
+                    advertiserId = procedureUser.title ?: "")
         }
         procedure?.let { procedureBase ->
-            atInternetManager.publishTouch(chapter1 = "assistance",
-                    chapter2 = "aide_a_la_demarche",
-                    chapter3 = procedureBase.title ?: "")
+            atInternetManager.publishTouch(generalPlacement = "assistance",
+                    detailedPlacement = "aide_a_la_demarche",
+                    advertiserId = procedureBase.title ?: "")
         }
     }
 
@@ -153,18 +153,18 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
     override fun onProcedureUserClicked(user: ProcedureUser?, procedure: Procedure?) {
         context?.let { context ->
             user?.let { procedureUser ->
-                atInternetManager.publishTouchAction(chapter1 = "assistance",
-                        chapter2 = "aide_a_la_demarche",
-                        chapter3 = procedureUser.title ?: "")
+                atInternetManager.publishTouch(generalPlacement = "assistance",
+                        detailedPlacement = "aide_a_la_demarche",
+                        advertiserId = procedureUser.title ?: "")
                 // A user procedure without an id is tracked but opens no details screen.
                 procedureUser.userProcedureId?.let { userProcedureId ->
                     context.startActivity(ProcedureDetailsActivity.createIntent(context, userProcedureId, false))
                 }
             }
             procedure?.let { procedureBase ->
-                atInternetManager.publishTouchAction(chapter1 = "assistance",
-                        chapter2 = "aide_a_la_demarche",
-                        chapter3 = procedureBase.title ?: "")
+                atInternetManager.publishTouch(generalPlacement = "assistance",
+                        detailedPlacement = "aide_a_la_demarche",
+                        advertiserId = procedureBase.title ?: "")
                 // The property is mutable, so it is copied to a local to allow the smart cast.
                 // Until a profile has arrived, tapping a procedure records the touch but opens
                 // nothing.
@@ -276,7 +276,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
      */
     private fun showError(throwable: Throwable) {
         logThrowable(throwable)
-        DigiposteSnackbar.show(view, throwable)
+        DigiposteSnackbar.showError(view, throwable)
     }
 
     // endregion Private methods

@@ -100,11 +100,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     private val topTips = MutableLiveData<List<HelpTip>>()
     private val allTips = MutableLiveData<List<HelpTip>>()
-    private val selectedTip = MutableLiveData<HelpTip>()
+    override val selectedTip = MutableLiveData<HelpTip>()
 
     private val topAdvices = MutableLiveData<List<HelpAdvices>>()
-    private val advices = MutableLiveData<List<HelpAdvices>>()
-    private val selectedAdvice = MutableLiveData<HelpAdvices>()
+    private val allAdvices = MutableLiveData<List<HelpAdvices>>()
+    override val selectedAdvice = MutableLiveData<HelpAdvices>()
 
     private val allProcedures = MutableLiveData<Pair<List<ProcedureUser>, List<Procedure>>>()
     private val topProcedures = MutableLiveData<Pair<List<ProcedureUser>, List<Procedure>>>()
@@ -114,13 +114,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     // ---- FAQ ----------------------------------------------------------------------------------
 
-    override fun getHelpCards(): MutableLiveData<List<HelpCard>> {
-        return faqCards
-    }
+    override val helpCards: LiveData<List<HelpCard>>
+        get() = faqCards
 
-    override fun getCategories(): MutableLiveData<List<HelpCategory>> {
-        return faqCategories
-    }
+    override val categories: LiveData<List<HelpCategory>>
+        get() = faqCategories
 
     override fun loadData() {
         getFAQCategoriesUseCase.execute()
@@ -158,7 +156,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
                 faqCards.postValue(emptyList())
             }
         }
-            .loadingCompletable(presentLoading = presentLoading)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 
@@ -176,17 +174,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         )
     }
 
-    override fun getSelectedTip(): MutableLiveData<HelpTip> {
-        return selectedTip
-    }
+    override val tips: LiveData<List<HelpTip>>
+        get() = allTips
 
-    override fun getTips(): MutableLiveData<List<HelpTip>> {
-        return allTips
-    }
-
-    override fun getFilteredTips(): MutableLiveData<List<HelpTip>> {
-        return topTips
-    }
+    override val filteredTips: LiveData<List<HelpTip>>
+        get() = topTips
 
     override fun loadTips() {
         loadTopTips()
@@ -209,7 +201,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
                 topTips.postValue(emptyList())
             }
         }
-            .loadingCompletable(presentLoading = presentLoading)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 
@@ -234,17 +226,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         }.subscribeSingleWithErrors(errors, this)
     }
 
-    override fun getSelectedAdvice(): MutableLiveData<HelpAdvices> {
-        return selectedAdvice
-    }
+    override val filteredAdvices: LiveData<List<HelpAdvices>>
+        get() = allAdvices
 
-    override fun getFilteredAdvices(): LiveData<List<HelpAdvices>> {
-        return advices
-    }
-
-    override fun getAdvices(): MutableLiveData<List<HelpAdvices>> {
-        return topAdvices
-    }
+    override val advices: LiveData<List<HelpAdvices>>
+        get() = topAdvices
 
     fun loadTopAdvices() {
         getTopAdvicesUseCase.execute().doOnNext {
@@ -258,7 +244,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     override fun clearFeatured() {
         getAdvicesUseCase.execute()
             .doOnNext {
-                advices.postValue(it)
+                allAdvices.postValue(it)
             }
             .subscribeFlowableWithErrors(errors, this)
     }
@@ -270,13 +256,13 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
                 topAdvices.postValue(emptyList())
             }
         }
-            .loadingCompletable(presentLoading = presentLoading)
+            .loadingCompletable(uiHelper)
             .subscribeCompletableWithErrors(errors, this)
     }
 
     override fun loadFeatured() {
         updateProceduresUseCase.updateProcedures()
-            .doOnComplete {
+            .doOnSuccess {
                 proceduresLoaded = true
                 // Only a missing value is replaced here. An existing pair of empty lists is left
                 // as it is.
@@ -290,13 +276,11 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     // ---- Procédures ---------------------------------------------------------------------------
 
-    override fun getProcedures(): LiveData<Pair<List<ProcedureUser>, List<Procedure>>> {
-        return allProcedures
-    }
+    override val procedures: LiveData<Pair<List<ProcedureUser>, List<Procedure>>>
+        get() = allProcedures
 
-    override fun getUserProcedures(): LiveData<Pair<List<ProcedureUser>, List<Procedure>>> {
-        return topProcedures
-    }
+    override val userProcedures: LiveData<Pair<List<ProcedureUser>, List<Procedure>>>
+        get() = topProcedures
 
     override fun filterCategories(
         categories: Collection<CategoryFiltrableVo>?,
@@ -346,7 +330,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
             // dropped.
             val visible = data.filter { procedure ->
                 categories.firstOrNull { nav ->
-                    nav.categoryType == ProcedureCategoryType.getById(procedure.procedureCategory)
+                    nav.categoryType == ProcedureCategoryType.findByName(procedure.procedureCategory)
                 }?.let { category ->
                     if (category.isOnlyPro) {
                         procedure.isProProcedure
@@ -369,12 +353,5 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
                 }
             }
             .subscribeFlowableWithErrors(errors, this)
-    }
-
-
-    // ---- Generic ------------------------------------------------------------------------------
-
-    override fun getErrors(): LiveEvent<Throwable> {
-        return errors
     }
 }

@@ -25,7 +25,7 @@ class NewsCardViewModelImpl @Inject constructor(application: Application) : Base
      * LiveDataReactiveStreams subscribes to this publisher while newsCards has active observers
      * and cancels when none remain.
      */
-    override val newsCards: LiveData<List<NewsCard>> = LiveDataReactiveStreams.fromPublisher(getNewsCardsUseCase.execute())
+    override val newsCards: LiveData<List<NewsCard>> by lazy { LiveDataReactiveStreams.fromPublisher(getNewsCardsUseCase.execute()) }
 
     override fun updateNewsCards() {
         // Update failures are routed to error, and nothing is returned to the caller.

@@ -169,7 +169,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
         updateDataSet(list)
     }
 
-    override fun e(position: Int): Int {
+    override fun getSwipeLayoutResourceId(position: Int): Int {
         return R.id.idHeaderNewsLogged
     }
 

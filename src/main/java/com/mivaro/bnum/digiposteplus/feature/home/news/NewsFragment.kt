@@ -42,6 +42,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_news.*
 import onboarding.OnBoardingScreen
 import onboarding.OnBoardingUtil
+import toothpick.config.Module
 
 class NewsFragment :
         BaseFragment(R.layout.fragment_news), NewsFlexibleAdapter.NewsClickListener,
@@ -90,7 +91,7 @@ class NewsFragment :
                 if (!loading && !noMore && dy > 0 && visibleItemCount + pastVisibleItems >= totalItemCount && pastVisibleItems >= 0) {
                     // Paging goes on only once the adapter holds at least one timeline event, so a
                     // null or empty first page never leads to a page 2 request.
-                    adapter.getTimelineEvents()?.let {
+                    adapter.timelineEvents?.let {
                         if (it.isNotEmpty()) loadNextPage()
                     }
                 }
@@ -143,7 +144,7 @@ class NewsFragment :
         super.onResume()
         membershipsViewModel.refresh()
         configurationViewModel.updateConfiguration()
-        configurationViewModel.fetchConfiguration()
+        configurationViewModel.loadConfiguration()
         remindersViewModel.refreshReminders()
         helpViewModel.reload()
         helpViewModel.clearSelection()
@@ -160,18 +161,18 @@ class NewsFragment :
 
     // region Init
 
-    override fun createModule(): NewsModule {
+    override fun getToothpickModule(): Module {
         return NewsModule(this)
     }
 
     override fun initViews() {
-        profileViewModel.profile.observe(this) { profile ->
-            adapter.setProfile(profile)
+        profileViewModel.getProfile().observe(this) { profile ->
+            adapter.profile = profile
             rootToolbarId.setProfile(profile)
         }
         newsCardViewModel.newsCards.observe(this) { cards ->
             cards?.let {
-                adapter.setNewsCards(it)
+                adapter.newsCards = it
             }
         }
         newsCardViewModel.error.observe(this) { exception ->
@@ -189,8 +190,8 @@ class NewsFragment :
             error?.let { logError(it) }
         }
 
-        configurationViewModel.configLiveData.observe(this) { configuration ->
-            adapter.setSenderNews(configuration?.news)
+        configurationViewModel.getConfigLiveData().observe(this) { configuration ->
+            adapter.senderNews = configuration?.news
             // Kept for buildIntents in the membership observer. It stays null until a
             // configuration arrives.
             externalSenders = configuration?.externalSenders
@@ -198,12 +199,12 @@ class NewsFragment :
         // Any configuration update triggers a fetch, so updateConfiguration in onResume leads to a
         // second fetch once this emits.
         configurationViewModel.updatedLiveData.observe(this) {
-            configurationViewModel.fetchConfiguration()
+            configurationViewModel.loadConfiguration()
         }
-        membershipsViewModel.membershipsLiveData.observe(this) { memberships ->
-            adapter.setMemberships(memberships)
+        membershipsViewModel.getMembershipsLiveData().observe(this) { memberships ->
+            adapter.memberships = memberships
         }
-        membershipsViewModel.membershipLiveData.observe(this) { membership ->
+        membershipsViewModel.getMembershipLiveData().observe(this) { membership ->
             hideProgress()
             baseActivity?.let {
                 val intents = membership.buildIntents(it, externalSenders)
@@ -213,7 +214,7 @@ class NewsFragment :
                 }
             }
         }
-        membershipsViewModel.error.observe(this) { exception ->
+        membershipsViewModel.getError().observe(this) { exception ->
             hideProgress()
             // Only a NullPointerException shows a message. Any other error just hides progress.
             if (exception is NullPointerException) {
@@ -242,16 +243,16 @@ class NewsFragment :
             refreshNews(true)
         }
 
-        rootToolbarId.setListener(this)
+        rootToolbarId.listener = this
 
         // The tooltip appears only when the remote flag is on and this onboarding key has not been
         // seen yet.
-        if(RemoteConfigClient.isMailToDigiposte && !onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.MAIL_TO_DIGIPOSTE.key)) {
-            OnBoardingUtil.showPopup(
+        if(RemoteConfigClient.isMailToDigiposte() && !onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.MAIL_TO_DIGIPOSTE.key)) {
+            OnBoardingUtil.showOnBoardingPopup(
                 requireContext(), avatar, null, R.string.mail_to_digiposte_tooltip_title, R.string.mail_to_digiposte_tooltip_description, Gravity.BOTTOM,
-                alignX = 0f, alignXGravity = Gravity.END,
-                btnRes = R.string.go_to_settings,
-                onOkListener = {
+                spaceSize = 0f, actionGravity = Gravity.END,
+                actionMessage = R.string.go_to_settings,
+                linkAction = {
                     val intent = ProfileActivity.createIntent(requireContext()).apply {
                         // Settings opens as a two-activity stack: ProfileActivity with this extra,
                         // then ProfileMenuActivity on top, because startActivities puts the last
@@ -260,7 +261,7 @@ class NewsFragment :
                     }
                     ContextCompat.startActivities(requireContext(),arrayOf(intent, ProfileMenuActivity.createIntent(requireContext(),ProfileMenu.SETTINGS)))
                 },
-                onCancelListener = {
+                onDismiss = {
                     requireContext().sendBroadcast(Intent(OnBoardingScreen.MAIL_TO_DIGIPOSTE.key))
                 }
             )
@@ -282,7 +283,7 @@ class NewsFragment :
         }
         remindersViewModel.reminders.observe(this) { reminders ->
             reminders?.let {
-                adapter.setReminders(it)
+                adapter.reminders = it
             }
         }
         timelineViewModel.errorEvent.observe(this) { errorEvent ->
@@ -310,7 +311,7 @@ class NewsFragment :
             hideProgress()
             loading = false
             events?.let {
-                adapter.setTimelineEvents(it)
+                adapter.timelineEvents = it.filterNotNull()
             }
         }
         // When true, a dialog comes first and the timeline is cleared only if isRemember is set.
@@ -388,9 +389,9 @@ class NewsFragment :
         // The impression is published only while the fragment is attached to a context.
         context?.let {
             atInternetManager.publishImpression(
-                chapter1 = "accueil",
-                chapter2 = "actualites",
-                pageName = newsCard.title
+                generalPlacement = "accueil",
+                detailedPlacement = "actualites",
+                advertiserId = newsCard.title
             )
         }
     }
@@ -406,13 +407,13 @@ class NewsFragment :
                 )
             )
             atInternetManager.publishTouch(
-                chapter1 = "accueil",
-                chapter2 = "actualites",
-                pageName = newsCard.title
+                generalPlacement = "accueil",
+                detailedPlacement = "actualites",
+                advertiserId = newsCard.title
             )
             // A null redirection intent starts nothing. The card click has still been tracked by
             // all three services.
-            val intent = IntentUtils.createRedirectionIntent(context,newsCard.getUrlRedirection())
+            val intent = IntentUtils.resolveRedirection(context,newsCard.getUrlRedirection())
             intent?.let {
               startActivity(it)
             }

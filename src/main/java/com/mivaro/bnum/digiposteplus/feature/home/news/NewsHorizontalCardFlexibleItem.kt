@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.NewsCard
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadDefaultImage
-import com.mivaro.bnum.digiposteplus.core.extension.realm.resolveIconUrl
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getIconUrl
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -59,7 +59,7 @@ class NewsHorizontalCardFlexibleItem(
         position: Int,
         payloads: List<Any>?
     ) {
-        (holder as ViewHolder).bind(card, DisplayMode.fromString(displayMode), listener)
+        (holder as ViewHolder).bind(card, DisplayMode.fromValue(displayMode), listener)
     }
 
     class ViewHolder(
@@ -80,7 +80,7 @@ class NewsHorizontalCardFlexibleItem(
                 DisplayMode.IMAGE -> {
                     itemView.findViewById<ImageView>(R.id.card_image).run {
                         visibility = View.VISIBLE
-                        loadDefaultImage(card.resolveIconUrl())
+                        loadDefaultImage(card.getIconUrl())
                     }
                     itemView.findViewById<TextView>(R.id.card_new).let { badge ->
                         badge.visibility = if (card.isNew) View.VISIBLE else View.GONE

@@ -122,7 +122,7 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
     override fun onMoreClicked() {
     }
 
-    override fun onIntentLaunched(intent: Intent?) {
+    override fun onIntentLaunched(intent: Intent) {
     }
 
     override fun onBackClicked() {

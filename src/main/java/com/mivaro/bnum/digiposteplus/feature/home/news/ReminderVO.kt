@@ -35,7 +35,7 @@ fun fromReminder(reminder: Reminder, context: Context) = ReminderVO(
         documentId = reminder.documentId,
         userProcedureId = reminder.userProcedureId,
         title = reminder.title,
-        text = if (reminder.date == null) "" else describeReminder(reminder, context) ?: "",
+        text = if (reminder.date == null) "" else reminder.describeReminder(context) ?: "",
         date = reminder.date,
         icon = R.drawable.ic_ico_notification
 )
@@ -47,8 +47,8 @@ fun fromSignature(signature: Signature, context: Context) = ReminderVO(
         signatureId = signature.identifier,
         senderName = signature.signatureSender?.name,
         title = signature.label,
-        subtitle = getSenderLabel(signature, context),
-        text = if (signature.expirationDate == null) "" else describeExpiration(signature, context) ?: "",
+        subtitle = signature.getSenderLabel(context),
+        text = if (signature.expirationDate == null) "" else signature.describeExpiration(context) ?: "",
         date = signature.expirationDate,
         icon = R.drawable.ico_edit
 )

@@ -39,7 +39,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
     lateinit var updateRemindersUseCase: UpdateRemindersUseCase
 
 
-    private val reminders: MutableLiveData<List<ReminderVO>> = MutableLiveData()
+    override val reminders: MutableLiveData<List<ReminderVO>> = MutableLiveData()
     private val errors: LiveEvent<Throwable> = LiveEvent()
     /**
      * Set once the remote update has finished and never reset; until then empty local results are
@@ -71,10 +71,6 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         subscribeSingleWithErrors(loadingSingle(completable, uiHelper), errors, this)
     }
 
-    override fun getReminders(): MutableLiveData<List<ReminderVO>> {
-        return reminders
-    }
-
     private fun makePair(
         reminderList: List<Reminder>,
         signatureList: List<Signature>
@@ -89,8 +85,8 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
             return
         }
         val mapped: MutableList<ReminderVO> = mutableListOf()
-        mapped.addAll(reminderList.map { fromReminder(it, DigipostePlusApplication.instance) })
-        mapped.addAll(signatureList.map { fromSignature(it, DigipostePlusApplication.instance) })
+        mapped.addAll(reminderList.map { fromReminder(it, DigipostePlusApplication.appContext) })
+        mapped.addAll(signatureList.map { fromSignature(it, DigipostePlusApplication.appContext) })
         // sortedBy is stable, so on equal dates reminders stay ahead of signatures because they
         // were added first. A reminder on day 3 and a signature on day 1 give [signature,
         // reminder].

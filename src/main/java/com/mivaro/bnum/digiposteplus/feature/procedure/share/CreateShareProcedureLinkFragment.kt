@@ -62,7 +62,7 @@ class CreateShareProcedureLinkFragment : CreateShareLinkFragment() {
         // "en_cours".
         getProcedureName()?.let {
             atInternetManager.sendPageViewWithChapter3(
-                "partage_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildGesture(
+                "partage_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildDetailedVars(
                     null, null, null, null,
                     procedureType,
                     if (procedureStatus) "terminee" else "en_cours",

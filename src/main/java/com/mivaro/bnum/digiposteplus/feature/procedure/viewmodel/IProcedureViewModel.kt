@@ -16,12 +16,12 @@ interface IProcedureViewModel {
     /**
      * Current user
      */
-    val currentUser: MutableLiveData<ProcedureUser?>
+    val currentUser: MutableLiveData<ProcedureUser>
 
     /**
      * Current user's membership
      */
-    val membership: LiveData<Membership?>
+    val membership: LiveData<Membership>
 
     /**
      * Status
@@ -36,32 +36,32 @@ interface IProcedureViewModel {
     /**
      * User who was selected, we can empty it by passing `null`
      */
-    val selectedUser: MutableLiveData<ProcedureUser?>
+    val selectedUser: MutableLiveData<ProcedureUser>
 
     /**
      * Archive Result
      */
-    val archiveResult: MutableLiveData<Void?>
+    val archiveResult: MutableLiveData<Void>
 
     /**
      * Delete Result
      */
-    val deleteResult: MutableLiveData<Void?>
+    val deleteResult: MutableLiveData<Void>
 
     /**
      * Refresh Result
      */
-    val refreshResult: MutableLiveData<Void?>
+    val refreshResult: MutableLiveData<Void>
 
     /**
-     * Start Result
+     * Completion: a document was removed from the procedure
      */
-    val startResult: MutableLiveData<Void?>
+    val completion: MutableLiveData<Void>
 
     /**
      * Submit Result
      */
-    val submitResult: MutableLiveData<Void?>
+    val submitResult: MutableLiveData<Void>
 
     /**
      * Create a procedure step.
@@ -70,7 +70,7 @@ interface IProcedureViewModel {
      * @param title
      * @param date
      */
-    fun createProcedureStep(procedureId: String, title: String, date: Date?)
+    fun createProcedureStep(procedureId: String?, title: String, date: Date?)
 
     /**
      * Remove a procedure.
@@ -145,14 +145,14 @@ interface IProcedureViewModel {
      *
      * @param procedureId
      */
-    fun getProcedure(procedureId: String): LiveData<Procedure?>
+    fun getProcedure(procedureId: String): LiveData<Procedure>
 
     /**
      * Get procedureUser.
      *
      * @param procedureId
      */
-    fun getProcedureUser(procedureId: String): LiveData<ProcedureUser?>
+    fun getProcedureUser(procedureId: String): LiveData<ProcedureUser>
 
     /**
      * Request deletion of a procedure.

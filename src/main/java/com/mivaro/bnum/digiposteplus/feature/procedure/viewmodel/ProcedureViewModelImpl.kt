@@ -126,7 +126,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
         updateMembership(id)
     }
 
-    override fun deleteProcedure(userProcedureId: String) {
+    override fun cancelProcedure(userProcedureId: String) {
         subscribeCompletableWithErrors(
             deleteProcedureUseCase.execute(userProcedureId)
                 .doOnComplete { postProcedureDeleted(this) },
@@ -231,38 +231,33 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     /**
      * This exposes documentDeleted, which is posted by linkMembership.
      */
-    override fun getCompletion(): MutableLiveData<Void> {
-        return this.documentDeleted
-    }
+    override val completion: MutableLiveData<Void>
+        get() = this.documentDeleted
 
     /**
      * This exposes documentAdded, which is posted by updateProcedure.
      */
-    override fun getCurrentUser(): MutableLiveData<ProcedureUser> {
-        return this.documentAdded
-    }
+    override val currentUser: MutableLiveData<ProcedureUser>
+        get() = this.documentAdded
 
     /**
      * This exposes procedureCompleted, which is posted by loadProcedure.
      */
-    override fun getRefreshResult(): MutableLiveData<Void> {
-        return this.procedureCompleted
-    }
+    override val refreshResult: MutableLiveData<Void>
+        get() = this.procedureCompleted
 
     /**
      * This exposes segmentedProcedureCompleted, which is posted by removeProcedure.
      */
-    override fun getArchiveResult(): MutableLiveData<Void> {
-        return this.segmentedProcedureCompleted
-    }
+    override val archiveResult: MutableLiveData<Void>
+        get() = this.segmentedProcedureCompleted
 
     /**
      * This exposes createdProcedure. Both createProcedureStep and removeProcedureUser post to it,
      * so an observer cannot tell which one produced a value.
      */
-    override fun getSelectedUser(): MutableLiveData<ProcedureUser> {
-        return this.createdProcedure
-    }
+    override val selectedUser: MutableLiveData<ProcedureUser>
+        get() = this.createdProcedure
 
     override fun updateProcedure(userProcedureId: String, documentId: String, label: String?) {
         subscribeSingleWithErrors(
@@ -290,7 +285,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
         // leaves it alone. Otherwise the reminder is modified, so a rename alone also rewrites it
         // because it carries the name. Without a deadline, a date adds a reminder. Example: title
         // "Tax", deadline 1 March, called with "Taxes" and 1 March gives a rename plus a modify.
-        val reminderCompletable = if (procedure.hasDeadline) {
+        val reminderCompletable = if (procedure.hasDeadline()) {
             if (date == null) {
                 deleteReminderUseCase.deleteReminder(procedure.deadline?.identifier)
             } else if (procedure.deadline?.date == date && !isRenamed) {
@@ -439,7 +434,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     /**
      * Any RealmObject is accepted, which is why inAppLinkResult is typed Any.
      */
-    private fun postInAppLinkResult(viewModelImpl: ProcedureViewModelImpl, realmObject: RealmObject) {
+    private fun postInAppLinkResult(viewModelImpl: ProcedureViewModelImpl, realmObject: RealmObject?) {
         viewModelImpl.inAppLinkResult.postValue(realmObject)
     }
 }

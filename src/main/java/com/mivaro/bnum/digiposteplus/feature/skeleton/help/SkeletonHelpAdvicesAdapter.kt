@@ -20,7 +20,7 @@ class SkeletonHelpAdvicesAdapter : AbsFlexibleAdapter<AbstractFlexibleItem<AbsFl
             flexibleItems.add(SkeletonFlexibleItem(R.layout.skeleton_help_advice_item))
         }
 
-        setItems(flexibleItems)
+        updateDataSet(flexibleItems)
 
     }
 

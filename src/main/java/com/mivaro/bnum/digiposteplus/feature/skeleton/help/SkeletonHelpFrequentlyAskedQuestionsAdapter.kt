@@ -19,7 +19,7 @@ class SkeletonHelpFrequentlyAskedQuestionsAdapter : AbsFlexibleAdapter<AbstractF
       flexibleItems.add(SkeletonFlexibleItem(R.layout.skeleton_help_frequently_asked_question_item))
     }
 
-    setItems(flexibleItems)
+    updateDataSet(flexibleItems)
 
   }
 

@@ -19,7 +19,7 @@ class SkeletonHelpProceduresAdapter : AbsFlexibleAdapter<AbstractFlexibleItem<Ab
       flexibleItems.add(SkeletonFlexibleItem(R.layout.skeleton_help_procedure_item))
     }
 
-    setItems(flexibleItems)
+    updateDataSet(flexibleItems)
 
   }
 

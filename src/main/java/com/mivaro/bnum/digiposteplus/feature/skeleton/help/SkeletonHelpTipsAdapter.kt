@@ -19,7 +19,7 @@ class SkeletonHelpTipsAdapter : AbsFlexibleAdapter<AbstractFlexibleItem<AbsFlexi
             flexibleItems.add(SkeletonFlexibleItem(R.layout.skeleton_help_tips_item))
         }
 
-        setItems(flexibleItems)
+        updateDataSet(flexibleItems)
 
     }
 

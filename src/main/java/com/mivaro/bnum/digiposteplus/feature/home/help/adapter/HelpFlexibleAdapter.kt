@@ -24,7 +24,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
  * Builds the help screen from five inputs that are each loaded separately. Every setter stores its
  * value and then rebuilds the whole list.
  */
-internal class HelpFlexibleAdapter(
+class HelpFlexibleAdapter(
     private val listener: HelpAdapterListener
 ) : AbsFlexibleAdapter<AbstractFlexibleItem<AbsFlexibleViewHolder>, AbsFlexibleViewHolder>() {
 

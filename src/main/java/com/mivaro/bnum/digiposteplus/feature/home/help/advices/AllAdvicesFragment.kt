@@ -12,6 +12,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.help.adapter.item.advices.Advi
 import com.mivaro.bnum.digiposteplus.feature.home.help.advices.advicePage.AdviceActivity
 
 import javax.inject.Inject
+import toothpick.config.Module
 
 /**
  * Fragment that displays the full [HelpAdvices] list
@@ -23,8 +24,7 @@ class AllAdvicesFragment :
     /**
      * Each access builds a new HelpModule bound to this fragment.
      */
-    override val toothpickModule: HelpModule
-        get() = HelpModule(this)
+    override fun getToothpickModule(): Module = HelpModule(this)
 
     private lateinit var adviceAdapter: AdvicesAdapter
 
@@ -36,7 +36,7 @@ class AllAdvicesFragment :
         // adviceAdapter is lateinit and set in initData. An emission before that throws
         // UninitializedPropertyAccessException.
         helpViewModel.filteredAdvices.observe(this) {
-            adviceAdapter.advices = it
+            adviceAdapter.setAdvices(it)
         }
     }
 

@@ -54,7 +54,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
                 // with toInt() before comparing.
                 categoryId?.let { id ->
                     it.find { category -> id is Int && category.categoryId.toInt() == id }?.run {
-                        faqFlexibleAdapter.setSelectedCategory(this)
+                        faqFlexibleAdapter.selectedCategory = this
                     }
                 }
 
@@ -87,7 +87,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
                     null,
                     2
             )
-            IntentUtils.openExternalUrl(it, "https://secure.service.example/service_client")
+            IntentUtils.openUrl(it, "https://secure.service.example/service_client")
         }
     }
 

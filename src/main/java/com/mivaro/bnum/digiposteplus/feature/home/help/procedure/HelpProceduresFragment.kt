@@ -71,7 +71,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
 
     private fun startProcedureActivity(v: View) {
         context?.run {
-            startActivity(ProcedureActivity.newIntent(this))
+            startActivity(ProcedureActivity.newCreateIntent(this))
         }
     }
 
@@ -112,7 +112,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         helpViewModel.setCategoryFilter(procedureFilters, isOnlyProFilter)
         baseActivity?.run {
             DigiposteSnackbar.showMessage(
-                this,
+                this@HelpProceduresFragment.view,
                 getString(R.string.empty_filter_result_message)
             )
         }
@@ -155,7 +155,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
     }
 
 
-    override fun fetchProcedures() {
+    override fun initViews() {
     }
 
     override fun initData() {
@@ -183,7 +183,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         procedureViewModel.submitResult.observe(this, Observer(::handleProcedureRefresh))
         procedureViewModel.errorEvent.observe(this, Observer(::handleError))
 
-        profileViewModel.offer.observe(this, Observer(::setProfileOffer))
+        profileViewModel.getOffer().observe(this, Observer(::setProfileOffer))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -209,7 +209,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         context?.run {
             // A user procedure without an id opens nothing.
             procedureUser.userProcedureId?.let {
-                startActivity(ProcedureDetailsActivity.newIntent(this, it, false))
+                startActivity(ProcedureDetailsActivity.createIntent(this, it, false))
             }
         }
     }
@@ -231,12 +231,12 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
         context?.let { context ->
             profileOffer?.run {
                 (if (procedure.isProProcedure && !isCanStartProProcedures) {
-                    MustSubscribeActivity.newIntent(
+                    MustSubscribeActivity.createIntent(
                         context,
                         FeatureEnum.PRO_PROCEDURE
                     )
                 } else {
-                    procedure.procedureId?.let { ProcedureStartActivity.newIntent(context, it) }
+                    procedure.procedureId?.let { ProcedureStartActivity.createIntent(context, it) }
                 })?.let { context.startActivity(it) }
             }
         }

@@ -61,7 +61,7 @@ class ProcedureFilterViewModelImpl @Inject constructor(
         val grouped: Map<String?, List<Procedure>>? = procedures?.groupBy { it.procedureCategory }
         return ArrayList<CategoryFiltrableVo>().apply {
             grouped?.forEach {
-                add(CategoryFiltrableVo(ProcedureCategoryType.fromCategory(it.key), it.value.size, it.value.first().isProProcedure))
+                add(CategoryFiltrableVo(ProcedureCategoryType.findByName(it.key), it.value.size, it.value.first().isProProcedure))
             }
         }
     }

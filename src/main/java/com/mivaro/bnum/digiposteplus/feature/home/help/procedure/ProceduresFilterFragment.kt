@@ -45,7 +45,7 @@ class ProceduresFilterFragment : BaseFragment(R.layout.fragment_procedures_filte
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        procedureFilterViewModel.getFilterResults().observe(this, Observer { onCategoriesLoaded(it)})
+        procedureFilterViewModel.filterResults.observe(this, Observer { onCategoriesLoaded(it)})
     }
 
     override fun onCategoryChecked(category: CategoryFiltrableVo, isChecked: Boolean) {
@@ -97,7 +97,8 @@ class ProceduresFilterFragment : BaseFragment(R.layout.fragment_procedures_filte
         atInternetManager.trackPage("filtrer", 2, "assistance", "aide_a_la_demarche")
     }
 
-    override fun getMenuResId() = R.menu.menu_clear
+    override val menuResId: Int
+        get() = R.menu.menu_clear
 
     /**
      * Nothing is returned when there is no base activity.

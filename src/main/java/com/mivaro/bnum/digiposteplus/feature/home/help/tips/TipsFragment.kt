@@ -25,7 +25,7 @@ class TipsFragment : BaseFragment(R.layout.fragment_tips), OnTipsListener {
         super.observeUiHelper()
 
         // A null list is ignored in updateTips, so the adapter keeps its last tips.
-        helpViewModel.getTips().observe(this, { tips -> updateTips(tips) })
+        helpViewModel.tips.observe(this, { tips -> updateTips(tips) })
     }
 
     override fun initViews() {
@@ -76,7 +76,7 @@ class TipsFragment : BaseFragment(R.layout.fragment_tips), OnTipsListener {
 
     private fun updateTips(tips: List<HelpTip>?) {
         if (tips != null) {
-            tipsAdapter.setTips(tips)
+            tipsAdapter.tips = tips
         }
     }
 }

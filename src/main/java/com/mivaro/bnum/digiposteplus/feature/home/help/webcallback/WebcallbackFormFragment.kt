@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.webcallback.WebcallbackObject
-import com.mivaro.bnum.digiposteplus.core.extension.isValidPhoneNumber
+import com.mivaro.bnum.digiposteplus.core.extension.android.isValidPhoneNumber
 import com.mivaro.bnum.digiposteplus.core.extension.android.setAccessibleErrorText
 import com.mivaro.bnum.digiposteplus.core.extension.android.setupTextField
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment

@@ -47,7 +47,7 @@ class WebcallbackNoteFragment : AbstractNoteDetailFragment() {
     override fun initViews() {
         super.initViews()
         // When noteContent is null, the field keeps its layout text.
-        noteContent?.let { requireView().findViewById<EditText>(R.id.details_note_edit_text).setText(it) }
+        getNoteContent()?.let { requireView().findViewById<EditText>(R.id.details_note_edit_text).setText(it) }
     }
 
     override fun initData() {

@@ -49,7 +49,7 @@ class WebcallbackViewModelImpl @Inject constructor(
         successData.value = true
     }
 
-    override fun getProfile(): MutableLiveData<ProfileVo> = profileData
+    override val profile: LiveData<ProfileVo> get() = profileData
 
     override fun submitCallback(data: WebcallbackObject) {
         // Success is set in doOnComplete, so only a completed post sets it. Failures go to
@@ -61,7 +61,7 @@ class WebcallbackViewModelImpl @Inject constructor(
 
     override val error: LiveData<Throwable> get() = errorEvent
 
-    override fun getSubmitSuccess(): LiveData<Boolean> = successData
+    override val submitSuccess: LiveData<Boolean> get() = successData
 
     override fun loadProfile() {
         // Every profile emission replaces profileData, so later profile changes reach the screen.

@@ -56,11 +56,11 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
             finishWithError(intent)
             trackLoadingScreen()
         }
-        signatureViewModelmpl.retrieveErrors.observe(this) {
+        signatureViewModelmpl.getRetrieveErrors().observe(this) {
             showErrorView()
             trackLoadingScreen()
         }
-        signatureViewModelmpl.sendErrors.observe(this) {
+        signatureViewModelmpl.getSendErrors().observe(this) {
             finishWithError(intent)
             // Any action other than CANCEL, including a null one, is tracked as "ajouter".
             trackSignatureAction(if (SignatureUserAction.CANCEL.value == userAction) "refuser" else "ajouter")
@@ -178,10 +178,10 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
         "signature",
         2,
         "actualite",
-        ATInternetManager.createCustomVars("chargement_ecran")
+        ATInternetManager.customVarsFor("chargement_ecran")
     )
 
-    private fun trackSignatureAction(action: String?) {
+    private fun trackSignatureAction(action: String) {
         atInternetManager.sendClickTouch(
             action,
             "actualite",

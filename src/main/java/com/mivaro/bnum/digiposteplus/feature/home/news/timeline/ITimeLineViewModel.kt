@@ -27,5 +27,5 @@ interface ITimeLineViewModel {
 
     val loadingState: LiveData<Boolean>
     val refreshing: LiveData<Boolean>
-    val errorEvent: LiveEvent<Throwable>?
+    val errorEvent: LiveEvent<Throwable>
 }

@@ -222,7 +222,7 @@ class NewsTimelineFlexibleItem(
                 } else {
                     // The intent is built twice, once to check it and once to launch it.
                     if (event.getTimelineEventIntent(rootView.context) != null) {
-                        listener.onIntentLaunched(event.getTimelineEventIntent(rootView.context))
+                        listener.onIntentLaunched(event.getTimelineEventIntent(rootView.context)!!)
                     }
                 }
             }
@@ -237,7 +237,7 @@ class NewsTimelineFlexibleItem(
                 View.GONE
             // The swipe helper is keyed by adapterPosition, so its open or closed state follows
             // the row's position.
-            swipeHelper?.bindItem(rootView, adapterPosition)
+            swipeHelper?.bindView(rootView, adapterPosition)
             rootView.itemSwipeLayout?.apply {
                 // EVENT_OA rows can be neither swiped nor deleted, so the inline delete button is
                 // hidden for them as well.

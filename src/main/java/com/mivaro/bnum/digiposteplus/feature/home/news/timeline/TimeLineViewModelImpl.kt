@@ -38,7 +38,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     override val errorEvent: LiveEvent<Throwable> = LiveEvent()
     private val loading = MutableLiveData<Boolean>()
     private val emptyState = MutableLiveData<Boolean>()
-    private val events = MutableLiveData<List<TimelineEvent>>()
+    private val events = MutableLiveData<List<TimelineEvent?>?>()
     private val helpVisible = MutableLiveData<Boolean>()
 
     /**
@@ -70,24 +70,20 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     override fun refreshTimeline() {
         // This is re-read from preferences on every refresh, so a change elsewhere shows only
         // after the next call.
-        helpVisible.value = PrefHelper.isTimelineClearAllWarningEnabled()
+        helpVisible.value = PrefHelper.isTimelineClearAllWarningEnabled
     }
 
-    override fun getHasEvents(): MutableLiveData<Boolean> {
-        return loading
-    }
+    override val hasEvents: LiveData<Boolean>
+        get() = loading
 
-    override fun getTimelineEvents(): MutableLiveData<List<TimelineEvent>> {
-        return events
-    }
+    override val timelineEvents: LiveData<List<TimelineEvent?>?>
+        get() = events
 
-    override fun getLoading(): LiveData<Boolean> {
-        return emptyState
-    }
+    override val loadingState: LiveData<Boolean>
+        get() = emptyState
 
-    override fun getRefreshing(): LiveData<Boolean> {
-        return helpVisible
-    }
+    override val refreshing: LiveData<Boolean>
+        get() = helpVisible
 
     override fun updateEventStatus(oldPosition: Int, newPosition: Int) {
         // The observer is subscribed before the update starts, so emissions during the update
@@ -131,6 +127,6 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     }
 
     private fun showDeleteSuccess() {
-        uiHelper.showSnackbar(SnackbarData(resources.getString(R.string.delete_event_success_message), duration = Snackbar.LENGTH_LONG))
+        uiHelper.showSnackbar(SnackbarData(getApplication<Application>().resources.getString(R.string.delete_event_success_message), duration = Snackbar.LENGTH_LONG))
     }
 }

@@ -33,7 +33,7 @@ class TimelineDateHeader(private val date: LocalDate) : AbstractHeaderItem<Timel
             val header = itemView.findViewById<TextView>(R.id.timeline_date_header_text)
             // toDate() gives midnight in the default time zone, and isToday compares in that zone
             // too. The label is fixed at bind time, so it changes only when the header is rebound.
-            header.text = if (DateUtils.isToday(date.toDate().time)) itemView.resources.getString(R.string.timeline_date_header_today) else formatDefaultDate(date.toDate())
+            header.text = if (DateUtils.isToday(date.toDate().time)) itemView.resources.getString(R.string.timeline_date_header_today) else date.toDate().formatDefaultDate()
         }
     }
 }

@@ -66,7 +66,7 @@ class HelpTipsFlexibleItem(
                     }
 
                     override fun onTipSelected(tip: HelpTip) {
-                        listener.onTipSelected(tip)
+                        listener.onTipClicked(tip)
                     }
                 },
                 TipsUtil.TipsCardPage.HOME
@@ -76,12 +76,12 @@ class HelpTipsFlexibleItem(
         // adapter is reattached on every bind.
         fun bindTips(tips: List<HelpTip>) {
             with(view) {
-                tipsAdapter.setTips(tips)
+                tipsAdapter.tips = tips
                 findViewById<RecyclerView>(R.id.recycler_tips).adapter = tipsAdapter
             }
         }
 
-        override fun clearTips() {
+        fun clearTips() {
             tipsAdapter.refreshVisibleRange()
         }
     }

@@ -38,7 +38,7 @@ class AdviceFragment : BaseFragment(R.layout.fragment_advice), HelpAdvicePageLis
 
     override fun observeUiHelper() {
         super.observeUiHelper()
-        helpViewModel.getSelectedAdvice().observe(this) { advices -> updateAdvice(advices) }
+        helpViewModel.selectedAdvice.observe(this) { advices -> updateAdvice(advices) }
     }
 
     override fun initViews() {

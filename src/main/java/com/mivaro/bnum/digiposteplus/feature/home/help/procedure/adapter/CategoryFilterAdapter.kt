@@ -37,15 +37,15 @@ class CategoryFilterAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val category = categories[position]
 
-        holder.rootView.findViewById<TextView>(R.id.p0).text = context.getString(category.categoryType.labelRes)
-        holder.rootView.findViewById<AppCompatCheckBox>(R.id.B2).isChecked = category.isChecked
+        holder.view.findViewById<TextView>(R.id.p0).text = context.getString(category.categoryType.labelRes)
+        holder.view.findViewById<AppCompatCheckBox>(R.id.B2).isChecked = category.isChecked
         // Tapping the whole row toggles the checkbox and reports the new state
-        holder.rootView.findViewById<ConstraintLayout>(R.id.a4).setOnClickListener {
-            holder.rootView.findViewById<AppCompatCheckBox>(R.id.B2).isChecked = !holder.rootView.findViewById<AppCompatCheckBox>(R.id.B2).isChecked
-            listener.onCategoryChecked(category, holder.rootView.findViewById<AppCompatCheckBox>(R.id.B2).isChecked)
+        holder.view.findViewById<ConstraintLayout>(R.id.a4).setOnClickListener {
+            holder.view.findViewById<AppCompatCheckBox>(R.id.B2).isChecked = !holder.view.findViewById<AppCompatCheckBox>(R.id.B2).isChecked
+            listener.onCategoryChecked(category, holder.view.findViewById<AppCompatCheckBox>(R.id.B2).isChecked)
         }
 
-        holder.rootView.findViewById<TextView>(R.id.n0).text = category.count.toString()
+        holder.view.findViewById<TextView>(R.id.n0).text = category.count.toString()
     }
 
     /**

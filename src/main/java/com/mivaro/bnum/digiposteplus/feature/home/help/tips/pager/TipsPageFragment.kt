@@ -84,7 +84,7 @@ class TipsPageFragment : BaseFragment(R.layout.fragment_tips_page) {
     override fun observeUiHelper() {
         super.observeUiHelper()
 
-        helpViewModel.getSelectedTip().observe(this, { tip -> this.onTipLoaded(tip) })
+        helpViewModel.selectedTip.observe(this, { tip -> this.onTipLoaded(tip) })
     }
 
     override fun initViews() {

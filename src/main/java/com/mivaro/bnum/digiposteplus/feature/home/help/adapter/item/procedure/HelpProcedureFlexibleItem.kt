@@ -8,7 +8,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureType
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadImage
-import com.mivaro.bnum.digiposteplus.core.extension.realm.formatDeadline
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getDeadlineText
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import com.mivaro.bnum.digiposteplus.feature.home.help.adapter.HelpAdapterListener
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -106,7 +106,7 @@ class HelpProcedureFlexibleItem(
                 // Without a deadline, the status reads as in progress.
                 val status = when {
                     user.deadline == null -> resources.getString(R.string.common_in_progress)
-                    else -> user.formatDeadline(resources)
+                    else -> user.getDeadlineText(resources)
                 }
                 help_procedure_status.text = status
 

@@ -54,7 +54,7 @@ class MostRecentTipsFlexibleItem(private val tip: HelpTip, private val listener:
             }
             // Each bind replaces the previous click listener, so a recycled holder reports the tip
             // it currently shows.
-            rootView.setOnClickListener { listener.onTipClicked(helpTip) }
+            rootView.setOnClickListener { listener.onTipClick(helpTip) }
             // color is parsed without a null check, so every tip needs a colour string that
             // Color.parseColor accepts.
             rootView.setBackgroundColor(Color.parseColor(helpTip.color))
