@@ -288,7 +288,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
 
     private fun trackImport(type: ImportType) {
         // This mapping sets the analytics chapter for each import source.
-        val chapter3: String? = when (type) {
+        val chapter3: String = when (type) {
             ImportType.FROM_SCANNER -> "scanner"
             ImportType.FROM_GALLERY -> "import"
             ImportType.FROM_VAULT -> "import_coffre"

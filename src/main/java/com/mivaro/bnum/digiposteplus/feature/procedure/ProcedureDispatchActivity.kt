@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.feature.procedure
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSimpleFragmentToolbarActivity
 
 class ProcedureDispatchActivity : AbsSimpleFragmentToolbarActivity() {
-    companion object
+    companion object {}
 
     override fun createFragment(): ProcedureDispatchFragment {
         // This literal must equal the key used by ProcedureDetailsActivity. A missing id becomes

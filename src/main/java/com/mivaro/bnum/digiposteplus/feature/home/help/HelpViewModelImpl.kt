@@ -208,14 +208,14 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     // ---- Bons conseils ------------------------------------------------------------------------
 
-    override fun loadAdvices() {
+    override fun loadProcedures() {
         // Top procedures are observed first. loadFeatured then refreshes procedures and sets
         // proceduresLoaded, which lets empty results through.
         loadTopProcedures()
         loadFeatured()
     }
 
-    override fun refreshAdvices() {
+    override fun loadAdvices() {
         loadTopAdvices()
         resetFilters()
     }

@@ -46,7 +46,6 @@ interface IHelpViewModel {
     fun loadProcedures()
 
     fun loadAdvices()
-    fun refreshAdvices()
 
     fun loadFeatured()
 
