@@ -19,6 +19,7 @@ enum class OnBoardingScreen(val key: String, val synch: Boolean = false) {
     SCANNER_CROP("SCANNER_CROP", true),
     SCANNER_OVERVIEW("SCANNER_OVERVIEW", true),
     SCANNER_AUTO("SCANNER_AUTO", true),
+    SCANNER_INPUT("SCANNER_INPUT", true),
     ;
 
     companion object

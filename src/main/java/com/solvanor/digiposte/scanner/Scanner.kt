@@ -49,6 +49,8 @@ class Scanner private constructor(
 
         fun isScannerSeen() = scannerSeen
 
+        fun needOnBoarding() = !scannerSeen
+
         fun setReady(value: Boolean) {
             ready = value
         }

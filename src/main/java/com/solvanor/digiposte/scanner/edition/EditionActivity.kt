@@ -69,7 +69,7 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
 
         isNewPage = intent.getBooleanExtra("IS_NEW_PAGE_KEY", false)
 
-        if (!Scanner.isScannerSeen) {
+        if (!Scanner.isScannerSeen()) {
             OnBoardingUtil.showOnBoardingPopup(
                 this,
                 findViewById<LinearLayout>(R.id.l),
@@ -81,7 +81,7 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
                 // The flag is set only when the popup's callback runs, so the popup keeps
                 // appearing until that happens.
                 sendBroadcast(Intent(OnBoardingScreen.SCANNER.key))
-                Scanner.isScannerSeen = true
+                Scanner.setScannerSeen(true)
             }
         }
         setupViewPager()
@@ -102,9 +102,9 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.h) {
             DocumentManager.exportPages(this)
-            ScannerTracker.track(
+            ScannerTracker.trackEvent(
                 ScannerEvent(
-                    buttonTag = "suivant",
+                    tagClick = "suivant",
                 )
             )
             // Returning true consumes the item, so the superclass never sees this menu id.
@@ -118,13 +118,13 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
         refreshPages()
 
         // -1 means no page index is stored, so the pager is left unchanged.
-        val pageIndex = DocumentManager.getPageIndex()
+        val pageIndex = DocumentManager.pageIndex
         if (pageIndex != -1) {
-            findViewById<RecyclerView>(R.id.A).w1(pageIndex)
+            findViewById<RecyclerView>(R.id.A).scrollToPosition(pageIndex)
         }
 
         // Track
-        ScannerTracker.track(ScannerEvent("aperçu", null, null, null))
+        ScannerTracker.trackEvent(ScannerEvent("aperçu", null, null, null))
     }
 
     private fun setupActions() {
@@ -138,7 +138,7 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
     private fun setupThumbnails() {
         thumbnailAdapter = PageThumbnailAdapter(this, this, ::onThumbnailsAddClick)
         val layoutManager = LinearLayoutManager(this)
-        layoutManager.G2(LinearLayoutManager.HORIZONTAL)
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL)
         findViewById<RecyclerView>(R.id.z).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.z).adapter = thumbnailAdapter
     }
@@ -152,20 +152,20 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
         // Select the page that snapped into view once scrolling stops
         val pagerSnapHelper = PagerSnapHelper()
         pagerSnapHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.A))
-        findViewById<RecyclerView>(R.id.A).l(object : RecyclerView.OnScrollListener() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
-                super.a(recyclerView, newState)
+        findViewById<RecyclerView>(R.id.A).addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
 
                 // Selection only changes once scrolling settles, so pages passed over mid-fling
                 // are never selected.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val centerView = pagerSnapHelper.f(layoutManager)
+                    val centerView = pagerSnapHelper.findSnapView(layoutManager)
                     if (centerView != null) {
-                        val pos = layoutManager.o0(centerView)
+                        val pos = layoutManager.getPosition(centerView)
                         // The snapped position indexes DocumentManager's list directly, so the
                         // pager's data must keep that list's order. refreshPages assigns the same
                         // list to both adapters.
-                        selectPage(pos, DocumentManager.getPages()[pos])
+                        selectPage(pos, DocumentManager.pages[pos])
                     }
                 }
             }
@@ -177,7 +177,7 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
     }
 
     private fun openImageInput() {
-        ScannerTracker.track(ScannerEvent(screenName = null, buttonTag = "ajouter"))
+        ScannerTracker.trackEvent(ScannerEvent(tagView = null, tagClick = "ajouter"))
 
         val intent = Intent(this, ImageInputActivity::class.java)
         intent.putExtra("IS_MODAL", false)
@@ -200,14 +200,14 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
      */
     private fun refreshPages() {
         DocumentManager.decrementPageIndex()
-        val pages = DocumentManager.getPages()
+        val pages = DocumentManager.pages
         if (pages.isEmpty()) {
             // With no pages left, the screen is closed. The empty list is still pushed to the
             // adapters below, and the controls are hidden.
             super.onBackPressed()
         } else {
             pages.forEach { p -> p.isProcessed = false }
-            pages[DocumentManager.getPageIndex()].isProcessed = true
+            pages[DocumentManager.pageIndex].isProcessed = true
         }
 
         updateAdapters(pages)
@@ -220,7 +220,7 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
         // The flag is consumed on the first refresh and cleared, so later resumes keep the
         // thumbnail strip where the user left it. pages.size is one past the last index.
         if (isNewPage) {
-            findViewById<RecyclerView>(R.id.z).o1(pages.size)
+            findViewById<RecyclerView>(R.id.z).smoothScrollToPosition(pages.size)
             isNewPage = false
         }
         thumbnailAdapter.data = pages
@@ -230,45 +230,45 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
 
     private fun selectPage(position: Int, page: Page) {
         // All flags are cleared first so that only one page is ever marked processed.
-        DocumentManager.getPages().forEach { p -> p.isProcessed = false }
-        DocumentManager.setPageIndex(position)
+        DocumentManager.pages.forEach { p -> p.isProcessed = false }
+        DocumentManager.pageIndex = position
         page.isProcessed = true
-        findViewById<RecyclerView>(R.id.z).o1(position)
+        findViewById<RecyclerView>(R.id.z).smoothScrollToPosition(position)
         thumbnailAdapter.notifyDataSetChanged()
     }
 
     private fun onEffectsClick(view: View) {
-        val pageIndex = DocumentManager.getPageIndex()
+        val pageIndex = DocumentManager.pageIndex
         // This throws if the stored index is outside the current page list.
-        val page = DocumentManager.getPages()[pageIndex]
+        val page = DocumentManager.pages[pageIndex]
 
-        ScannerTracker.track(ScannerEvent(null, "effets", null, null))
+        ScannerTracker.trackEvent(ScannerEvent(null, "effets", null, null))
         val intent = Intent(this, RetouchActivity::class.java)
         intent.putExtra("PAGE_KEY", page)
         startActivity(intent)
     }
 
     private fun onCropClick(view: View) {
-        val pageIndex = DocumentManager.getPageIndex()
-        ScannerTracker.track(ScannerEvent(screenName = null, buttonTag = "recadrer"))
+        val pageIndex = DocumentManager.pageIndex
+        ScannerTracker.trackEvent(ScannerEvent(tagView = null, tagClick = "recadrer"))
         startActivity(
             QuadrangleValidationActivity.createIntent(
                 this,
-                DocumentManager.getPages()[pageIndex],
+                DocumentManager.pages[pageIndex],
                 false
             )
         )
     }
 
     private fun onRotateClick(view: View) {
-        val pageIndex = DocumentManager.getPageIndex()
-        val page = DocumentManager.getPages()[pageIndex]
+        val pageIndex = DocumentManager.pageIndex
+        val page = DocumentManager.pages[pageIndex]
 
-        ScannerTracker.track(ScannerEvent(screenName = null, buttonTag = "pivoter"))
+        ScannerTracker.trackEvent(ScannerEvent(tagView = null, tagClick = "pivoter"))
         fileManager.rotatePage(this, page)
-            .x(AndroidSchedulers.c())
-            .E(Schedulers.a())
-            .C({ onRotateDone(pageIndex) }, { error: Throwable -> logError(error) })
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe({ onRotateDone(pageIndex) }, { error: Throwable -> logError(error) })
     }
 
     private fun onRotateDone(index: Int) {
@@ -285,24 +285,24 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
 
     private fun showDeleteDialog() {
         showConfirmDialog(
-            title = R.string.Q,
-            message = R.string.s,
-            yesButton = R.string.R,
-            noButton = R.string.t,
-            onYesButtonClick = {
-                val pageIndex = DocumentManager.getPageIndex()
-                ScannerTracker.track(ScannerEvent(null, "supprimer", null, null))
-                fileManager.deletePage(this, DocumentManager.getPages()[pageIndex])
-                    .E(Schedulers.a())
-                    .x(AndroidSchedulers.c())
-                    .C({ refreshPages() }, { error: Throwable -> logError(error) })
+            titleRes = R.string.Q,
+            messageRes = R.string.s,
+            positiveTextRes = R.string.R,
+            negativeTextRes = R.string.t,
+            onValidClicked = {
+                val pageIndex = DocumentManager.pageIndex
+                ScannerTracker.trackEvent(ScannerEvent(null, "supprimer", null, null))
+                fileManager.deletePage(this, DocumentManager.pages[pageIndex])
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({ refreshPages() }, { error: Throwable -> logError(error) })
             }
         )
     }
 
     private fun onOrganizeClick(view: View) {
         startActivity(Intent(this, OrderingActivity::class.java))
-        ScannerTracker.track(ScannerEvent(screenName = null, buttonTag = "organiser"))
+        ScannerTracker.trackEvent(ScannerEvent(tagView = null, tagClick = "organiser"))
     }
 
     private fun logError(error: Throwable) {
@@ -319,6 +319,6 @@ class EditionActivity : AbstractScannerActivity(), OnThumbnailClickListener {
      */
     override fun onThumbnailClick(page: Page, index: Int) {
         selectPage(index, page)
-        findViewById<RecyclerView>(R.id.A).o1(index)
+        findViewById<RecyclerView>(R.id.A).smoothScrollToPosition(index)
     }
 }

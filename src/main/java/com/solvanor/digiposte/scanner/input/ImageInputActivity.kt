@@ -69,11 +69,11 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
                 // Page creation runs on a background scheduler, and the result is handled on the
                 // main thread.
                 fileManager.createPage(applicationContext, scannedFile)
-                        .G(Schedulers.a())
-                        .B(AndroidSchedulers.mainThread())
-                        .q(Consumer { page -> processScannedPage(page, devicePosition) })
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSuccess(Consumer { page -> processScannedPage(page, devicePosition) })
                         .doOnError(Consumer { throwable -> Log.e("Scan", "onPictureTaken", throwable) })
-                        .E()
+                        .subscribe()
             }
 
             override fun onCameraReady() {}
@@ -89,23 +89,23 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
     private fun processScannedPage(page: Page, orientation: Int) {
         // The quadrangle is set before orientation is applied, so applyOrientation gets the page
         // with it attached.
-        quadrangle?.let { page.setQuadrangle(it) }
+        quadrangle?.let { page.quadrangle = it }
 
         fileManager.applyOrientation(this, page, orientation)
                 .flatMap {
-                    if(scanFragment.getScanMode() == ScanContainerFragment.Mode.PHOTO) {
+                    if(scanFragment.mode == ScanContainerFragment.Mode.PHOTO) {
                         fileManager.preparePhoto(this, it)
                     } else {
                         Single.just(page)
                     }
                 }
-                .G(Schedulers.a())
-                .B(AndroidSchedulers.mainThread())
-                .m { findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE }
                 .subscribe(Consumer<Page> {
                     // The scan mode is read again when the result arrives, so the route follows
                     // the current mode if the user toggled auto-detection during processing.
-                    if(scanFragment.getScanMode() == ScanContainerFragment.Mode.PHOTO) {
+                    if(scanFragment.mode == ScanContainerFragment.Mode.PHOTO) {
                         // Photo mode: the original image is used as the enhanced image
                         FileUtils.copyFile(File(it.originalImage.getFilePath(this)), File(it.enhancedImage.getFilePath(this)))
                         // Only photo mode adds the page to the document here. Scanner mode hands
@@ -128,7 +128,7 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
         findViewById<CircularProgressIndicator>(R.id.detection_progress_indicator).setIndeterminate(true)
     }
 
-    override fun onQuadrangleDetected(quadrangle: Quadrangle) {
+    override fun onQuadrangleDetected(quadrangle: Quadrangle?) {
         this.quadrangle = quadrangle
     }
 
@@ -157,16 +157,16 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
         // On recreation, the fragment manager restores the fragment, so it is only added on a
         // fresh start.
         if (bundle == null) {
-            supportFragmentManager.l().apply {
-                r(R.id.fragment_container, scanFragment, FRAGMENT_TAG)
-                i()
+            fragmentManager.beginTransaction().apply {
+                replace(R.id.fragment_container, scanFragment, FRAGMENT_TAG)
+                commit()
             }
         }
         // The scan mode follows the stored auto-detection flag each time the activity is created.
         if(Scanner.isReady()) {
-            scanFragment.setScanMode(ScanContainerFragment.Mode.SCANNER)
+            scanFragment.mode = ScanContainerFragment.Mode.SCANNER
         } else {
-            scanFragment.setScanMode(ScanContainerFragment.Mode.PHOTO)
+            scanFragment.mode = ScanContainerFragment.Mode.PHOTO
         }
         findViewById<CircularProgressIndicator>(R.id.detection_progress_indicator).setIndicatorColor(ResourcesCompat.getColor(resources, R.color.progress_indicator_color, null))
         // Progress 100 is the idle ring. onDetectionFailed restores this same state.
@@ -175,25 +175,25 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
             // Flash is switched off before leaving for the library, and the icon is kept in sync.
             flashEnabled = false
             updateFlashIcon()
-            ScannerTracker.trackEvent(ScannerEvent(null, additionalInformations = "acceder_galerie", pageName = "accueil_scanner"))
+            ScannerTracker.trackEvent(ScannerEvent(null, tagClick = "acceder_galerie", chapter = "accueil_scanner"))
             startActivity(Intent(this, LibraryActivity::class.java))
         }
         findViewById<TextView>(R.id.flash_button).setOnClickListener {
             flashEnabled = !flashEnabled
-            ScannerTracker.trackEvent(ScannerEvent(null, additionalInformations = if(flashEnabled) "activer_flash" else "desactiver_flash", pageName = "accueil_scanner"))
+            ScannerTracker.trackEvent(ScannerEvent(null, tagClick = if(flashEnabled) "activer_flash" else "desactiver_flash", chapter = "accueil_scanner"))
             updateFlashIcon()
         }
 
         // The popup keeps showing on each create until its callback marks it as seen.
         if(!Scanner.isAutoSeen()) {
             val anchorView = findViewById<View>(R.id.toolbar_container)
-            OnBoardingUtil.showOnBoardingPopup(this, anchorView, OnBoardingScreen.SCANNER_AUTO.key, R.string.onboarding_scanner_auto_title, R.string.onboarding_scanner_auto_message, Gravity.BOTTOM, textSize = 15F, textGravity = Gravity.END) {
+            OnBoardingUtil.showOnBoardingPopup(this, anchorView, OnBoardingScreen.SCANNER_AUTO.key, R.string.onboarding_scanner_auto_title, R.string.onboarding_scanner_auto_message, Gravity.BOTTOM) {
                 sendBroadcast(Intent(OnBoardingScreen.SCANNER_AUTO.key))
                 Scanner.setAutoSeen(true)
             }
         }
 
-        findViewById<View>(R.id.shutter_button).setOnClickListener { scanFragment.takePicture() }
+        findViewById<View>(R.id.shutter_button).setOnClickListener { scanFragment.requestCapture() }
         (findViewById<ProgressBar>(R.id.progress_bar).indeterminateDrawable
                 .setColorFilter(ContextCompat.getColor(this, R.color.progress_bar_color), PorterDuff.Mode.MULTIPLY))
 
@@ -205,7 +205,7 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
      * flashEnabled.
      */
     private fun updateFlashIcon() {
-        scanFragment.enableFlash(flashEnabled)
+        scanFragment.setFlashEnabled(flashEnabled)
         val image: Int = if (flashEnabled) {
             findViewById<TextView>(R.id.flash_button).contentDescription = getString(R.string.flash_enabled_description)
             R.drawable.ic_flash_on
@@ -242,17 +242,17 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
             Scanner.setReady(!Scanner.isReady())
             if (Scanner.isReady()) {
                 Toast.makeText(this, getString(R.string.scan_auto_on), Toast.LENGTH_LONG).show()
-                scanFragment.setScanMode(ScanContainerFragment.Mode.SCANNER)
+                scanFragment.mode = ScanContainerFragment.Mode.SCANNER
             } else {
                 Toast.makeText(this, getString(R.string.scan_auto_off), Toast.LENGTH_LONG).show()
-                scanFragment.setScanMode(ScanContainerFragment.Mode.PHOTO)
+                scanFragment.mode = ScanContainerFragment.Mode.PHOTO
                 // Switching to photo mode resets the indicator to idle and hides any pending
                 // progress bar.
                 onDetectionFailed()
                 hideProgressBar()
             }
             // This reads the state after the toggle, so it reports the new value.
-            ScannerTracker.trackEvent(ScannerEvent(null, additionalInformations = if(Scanner.isReady()) "activer_capture_auto" else "desactiver_capture_auto", pageName = "accueil_scanner"))
+            ScannerTracker.trackEvent(ScannerEvent(null, tagClick = if(Scanner.isReady()) "activer_capture_auto" else "desactiver_capture_auto", chapter = "accueil_scanner"))
             // Makes onCreateOptionsMenu run again so the icon and description match the new state.
             invalidateOptionsMenu()
         }

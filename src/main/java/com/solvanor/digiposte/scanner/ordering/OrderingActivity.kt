@@ -40,7 +40,7 @@ class OrderingActivity : AbstractScannerActivity() {
 
         setContentView(R.layout.d)
 
-        orignialPages = DocumentManager.getOriginalpages()
+        orignialPages = DocumentManager.pages.toList()
 
         // Each adapter gets its own copy, so reordering leaves orignialPages untouched.
         // isOrderChanged compares against those untouched pages.
@@ -71,14 +71,14 @@ class OrderingActivity : AbstractScannerActivity() {
                 R.string.z,
                 R.string.y,
                 Gravity.BOTTOM,
-                anchorTo = {
+                onDismiss = {
                     sendBroadcast(Intent(OnBoardingScreen.SCANNER_OVERVIEW.key))
                     Scanner.setOverviewSeen(true)
                 })
         }
 
         // Keeps the placeholder grid scrolled in step with the page grid
-        recyclerView.l(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
@@ -106,10 +106,10 @@ class OrderingActivity : AbstractScannerActivity() {
             R.id.C -> {
                 DocumentManager.setPages(adapter.getPages())
 
-                ScannerTracker.track(
+                ScannerTracker.trackEvent(
                     ScannerEvent(
-                        steProcess = "enregistrer",
-                        steModule = "organiser"
+                        tagClick = "enregistrer",
+                        chapter = "organiser"
                     )
                 )
 
@@ -124,7 +124,7 @@ class OrderingActivity : AbstractScannerActivity() {
     override fun onResume() {
         super.onResume()
 
-        ScannerTracker.track(
+        ScannerTracker.trackEvent(
             ScannerEvent("organiser", null, null, null)
         )
     }

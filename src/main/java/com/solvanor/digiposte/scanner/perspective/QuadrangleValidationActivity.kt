@@ -125,7 +125,7 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
                         }
                     })
 
-            findViewById<PerspectiveValidationView>(R.id.perspective_validation_view).setOnUserEditQuadrangleListener(this)
+            findViewById<PerspectiveValidationView>(R.id.perspective_validation_view).onUserEditQuadrangleListener = this
         }
     }
 

@@ -123,6 +123,18 @@ public class ScanFragment extends Fragment{
         autoTriggerEnabled = enabled;
     }
 
+    public BorderDetector.BorderDetectorListener getBorderDetectorListener(){
+        return borderDetectorListener;
+    }
+
+    public boolean isPreviewEnabled(){
+        return cameraManager != null && cameraManager.isPreviewing();
+    }
+
+    public boolean isRealTimeDetectionEnabled(){
+        return realTimeDetectionEnabled;
+    }
+
     public void setBorderDetectorListener(BorderDetector.BorderDetectorListener listener){
         this.borderDetectorListener = listener;
     }

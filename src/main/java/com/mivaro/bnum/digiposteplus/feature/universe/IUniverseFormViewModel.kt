@@ -9,9 +9,9 @@ interface IUniverseFormViewModel {
     /**
      * Void-typed LiveData carries no value, so observers react only to the fact that it was set.
      */
-    val successEvent : MutableLiveData<Void>
-    val errorEvent : LiveEvent<Throwable>
-    val message: MutableLiveData<String>
+    fun getSuccessEvent() : MutableLiveData<Void>
+    fun getErrorEvent() : LiveEvent<Throwable>
+    fun getMessage(): MutableLiveData<String>
 
     fun submitItem(userItem : AUniverseItemFormObject)
     fun saveItem(id : String, userItem : AUniverseItemFormObject)

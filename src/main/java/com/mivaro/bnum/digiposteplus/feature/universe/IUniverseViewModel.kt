@@ -21,11 +21,11 @@ interface IUniverseViewModel {
     /**
      * These Void events carry no payload, so observers react only to each emission.
      */
-    val saveEvent : MutableLiveData<Void>
+    fun getSaveEvent() : MutableLiveData<Void>
     val loadingEvent : MutableLiveData<Void>
     val error : LiveEvent<Throwable>
-    val refreshEvent : MutableLiveData<Void>
-    val deleteEvent : MutableLiveData<Void>
+    fun getRefreshEvent() : MutableLiveData<Void>
+    fun getDeleteEvent() : MutableLiveData<Void>
 
     /**
      * Reads return LiveData, so results arrive asynchronously and keep updating while they are
@@ -36,7 +36,7 @@ interface IUniverseViewModel {
     fun addItem(type: UniverseType, categoryPid: String, itemPid: String)
     fun deleteItem(type: UniverseType, itemId: String)
     fun deleteItemsOfType(type: UniverseType, categoryPid: String)
-    fun refreshItems(type: UniverseType, categoryPid: String)
+    fun removeItem(type: UniverseType, itemId: String)
     fun updateItem(type: UniverseType, itemId : String, categoryPid: String)
     fun clearItems(type: UniverseType)
     /**

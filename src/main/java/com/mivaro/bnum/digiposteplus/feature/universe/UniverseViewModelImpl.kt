@@ -84,10 +84,10 @@ class UniverseViewModelImpl @Inject constructor(application: Application) : Base
     override fun getSaveEvent() = documentAddedEvent
 
     private val documentDeletedEvent = MutableLiveData<Void>()
-    override fun getLoadingEvent() = documentDeletedEvent
+    override val loadingEvent get() = documentDeletedEvent
 
     private val procedureAddedEvent = MutableLiveData<ProcedureUser>()
-    override fun getProcedureUser() = procedureAddedEvent
+    override val procedureUser get() = procedureAddedEvent
 
     private val itemDeletedEvent = MutableLiveData<Void>()
     override fun getRefreshEvent() = itemDeletedEvent
@@ -99,7 +99,7 @@ class UniverseViewModelImpl @Inject constructor(application: Application) : Base
      * Errors from every write chain below are routed here through subscribeWithErrors.
      */
     private val errorEvent = LiveEvent<Throwable>()
-    override fun getError() = errorEvent
+    override val error get() = errorEvent
 
     /**
      * Only updateItems(type) is called here, with no event posted; failures reach errorEvent.

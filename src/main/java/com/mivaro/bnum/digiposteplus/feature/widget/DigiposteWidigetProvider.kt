@@ -76,7 +76,7 @@ class DigiposteWidigetProvider : AppWidgetProvider() {
         // Those actions then fall through to the else branch below and start nothing.
         super.onReceive(context, intent)
 
-        val atInternetManager = ATInternetManager.getInstance()
+        val atInternetManager = ATInternetManager.requireInstance()
 
         context?.let {
             // A null or unknown action yields no activity. Each known action records a click

@@ -82,9 +82,9 @@ class LibraryActivity : AbstractScannerActivity(), LibraryAdapter.OnPictureClick
         // The perspective screen opens only once the page has loaded. A failure is only logged and
         // leaves the user on the grid.
         FileManager().loadPage(this, fileUri)
-                .G(Schedulers.a())
-                .B(AndroidSchedulers.mainThread())
-                .d({ page ->
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ page ->
                     startPerspectiveActivity(page)
                 }, { error ->
                     logPerspectiveError(error)

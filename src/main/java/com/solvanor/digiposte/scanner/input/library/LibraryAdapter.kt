@@ -92,7 +92,7 @@ class LibraryAdapter(context: Context) : RecyclerView.Adapter<LibraryAdapter.Lib
 
             val imageView = itemView.findViewById<ImageView>(R.id.library_picture)
             val picassoBuilder = Picasso.get().load(pictureItem.pictureFileUri)
-            picassoBuilder.e().a().into(imageView)
+            picassoBuilder.fit().centerCrop().into(imageView)
 
             // This lets accessibility services announce the file name instead of an unlabeled
             // image.

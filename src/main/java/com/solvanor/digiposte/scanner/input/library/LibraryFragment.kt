@@ -17,16 +17,16 @@ import com.solvanor.digiposte.scanner.perspective.QuadrangleValidationActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
-import java.io.File
+import android.net.Uri
 
 class LibraryFragment : Fragment(), LibraryAdapter.OnPictureClickedListener {
 
-    override fun onPictureClicked(picturePath: File) {
+    override fun onPictureClicked(picturePath: Uri) {
         // On success the loaded page goes to quadrangle validation under "PAGE_KEY".
         FileManager().loadPage(activity, picturePath)
-                .F(Schedulers.a())
-                .A(AndroidSchedulers.mainThread())
-                .D(Consumer<Page> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer<Page> {
                     startActivity(Intent(
                             activity,
                             QuadrangleValidationActivity::class.java
@@ -57,15 +57,15 @@ class LibraryFragment : Fragment(), LibraryAdapter.OnPictureClickedListener {
 
         // The same list is given to the adapter and to the span lookup, so positions match in
         // both.
-        val items = libraryManager.loadItems()
+        val items = libraryManager.loadLibraryItems()
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // A section header takes the full row, and each picture takes one cell.
             override fun getSpanSize(position: Int): Int = if (items[position] is LibrarySection) spanCount else 1
         }
         recycler.layoutManager = layoutManager
         recycler.adapter = libraryAdapter
-        libraryAdapter.setItems(items)
-        libraryAdapter.setOnPictureClickedListener(this)
+        libraryAdapter.data = items
+        libraryAdapter.setPictureClickedListener(this)
     }
 
     override fun onDestroyView() {

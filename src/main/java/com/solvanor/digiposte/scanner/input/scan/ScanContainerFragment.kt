@@ -17,6 +17,8 @@ import com.thegrizzlylabs.geniusscan.sdk.camera.ScanFragment
 import com.thegrizzlylabs.geniusscan.sdk.camera.realtime.BorderDetector
 import com.thegrizzlylabs.geniusscan.sdk.core.QuadrangleAnalyzeResult
 import com.thegrizzlylabs.geniusscan.sdk.core.QuadrangleAnalyzeStatus
+import com.thegrizzlylabs.geniusscan.sdk.core.ScanContainer
+import java.io.File
 import kotlin.properties.Delegates
 import onboarding.OnBoardingScreen
 import onboarding.OnBoardingUtil
@@ -29,7 +31,7 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
      * The mode is only applied once the fragment is ready;
      * before that, onResume() applies the current mode
      */
-    var mode by Delegates.observable(Mode.SCANNER) { _, _, _ ->
+    var mode: Mode by Delegates.observable(Mode.SCANNER) { _, _, _ ->
 
         if (ready) {
             applyMode(mode)
@@ -40,6 +42,7 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
     private var ready = false
 
     private lateinit var scanInfo: TextView
+    private var borderDetectionListener: BorderDectectionListener? = null
     private lateinit var page: Page
 
     private fun showScanInfo(resourceId: Int) {
@@ -58,8 +61,8 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
      */
     private fun takePhoto() {
         if (ready) {
-            (activity as ImageInputActivity).onPictureRequested()
-            scanFragment.takePicture(page)
+            (activity as ImageInputActivity).showProgress()
+            scanFragment.takePicture(ScanContainer(File(page.originalImage.getFilePath(activity))))
         }
     }
 
@@ -97,13 +100,17 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
         }
     }
 
+    fun setBorderDetectionListener(listener: BorderDectectionListener) {
+        borderDetectionListener = listener
+    }
+
     fun requestCapture() {
         takePhoto()
     }
 
     fun setFlashEnabled(isEnabled: Boolean) {
         if (ready) {
-            scanFragment.flashMode = if (isEnabled) "torch" else "off"
+            scanFragment.setFlashMode(if (isEnabled) "torch" else "off")
         }
     }
 
@@ -118,13 +125,17 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
             QuadrangleAnalyzeStatus.TRIGGER -> {
                 // Capture detected page and take photo
                 page.quadrangle = quadrangleAnalyzeResult.resultQuadrangle
+                borderDetectionListener?.onQuadrangleDetected(page.quadrangle)
                 // The listener is cleared first so later results cannot start a second capture;
                 // onResume sets it again.
                 scanFragment.borderDetectorListener = null
                 takePhoto()
             }
 
-            QuadrangleAnalyzeStatus.SEARCHING -> showScanInfo(R.string.scan_state_border_detection)
+            QuadrangleAnalyzeStatus.SEARCHING -> {
+                borderDetectionListener?.onDetectionStarted()
+                showScanInfo(R.string.scan_state_border_detection)
+            }
 
             QuadrangleAnalyzeStatus.ABOUT_TO_TRIGGER ->
                 showScanInfo(R.string.scan_state_do_not_move)
@@ -165,7 +176,7 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
 
         // Each resume starts a new page, and ready is set only after that, because takePhoto uses
         // page.
-        page = Page.create(activity)
+        page = Page.createPage(activity)
         ready = true
 
         scanInfo.visibility = View.GONE
@@ -181,7 +192,7 @@ class ScanContainerFragment : Fragment(), BorderDetector.BorderDetectorListener 
             // The onboarding hint needs the host's anchor view, and it is skipped when
             // Scanner.needOnBoarding() is true.
             if (anchor != null && !Scanner.needOnBoarding()) {
-                OnBoardingUtil.showOnBoarding(act, anchor, OnBoardingScreen.SCANNER_INPUT.key,
+                OnBoardingUtil.showOnBoardingPopup(act, anchor, OnBoardingScreen.SCANNER_INPUT.key,
                         R.string.scan_onboarding_scanner_blink_title,
                         R.string.scan_onboarding_scanner_blink_description,
                         Gravity.BOTTOM)
