@@ -26,7 +26,7 @@ class JobDAO @Inject constructor() {
     }
 
     /** Emits the job with this identifier each time it is stored; nothing while none is. */
-    fun getJobAsFlowable(jobIdentifier: String?): Flowable<UniverseJob?> =
+    fun getJobAsFlowable(jobIdentifier: String?): Flowable<UniverseJob> =
         UniverseJob().queryAsFlowable { whereIdentifier(jobIdentifier) }
             .filter { it.isNotEmpty() }
             .map { it.first() }

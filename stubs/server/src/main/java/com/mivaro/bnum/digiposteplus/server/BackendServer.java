@@ -460,6 +460,11 @@ public final class BackendServer {
             JsonElement e = seed.getAsJsonObject("static").get(r.p(1));
             return e == null ? error(404, "not_found", r.p(1)) : e;
         });
+        // Public shares: the app's configuration file and the extended senders' pages
+        on("GET", "/share/public/{token}/v3.0/{lang}/(.+)", r -> {
+            JsonElement e = seed.getAsJsonObject("share").get(r.p(2));
+            return e == null ? error(404, "not_found", r.p(2)) : e;
+        });
         on("GET", "/weborama/inappstream/", r -> null);
         on("GET", "/", r -> new JsonPrimitive("OK"));
         on("GET", "/api/v4/actuator/health", r -> new JsonPrimitive("UP"));
@@ -854,6 +859,7 @@ public final class BackendServer {
             for (int i = docs.size() - 1; i >= 0; i--) if (r.p(2).equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             return null;
         });
+        on("POST", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", r.body.length > 0); return null; });
         on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); return null; });
 
         // Timeline, and items deleted by type

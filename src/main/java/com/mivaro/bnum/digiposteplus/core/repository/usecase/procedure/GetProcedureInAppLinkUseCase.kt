@@ -14,7 +14,7 @@ class GetProcedureInAppLinkUseCase @Inject constructor() {
      * fromCallable defers the database lookup until subscription, not until getInAppLink is
      * called.
      */
-    fun getInAppLink(pid: String): Single<RealmObject?> = Single.fromCallable { findInAppLink(pid) }
+    fun getInAppLink(pid: String): Single<RealmObject> = Single.fromCallable<RealmObject> { findInAppLink(pid) }
 
     companion object {
         @Suppress("UsePropertyAccessSyntax")

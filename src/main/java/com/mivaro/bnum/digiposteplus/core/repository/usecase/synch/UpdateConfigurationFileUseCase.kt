@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.synch
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.configuration.WSContentsConfiguration
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.ReadAssetUseCase
 import com.mivaro.bnum.digiposteplus.core.util.DownloadUtils
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory
 import com.mivaro.bnum.digiposteplus.core.util.LocaleUtils
 import com.mivaro.bnum.digiposteplus.core.util.configuration.ConfigurationFileHelper
 
@@ -26,7 +27,7 @@ class UpdateConfigurationFileUseCase @Inject constructor() : ReadAssetUseCase() 
   fun updateConfiguration(): Completable {
     // Single.just takes a ready value, so the URL is formatted once per updateConfiguration call,
     // not on each subscription.
-    return Single.just(LocaleUtils.localizeUrl("https://mobile.example/share/public/PLACEHOLDER_SHARE_ID/v3.0/%s/application.json"))
+    return Single.just(LocaleUtils.localizeUrl(ApiFactory.serverUrl + "share/public/PLACEHOLDER_SHARE_ID/v3.0/%s/application.json"))
         .map { downloadUtils.fetchText(it, false) }
         .flatMapCompletable { configurationFileHelper.saveConfigAsync(it) }
   }

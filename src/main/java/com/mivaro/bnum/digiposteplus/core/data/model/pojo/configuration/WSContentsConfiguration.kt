@@ -35,5 +35,8 @@ class WSContentsConfiguration(
     var interstitials: List<WSInterstitial>? = null,
 
     @SerializedName("loader_collector")
-    var loaderCollector: WSLoaderCollector = WSLoaderCollector()
+    var loaderCollector: WSLoaderCollector = WSLoaderCollector(),
+
+    @SerializedName("universes_map")
+    var universesMap: List<WSUniverseConfigItem>? = null
 )

@@ -827,6 +827,9 @@ class DigiposteRestClient @Inject constructor(
         return SessionHelper.reauthCompletable(mediaApi.uploadAvatar(contentDisposition, body))
     }
 
+    fun uploadUniversePicture(type: String, id: String, contentDisposition: String, body: RequestBody): Completable =
+        SessionHelper.reauthCompletable(mediaApi.uploadUniversePicture(type, id, contentDisposition, body))
+
     fun uploadDocument(body: RequestBody): Single<Document> {
         return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))
     }

@@ -12,6 +12,7 @@ import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.Path
 
 interface IDigiposteMediaApi {
     /**
@@ -29,6 +30,13 @@ interface IDigiposteMediaApi {
     @POST("/api/v3/profile/avatar")
     fun uploadAvatar(@Header("Content-Disposition") fileName: String,
                      @Part("avatar") file: RequestBody): Completable
+
+    /** The universe item's picture, as a multipart part named "picture". */
+    @Multipart
+    @POST("/api/v3/{type}/{id}/picture")
+    fun uploadUniversePicture(@Path("type") type: String, @Path("id") id: String,
+                              @Header("Content-Disposition") fileName: String,
+                              @Part("picture") file: RequestBody): Completable
 
     /**
      * The caller builds the merge body, and the response is the resulting Document.

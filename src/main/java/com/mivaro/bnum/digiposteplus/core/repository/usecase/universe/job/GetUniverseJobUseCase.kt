@@ -14,5 +14,5 @@ class GetUniverseJobUseCase @Inject constructor() {
     /**
      * Reads JobDAO only and fetches nothing, so the data is only as fresh as the last save.
      */
-    fun getUniverseJob(id: String): Flowable<UniverseJob?> = jobDao.getJobAsFlowable(id)
+    fun getUniverseJob(id: String): Flowable<UniverseJob> = jobDao.getJobAsFlowable(id)
 }
