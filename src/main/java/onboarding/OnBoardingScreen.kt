@@ -1,10 +1,10 @@
 package onboarding
 
 /**
- * Every key equals its constant's name, and isSynch defaults to false, so SCANNER_QUADRANGLE is the
+ * Every key equals its constant's name, and synch defaults to false, so SCANNER_QUADRANGLE is the
  * only entry left false.
  */
-enum class OnBoardingScreen(val key: String, val isSynch: Boolean = false) {
+enum class OnBoardingScreen(val key: String, val synch: Boolean = false) {
     BOX("BOX", true),
     SHARES_FROM_VAULT("SHARES_FROM_VAULT", true),
     APPLICATION_DESCRIPTION("APPLICATION_DESCRIPTION", true),

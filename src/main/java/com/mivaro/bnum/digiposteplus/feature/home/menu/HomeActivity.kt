@@ -253,7 +253,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       val filter = IntentFilter()
       // Only onboardings with synch set are listened for; this receiver is unregistered in
       // onDestroy.
-      for (onboarding in OnBoardingScreen.values().filter { it.isSynch }) {
+      for (onboarding in OnBoardingScreen.values().filter { it.synch }) {
          filter.addAction(onboarding.key)
       }
       registerReceiver(receiver, filter)
