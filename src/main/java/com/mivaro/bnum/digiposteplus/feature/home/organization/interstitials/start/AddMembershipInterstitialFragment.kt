@@ -65,7 +65,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
         }
         // Null errors are skipped so no empty snackbar is shown.
         addMembershipInterstitialViewModel.errorEvent.observe(this) {
-            it?.also { DigiposteSnackbar.show(view, it) }
+            it?.also { DigiposteSnackbar.showErrorFor(view, it) }
         }
         addMembershipInterstitialViewModel.senderLiveData.observe(this) { sender ->
             bindSender(sender)
@@ -74,7 +74,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
             trackPageView(sender)
         }
         // A null config or a null list keeps the previous externalSenders instead of clearing it.
-        configurationViewModel.configLiveData.observe(this) { it?.externalSenders?.also { externalSenders = it } }
+        configurationViewModel.getConfigLiveData().observe(this) { it?.externalSenders?.also { externalSenders = it } }
     }
 
     override fun initData() {
@@ -117,15 +117,15 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
             }
 
             button_interstitial_validate.setOnClickListener {
-                val intent = MembershipHelper.buildMembershipIntent(activity, externalSenders, sender, fromInterstitial = true)
+                val intent = MembershipHelper.createMembershipIntent(activity, externalSenders, sender, isDataActivationLinkOrIsChangeOrMoveProcessEnabled = true)
                 // Request code 30 must match the check in onActivityResult.
-                startActivityForResult(intent, 30)
+                intent?.let { startActivityForResult(it, 30) }
             }
         }
     }
 
     private fun trackLostPasswordClick() {
-        atInternetManager.sendClickExit("sans_identifiants", "organismes", "ajout_organisme", null, 2)
+        atInternetManager.sendExit("sans_identifiants", "organismes", "ajout_organisme", null, 2)
     }
 
     private fun trackPageView(sender: Sender) {
@@ -133,11 +133,7 @@ class AddMembershipInterstitialFragment : AbsMembershipInterstitialFragment() {
         // after updateSender) do not send it again.
         if (shouldTrackPageView) {
             shouldTrackPageView = false
-            val sharedVarQualified = ATInternetManager.buildEventVars(
-                chapter1 = sender.category,
-                chapter2 = sender.name,
-                isCollector = sender.isProCollector
-            )
+            val sharedVarQualified = ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
             atInternetManager.sendPageView("ajout_organisme", 2, "organismes", sharedVarQualified)
         }
     }
