@@ -371,7 +371,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
                "assistance")
          else if (currentFragment() is VaultFragment && isBackNavigating) {
             isBackNavigating = false
-            (currentFragment() as VaultFragment).loadItems()
+            (currentFragment() as VaultFragment).fetchVault(true)
          }
       }
 
@@ -411,7 +411,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
             StackVaultFragment.Companion.newInstance(
                folderId = folderId,
                navigationMode = VaultNavigationMode.NAVIGATION_FOLDER,
-               permitReturnTo = true))
+               isShowToolbar = true))
       }
 
       // Closing current activity.
@@ -706,7 +706,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          intent?.hasExtra("GO_TO_EMAIL_TO_DIGIPOSTE_KEY") == true -> startActivities(arrayOf(
             ProfileActivity.createIntent(this),
             ProfileMenuActivity.createIntent(this, ProfileMenu.SETTINGS),
-            MailToDigiposteActivity.newIntent(this)
+            MailToDigiposteActivity.createIntent(this)
          ))
 
          intent?.hasExtra("GO_TO_MON_COMPTE_KEY") == true -> startActivity(ProfileActivity.createIntent(this).apply {
