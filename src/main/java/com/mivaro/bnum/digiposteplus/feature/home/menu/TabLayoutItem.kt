@@ -30,7 +30,7 @@ class TabLayoutItem constructor(context: Context, attributeSet: AttributeSet? = 
         // Inflation must run before the lookups below, which search this item's children.
         LayoutInflater.from(this.context).inflate(R.layout.tablayout_item, this, true)
         (getCachedView(R.id.tablayout_icon) as TintableImageView).setImageResource(menu.getIcon())
-        (getCachedView(R.id.tablayout_text) as TextView).text = menu.getTitle()
+        (getCachedView(R.id.tablayout_text) as TextView).setText(menu.getTitle())
     }
 
     /**
