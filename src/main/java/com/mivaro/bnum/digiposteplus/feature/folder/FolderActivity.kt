@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.folder
 
 import android.content.Context
 import android.content.Intent
+import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSimpleFragmentToolbarActivity
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.feature.home.vault.RootVaultFragment
@@ -25,7 +26,7 @@ class FolderActivity : AbsSimpleFragmentToolbarActivity() {
      * isBackEnabled as false; otherwise the press is ignored here.
      */
     override fun onBackPressed() {
-        currentFragment?.let {
+        (supportFragmentManager.findFragmentById(R.id.simple_fragment_container) as? BaseFragment)?.let {
             if (!it.isBackEnabled) {
                 super.onBackPressed()
             }

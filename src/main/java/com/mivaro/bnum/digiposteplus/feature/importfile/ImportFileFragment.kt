@@ -13,13 +13,14 @@ import com.mivaro.bnum.digiposteplus.core.util.IntentUtils
 import com.mivaro.bnum.digiposteplus.core.util.NotificationUtils
 import com.mivaro.bnum.digiposteplus.core.util.SessionHelper
 import com.mivaro.bnum.digiposteplus.feature.document.UploadDocumentService
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity
 import com.mivaro.bnum.digiposteplus.feature.home.vault.document.ImportMode
 import com.mivaro.bnum.digiposteplus.feature.home.vault.document.SelectDocumentDestinationActivity
 import toothpick.config.Module
 
 class ImportFileFragment : BaseFragment(R.layout.fragment_import_file) {
 
-    override fun getToothpickModule(): Module? {
+    override fun getToothpickModule(): Module {
         return Module()
     }
 
@@ -60,9 +61,9 @@ class ImportFileFragment : BaseFragment(R.layout.fragment_import_file) {
         // returns, so a later resume does not relaunch that screen.
         activity?.let { activity ->
             PrefHelper.importFilePaths?.let { paths ->
-                if (PrefHelper.isSessionExpired) {
+                if (PrefHelper.isSessionExpired()) {
                     PrefHelper.isConnected = false
-                    SessionHelper.logoutAndRedirect(activity, true)
+                    SessionHelper.logout(activity, true)
                 } else {
                     // Request code 8 must match the check in onActivityResult.
                     startActivityForResult(
@@ -88,7 +89,7 @@ class ImportFileFragment : BaseFragment(R.layout.fragment_import_file) {
                         val folderId = data?.getStringExtra("VAULT_FOLDER_ID_KEY").orEmpty()
                         NotificationUtils.showNotification(it, message, "", folderId)
                         it.startService(data)
-                        baseActivity?.let { IntentUtils.openHomeScreen(it) }
+                        baseActivity?.let { it.startActivity(HomeActivity.createIntent(it)) }
                     }
                 }
             }
@@ -102,7 +103,7 @@ class ImportFileFragment : BaseFragment(R.layout.fragment_import_file) {
         (activity as? AbsSimpleFragmentToolbarActivity)?.setCloseIcon()
     }
 
-    override fun initObservers() {
+    override fun observeViewModels() {
     }
 
     /**

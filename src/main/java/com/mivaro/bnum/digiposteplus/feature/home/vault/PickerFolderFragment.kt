@@ -83,7 +83,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
             if (confirmRootSelection && folderId.isEmpty()) {
                 // Without a context no dialog is shown and the click does nothing.
                 context?.let {
-                    showFolderRootConfirm(DigiposteAlertBuilder(it)) {
+                    DigiposteAlertBuilder(it).showFolderRootConfirm {
                         returnSelectedFolder()
                     }
                 }

@@ -79,7 +79,7 @@ class VaultQuickActionsBottomDialog(
 
         val offlineLimitedItem = view?.findViewById<BottomMenuItemComponent>(R.id.offline_limited_item)
         // This row stays visible in offline mode and is disabled rather than hidden.
-        offlineLimitedItem?.setItemEnabled(!isFromOffline)
+        offlineLimitedItem?.isEnabled = !isFromOffline
     }
 
     private fun setupStandardMenu() {
@@ -88,25 +88,25 @@ class VaultQuickActionsBottomDialog(
         setContentView(view)
         show()
         view.findViewById<ImageView>(R.id.close_button).setOnClickListener { dismiss() }
-        findViewById<SwitchCompat>(R.id.favorite_switch).isChecked = isFavorite
+        findViewById<SwitchCompat>(R.id.favorite_switch)!!.isChecked = isFavorite
 
-        findViewById<TextView>(R.id.document_offline_premium).contentDescription =
+        findViewById<TextView>(R.id.document_offline_premium)!!.contentDescription =
             context.getString(R.string.activate_offline) + " : " + context.getString(R.string.feature_reserved_premium_offer)
         // With the offline ability, the switch is shown. Without it, a premium-offer label takes
         // its place.
         if (hasOfflineAbility) {
-            findViewById<SwitchCompat>(R.id.document_offline_switch).isVisible = true
-            findViewById<SwitchCompat>(R.id.document_offline_switch).isChecked = isOffline()
-            findViewById<TextView>(R.id.document_offline_premium).isVisible = false
+            findViewById<SwitchCompat>(R.id.document_offline_switch)!!.isVisible = true
+            findViewById<SwitchCompat>(R.id.document_offline_switch)!!.isChecked = isOffline()
+            findViewById<TextView>(R.id.document_offline_premium)!!.isVisible = false
         } else {
-            findViewById<SwitchCompat>(R.id.document_offline_switch).isVisible = false
-            findViewById<TextView>(R.id.document_offline_premium).isVisible = true
+            findViewById<SwitchCompat>(R.id.document_offline_switch)!!.isVisible = false
+            findViewById<TextView>(R.id.document_offline_premium)!!.isVisible = true
         }
 
         // The requested state is the inverse of the flag the dialog was built with, not the
         // switch's own checked state. The dialog dismisses on every tap, so it never acts on that
         // flag a second time.
-        findViewById<SwitchCompat>(R.id.document_offline_switch).setOnClickListener {
+        findViewById<SwitchCompat>(R.id.document_offline_switch)!!.setOnClickListener {
             dismiss()
             listener.onOfflineToggled(
                 itemId,
@@ -115,7 +115,7 @@ class VaultQuickActionsBottomDialog(
                 hasOfflineAbility
             )
         }
-        findViewById<SwitchCompat>(R.id.favorite_switch).setOnClickListener {
+        findViewById<SwitchCompat>(R.id.favorite_switch)!!.setOnClickListener {
             dismiss()
             listener.onFavoriteToggled(itemId, itemType, !isFavorite)
         }
@@ -135,7 +135,7 @@ class VaultQuickActionsBottomDialog(
         // Without the offline ability, the whole row requests offline availability (true).
         // hasOfflineAbility is passed as false, so the listener can tell this case apart.
         if (!hasOfflineAbility) {
-            findViewById<ConstraintLayout>(R.id.offline_container).setOnClickListener {
+            findViewById<ConstraintLayout>(R.id.offline_container)!!.setOnClickListener {
                 dismiss()
                 listener.onOfflineToggled(itemId, itemType, true, hasOfflineAbility)
             }
