@@ -35,7 +35,7 @@ class CreateFolderViewModelImpl @Inject constructor(application: Application) :
                 this.createdState.postValue(true)
                 uiHelper.showSnackbar(
                     SnackbarData(
-                        message = resources.getString(R.string.snackbar_folder_created),
+                        text = resources.getString(R.string.snackbar_folder_created),
                         duration = Snackbar.LENGTH_LONG
                     )
                 )

@@ -109,7 +109,7 @@ class ReferenceAssetViewModelImpl @Inject constructor(
      */
     private fun onDeleteSucceeded(snackBarTitle: String) {
         uiEvents.showSnackBar(
-            SnackbarData(title = snackBarTitle, icon = R.drawable.ic_ico_status_valid, duration = 0)
+            SnackbarData(text = snackBarTitle, iconRes = R.drawable.ic_ico_status_valid, duration = 0)
         )
         deleteSucceeded.postValue(true)
     }

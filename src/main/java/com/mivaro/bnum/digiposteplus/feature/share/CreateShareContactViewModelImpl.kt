@@ -101,8 +101,8 @@ constructor(application: Application) : BaseViewModel(application), ICreateShare
                                 // documentIds.size chooses the plural form and fills the count, so
                                 // 3 documents give the plural text with 3.
                                 uiHelper.showSnackbar(SnackbarData(
-                                        message = resources.getQuantityString(R.plurals.snackbar_share_created, documentIds.size, documentIds.size),
-                                        actionText = resources.getString(R.string.snackbar_share_contact_see),
+                                        text = resources.getQuantityString(R.plurals.snackbar_share_created, documentIds.size, documentIds.size),
+                                        action = resources.getString(R.string.snackbar_share_contact_see),
                                         duration = 0
                                 ))
                             }.subscribe()

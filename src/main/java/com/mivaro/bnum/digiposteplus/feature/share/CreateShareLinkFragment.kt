@@ -378,7 +378,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
         activity?.let { TimePickedDialogUtil().showTimePicker(it, mutableDateTime, minDateTime, maxDateTime, this) }
     }
 
-    fun updateFooter() {
+    public override fun updateShareState() {
         refreshItems()
     }
 

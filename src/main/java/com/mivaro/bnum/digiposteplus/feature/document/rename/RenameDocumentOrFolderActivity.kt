@@ -29,8 +29,7 @@ class RenameDocumentOrFolderActivity : AbsSimpleFragmentToolbarActivity() {
         )
     }
 
-    override val module: Module
-        get() = Module()
+    override fun getModule(): Module = Module()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

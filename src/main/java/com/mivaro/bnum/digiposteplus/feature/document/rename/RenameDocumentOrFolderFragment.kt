@@ -213,7 +213,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
     private fun submitRename() {
         // hide keyboard
         (baseActivity)?.let {
-            DeviceUtils.instance.hideKeyboard(it)
+            DeviceUtils.hideKeyboard(it)
         }
 
         // Trimmed before validation and submission, so surrounding spaces never reach the view

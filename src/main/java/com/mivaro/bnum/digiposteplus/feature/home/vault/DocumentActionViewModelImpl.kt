@@ -269,8 +269,8 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
             addDocumentToNatureUseCase.addDocumentToNature(id, natureId)
                 .doOnSuccess { assets ->
                     val data = SnackbarData(label, R.drawable.ic_ico_status_valid, duration = 0)
-                    data.setAction(resources.getString(R.string.common_cancel))
-                    data.setClickListener(View.OnClickListener { v ->
+                    data.action = resources.getString(R.string.common_cancel)
+                    data.clickListener = (View.OnClickListener { v ->
                         for (asset in assets) {
                             if (asset.getDocumentId() == id && asset.getIdentifier() != null) {
                                 subscribeCompletableWithErrors(
@@ -319,8 +319,8 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                 // The cancel action is offered only when takePendingUndo returns a pending undo.
                 val pending = undoUseCase.takePendingUndo()
                 if (pending != null) {
-                    data.setAction(resources.getString(R.string.common_cancel))
-                    data.setClickListener(View.OnClickListener { undoLastAction() })
+                    data.action = resources.getString(R.string.common_cancel)
+                    data.clickListener = (View.OnClickListener { undoLastAction() })
                 }
                 snackbar.postValue(data)
             }
@@ -359,8 +359,8 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                     val data = SnackbarData(message, R.drawable.ic_ico_status_valid, duration = 0)
                     // The cancel action is added only when consumeHasPending returns true.
                     if (undoUseCase.consumeHasPending()) {
-                        data.setAction(resources.getString(R.string.common_cancel))
-                        data.setClickListener(View.OnClickListener { undoLastAction() })
+                        data.action = resources.getString(R.string.common_cancel)
+                        data.clickListener = (View.OnClickListener { undoLastAction() })
                     }
                     snackbar.postValue(data)
                 },
@@ -406,8 +406,8 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                         R.drawable.ic_ico_status_valid, duration = 0
                     )
                     if (undoUseCase.consumeHasPending()) {
-                        data.setAction(resources.getString(R.string.common_cancel))
-                        data.setClickListener(View.OnClickListener { undoLastAction() })
+                        data.action = resources.getString(R.string.common_cancel)
+                        data.clickListener = (View.OnClickListener { undoLastAction() })
                     }
                     snackbar.postValue(data)
                 },

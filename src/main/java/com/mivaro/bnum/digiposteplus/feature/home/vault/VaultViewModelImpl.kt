@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.home.vault
 
 import android.app.Application
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
@@ -295,7 +296,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      */
     override fun loadDocumentsSorted(folderId: String, currentSort: Sort) {
         // The root and the other folders are read through their own offline use cases.
-        offlineContentSubscription?.disposeSafely()
+        disposeSafely(offlineContentSubscription)
         offlineContentSubscription = if (folderId.isEmptyString()) {
             getRootContentOfflineUseCase.observeRootContent(currentSort)
                 .applyIoMainFlowable()
@@ -436,7 +437,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun loadVaultContent(parentFolderId: String, currentSort: Sort, fetchFromApi: Boolean) {
         // Only one folder-content observer is kept, so an earlier folder's content cannot
         // overwrite the current one.
-        folderContentSubscription?.disposeSafely()
+        disposeSafely(folderContentSubscription)
         folderContentSubscription = getFolderContentUseCase
             .getFolderContent(parentFolderId, currentSort)
             .debounce(500, TimeUnit.MILLISECONDS)
@@ -459,9 +460,12 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
             )
     }
 
+    override fun getFolderContent(folderId: String, sort: Sort, forceRefresh: Boolean) =
+        loadVaultContent(folderId, sort, forceRefresh)
+
     override fun updateFolderContent(parentFolderId: String, forceRefresh: Boolean) {
         // Only the latest refresh may settle the held-back empty content.
-        folderRefreshSubscription?.disposeSafely()
+        disposeSafely(folderRefreshSubscription)
         folderRefreshSubscription = updateFolderContentUseCase
             .updateFolderContent(parentFolderId, forceRefresh)
             .loadingSingle(uiHelper)
@@ -494,13 +498,12 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     }
 
     /**
-     * These folder subscriptions are kept in fields of their own, so they are disposed here next
-     * to the base cleanup.
+     * These folder subscriptions are kept in fields of their own, so they are disposed here; the
+     * others end with the view model's scope.
      */
     override fun clearSubscriptions() {
-        super.clearSubscriptions()
-        folderContentSubscription?.disposeSafely()
-        folderRefreshSubscription?.disposeSafely()
+        disposeSafely(folderContentSubscription)
+        disposeSafely(folderRefreshSubscription)
     }
 
     /**
@@ -686,8 +689,8 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
                     // The cancel action that undoes the delete is offered only when the undo use
                     // case reports a pending action.
                     if (undoUseCase.consumeHasPending()) {
-                        actionText = resources.getString(R.string.common_cancel)
-                        actionListener = { undoDelete() }
+                        action = resources.getString(R.string.common_cancel)
+                        clickListener = View.OnClickListener { undoDelete() }
                     }
                 }
         )

@@ -80,7 +80,7 @@ class ShareFragmentPagerAdapter(
      * This does nothing until getItem has created a link fragment.
      */
     fun refreshLinkFragment() {
-        linkFragment?.updateFooter()
+        linkFragment?.updateShareState()
     }
 
 }

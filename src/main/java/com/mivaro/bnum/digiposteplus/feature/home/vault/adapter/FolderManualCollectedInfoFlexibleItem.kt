@@ -32,7 +32,7 @@ class FolderManualCollectedInfoFlexibleItem(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): ViewHolder {
-        return ViewHolder(view, adapter)
+        return ViewHolder(view, adapter!!)
     }
 
     // The cast relies on createViewHolder returning this item's ViewHolder.
