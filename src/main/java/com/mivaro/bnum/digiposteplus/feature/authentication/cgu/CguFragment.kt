@@ -176,7 +176,7 @@ internal class CguFragment : BaseFragment(R.layout.fragment_cgu), IRestorableFra
         activity.finish()
     }
 
-    override fun restoreState2(bundle: Bundle?) {
+    override fun restoreState2(bundle: Bundle) {
         // A null bundle leaves the WebView state as it is.
         bundle?.let {
             webview.restoreState(it)
@@ -201,6 +201,6 @@ internal class CguFragment : BaseFragment(R.layout.fragment_cgu), IRestorableFra
         webview_progress?.visibility = View.GONE
     }
 
-    override fun restoreViewState(bundle: Bundle?) {
+    override fun restoreFragmentViewState(bundle: Bundle?) {
     }
 }

@@ -68,6 +68,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiTag
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.PurchaseData
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SendersRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SenderCategoryId
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.StatusFromObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.UpdateFinderUserConsentBody
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocumentToNature
@@ -87,6 +88,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershi
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMultiFileResponse
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSNewsCards
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOnBoarding
+import com.mivaro.bnum.digiposteplus.core.data.model.database.CatalogOffer
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPasswordCheckRequest
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotification
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotificationPutRequest
@@ -357,6 +359,15 @@ class DigiposteRestClient @Inject constructor(
         return SessionHelper.reauthSingle(api.generateMailToDigiposte(request))
     }
 
+    fun getEmailToDigipost(): Single<Response<WSUserEmail>> = SessionHelper.reauthSingle(api.getUserEmailResponse())
+
+    /** A new address for the user's mail to Digiposte, under the names it already has. */
+    fun generateEmailToDigipost(): Single<WSGenerateEmail> = SessionHelper.reauthSingle(api.refreshMailToDigiposte())
+
+    fun deleteEmailToDigipost(): Completable = deleteUserEmail()
+
+    fun getCatalogOffers(): Single<List<CatalogOffer>> = SessionHelper.reauthSingle(api.getCatalogOffers())
+
     /**
      * Asks api, not staticApi. See getHelpAdvices for the static variant with the same return
      * type.
@@ -610,6 +621,9 @@ class DigiposteRestClient @Inject constructor(
     fun getSenders(certified: Boolean): Single<WSSender> {
         return SessionHelper.reauthSingle(api.searchSenders(SendersRequest(certified)))
     }
+
+    fun getSenders(categoryId: String): Single<WSSender> =
+        SessionHelper.reauthSingle(api.searchCategorySenders(SenderCategoryId(categoryId)))
 
     fun getShareAndDocuments(shareId: String): Single<WSShareAndDocuments> {
         return SessionHelper.reauthSingle(api.getShareDocuments(shareId))
