@@ -863,7 +863,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
                         document.identifier!!
                     )
                     // Tracked only after the removal is confirmed.
-                    analytics.sendClickTouch("retirer_reference", "coffre", natureId, null, 2)
+                    atInternetManager.sendClickTouch("retirer_reference", "coffre", natureId, null, 2)
                 }
             }
         }
@@ -875,24 +875,24 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         // page. All other origins, null included, use the vault document page.
         val rubrique = if (displayDocumentFrom == DisplayDocumentFrom.MEMBERSHIP_DETAIL.name) "organismes" else "coffre"
         val page = if (displayDocumentFrom == DisplayDocumentFrom.MEMBERSHIP_DETAIL.name) "fiche_organisme" else "fiche_document"
-        analytics.sendClickTouch(action, rubrique, page, null, 2)
+        atInternetManager.sendClickTouch(action, rubrique, page, null, 2)
     }
 
     private fun trackDetailView(membership: Membership?) {
         // Sends nothing unless a resume has happened since the last page view.
         if (pendingAnalytics) {
             pendingAnalytics = false
-            analytics.sendPageView(
+            atInternetManager.sendPageView(
                 "fiche_document",
                 2,
                 "coffre",
                 ATInternetManager.buildEventVars(
-                    label1 = membership?.sender?.category,
-                    label2 = membership?.sender?.name,
-                    label3 = document?.analyticsLabel(),
-                    estimation3 = document?.creationDate?.toAnalyticsFormat(),
-                    number1 = offline,
-                    label4 = membership?.sender?.isProCollector,
+                    libelleAlerte = membership?.sender?.category,
+                    notifications = membership?.sender?.name,
+                    identifiant = document?.analyticsLabel(),
+                    codeErreur = document?.creationDate?.toAnalyticsFormat(),
+                    offre = offline,
+                    categorieAlerte = membership?.sender?.isProCollector,
                 )
             )
         }
