@@ -168,11 +168,11 @@ enum class ProfileMenu(
         }
 
         /**
-         * Entries of the profile home: the main menu, the purchases restoration for an account
-         * without the premium offer, then the logout entry.
+         * Entries of the profile home: the main menu, then the logout entry. Every offer gets the
+         * same entries.
          */
-        fun getMenus(isPremium: Boolean): List<ProfileMenu> =
-            getMainMenu().toList() + (if (isPremium) emptyList() else listOf(PURCHASES_RESTORATION)) + LOGOUT
+        @Suppress("UNUSED_PARAMETER")
+        fun getMenus(isPremium: Boolean): List<ProfileMenu> = getMainMenu().toList() + LOGOUT
     }
 
     /**

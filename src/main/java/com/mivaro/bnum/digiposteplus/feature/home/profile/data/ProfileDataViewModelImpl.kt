@@ -58,7 +58,7 @@ class ProfileDataViewModelImpl @Inject constructor(app: Application) : BaseViewM
         updateProfileDataUseCase.updateProfileData(data)
             .loadingCompletable(uiHelper)
             .doOnComplete { showUpdateSuccess() }
-            .subscribeCompletableWithErrors<Any>(updateErrors, this)
+            .subscribeCompletableWithErrors(updateErrors, this)
     }
 
     /**

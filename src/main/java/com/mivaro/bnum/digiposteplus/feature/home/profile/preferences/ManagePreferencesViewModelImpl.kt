@@ -70,7 +70,7 @@ class ManagePreferencesViewModelImpl @Inject constructor(app: Application) : Bas
             .doOnError { error -> revertPreference(entry, isChecked, error) }
             .doOnComplete { reloadPreferences() }
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors<Any>(errorEvent, this)
+            .subscribeCompletableWithErrors(errorEvent, this)
     }
 
     override fun refreshPermissions() {

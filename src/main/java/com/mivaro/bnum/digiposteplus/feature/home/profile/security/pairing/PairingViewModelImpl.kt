@@ -33,7 +33,7 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
                 .doOnSuccess {
                     // The pairing state is saved before the identity checks, so it changes even
                     // when no TOTP data ends up stored.
-                    PrefHelper.savePairingState(PairingState.PAIRING_DEVICE_DISABLED)
+                    PrefHelper.setPairingState(PairingState.PAIRING_DEVICE_DISABLED)
                     val userId = PrefHelper.getUserId()
                     // A missing user id or email is only logged, and the secret from the response
                     // is then dropped.
@@ -42,7 +42,7 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
                                 "TOTP",
                                 "Saving 2FA TOTP key : userId not found")
                     } else {
-                        val email = PrefHelper.getUserEmail()
+                        val email = PrefHelper.login
                         if (email == null) {
                             NewRelicHelper.recordEvent("Authentication",
                                     "TOTP",

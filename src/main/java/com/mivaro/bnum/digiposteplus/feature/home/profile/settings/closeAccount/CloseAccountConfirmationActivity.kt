@@ -20,7 +20,7 @@ class CloseAccountConfirmationActivity : AbsSimpleFragmentToolbarActivity() {
      * disconnected screen.
      */
     fun goToDisconnected() {
-        startActivity(DisconnectedActivity.createIntent(this))
+        startActivity(DisconnectedActivity.newIntent(this))
         // Finishes this activity and every one below it in the task with the same affinity, so
         // screens of the closed account cannot be reached again.
         finishAffinity()

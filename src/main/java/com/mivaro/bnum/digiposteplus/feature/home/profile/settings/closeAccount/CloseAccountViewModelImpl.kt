@@ -44,7 +44,7 @@ class CloseAccountViewModelImpl @Inject constructor(app: Application) : BaseView
             .doOnComplete {
                 postSuccess()
             }
-            .subscribeCompletableWithErrors<Any>(
+            .subscribeCompletableWithErrors(
                 errorEvent,
                 this
             )

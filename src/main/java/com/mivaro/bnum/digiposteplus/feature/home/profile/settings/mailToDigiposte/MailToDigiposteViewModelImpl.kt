@@ -77,7 +77,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
             .doOnComplete { addSenderSuccess.postValue(true) }
         addCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors<Any>(
+            .subscribeCompletableWithErrors(
                 errorEvent,
                 this
             ) // Add Digiposte sender email
@@ -89,7 +89,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
         deleteCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors<Any>(
+            .subscribeCompletableWithErrors(
                 errorEvent,
                 this
             ) // Delete Digiposte sender email
@@ -113,7 +113,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
 
         deleteCompletable
             .loadingCompletable(uiHelper)
-            .subscribeCompletableWithErrors<Any>(
+            .subscribeCompletableWithErrors(
                 errorEvent,
                 this
             ) // Delete Mail to Digiposte
