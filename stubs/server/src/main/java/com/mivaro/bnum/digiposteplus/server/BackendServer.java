@@ -460,6 +460,11 @@ public final class BackendServer {
             JsonElement e = seed.getAsJsonObject("static").get(r.p(1));
             return e == null ? error(404, "not_found", r.p(1)) : e;
         });
+        // Public shares: the app's configuration file and the extended senders' pages
+        on("GET", "/share/public/{token}/v3.0/{lang}/(.+)", r -> {
+            JsonElement e = seed.getAsJsonObject("share").get(r.p(2));
+            return e == null ? error(404, "not_found", r.p(2)) : e;
+        });
         on("GET", "/weborama/inappstream/", r -> null);
         on("GET", "/", r -> new JsonPrimitive("OK"));
         on("GET", "/api/v4/actuator/health", r -> new JsonPrimitive("UP"));
@@ -574,9 +579,11 @@ public final class BackendServer {
 
         // Senders and memberships
         on("POST", "/api/v3/senders", r -> {
-            boolean certified = flag(r.json(), "certified");
+            JsonObject q = r.json();
+            String category = str(q, "category_id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : t("senders").values()) if (!certified || flag(s, "certified")) out.add(s);
+            for (JsonObject s : t("senders").values())
+                if (category != null ? category.equals(str(s, "category_id")) : flag(s, "hr") == flag(q, "hr")) out.add(s);
             return list("senders", out);
         });
         on("GET", "/api/v3/senders/categories", r -> { JsonObject o = new JsonObject(); o.add("categories", seed.get("categories")); return o; });
@@ -852,6 +859,7 @@ public final class BackendServer {
             for (int i = docs.size() - 1; i >= 0; i--) if (r.p(2).equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             return null;
         });
+        on("POST", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", r.body.length > 0); return null; });
         on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); return null; });
 
         // Timeline, and items deleted by type
@@ -905,6 +913,17 @@ public final class BackendServer {
             o.addProperty("email", email);
             return o;
         });
+        on("PUT", "/api/v4/email", r -> {
+            JsonObject userEmail = seed.getAsJsonObject("userEmail");
+            String current = str(userEmail, "email");
+            if (current == null) return error(404, "not_found", "no mail to Digiposte");
+            String email = current.replaceFirst("(\\.\\d+)?@", "." + newId("mail").replaceAll("\\D", "") + "@");
+            userEmail.addProperty("email", email);
+            JsonObject o = new JsonObject();
+            o.addProperty("email", email);
+            return o;
+        });
+        on("GET", "/api/v3/offers/catalog", r -> seed.get("catalogOffers"));
         on("DELETE", "/api/v4/email", r -> { seed.getAsJsonObject("userEmail").add("email", JsonNull.INSTANCE); return null; });
         on("POST", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").add(r.json().get("senderEmail")); return null; });
         on("PUT", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").remove(r.json().get("senderEmail")); return null; });

@@ -64,6 +64,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiTag
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.PurchaseData
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SendersRequest
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.SenderCategoryId
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.StatusFromObject
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.UpdateFinderUserConsentBody
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocumentToNature
@@ -80,6 +81,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershi
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMemberships
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMultiFileResponse
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSOnBoarding
+import com.mivaro.bnum.digiposteplus.core.data.model.database.CatalogOffer
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotification
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSPreferencesNotificationPutRequest
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSProfileSafeSize
@@ -367,6 +369,9 @@ interface IDigiposteApi {
     @POST("/api/v3/senders?max_results=20000")
     fun searchSenders(@Body sendersRequest: SendersRequest): Single<WSSender>
 
+    @POST("/api/v3/senders?max_results=20000")
+    fun searchCategorySenders(@Body senderCategoryId: SenderCategoryId): Single<WSSender>
+
     @GET("/api/v3/sender/pid/{pid}/search")
     fun searchSender(@Path("pid") senderPid: String): Single<Sender>
 
@@ -619,6 +624,15 @@ interface IDigiposteApi {
 
     @POST("/api/v4/email")
     fun generateMailToDigiposte(@Body mailToDigiposteBody: GenerateMailToDigiposteRequest): Single<WSGenerateEmail>
+
+    @GET("/api/v4/userEmail")
+    fun getUserEmailResponse(): Single<Response<WSUserEmail>>
+
+    @PUT("/api/v4/email")
+    fun refreshMailToDigiposte(): Single<WSGenerateEmail>
+
+    @GET("/api/v3/offers/catalog")
+    fun getCatalogOffers(): Single<List<CatalogOffer>>
 
     @DELETE("/api/v4/email")
     fun deleteUserEmail(): Completable

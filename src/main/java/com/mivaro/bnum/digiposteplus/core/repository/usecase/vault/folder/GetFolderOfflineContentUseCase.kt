@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineStatus
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 
@@ -45,14 +45,14 @@ class GetFolderOfflineContentUseCase @Inject constructor() {
         list: List<Folder>,
         secondList: List<Document>
     ): VaultFiles {
-        val sortedFolders = sortFolders(list, sort)
+        val sortedFolders = list.sortedByRule(sort)
         // Folders are never filtered; only documents whose status is ERROR_FROM_FOLDER or
         // PENDING_SILENT are left out.
         val documents = secondList.filter {
             it.offlineStatusEnum != OfflineStatus.ERROR_FROM_FOLDER &&
                 it.offlineStatusEnum != OfflineStatus.PENDING_SILENT
         }
-        val sortedDocuments = sortDocuments(documents, sort)
+        val sortedDocuments = documents.sortDocuments(sort)
         return VaultFiles(
             sortedFolders,
             sortedDocuments,
