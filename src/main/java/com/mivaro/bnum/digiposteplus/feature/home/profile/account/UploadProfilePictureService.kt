@@ -34,6 +34,6 @@ class UploadProfilePictureService : UploadPictureService()  {
         // The part is named "avatar" and carries the local file name, e.g. the temp
         // profile_picture…png.
         val contentDisposition = String.format("form-data; name=\"avatar\"; filename=\"%s\"", file.name)
-        return restClient.uploadDocumentContent(contentDisposition, requestFile)
+        return restClient.uploadContent(contentDisposition, requestFile)
     }
 }

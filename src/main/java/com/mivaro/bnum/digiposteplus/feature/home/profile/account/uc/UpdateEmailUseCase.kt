@@ -63,13 +63,13 @@ class UpdateEmailUseCase @Inject constructor() {
                                                 // entry and prefs are left untouched, but the
                                                 // profile is still saved.
                                                 p.primaryEmail?.let { emailProfile ->
-                                                    val totpData =  TokenManager.totps.firstOrNull { it.userId == PrefHelper.userId }
+                                                    val totpData =  TokenManager.totps.firstOrNull { it.userId == PrefHelper.getUserId() }
                                                     totpData?.let {
                                                         // The current user's TOTP entry is saved again under
                                                         // the new email, keeping its userId and key.
                                                         TokenManager.saveTotp(TotpData(emailProfile, totpData.userId, totpData.key))
                                                     }
-                                                    PrefHelper.savePrimaryEmail(emailProfile)
+                                                    PrefHelper.login = emailProfile
                                                 }
                                                 profileDAO.save(p)
                                             }

@@ -20,6 +20,6 @@ class UpdatePasswordUseCase @Inject constructor() {
         // The update key joins primaryEmail and kind with a hyphen, giving "<email>-<kind>".
         return lpcRestClient.getProfile()
                 .flatMapCompletable { profile -> lpcRestClient.updatePassword("${profile.primaryEmail}-${profile.kind}", WSPassword(oldPassword, newPassword)) }
-                .doOnComplete { currentPassword.set(newPassword, true) }
+                .doOnComplete { currentPassword.save(newPassword, true) }
     }
 }
