@@ -37,7 +37,7 @@ class EditPictureQuickActionsDialog(
         // the same case.
         deleteItem.visibility = if (hasProfilePicture) View.VISIBLE else View.GONE
         view.findViewById<BottomMenuItemComponent>(R.id.choose_profile_picture).apply {
-            badgeVisible = hasProfilePicture
+            setBadgeVisible(hasProfilePicture)
         }
         // Every action dismisses the sheet first, then notifies the listener.
         view.findViewById<BottomMenuItemComponent>(R.id.take_profile_picture).setOnClickListener {
