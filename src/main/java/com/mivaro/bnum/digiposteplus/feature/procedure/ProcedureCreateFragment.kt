@@ -59,7 +59,7 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
      */
     private fun showError(error: Throwable?) {
         hideProgress()
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun openCreatedProcedure(procedureUser: ProcedureUser?) {

@@ -86,7 +86,7 @@ class ProcedureDispatchFragment : BaseFragment(R.layout.fragment_procedure_switc
                 }
             } else {
                 logWarning(this, "Démarche prédéfinie avec Pid $pidProcedure non trouvé")
-                DigiposteSnackbar.showError(view, throwable)
+                DigiposteSnackbar.showErrorFor(view, throwable)
             }
         }
     }

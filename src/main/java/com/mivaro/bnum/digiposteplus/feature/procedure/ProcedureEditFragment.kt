@@ -138,7 +138,7 @@ class ProcedureEditFragment : ProcedureFormFragment() {
     private fun handleError(error: Throwable?) {
         hideProgress()
         // A null error only hides the progress.
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun bindProcedure() {

@@ -184,7 +184,7 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
     }
 
     private fun showError(error: Throwable) {
-        DigiposteSnackbar.showError(view, error)
+        DigiposteSnackbar.showErrorFor(view, error)
     }
 
     private fun showLoading() {

@@ -63,7 +63,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
             // This also clears the start button's progress. Null events are ignored.
             procedureViewModel.errorEvent.observe(this) {
                 hideProgress()
-                it?.let { throwable -> DigiposteSnackbar.showError(view, throwable) }
+                it?.let { throwable -> DigiposteSnackbar.showErrorFor(view, throwable) }
             }
         }
     }

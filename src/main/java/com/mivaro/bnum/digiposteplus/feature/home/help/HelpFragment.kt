@@ -276,7 +276,7 @@ class HelpFragment : BaseFragment(R.layout.fragment_help), HelpAdapterListener {
      */
     private fun showError(throwable: Throwable) {
         logThrowable(throwable)
-        DigiposteSnackbar.showError(view, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     // endregion Private methods

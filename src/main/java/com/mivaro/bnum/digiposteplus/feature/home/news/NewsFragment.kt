@@ -461,7 +461,7 @@ class NewsFragment :
 
     private fun logError(throwable: Throwable) {
         logThrowable(this, throwable)
-        DigiposteSnackbar.showError(view, throwable)
+        DigiposteSnackbar.showErrorFor(view, throwable)
     }
 
     // endregion

@@ -45,11 +45,11 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
     }
 
     private fun showRemindersError(error: Throwable?) {
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun showContactError(error: Throwable?) {
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun trackReminderAction(tracking:String){

@@ -70,6 +70,6 @@ class AllAdvicesFragment :
     override fun onPostResume() {
         super.onPostResume()
         // Sends the screen-tracking event on every resume, not once per creation.
-        atInternetManager.trackScreen("accueil_conseils", 2, "assistance", "conseils")
+        atInternetManager.sendPageViewWithChapter2("accueil_conseils", 2, "assistance", "conseils")
     }
 }

@@ -31,7 +31,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
         }
     }
 
-    private fun trackCategoryFilter(category: HelpCategory?) = atInternetManager.sendClickExit(
+    private fun trackCategoryFilter(category: HelpCategory?) = atInternetManager.sendExit(
             "filtrer",
             "assistance",
             "questions_frequentes",
@@ -80,7 +80,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
     override fun onFooterButtonClicked() {
         // Does nothing once detached; the click is tracked before the external page opens.
         context?.let {
-            atInternetManager.sendClickExit(
+            atInternetManager.sendExit(
                     "contacter_service_client",
                     "assistance",
                     "questions_frequentes",

@@ -60,7 +60,7 @@ class HelpProceduresFragment : BaseFragment(R.layout.fragment_procedures), Proce
 
     private fun handleError(e: Throwable?) {
         hideProgress()
-        e?.let { DigiposteSnackbar.showError(view, it) }
+        e?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
 

@@ -94,7 +94,7 @@ class ProceduresFilterFragment : BaseFragment(R.layout.fragment_procedures_filte
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.trackPage("filtrer", 2, "assistance", "aide_a_la_demarche")
+        atInternetManager.sendPageViewWithChapter2("filtrer", 2, "assistance", "aide_a_la_demarche")
     }
 
     override val menuResId: Int

@@ -58,7 +58,7 @@ class WebcallbackStatusFragment : BaseFragment(R.layout.status_page_webcallback)
         // status, including null, sends the same page view without them.
         when(status){
             WebcallbackStatus.SERVICE_UNAVAILABLE -> {
-                val customVars = ATInternetManager.customVarsFor("service_indisponible")
+                val customVars = ATInternetManager.buildErrorVars("service_indisponible")
                 atInternetManager.sendPageViewWithChapter2(
                     "demande_envoyee",
                     2,

@@ -178,7 +178,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
         "signature",
         2,
         "actualite",
-        ATInternetManager.customVarsFor("chargement_ecran")
+        ATInternetManager.buildErrorVars("chargement_ecran")
     )
 
     private fun trackSignatureAction(action: String) {

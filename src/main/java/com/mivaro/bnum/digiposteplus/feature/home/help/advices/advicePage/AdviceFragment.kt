@@ -86,7 +86,7 @@ class AdviceFragment : BaseFragment(R.layout.fragment_advice), HelpAdvicePageLis
     override fun openExternalUrl(url: String?) {
         // The exit click is tracked even when url is null and nothing is opened.
         url?.let { externalUrl -> IntentUtils.openUrl(requireContext(), externalUrl) }
-        atInternetManager.sendClickExit(
+        atInternetManager.sendExit(
             "en_savoir_plus",
             "assistance",
             "conseils",
@@ -100,7 +100,7 @@ class AdviceFragment : BaseFragment(R.layout.fragment_advice), HelpAdvicePageLis
         shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_TEXT, linkUrl)
         startActivity(Intent.createChooser(shareIntent, resources.getString(R.string.help_advice_share)))
-        atInternetManager.sendClickExit(
+        atInternetManager.sendExit(
             "partager",
             "assistance",
             "conseils",
