@@ -49,8 +49,8 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         findViewCached<DocumentOrFolderHeaderView>(R.id.document_or_folder_header_view)!!.setFolder(folderClass)
     }
 
-    override val toothpickModule: Module
-        get() = RenameDocumentOrFolderModule(this)
+    override fun getToothpickModule(): Module =
+        RenameDocumentOrFolderModule(this)
 
     /**
      * Arguments must come from newInstance. If they are absent, renameType is never set and the
@@ -152,7 +152,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
 
     /**
      * Stores the trimmed field text under VAULT_NEW_NAME_KEY so it can be read back by
-     * restoreViewState.
+     * restoreFragmentViewState.
      */
     override fun restoreState2(outState: Bundle) {
         findViewCached<MaterialEditText>(R.id.document_or_folder_rename_name_edittext)?.let {
@@ -172,7 +172,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
     /**
      * Keeps the saved name until saveState2 writes it into the field.
      */
-    override fun restoreViewState(bundle: Bundle?) {
+    override fun restoreFragmentViewState(bundle: Bundle?) {
         bundle?.let {
             newName = bundle.getString(VAULT_NEW_NAME_KEY) ?: ""
         }
@@ -196,16 +196,8 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         super.onPostResume()
 
         when (renameType) {
-            VaultItemType.FOLDER -> atInternetManager.createScreen(
-                "renommer_dossier",
-                level2 = 2,
-                chapter1 = "coffre"
-            )
-            VaultItemType.DOCUMENT -> atInternetManager.createScreen(
-                "renommer_document",
-                level2 = 2,
-                chapter1 = "coffre"
-            )
+            VaultItemType.FOLDER -> atInternetManager.sendPageView("renommer_dossier", 2, "coffre")
+            VaultItemType.DOCUMENT -> atInternetManager.sendPageView("renommer_document", 2, "coffre")
         }
     }
 
@@ -229,7 +221,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
         val newName = findViewCached<MaterialEditText>(R.id.document_or_folder_rename_name_edittext)!!.text?.trim().toString()
         when (renameType) {
             VaultItemType.FOLDER -> {
-                if (newName.isValidFreeText()) {
+                if (newName.isValidFreeText) {
                     showProgress()
                     renameDocumentViewModel.renameFolder(resourceId, newName)
                 } else {
@@ -240,7 +232,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
                 }
             }
             VaultItemType.DOCUMENT -> {
-                if (newName.isValidFreeText()) {
+                if (newName.isValidFreeText) {
                     showProgress()
                     renameDocumentViewModel.renameDocument(resourceId, newName)
                 } else {
@@ -252,11 +244,7 @@ class RenameDocumentOrFolderFragment : BaseFragment(R.layout.fragment_rename_doc
             }
         }
         // Sent on every click, including for names rejected by isValidFreeText.
-        atInternetManager.sendClickTouch(
-            "valider",
-            chapter1 = "coffre",
-            chapter2 = "renommer"
-        )
+        atInternetManager.sendClickTouch("valider", "coffre", "renommer", null, 2)
     }
 
     private val views: MutableMap<Int, View> = mutableMapOf()

@@ -574,9 +574,11 @@ public final class BackendServer {
 
         // Senders and memberships
         on("POST", "/api/v3/senders", r -> {
-            boolean certified = flag(r.json(), "certified");
+            JsonObject q = r.json();
+            String category = str(q, "category_id");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject s : t("senders").values()) if (!certified || flag(s, "certified")) out.add(s);
+            for (JsonObject s : t("senders").values())
+                if (category != null ? category.equals(str(s, "category_id")) : flag(s, "hr") == flag(q, "hr")) out.add(s);
             return list("senders", out);
         });
         on("GET", "/api/v3/senders/categories", r -> { JsonObject o = new JsonObject(); o.add("categories", seed.get("categories")); return o; });
@@ -905,6 +907,17 @@ public final class BackendServer {
             o.addProperty("email", email);
             return o;
         });
+        on("PUT", "/api/v4/email", r -> {
+            JsonObject userEmail = seed.getAsJsonObject("userEmail");
+            String current = str(userEmail, "email");
+            if (current == null) return error(404, "not_found", "no mail to Digiposte");
+            String email = current.replaceFirst("(\\.\\d+)?@", "." + newId("mail").replaceAll("\\D", "") + "@");
+            userEmail.addProperty("email", email);
+            JsonObject o = new JsonObject();
+            o.addProperty("email", email);
+            return o;
+        });
+        on("GET", "/api/v3/offers/catalog", r -> seed.get("catalogOffers"));
         on("DELETE", "/api/v4/email", r -> { seed.getAsJsonObject("userEmail").add("email", JsonNull.INSTANCE); return null; });
         on("POST", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").add(r.json().get("senderEmail")); return null; });
         on("PUT", "/api/v4/sender", r -> { seed.getAsJsonObject("userEmail").getAsJsonArray("authorizedSenders").remove(r.json().get("senderEmail")); return null; });

@@ -38,7 +38,7 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
     }
 
     override fun onAddEmployerClicked() {
-        startActivity(context?.let { AddEmployerActivity.newIntent(it) })
+        startActivity(context?.let { AddEmployerActivity.createIntent(it) })
     }
 
     override fun onResume() {
@@ -98,8 +98,8 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
         sendersViewModel.search(s, categoryName)
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun observeViewModels() {
+        super.observeViewModels()
 
         // Each result hides the skeleton. A null field text counts as an empty query.
         sendersViewModel.filteredSenders.observe(this, Observer<List<Sender>>{ senders ->
@@ -107,17 +107,17 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
             searchAdapter.updateSenders(senders, categoryName, categoryId, requireView().findViewById<EditText>(R.id.search_sender_edittext).text?.isEmpty() ?: true, this)
         })
 
-        sendersViewModel.senders.observe(this, Observer {
+        sendersViewModel.getSenders().observe(this, Observer {
             // Once senders arrive, this marks them loaded and re-filters with the current text so
             // results reflect the query.
             sendersViewModel.setSendersLoaded(true)
             filterSenders(requireView().findViewById<EditText>(R.id.search_sender_edittext).text)
         })
 
-        configurationViewModel.contentsConfiguration.observe(this, Observer { config ->
-            searchAdapter.setEmployerCategoryId(config?.employerCategory?.id)
+        configurationViewModel.getConfigLiveData().observe(this, Observer { config ->
+            searchAdapter.setEmployerCategoryId(config?.employerCategory?.list?.firstOrNull()?.identifier)
             config?.externalSenders?.let { externalSender ->
-                setSenders(externalSender)
+                senders = externalSender
             }
             // This category is replaced by the category of the bank universe
             if(categoryId == "3535244a07ad11e4bc0c00505688782d") {

@@ -74,9 +74,9 @@ class FinishAddMembershipFragment : AbsMembershipInterstitialFragment() {
 
   private fun navigateToHome(view: View) {
     // The menu is chosen by enum ordinal, so reordering HomeMenu changes which tab opens.
-    startActivity(HomeActivity.createMenuIntent(
+    startActivity(HomeActivity.createIntent(
             context = view.context,
-            menuItemRedirectId = HomeMenu.ORGANIZATION.ordinal
+            index = HomeMenu.ORGANIZATION.ordinal
     ))
   }
 
@@ -103,10 +103,7 @@ class FinishAddMembershipFragment : AbsMembershipInterstitialFragment() {
       "fin_parametrage_organisme",
       2,
       "organismes",
-      ATInternetManager.buildEventVars(
-        siteName = senderCategoryName,
-        senderName = senderName,
-        isPro = senderIsPro)
+      ATInternetManager.buildUserVars(senderCategoryName, senderName, email = senderIsPro)
     )
   }
 
