@@ -72,7 +72,7 @@ class CreateShareProcedureLinkFragment : CreateShareLinkFragment() {
         }
     }
 
-    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel, documentIds: List<String>) {
+    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel?, documentIds: List<String>) {
         super.setupShareLink(createShareLinkViewModel, documentIds)
         // The "envoyer" click is tracked after the base setup has run.
         atInternetManager.sendClickTouch("envoyer", "assistance", "demarche_${getProcedureName()}", "partage_par_lien", 2)
