@@ -110,7 +110,7 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
         }
 
         // Skeleton rows and the shimmer remain until the first non-null vaultFiles value is bound.
-        showLoading()
+        showSkeleton()
     }
 
     override fun observeUiHelper() {
@@ -187,7 +187,7 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
         DigiposteSnackbar.showErrorFor(view, error)
     }
 
-    private fun showLoading() {
+    private fun showSkeleton() {
         adapter.showSkeleton()
         shimmerLayout.showShimmer(true)
     }

@@ -201,10 +201,10 @@ class NewsFragment :
         configurationViewModel.updatedLiveData.observe(this) {
             configurationViewModel.loadConfiguration()
         }
-        membershipsViewModel.getMembershipsLiveData().observe(this) { memberships ->
+        membershipsViewModel.membershipsLiveData.observe(this) { memberships ->
             adapter.memberships = memberships
         }
-        membershipsViewModel.getMembershipLiveData().observe(this) { membership ->
+        membershipsViewModel.membershipLiveData.observe(this) { membership ->
             hideProgress()
             baseActivity?.let {
                 val intents = membership.buildIntents(it, externalSenders)
@@ -214,7 +214,7 @@ class NewsFragment :
                 }
             }
         }
-        membershipsViewModel.getError().observe(this) { exception ->
+        membershipsViewModel.error.observe(this) { exception ->
             hideProgress()
             // Only a NullPointerException shows a message. Any other error just hides progress.
             if (exception is NullPointerException) {

@@ -94,7 +94,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                showLoading()
+                showLoadingView()
             }
 
             // The callback URL carries the user's action as a query parameter
@@ -147,7 +147,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
                 // Without a userAction parameter nothing is sent, and later callbacks are ignored
                 // because the flag is already set.
                 userAction = getQueryParameter("userAction")
-                showLoading()
+                showLoadingView()
                 userAction?.let {
                     signatureViewModelmpl.sendSignatureAction(signatureId, it)
                 }
@@ -160,7 +160,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
         wv?.visibility = View.VISIBLE
     }
 
-    private fun showLoading() {
+    private fun showLoadingView() {
         progressBar?.visibility = View.VISIBLE
         wv?.visibility = View.GONE
     }
