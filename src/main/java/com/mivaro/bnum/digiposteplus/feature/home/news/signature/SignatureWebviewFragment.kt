@@ -132,7 +132,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
     }
 
     private fun isSignatureCallback(uri: Uri?): Boolean {
-        val callback = Uri.parse("https://esign.example/sign")
+        val callback = Uri.parse("https://app.example/sign")
         return uri != null &&
             uri.scheme.equals(callback.scheme, ignoreCase = true) &&
             uri.host.equals(callback.host, ignoreCase = true) &&
