@@ -15,7 +15,10 @@ public class ScanProcessor {
     }
 
     public Result process(String inputPath, String outputPath, Configuration configuration) throws IOException {
-        Bitmap source = BitmapFactory.decodeFile(inputPath);
+        Bitmap source;
+        try (java.io.FileInputStream in = new java.io.FileInputStream(inputPath)) {
+            source = BitmapFactory.decodeStream(in);
+        }
         if (source == null) {
             throw new IOException("Cannot read " + inputPath);
         }

@@ -27,7 +27,7 @@ class FileManager {
         }
 
         private fun decode(path: String): Bitmap =
-                BitmapFactory.decodeFile(path) ?: throw IOException("Cannot read image $path")
+                File(path).inputStream().use { BitmapFactory.decodeStream(it) } ?: throw IOException("Cannot read image $path")
 
         private fun rotate(bitmap: Bitmap, degrees: Int): Bitmap =
                 Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(degrees.toFloat()) }, true)

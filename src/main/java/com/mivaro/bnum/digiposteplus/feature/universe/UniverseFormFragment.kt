@@ -36,7 +36,7 @@ abstract class UniverseFormFragment(
     @Inject
     internal lateinit var universeViewModel: IUniverseViewModel
 
-    private var isFirstEditInit = true
+    protected var isFirstEditInit = true
 
     /**
      * The flag goes into saved state so a recreated fragment keeps it. onCreate reads it back.
@@ -52,7 +52,7 @@ abstract class UniverseFormFragment(
         // null value only finishes it.
         universeFormViewModel.getMessage().observe(this, Observer {
             hideLoading()
-            it?.let { identifier -> startActivity(UniverseItemActivity.newIntent(context, universeType, identifier)) }
+            it?.let { identifier -> startActivity(UniverseItemActivity.createIntent(context, universeType, identifier)) }
             activity?.finish()
         })
         // Editing succeeded, so the form closes without opening another screen.

@@ -185,7 +185,7 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
     override fun onUniverseItemSelected(id: String) {
         context?.let { context ->
             universeType?.let { universeType ->
-                startActivity(UniverseItemActivity.newIntent(context, universeType, id))
+                startActivity(UniverseItemActivity.createIntent(context, universeType, id))
             }
         }
     }

@@ -20,7 +20,7 @@ class UniverseItemFormActivity : AbsSimpleFragmentToolbarActivity() {
     companion object {
         /**
          * The type travels as its jsonValue string and createFragment maps it back with
-         * UniverseType[...]. A null identifier is passed on as is to the chosen form.
+         * UniverseType.get. A null identifier is passed on as is to the chosen form.
          */
         fun newIntent(context: Context, type: UniverseType, identifier: String? = null): Intent = Intent(context, UniverseItemFormActivity::class.java)
             .putExtra(UNIVERSE_TYPE_KEY, type.jsonValue)
@@ -42,11 +42,11 @@ class UniverseItemFormActivity : AbsSimpleFragmentToolbarActivity() {
 
     override fun createFragment(): BaseFragment {
         val itemId = intent.getStringExtra(UNIVERSE_ITEM_ID_KEY)
-        when (UniverseType[intent.getStringExtra(UNIVERSE_TYPE_KEY)]) {
+        when (UniverseType.get(intent.getStringExtra(UNIVERSE_TYPE_KEY))) {
             UniverseType.GOOD -> return GoodFormFragment.newInstance(itemId)
             UniverseType.JOB -> return JobFormFragment.newInstance(itemId)
             UniverseType.HEALTH -> {
-                val healthType = HealthItemType[intent.getStringExtra(UNIVERSE_HEALTH_TYPE_KEY)]
+                val healthType = HealthItemType.get(intent.getStringExtra(UNIVERSE_HEALTH_TYPE_KEY))
 
                 // With no health type or an unrecognised one, the user is shown the health type
                 // selection screen first, and itemId is not used.

@@ -56,7 +56,7 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
     override val universeType: UniverseType
         get() = type
 
-    override fun getSaveButton(): TextView {
+    override val saveButton: TextView get() {
         return contact_form_button
     }
 
@@ -70,7 +70,7 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
         )
 
     // Names are checked after trimming, so whitespace-only input counts as empty.
-    override fun isFormValid(): Boolean {
+    override val isFormValid: Boolean get() {
         return firstName.isNotEmpty()
                 && lastName.isNotEmpty()
                 && selectedRelationshipType != null

@@ -11,7 +11,7 @@ class ContactTypeSpinnerAdapter(context: Context, types: List<ContactRelationshi
     /**
      * When getItem returns null, the row's previous text is kept.
      */
-    override fun setItemText(i: Int, textView: TextView) {
+    override fun bindItemText(i: Int, textView: TextView) {
         getItem(i)?.let {
             textView.text = it.toLabel()
         }

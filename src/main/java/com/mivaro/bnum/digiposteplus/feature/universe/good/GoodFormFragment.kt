@@ -49,12 +49,12 @@ class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
         }
     }
 
-    override fun getInputViews(): List<View> = listOf(
+    override val inputViews: List<View> get() = listOf(
             good_form__name,
             good_form_spinner_type
     )
 
-    override fun getSaveButton(): TextView = good_form_button
+    override val saveButton: TextView get() = good_form_button
 
     override val formObject: AUniverseItemFormObject
         get() {
@@ -156,8 +156,8 @@ class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
     companion object {
         fun newInstance(itemId: String?): GoodFormFragment {
             return GoodFormFragment().apply {
-                // itemId is carried in the arguments built by createArguments.
-                arguments = UniverseFormFragment.createArguments(itemId)
+                // itemId is carried in the arguments built by newArguments.
+                arguments = UniverseFormFragment.newArguments(itemId)
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_health_other_form.*
 
 class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_other_form) {
 
-    private val universeType = UniverseType.HEALTH
+    override val universeType = UniverseType.HEALTH
 
     // Falls back to OTHER when the argument is missing or is not a known value, so the form always
     // has a type.
@@ -69,15 +69,15 @@ class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_ot
         super.initObservers()
         universeItemId?.let {
             universeViewModel.getHealthById(it).observe(this, Observer { health ->
-                if (updateLiveDataOnFirstInput) {
-                    updateLiveDataOnFirstInput = false
+                if (isFirstEditInit) {
+                    isFirstEditInit = false
                     fillForm(health)
                 }
             })
         }
     }
 
-    override fun getInputViews(): List<View> {
+    override val inputViews: List<View> get() {
         return listOf(health_other_form__name,
                     health_other_form__address,
                     health_other_form__website,
@@ -88,17 +88,16 @@ class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_ot
 
     // Only the laboratory type has its own title. Every other type, OTHER included, uses the
     // generic one.
-    override fun getTitleResId(): Int = when (healthItemType) {
+    override val titleResId: Int get() = when (healthItemType) {
         HealthItemType.MEDICAL_ANALYSIS_LABORATORY -> R.string.universe_health_form_type_medical_analysis_laboratory_title
         else -> R.string.universe_health_form_type_other_title
     }
 
-    override fun getSaveButton(): TextView = health_other_form_button
+    override val saveButton: TextView get() = health_other_form_button
 
-    override fun getUniverseType(): UniverseType = universeType
 
     // Every value is trimmed before it is sent, so surrounding whitespace is never saved.
-    override fun getFormObject(): AUniverseItemFormObject {
+    override val formObject: AUniverseItemFormObject get() {
         return HealthFormObject().apply {
             itemType = healthItemType.jsonValue
             name = this@HealthOtherFormFragment.nameText
@@ -112,7 +111,7 @@ class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_ot
 
     // Name is the only required field. It is checked after trimming, so a name made only of spaces
     // keeps the form invalid.
-    override fun isFormValid(): Boolean {
+    override val isFormValid: Boolean get() {
         return nameText.isNotEmpty()
     }
 
@@ -135,7 +134,7 @@ class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_ot
                         universeItemId: String?): HealthOtherFormFragment {
             return HealthOtherFormFragment()
                     .apply {
-                        arguments = UniverseFormFragment.createArguments(universeItemId)
+                        arguments = UniverseFormFragment.newArguments(universeItemId)
                                 .apply {
                                     // Stored as the JSON value because healthItemType reads it
                                     // back through HealthItemType.get.

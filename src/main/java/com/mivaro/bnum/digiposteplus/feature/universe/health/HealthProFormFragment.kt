@@ -22,7 +22,7 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
     private lateinit var civilityAdapter: HealthProCivilitySpinnerAdapter
 
     private val titleRes = R.string.universe_health_form_type_medical_professional_title
-    private val universeType = UniverseType.HEALTH
+    override val universeType = UniverseType.HEALTH
 
     private val nameText: String
         get() = healthpro_form__name.text?.trim().toString()
@@ -77,8 +77,8 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
             universeViewModel.getHealthById(it).observe(this, Observer {
                 // Only the first emission fills the form, so later updates do not overwrite the
                 // user's edits.
-                if (updateLiveDataOnFirstInput) {
-                    updateLiveDataOnFirstInput = false
+                if (isFirstEditInit) {
+                    isFirstEditInit = false
                     fillForm(it)
                 }
             })
@@ -98,19 +98,18 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
         }
     }
 
-    override fun getInputViews(): List<View> {
+    override val inputViews: List<View> get() {
         return listOf<View>(healthpro_form_spinner_civility,
                     healthpro_form_spinner_type,
                     healthpro_form__name)
     }
 
-    override fun getTitleResId(): Int = titleRes
+    override val titleResId: Int get() = titleRes
 
-    override fun getSaveButton(): TextView = healthpro_form_button
+    override val saveButton: TextView get() = healthpro_form_button
 
-    override fun getUniverseType(): UniverseType = universeType
 
-    override fun getFormObject(): AUniverseItemFormObject {
+    override val formObject: AUniverseItemFormObject get() {
         return HealthFormObject().apply {
             // The item type is fixed because this form only creates medical professionals,
             // whatever type the record had.
@@ -132,7 +131,7 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
 
     // Both spinners must be past position 0. Unlike the other health form, an empty name is
     // accepted here.
-    override fun isFormValid(): Boolean {
+    override val isFormValid: Boolean get() {
         return selectedProType != null && selectedCivility != null
     }
 
@@ -155,7 +154,7 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
     companion object {
         fun newInstance(universeItemId: String?): HealthProFormFragment {
             return HealthProFormFragment().apply {
-                arguments = UniverseFormFragment.createArguments(universeItemId)
+                arguments = UniverseFormFragment.newArguments(universeItemId)
             }
         }
     }

@@ -17,16 +17,16 @@ class HousingFormFragment : UniverseFormFragment(R.layout.fragment_housing_form)
     companion object {
         fun newInstance(universeItemId: String?): HousingFormFragment {
             return HousingFormFragment().apply {
-                arguments = UniverseFormFragment.createArguments(universeItemId)
+                arguments = UniverseFormFragment.newArguments(universeItemId)
             }
         }
     }
 
     private lateinit var housingTypeAdapter: HousingTypeSpinnerAdapter
 
-    override fun getUniverseType(): UniverseType = UniverseType.HOUSING
+    override val universeType: UniverseType get() = UniverseType.HOUSING
 
-    override fun getTitleResId(): Int = R.string.universe_housing_form_title
+    override val titleResId: Int get() = R.string.universe_housing_form_title
 
     override fun setupViews() {
         super.setupViews()
@@ -73,7 +73,7 @@ class HousingFormFragment : UniverseFormFragment(R.layout.fragment_housing_form)
      * The additional address is the only optional field. isNullOrBlank also rejects text made only
      * of spaces.
      */
-    override fun isFormValid(): Boolean {
+    override val isFormValid: Boolean get() {
         return getSelectedType() != null &&
 
             !getNameText()
@@ -89,7 +89,7 @@ class HousingFormFragment : UniverseFormFragment(R.layout.fragment_housing_form)
                 .isNullOrBlank()
     }
 
-    override fun getInputViews(): List<View> {
+    override val inputViews: List<View> get() {
         return listOf(
             requireView().findViewById<MaterialSpinner>(R.id.housing_form_spinner_type),
             requireView().findViewById<MaterialEditText>(R.id.housing_form__name),
@@ -100,11 +100,11 @@ class HousingFormFragment : UniverseFormFragment(R.layout.fragment_housing_form)
         ).requireNoNulls()
     }
 
-    override fun getSaveButton(): TextView {
+    override val saveButton: TextView get() {
         return requireView().findViewById<Button>(R.id.housing_form_button)
     }
 
-    override fun getFormObject(): HousingFormObject {
+    override val formObject: HousingFormObject get() {
         return HousingFormObject().apply {
             // Null when the hint row is still selected, though isFormValid already rejects that
             // case.

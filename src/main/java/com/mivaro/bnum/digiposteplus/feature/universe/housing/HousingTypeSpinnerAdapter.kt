@@ -13,7 +13,7 @@ class HousingTypeSpinnerAdapter(
     context: Context,
     types: List<HousingType>
 ): AbsSpinnerAdapter<HousingType>(context, types) {
-    override fun setItemText(position: Int, textView: TextView) {
+    override fun bindItemText(position: Int, textView: TextView) {
         // When getItem gives null for the position, the TextView is left untouched.
         getItem(position)?.let {
             textView.setText(it.toLabel())

@@ -22,7 +22,7 @@ class JobFormFragment :
 
     private lateinit var jobTypeAdapter: JobTypeSpinnerAdapter
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.universe_job_form_title
     }
 
@@ -52,7 +52,7 @@ class JobFormFragment :
         }
     }
 
-    override fun getInputViews(): List<View> {
+    override val inputViews: List<View> get() {
         return listOf(
             job_form_employer_name,
             job_form_function,
@@ -87,14 +87,14 @@ class JobFormFragment :
         }
     }
 
-    override fun getSaveButton(): TextView {
+    override val saveButton: TextView get() {
         return job_form_button
     }
 
-    override fun getUniverseType(): UniverseType =
+    override val universeType: UniverseType get() =
         UniverseType.JOB
 
-    override fun getFormObject(): AUniverseItemFormObject {
+    override val formObject: AUniverseItemFormObject get() {
         val formObject = JobFormObject()
         formObject.name = enterpriseName
         formObject.position = jobFunction
@@ -106,7 +106,7 @@ class JobFormFragment :
         return formObject
     }
 
-    override fun isFormValid(): Boolean {
+    override val isFormValid: Boolean get() {
         // Only name, function and type are required; dates and the current-position switch may be
         // left empty.
         return !enterpriseName.isNullOrEmpty()
