@@ -89,7 +89,7 @@ constructor(application: Application) : BaseViewModel(application), ICreateShare
     }
 
     override fun shareToContacts(contactIds: List<String>, emails: List<String>, documentIds: List<String>) {
-        shareDocumentsWithContactsUseCase.shareDocuments(contactIds, emails, documentIds)
+        shareDocumentsWithContactsUseCase.shareDocuments(contactIds.toMutableList(), emails, documentIds)
                 .doOnComplete {
                     // A null value is posted, so observers react to the change itself, not to its
                     // content.
@@ -101,8 +101,8 @@ constructor(application: Application) : BaseViewModel(application), ICreateShare
                                 // documentIds.size chooses the plural form and fills the count, so
                                 // 3 documents give the plural text with 3.
                                 uiHelper.showSnackbar(SnackbarData(
-                                        message = resources.getQuantityString(R.plurals.snackbar_share_created, documentIds.size, documentIds.size),
-                                        actionText = resources.getString(R.string.snackbar_share_contact_see),
+                                        text = resources.getQuantityString(R.plurals.snackbar_share_created, documentIds.size, documentIds.size),
+                                        action = resources.getString(R.string.snackbar_share_contact_see),
                                         duration = 0
                                 ))
                             }.subscribe()

@@ -31,7 +31,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
         }
     }
 
-    private fun trackCategoryFilter(category: HelpCategory?) = atInternetManager.sendClickExit(
+    private fun trackCategoryFilter(category: HelpCategory?) = atInternetManager.sendExit(
             "filtrer",
             "assistance",
             "questions_frequentes",
@@ -54,7 +54,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
                 // with toInt() before comparing.
                 categoryId?.let { id ->
                     it.find { category -> id is Int && category.categoryId.toInt() == id }?.run {
-                        faqFlexibleAdapter.setSelectedCategory(this)
+                        faqFlexibleAdapter.selectedCategory = this
                     }
                 }
 
@@ -80,14 +80,14 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
     override fun onFooterButtonClicked() {
         // Does nothing once detached; the click is tracked before the external page opens.
         context?.let {
-            atInternetManager.sendClickExit(
+            atInternetManager.sendExit(
                     "contacter_service_client",
                     "assistance",
                     "questions_frequentes",
                     null,
                     2
             )
-            IntentUtils.openExternalUrl(it, "https://secure.service.example/service_client")
+            IntentUtils.openUrl(it, "https://secure.service.example/service_client")
         }
     }
 
