@@ -44,7 +44,9 @@ def compile_once():
     open(os.path.join(ROOT, 'target/leftout-last.log'), 'w').write(out)
     ok = 'BUILD SUCCESS' in out
     files, other = set(), []
-    for m in re.finditer(r'target/app-src/([^\s:\[]+\.(?:kt|java))', out):
+    # Only error lines count: javac's notes name files too (deprecation notes on stand-ins).
+    errs = '\n'.join(l for l in out.splitlines() if l.startswith('[ERROR]'))
+    for m in re.finditer(r'target/app-src/([^\s:\[]+\.(?:kt|java))', errs):
         rel = m.group(1)
         if os.path.exists(os.path.join(ROOT, 'src/main/java', rel)): files.add(rel)
         else: other.append(rel)
