@@ -611,3 +611,56 @@ fun DigiposteAlertBuilder.showLearnMoreDialog() {
  */
 fun DigiposteAlertBuilder.showPhotoPermissionOrDefaults(withPosition: Boolean, onAppSettingsAccessed: () -> Unit) =
     showPhotoPermission(withPosition, onAppSettingsAccessed)
+
+/**
+ * Asks before codes stop being asked on this device; [onCancel] runs when the user declines.
+ */
+fun DigiposteAlertBuilder.showDoNotAskAgainDialog(onCancel: () -> Unit) {
+    showAlert(
+        titleRes = R.string.totp_do_not_ask_again,
+        messageRes = R.string.totp_do_not_ask_again_message,
+        cancelable = false,
+        positiveRes = R.string.common_confirm,
+        onNegative = onCancel
+    )
+}
+
+fun DigiposteAlertBuilder.showEmailChangeConfirmation(listener: () -> Unit) {
+    showAlert(
+        titleRes = R.string.account_new_email_address_popup_title,
+        messageRes = R.string.email_change_confirmation_message,
+        positiveRes = R.string.common_confirm,
+        onPositive = listener
+    )
+}
+
+fun DigiposteAlertBuilder.showUnmatchDeviceAlert(listener: () -> Unit) {
+    showAlert(
+        titleRes = R.string.unmatch_your_devices_title,
+        messageRes = R.string.unmatch_your_devices_message,
+        positiveRes = R.string.common_confirm,
+        onPositive = listener
+    )
+}
+
+fun DigiposteAlertBuilder.showConfirmAlert(listener: () -> Unit) {
+    showAlert(messageRes = R.string.common_confirmation_message, positiveRes = R.string.common_confirm, onPositive = listener)
+}
+
+fun DigiposteAlertBuilder.showDeleteAlert(listener: () -> Unit) {
+    showAlert(
+        titleRes = R.string.universe_delete_item_title,
+        messageRes = R.string.universe_delete_item_message,
+        positiveRes = R.string.common_delete,
+        onPositive = listener
+    )
+}
+
+fun DigiposteAlertBuilder.showDeleteContactAlert(listener: () -> Unit) {
+    showAlert(
+        titleRes = R.string.universe_delete_item_title,
+        messageRes = R.string.universe_delete_contact_message,
+        positiveRes = R.string.common_delete,
+        onPositive = listener
+    )
+}
