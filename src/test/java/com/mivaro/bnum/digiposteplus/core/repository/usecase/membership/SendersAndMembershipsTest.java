@@ -19,10 +19,16 @@ import retrofit2.HttpException;
 public class SendersAndMembershipsTest extends BackendTestBase {
 
     @Test
-    public void certifiedSendersOnly() {
+    public void sendersByHrFlagAndByCategory() {
+        assertEquals(java.util.Arrays.asList("Atelier Durand"), names(client.getSenders(true).blockingGet().getList()));
+        assertEquals(java.util.Arrays.asList("Energie Plus", "Mutuelle Horizon"), names(client.getSenders(false).blockingGet().getList()));
+        assertEquals(java.util.Arrays.asList("Mutuelle Horizon"), names(client.getSenders("cat-health").blockingGet().getList()));
+    }
+
+    private static List<String> names(List<Sender> senders) {
         List<String> names = new ArrayList<>();
-        for (Sender sender : client.getSenders(true).blockingGet().getList()) names.add(sender.getName());
-        assertEquals(java.util.Arrays.asList("Energie Plus", "Atelier Durand"), names);
+        for (Sender sender : senders) names.add(sender.getName());
+        return names;
     }
 
     @Test
