@@ -460,7 +460,7 @@ public final class BackendServer {
             JsonElement e = seed.getAsJsonObject("static").get(r.p(1));
             return e == null ? error(404, "not_found", r.p(1)) : e;
         });
-        // Public shares: the app's configuration file and the extended senders' pages
+        // Public shares: the app's configuration file
         on("GET", "/share/public/{token}/v3.0/{lang}/(.+)", r -> {
             JsonElement e = seed.getAsJsonObject("share").get(r.p(2));
             return e == null ? error(404, "not_found", r.p(2)) : e;
