@@ -259,6 +259,24 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
     fun hideProgress() = dismissProgressDialog()
 
     /**
+     * Results of the sign-in tab (request code 400) that the login flows start: when it comes back
+     * without success, the progress shown while it was open goes away.
+     */
+    open fun handleActivityResult(resultCode: Int, requestCode: Int, data: Intent?) {
+        if (requestCode == 400 && resultCode != RESULT_OK) dismissProgressDialog()
+    }
+
+    fun showLoader() = showProgressDialog()
+
+    fun hideLoader() = dismissProgressDialog()
+
+    fun showLoading() = showProgressDialog()
+
+    fun hideLoading() = dismissProgressDialog()
+
+    fun hideProgressDialog() = dismissProgressDialog()
+
+    /**
      * The dialog this activity holds, showing or not; clicks are dropped while it shows.
      */
     fun currentDialog(): Dialog? = progressDialog

@@ -63,7 +63,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
             // This also clears the start button's progress. Null events are ignored.
             procedureViewModel.errorEvent.observe(this) {
                 hideProgress()
-                it?.let { throwable -> DigiposteSnackbar.showError(view, throwable) }
+                it?.let { throwable -> DigiposteSnackbar.showErrorFor(view, throwable) }
             }
         }
     }
@@ -121,7 +121,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
         // No page view is sent for a procedure without a title.
         procedure.title?.let {
             atInternetManager.sendPageViewWithChapter3(
-                "fiche_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildGesture(
+                "fiche_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildDetailedVars(
                     null, null, null, null,
                     procedure.isProProcedure,
                     "disponible",

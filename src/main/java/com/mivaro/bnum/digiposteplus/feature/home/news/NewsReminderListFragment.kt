@@ -45,11 +45,11 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
     }
 
     private fun showRemindersError(error: Throwable?) {
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun showContactError(error: Throwable?) {
-        error?.let { DigiposteSnackbar.showError(view, it) }
+        error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
     private fun trackReminderAction(tracking:String){
@@ -122,7 +122,7 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
     override fun onMoreClicked() {
     }
 
-    override fun onIntentLaunched(intent: Intent?) {
+    override fun onIntentLaunched(intent: Intent) {
     }
 
     override fun onBackClicked() {

@@ -83,7 +83,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
             if (confirmRootSelection && folderId.isEmpty()) {
                 // Without a context no dialog is shown and the click does nothing.
                 context?.let {
-                    showFolderRootConfirm(DigiposteAlertBuilder(it)) {
+                    DigiposteAlertBuilder(it).showFolderRootConfirm {
                         returnSelectedFolder()
                     }
                 }
@@ -231,11 +231,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
 
     override fun onPostResume() {
         super.onPostResume()
-        atInternetManager.createScreenWithChapter2(
-            "selection_dossier",
-            2,
-            "coffre"
-        )
+        atInternetManager.sendPageView("selection_dossier", 2, "coffre")
     }
     // endregion
 

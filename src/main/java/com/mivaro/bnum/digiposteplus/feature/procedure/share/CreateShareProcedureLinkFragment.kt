@@ -62,7 +62,7 @@ class CreateShareProcedureLinkFragment : CreateShareLinkFragment() {
         // "en_cours".
         getProcedureName()?.let {
             atInternetManager.sendPageViewWithChapter3(
-                "partage_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildGesture(
+                "partage_demarche", 2, "assistance", "aide_a_la_demarche", it, ATInternetManager.buildDetailedVars(
                     null, null, null, null,
                     procedureType,
                     if (procedureStatus) "terminee" else "en_cours",
@@ -72,7 +72,7 @@ class CreateShareProcedureLinkFragment : CreateShareLinkFragment() {
         }
     }
 
-    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel, documentIds: List<String>) {
+    override fun setupShareLink(createShareLinkViewModel: ICreateShareLinkViewModel?, documentIds: List<String>) {
         super.setupShareLink(createShareLinkViewModel, documentIds)
         // The "envoyer" click is tracked after the base setup has run.
         atInternetManager.sendClickTouch("envoyer", "assistance", "demarche_${getProcedureName()}", "partage_par_lien", 2)

@@ -163,7 +163,7 @@ class ShareDocumentsContactHeaderFlexibleItem(
             val isEnter = actionId == EditorInfo.IME_ACTION_DONE
             if (isEnter) {
                 val email = view.findViewById<MaterialEditText>(R.id.pa).text.toString()
-                if (email.isValidEmail()) {
+                if (email.isValidEmail) {
                     contactItemListener.onEmailSubmitted(email)
                     // Clearing the field also fires onTextChanged, so the listener then receives
                     // an empty string.
@@ -179,8 +179,8 @@ class ShareDocumentsContactHeaderFlexibleItem(
 
         private fun addContactTag(context: Context, email: String, layout: LinearLayout, contactTagItemViewListener: ContactTagItemView.ContactTagItemViewListener) {
             val view = ContactTagItemView(context)
-            view.email = email
-            view.contactItemViewListener = contactTagItemViewListener
+            view.setEmail(email)
+            view.setContactItemViewListener(contactTagItemViewListener)
             layout.addView(view)
         }
     }

@@ -32,7 +32,7 @@ class FolderManualCollectedInfoFlexibleItem(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?
     ): ViewHolder {
-        return ViewHolder(view, adapter)
+        return ViewHolder(view, adapter!!)
     }
 
     // The cast relies on createViewHolder returning this item's ViewHolder.
@@ -50,7 +50,7 @@ class FolderManualCollectedInfoFlexibleItem(
         fun onMembershipSelected(membershipId:String)
     }
 
-    class ViewHolder(private val rootView: View, adapter: FlexibleAdapter<out IFlexible<*>>?) :
+    class ViewHolder(private val rootView: View, adapter: FlexibleAdapter<out IFlexible<*>>) :
         AbsFlexibleViewHolder(rootView, adapter) {
 
         fun bind(membership: Membership, listener: FolderManualCollectedListener) {

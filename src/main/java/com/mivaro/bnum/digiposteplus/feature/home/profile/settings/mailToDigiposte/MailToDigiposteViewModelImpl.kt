@@ -105,7 +105,7 @@ class MailToDigiposteViewModelImpl @Inject constructor(application: Application)
                 uiHelper.emitDismiss()
                 uiHelper.showSnackbar(
                     SnackbarData(
-                        text = resources.getString(R.string.mail_to_digiposte_disabled),
+                        text = getApplication<Application>().resources.getString(R.string.mail_to_digiposte_disabled),
                         duration = 0
                     )
                 )
