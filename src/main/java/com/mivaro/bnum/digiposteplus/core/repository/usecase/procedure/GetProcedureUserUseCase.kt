@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 class GetProcedureUserUseCase @Inject constructor() {
@@ -13,13 +14,13 @@ class GetProcedureUserUseCase @Inject constructor() {
     fun execute(id: String) = getProcedureUser(id)
 
     /**
-     * Each emitted list is reduced to its first entry, or null when it is empty; any further
-     * matches for the same id are ignored.
+     * Each emitted list is reduced to its first entry; an empty list emits nothing, and any
+     * further matches for the same id are ignored.
      */
-    fun getProcedureUser(id: String): Flowable<ProcedureUser?> =
+    fun getProcedureUser(id: String): Flowable<ProcedureUser> =
             procedureDAO
                     .observeProcedureUserById(id)
-                    .map { firstProcedureUser(it) }
+                    .flatMapMaybe { Maybe.fromCallable<ProcedureUser> { firstProcedureUser(it) } }
 
     companion object {
         private fun firstProcedureUser(procedureUsers: List<ProcedureUser>): ProcedureUser? =

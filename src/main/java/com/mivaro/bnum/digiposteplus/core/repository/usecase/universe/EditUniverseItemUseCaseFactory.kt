@@ -4,8 +4,8 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class EditUniverseItemUseCaseFactory : Factory<EditUniverseItemUseCase> {
-    private val memberInjector: MemberInjector<EditUniverseItemUseCase> = EditUniverseItemUseCaseMemberInjector()
+class `EditUniverseItemUseCase$$Factory` : Factory<EditUniverseItemUseCase> {
+    private val memberInjector: MemberInjector<EditUniverseItemUseCase> = `EditUniverseItemUseCase$$MemberInjector`()
     override fun getTargetScope(scope: Scope): Scope {
         return scope
     }

@@ -9,7 +9,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class EditUniverseItemUseCaseMemberInjector : MemberInjector<EditUniverseItemUseCase> {
+class `EditUniverseItemUseCase$$MemberInjector` : MemberInjector<EditUniverseItemUseCase> {
     /**
      * Must set all six lateinit fields. A field left out here throws
      * UninitializedPropertyAccessException the first time editItem uses it.

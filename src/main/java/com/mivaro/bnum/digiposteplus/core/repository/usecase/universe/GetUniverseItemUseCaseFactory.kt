@@ -4,8 +4,8 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetUniverseItemUseCaseFactory : Factory<GetUniverseItemUseCase> {
-    private val memberInjector: MemberInjector<GetUniverseItemUseCase> = GetUniverseItemUseCaseMemberInjector()
+class `GetUniverseItemUseCase$$Factory` : Factory<GetUniverseItemUseCase> {
+    private val memberInjector: MemberInjector<GetUniverseItemUseCase> = `GetUniverseItemUseCase$$MemberInjector`()
     override fun getTargetScope(scope: Scope): Scope {
         return scope
     }

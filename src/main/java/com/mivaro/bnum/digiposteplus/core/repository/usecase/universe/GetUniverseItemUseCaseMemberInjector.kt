@@ -4,7 +4,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.locale.UniverseItemDAO
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetUniverseItemUseCaseMemberInjector : MemberInjector<GetUniverseItemUseCase> {
+class `GetUniverseItemUseCase$$MemberInjector` : MemberInjector<GetUniverseItemUseCase> {
     /**
      * Fills the only lateinit field. Without it, getUniverseItem throws
      * UninitializedPropertyAccessException.

@@ -4,8 +4,8 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetUniverseItemsUseCaseFactory : Factory<GetUniverseItemsUseCase> {
-    private val memberInjector: MemberInjector<GetUniverseItemsUseCase> = GetUniverseItemsUseCaseMemberInjector()
+class `GetUniverseItemsUseCase$$Factory` : Factory<GetUniverseItemsUseCase> {
+    private val memberInjector: MemberInjector<GetUniverseItemsUseCase> = `GetUniverseItemsUseCase$$MemberInjector`()
     override fun getTargetScope(scope: Scope): Scope {
         return scope
     }

@@ -4,7 +4,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.locale.UniverseItemDAO
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetUniverseItemsUseCaseMemberInjector : MemberInjector<GetUniverseItemsUseCase> {
+class `GetUniverseItemsUseCase$$MemberInjector` : MemberInjector<GetUniverseItemsUseCase> {
     /**
      * Fills the only lateinit field. Without it, getUniverseItems throws
      * UninitializedPropertyAccessException.

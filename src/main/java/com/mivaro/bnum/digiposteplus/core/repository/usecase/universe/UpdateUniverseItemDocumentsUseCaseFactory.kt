@@ -8,11 +8,11 @@ import toothpick.Scope
  * Creates the use case with a plain constructor call, then fills its fields through the member
  * injector.
  */
-class UpdateUniverseItemDocumentsUseCaseFactory : Factory<UpdateUniverseItemDocumentsUseCase> {
+class `UpdateUniverseItemDocumentsUseCase$$Factory` : Factory<UpdateUniverseItemDocumentsUseCase> {
     private val memberInjector: MemberInjector<UpdateUniverseItemDocumentsUseCase>
 
     init {
-        memberInjector = UpdateUniverseItemDocumentsUseCaseMemberInjector()
+        memberInjector = `UpdateUniverseItemDocumentsUseCase$$MemberInjector`()
     }
 
     override fun createInstance(scope: Scope): UpdateUniverseItemDocumentsUseCase {

@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateUniverseItemDocumentsUseCaseMemberInjector : MemberInjector<UpdateUniverseItemDocumentsUseCase> {
+class `UpdateUniverseItemDocumentsUseCase$$MemberInjector` : MemberInjector<UpdateUniverseItemDocumentsUseCase> {
 
     /**
      * Both fields are lateinit. updateDocuments would throw on first access to either of them if

@@ -4,12 +4,12 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateUniverseItemProceduresUseCaseFactory : Factory<UpdateUniverseItemProceduresUseCase> {
+class `UpdateUniverseItemProceduresUseCase$$Factory` : Factory<UpdateUniverseItemProceduresUseCase> {
 
     private val memberInjector: MemberInjector<UpdateUniverseItemProceduresUseCase>
 
     init {
-        memberInjector = UpdateUniverseItemProceduresUseCaseMemberInjector()
+        memberInjector = `UpdateUniverseItemProceduresUseCase$$MemberInjector`()
 
     }
 

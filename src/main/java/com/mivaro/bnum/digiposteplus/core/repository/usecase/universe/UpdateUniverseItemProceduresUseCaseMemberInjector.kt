@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateUniverseItemProceduresUseCaseMemberInjector : MemberInjector<UpdateUniverseItemProceduresUseCase> {
+class `UpdateUniverseItemProceduresUseCase$$MemberInjector` : MemberInjector<UpdateUniverseItemProceduresUseCase> {
 
     /**
      * Sets both lateinit fields. updateProcedures would throw on first use of either field without

@@ -4,11 +4,11 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateUniverseItemsUseCaseFactory : Factory<UpdateUniverseItemsUseCase> {
+class `UpdateUniverseItemsUseCase$$Factory` : Factory<UpdateUniverseItemsUseCase> {
     private val memberInjector: MemberInjector<UpdateUniverseItemsUseCase>
 
     init {
-        memberInjector = UpdateUniverseItemsUseCaseMemberInjector()
+        memberInjector = `UpdateUniverseItemsUseCase$$MemberInjector`()
 
     }
 

@@ -9,7 +9,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateUniverseItemsUseCaseMemberInjector : MemberInjector<UpdateUniverseItemsUseCase> {
+class `UpdateUniverseItemsUseCase$$MemberInjector` : MemberInjector<UpdateUniverseItemsUseCase> {
 
     /**
      * Fills all six lateinit fields, including DAOs that a given updateItems call won't touch. Any

@@ -9,7 +9,7 @@ import toothpick.Scope
  * hasScopeAnnotation returns true and getTargetScope returns the root scope, so Toothpick keeps
  * one client there.
  */
-class DigiposteRestClientFactory : Factory<DigiposteRestClient> {
+class `DigiposteRestClient$$Factory` : Factory<DigiposteRestClient> {
     override fun getTargetScope(scope: Scope): Scope {
         return scope.rootScope
     }

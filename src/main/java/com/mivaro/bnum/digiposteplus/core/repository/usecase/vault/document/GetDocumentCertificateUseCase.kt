@@ -14,12 +14,12 @@ class GetDocumentCertificateUseCase @Inject constructor() {
     lateinit var digiposteRestClient: DigiposteRestClient
 
     /**
-     * A missing body yields null instead of an error; otherwise the body is written out through
+     * A missing body yields null, which ends getCertificate in error; otherwise the body is written out through
      * FileUtils and its String result is emitted.
      */
     private fun extractCertificate(context: Context, it: Response<ResponseBody>): String? =
         it.body()?.let { response -> FileUtils.writeResponseBodyToFile(context, response) }
 
-    fun getCertificate(context: Context, documentId: String): Single<String?> =
-        digiposteRestClient.downloadContent(documentId).map { extractCertificate(context, it) }
+    fun getCertificate(context: Context, documentId: String): Single<String> =
+        digiposteRestClient.downloadContent(documentId).map { extractCertificate(context, it)!! }
 }

@@ -4,10 +4,10 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetDocumentOfflineUseCaseFactory : Factory<GetDocumentOfflineUseCase> {
+class `GetDocumentOfflineUseCase$$Factory` : Factory<GetDocumentOfflineUseCase> {
 
     private val memberInjector: MemberInjector<GetDocumentOfflineUseCase> =
-            GetDocumentOfflineUseCaseMemberInjector()
+            `GetDocumentOfflineUseCase$$MemberInjector`()
 
     override fun getTargetScope(scope: Scope): Scope = scope
 

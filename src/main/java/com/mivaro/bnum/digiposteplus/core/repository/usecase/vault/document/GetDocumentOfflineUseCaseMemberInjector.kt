@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class GetDocumentOfflineUseCaseMemberInjector : MemberInjector<GetDocumentOfflineUseCase> {
+class `GetDocumentOfflineUseCase$$MemberInjector` : MemberInjector<GetDocumentOfflineUseCase> {
 
     /**
      * Both lateinit fields must be set here. A field left unset throws on its first read.

@@ -18,7 +18,7 @@ class GetDocumentsUseCase @Inject constructor() {
      * A new list is emitted on every DAO emission. With a null sort, the lists pass through in DAO
      * order.
      */
-    fun getDocuments(documentIds: List<String>, sort: Sort? = null) =
+    fun getDocuments(documentIds: List<String>, sort: Sort? = null): Flowable<List<Document>> =
         fileDAO.getDocumentsByIdsAsFlowable(documentIds)
             .map { documents ->
                 filterBySort(sort, documents)

@@ -4,9 +4,9 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class HasDocumentOfflineUseCaseFactory: Factory<HasDocumentOfflineUseCase> {
+class `HasDocumentOfflineUseCase$$Factory`: Factory<HasDocumentOfflineUseCase> {
 
-    private val memberInjector: MemberInjector<HasDocumentOfflineUseCase> = HasDocumentOfflineUseCaseMemberInjector()
+    private val memberInjector: MemberInjector<HasDocumentOfflineUseCase> = `HasDocumentOfflineUseCase$$MemberInjector`()
 
     override fun getTargetScope(scope: Scope): Scope = scope
 

@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class HasDocumentOfflineUseCaseMemberInjector :  MemberInjector<HasDocumentOfflineUseCase> {
+class `HasDocumentOfflineUseCase$$MemberInjector` :  MemberInjector<HasDocumentOfflineUseCase> {
 
     /**
      * Every lateinit field must be set from the scope here, or the first read throws.

@@ -4,9 +4,9 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class PutOfflineStatusUseCaseFactory : Factory<PutOfflineStatusUseCase> {
+class `PutOfflineStatusUseCase$$Factory` : Factory<PutOfflineStatusUseCase> {
 
-    private val memberInjector: MemberInjector<PutOfflineStatusUseCase> = PutOfflineStatusUseCaseMemberInjector()
+    private val memberInjector: MemberInjector<PutOfflineStatusUseCase> = `PutOfflineStatusUseCase$$MemberInjector`()
 
     override fun getTargetScope(scope: Scope): Scope = scope
 

@@ -4,7 +4,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class PutOfflineStatusUseCaseMemberInjector :  MemberInjector<PutOfflineStatusUseCase> {
+class `PutOfflineStatusUseCase$$MemberInjector` :  MemberInjector<PutOfflineStatusUseCase> {
 
     /**
      * fileDAO is lateinit. Leaving it unset makes updateOfflineStatus throw.

@@ -4,9 +4,9 @@ import toothpick.Factory
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateAllDocumentsUseCaseFactory : Factory<UpdateAllDocumentsUseCase> {
+class `UpdateAllDocumentsUseCase$$Factory` : Factory<UpdateAllDocumentsUseCase> {
 
-    private val memberInjector: MemberInjector<UpdateAllDocumentsUseCase> = UpdateAllDocumentsUseCaseMemberInjector()
+    private val memberInjector: MemberInjector<UpdateAllDocumentsUseCase> = `UpdateAllDocumentsUseCase$$MemberInjector`()
 
     override fun getTargetScope(scope: Scope): Scope = scope
 

@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class UpdateAllDocumentsUseCaseMemberInjector : MemberInjector<UpdateAllDocumentsUseCase> {
+class `UpdateAllDocumentsUseCase$$MemberInjector` : MemberInjector<UpdateAllDocumentsUseCase> {
 
     /**
      * Both lateinit fields must be set here. syncDocuments reads the REST client and the DAO.
