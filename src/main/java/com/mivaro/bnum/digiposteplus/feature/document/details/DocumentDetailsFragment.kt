@@ -248,7 +248,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         findViewCached<Button>(R.id.document_detail_open_with_button)!!.setOnClickListener { onOpenWithClick(it) }
 
         // When loading the view, display loader
-        showLoading()
+        showPreviewLoading()
 
         // If in full preview mode, hide quick actions
         if (fullPreview) {
@@ -349,7 +349,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     override fun onDownloadStarted(documentId: String, action: ActionAfterDownload) {
         // Only downloads for DISPLAY change the preview. The loading text starts at 0.
         if (action === ActionAfterDownload.DISPLAY) {
-            showLoading()
+            showPreviewLoading()
             findViewCached<TextView>(R.id.document_detail_loading_text)!!.text = getString(R.string.document_preview_download, 0)
         }
     }
@@ -472,7 +472,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
 
     // region HELPERS
 
-    private fun showLoading() {
+    private fun showPreviewLoading() {
         // Hides both previews and the error view so that only the loader is visible.
         findViewCached<PhotoView>(R.id.document_detail_preview)!!.visibility = View.GONE
         findViewCached<PDFView>(R.id.document_detail_preview_pdf_view)!!.visibility = View.GONE

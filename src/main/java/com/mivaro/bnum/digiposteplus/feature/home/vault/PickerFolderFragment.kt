@@ -93,7 +93,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
         confirmButton.text = buttonLabel
 
         // The skeleton shows until the first VaultFiles arrive, and showFiles then replaces it.
-        showLoading()
+        showSkeletonLoading()
     }
     // endregion
 
@@ -134,7 +134,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
         shimmerLayout.hideShimmer()
     }
 
-    private fun showLoading() {
+    private fun showSkeletonLoading() {
         adapter.showSkeleton()
         shimmerLayout.showShimmer(true)
     }

@@ -16,7 +16,7 @@ class ShareContactDetailPagerAdapter(
     private val idContact: String
 ) : AbstractFragmentStatePagerAdapter<BaseFragment, Int>(fm) {
 
-    companion object
+    companion object {}
 
     /**
      * Two fixed tabs: position 0 lists sent documents, position 1 received ones.

@@ -17,7 +17,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.vault.share.links.ShareLinkFra
  */
 class ShareFragmentPagerAdapter(private val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    companion object
+    companion object {}
 
     override fun getCount(): Int {
         return 3
