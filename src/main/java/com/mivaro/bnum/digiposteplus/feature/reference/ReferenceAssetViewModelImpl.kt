@@ -65,7 +65,7 @@ class ReferenceAssetViewModelImpl @Inject constructor(
             deleteDocumentToNatureUseCase.deleteDocumentFromNature(natureId, documentId)
                 .doOnComplete { onDeleteSucceeded(snackBarTitle) }
         subscribeCompletableWithErrors(
-            loadingCompletable(flow, uiEvents), errorEvent, this
+            loadingCompletable(flow, uiHelper), errorEvent, this
         )
     }
 
@@ -76,7 +76,7 @@ class ReferenceAssetViewModelImpl @Inject constructor(
             .doOnNext(::onProfileCategoriesLoaded)
             .doOnError(::onProfileCategoriesFailed)
         subscribeFlowableWithErrors(
-            loadingFlowable(flow, uiEvents), errorEvent, this
+            loadingFlowable(flow, uiHelper), errorEvent, this
         )
     }
 
@@ -108,7 +108,7 @@ class ReferenceAssetViewModelImpl @Inject constructor(
      * the last one.
      */
     private fun onDeleteSucceeded(snackBarTitle: String) {
-        uiEvents.showSnackBar(
+        uiHelper.showSnackbar(
             SnackbarData(text = snackBarTitle, iconRes = R.drawable.ic_ico_status_valid, duration = 0)
         )
         deleteSucceeded.postValue(true)
@@ -119,12 +119,12 @@ class ReferenceAssetViewModelImpl @Inject constructor(
     }
 
     private fun onProfileCategoriesLoaded(categories: List<AssetCategory>) {
-        uiEvents.showProgress(false)
+        uiHelper.setLoading(false)
         profileCategories.postValue(categories)
     }
 
     private fun onProfileCategoriesFailed(throwable: Throwable) {
-        uiEvents.showProgress(false)
+        uiHelper.setLoading(false)
     }
 
     private fun onUpdatedCategoriesLoaded(list: List<AssetCategory>) {

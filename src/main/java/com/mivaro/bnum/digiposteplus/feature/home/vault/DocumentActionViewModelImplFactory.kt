@@ -8,9 +8,9 @@ import toothpick.Scope
  * Toothpick factory that returns a new instance on every call. Without a scope annotation, the
  * target scope is always the scope that is given.
  */
-class DocumentActionViewModelImplFactory : Factory<DocumentActionViewModelImpl> {
+class `DocumentActionViewModelImpl$$Factory` : Factory<DocumentActionViewModelImpl> {
 
-  private val memberInjector = DocumentActionViewModelImplMemberInjector()
+  private val memberInjector = `DocumentActionViewModelImpl$$MemberInjector`()
 
   override fun hasScopeAnnotation(): Boolean {
     return false

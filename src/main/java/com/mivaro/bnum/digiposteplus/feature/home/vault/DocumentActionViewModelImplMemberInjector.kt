@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.home.vault
 
-import com.mivaro.bnum.digiposteplus.core.di.BaseViewModelMemberInjector
+import com.mivaro.bnum.digiposteplus.core.di.`BaseViewModel$$MemberInjector`
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.GetProfileOfferUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.synch.UndoUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.UpdateVaultUseCase
@@ -24,9 +24,9 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.trash.Restore
 import toothpick.MemberInjector
 import toothpick.Scope
 
-class DocumentActionViewModelImplMemberInjector : MemberInjector<DocumentActionViewModelImpl> {
+class `DocumentActionViewModelImpl$$MemberInjector` : MemberInjector<DocumentActionViewModelImpl> {
 
-  private val superMemberInjector = BaseViewModelMemberInjector()
+  private val superMemberInjector = `BaseViewModel$$MemberInjector`()
 
   override fun inject(target: DocumentActionViewModelImpl, scope: Scope) {
     // Fields declared in BaseViewModel are injected first, before any field of the subclass.
