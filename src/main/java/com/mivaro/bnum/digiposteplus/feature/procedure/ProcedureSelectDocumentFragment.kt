@@ -110,7 +110,7 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
         }
 
         // Skeleton rows and the shimmer remain until the first non-null vaultFiles value is bound.
-        showLoading()
+        showSkeleton()
     }
 
     override fun observeUiHelper() {
@@ -184,10 +184,10 @@ class ProcedureSelectDocumentFragment: BaseFragment(R.layout.fragment_picker_vau
     }
 
     private fun showError(error: Throwable) {
-        DigiposteSnackbar.showError(view, error)
+        DigiposteSnackbar.showErrorFor(view, error)
     }
 
-    private fun showLoading() {
+    private fun showSkeleton() {
         adapter.showSkeleton()
         shimmerLayout.showShimmer(true)
     }
