@@ -301,7 +301,7 @@ class ProfileFragment
             // Menus are repopulated only when the profile has an offer. Without one, the previous
             // menus stay, but the profile fields are still bound.
             profile.offer?.let { offer ->
-                fragment.adapter.populateMenus(OfferUtils.mapOffer(offer))
+                fragment.adapter.populateMenus(OfferUtils.isPremiumOffer(offer))
             }
 
             fragment.bindProfile(profile)

@@ -202,7 +202,7 @@ enum class ProfileMenu(
                 // Without a view there is no snackbar anchor, so an entry with neither target nor
                 // children does nothing.
                 if (view != null) {
-                    DigiposteSnackbar.showUnavailableFeature(view)
+                    DigiposteSnackbar.showErrorMessage(view, view.context.getString(R.string.common_service_unavailable))
                 }
             }
         }

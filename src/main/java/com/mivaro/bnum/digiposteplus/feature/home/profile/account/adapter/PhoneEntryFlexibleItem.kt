@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.PhoneType
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfilePhone
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getPhoneTypeLabel
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getLabel
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -34,7 +34,7 @@ class PhoneEntryFlexibleItem(private val phone: ProfilePhone) : AbstractFlexible
             val phoneType = PhoneType.get(phone.type)
             // An unrecognised type gives null from PhoneType.get. The empty fallback clears a
             // label left from a recycled row.
-            itemView.findViewById<TextView>(R.id.kind).text = phoneType?.getPhoneTypeLabel(itemView.context)
+            itemView.findViewById<TextView>(R.id.kind).text = phoneType?.getLabel(itemView.context)
                     ?: ""
 
             // Number
