@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.os.CancellationSignal
+import androidx.fragment.app.FragmentManager
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
 import com.mivaro.bnum.digiposteplus.core.ui.BaseActivity
@@ -407,6 +408,30 @@ class UnlockHelper @Inject constructor(
                 activity, onAuthenticationSucceeded, onAuthenticationFailed
             )
             else -> onAuthenticationSucceeded.invoke()
+        }
+    }
+
+    /**
+     * Called by every screen when it resumes: a pending unlock is asked on the screen in front,
+     * unless a prompt is already showing.
+     */
+    fun onResume() {
+        val activity = DigipostePlusApplication.currentActivity as? BaseActivity ?: return
+        if (isUnlockPending && !isPrompting) {
+            unlock(activity, { reset() }, { })
+        }
+    }
+
+    /**
+     * Asks for the unlock mode on the screen in front before [onUnlocked] runs; with no screen to
+     * ask on, [onCancel] runs.
+     */
+    fun requestUnlock(fragmentManager: FragmentManager, onUnlocked: () -> Unit, onCancel: () -> Unit = {}) {
+        val activity = DigipostePlusApplication.currentActivity as? BaseActivity
+        if (activity == null || fragmentManager.isDestroyed) {
+            onCancel()
+        } else {
+            unlock(activity, onUnlocked) { }
         }
     }
 
