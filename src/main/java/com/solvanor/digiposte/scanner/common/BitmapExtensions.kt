@@ -9,6 +9,8 @@ import android.graphics.Paint
 private fun Bitmap.withColorMatrix(matrix: ColorMatrix): Bitmap {
     val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     Canvas(result).drawBitmap(this, 0f, 0f, Paint().apply { colorFilter = ColorMatrixColorFilter(matrix) })
+    // The effects run as Picasso transformations, which hand back a new bitmap and recycle the source.
+    recycle()
     return result
 }
 
