@@ -58,6 +58,8 @@ class ATInternetManager(private val context: Context) {
         /**
          * Retourne l'instance ; échoue si l'initialisation n'a pas eu lieu.
          */
+        fun getInstance(): ATInternetManager = requireInstance()
+
         fun requireInstance(): ATInternetManager {
             // Throws NullPointerException if init has not run yet.
             return instance!!
@@ -514,6 +516,16 @@ class ATInternetManager(private val context: Context) {
     }
 
     /**
+     * A dismissed push notification: this screen name goes out as is, with no levels.
+     */
+    fun trackDismissNotification() {
+        tracker.Screens().add("DismissNotification").sendView()
+    }
+
+    fun sendClickExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) =
+        sendExit(clickName, chapter1, chapitre2, chapitre3, level2)
+
+    /**
      * Envoi un geste de touch Atinternet.
      *
      * @param clickName Url du geste.
@@ -598,6 +610,15 @@ class ATInternetManager(private val context: Context) {
         val screen = createScreenWithChapter3(page, level2, l3, l4, l5)
         buildScreen(screen, listeCustomVars)
     }
+
+    fun trackScreen(page: String, level2: Int, l3: String, listeCustomVars: AtInternetMapCustomVars? = null) =
+        sendPageView(page, level2, l3, listeCustomVars)
+
+    /**
+     * With l5 the page view carries three chapters, otherwise two.
+     */
+    fun trackScreen(page: String, level2: Int, l3: String, l4: String, l5: String? = null) =
+        if (l5 == null) sendPageViewWithChapter2(page, level2, l3, l4) else sendPageViewWithChapter3(page, level2, l3, l4, l5)
 
     /**
      * Envoi une impression de mise en avant.

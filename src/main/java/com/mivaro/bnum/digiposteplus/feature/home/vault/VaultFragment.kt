@@ -61,10 +61,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     private lateinit var emptyViewHelper: VaultEmptyViewHelper
 
-    override fun getRecyclerView(): RecyclerView? =
-        view?.findViewById<RecyclerView>(R.id.rv_vault)
+    override val recyclerView: RecyclerView?
+        get() = view?.findViewById<RecyclerView>(R.id.rv_vault)
 
-    override fun createDocumentActionsModule(): DocumentActionsModule = VaultModule(this)
+    override fun getDocumentActionsModule(): DocumentActionsModule = VaultModule(this)
 
     override fun observeUiHelper() {
         super.observeUiHelper()
@@ -87,7 +87,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         vaultViewModel.selectionCount.observe(this) { count ->
             adapter?.setTrashCount(count ?: 0)
         }
-        userViewModel.profile.observe(this) {
+        profileViewModel.getProfile().observe(this) {
             adapter?.setProfileOffer(it.offer)
         }
         vaultViewModel.memberships.observe(this) {
@@ -103,12 +103,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             hasDocuments = files.hasCertifiedDocuments()
             showVaultFiles(files)
             if (navigationMode == VaultNavigationMode.OFFLINE_ONLY) {
-                atInternetManager.sendPageView(
-                    chapter1 = "hors_connexion",
-                    chapter2 = 2,
-                    chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isOfflineMode)
-                )
+                atInternetManager.sendPageView("hors_connexion", 2, "coffre", ATInternetManager.buildOfflineVars(files.documents?.size ?: 0, isFromOffline))
             }
         }
     }
@@ -147,7 +142,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // Built after super.initData(), using the adapter; it receives this fragment both as the
         // empty-view listener and as the empty-state listener.
         emptyViewHelper = VaultEmptyViewHelper(navigationMode, adapter, requireView().findViewById<VaultEmptyView>(R.id.vault_empty_view),  this, this)
-        adapter?.setSort(sort)
+        adapter?.sort = sortOrder
         // multi-selection mode
         adapter?.setMode(2)
         requireView().findViewById<RecyclerView>(R.id.rv_vault).apply {
@@ -172,9 +167,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             this,
             this,
             this,
-          isOfflineMode)
+          isFromOffline)
             .apply {
-        setAllowSelection(false)
+        setMode(0)
         }
     }
 
@@ -190,7 +185,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
     override fun onDocumentSelectionChanged(id: String, type: VaultItemType, isConfirmed: Boolean, isFlagged: Boolean, isOffline: Boolean) {
         // Clears the current selection first so the click that follows leaves this item as the
         // only one selected.
-        resetSelection()
+        selectedFiles.clear()
         onDocumentClick(id, type, isConfirmed, isFlagged, isOffline)
     }
      override fun onDocumentClick(id: String, type: VaultItemType, isConfirmed: Boolean, isFlagged: Boolean, isOffline: Boolean) {
@@ -200,10 +195,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // documents and 2 folders give 5: reaching 5 with a confirmed item turns the adapter's
         // offlineMode on, and dropping to 4 with an unconfirmed item turns it off.
         val totalItems = (adapter?.vaultFiles?.documents?.size ?: 0) + (adapter?.vaultFiles?.folders?.size ?: 0)
-        if (selection.count() == totalItems && isConfirmed) {
-            adapter?.offlineMode = true
-        } else if (selection.count() == totalItems -1 && !isConfirmed) {
-            adapter?.offlineMode = false
+        if (selectedFiles.count() == totalItems && isConfirmed) {
+            adapter?.setOfflineMode(true)
+        } else if (selectedFiles.count() == totalItems -1 && !isConfirmed) {
+            adapter?.setOfflineMode(false)
         }
     }
 
@@ -217,7 +212,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 bottomSheet?.apply {
                     updateMenuItems(true, true)
                     expand()
-                    setOnCloseAction {
+                    onCloseAction = {
                         onRefreshRequested()
                     }
                     findViewById<BottomMenuItemComponent>(R.id.action_restore).setOnClickListener {
@@ -239,13 +234,8 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         if (baseActivity is HomeActivity) {
             // The page view is sent only while this fragment is the active one in HomeActivity and
             // is showing a folder with a non-empty id.
-            if ((baseActivity as HomeActivity).isFragmentActive(this) && !folderId.isEmptyString()) {
-                atInternetManager.sendPageView(
-                    chapter1 = "dossier",
-                    chapter2 = 2,
-                    chapter3 = "coffre",
-                    variables = ATInternetManager.buildOfflineVars(null, isOfflineMode)
-                )
+            if ((baseActivity as HomeActivity).isSameFragment(this) && !folderId.isEmptyString()) {
+                atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildOfflineVars(null, isFromOffline))
             }
         }
     }
@@ -255,37 +245,27 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // below counts every membership.
         adapter?.setMemberships(memberships.filter { !it.sender?.logo.isNullOrEmpty() })
         if (baseActivity is HomeActivity) {
-            if ((baseActivity as HomeActivity).isFragmentActive(this) && !folderId.isEmptyString()) {
+            if ((baseActivity as HomeActivity).isSameFragment(this) && !folderId.isEmptyString()) {
                 // A single membership is reported with its sender's category, name and
                 // pro-collector flag. Any other count, including zero, is sent without
                 // organization details.
                 if (memberships.size == 1) {
                     memberships.first().apply {
-                        atInternetManager.sendPageView(
-                            chapter1 = "dossier",
-                            chapter2 = 2,
-                            chapter3 = "coffre",
-                            variables = ATInternetManager.buildDetailedVars(
-                                organizationCategory = sender?.category,
-                                organizationName = sender?.name,
-                                foldersCount = memberships.size,
-                                isProCollector = sender?.isProCollector,
-                                isOfflineMode = isOfflineMode
-                            )
-                        )
+                        atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildUserVars(
+                                libelleAlerte = sender?.category,
+                                notifications = sender?.name,
+                                nombrePrise = memberships.size,
+                                email = sender?.isProCollector,
+                                offre = isFromOffline
+                            ))
                     }
                 } else  {
-                    atInternetManager.sendPageView(
-                        chapter1 = "dossier",
-                        chapter2 = 2,
-                        chapter3 = "coffre",
-                        variables = ATInternetManager.buildDetailedVars(
-                            organizationCategory = null,
-                            organizationName = null,
-                            foldersCount = memberships.size,
-                            isOfflineMode = isOfflineMode
-                        )
-                    )
+                    atInternetManager.sendPageView("dossier", 2, "coffre", ATInternetManager.buildUserVars(
+                            libelleAlerte = null,
+                            notifications = null,
+                            nombrePrise = memberships.size,
+                            offre = isFromOffline
+                        ))
                 }
             }
 
@@ -321,16 +301,16 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onPrimaryAction(itemId: String, itemType: VaultItemType, isFlagged: Boolean) {
         // Flagged items must be added before the dialog opens, because it reads
-        // selection.hasFlagged() to choose its message.
+        // selectedFiles.hasFlagged() to choose its message.
         if (isFlagged) {
-            selection.addFlagged(itemId)
+            selectedFiles.addFlagged(itemId)
         }
-        selection.addItem(itemId, itemType)
+        selectedFiles.addItem(itemId, itemType)
         displayDeleteItemsDialog()
     }
 
     override fun onRestoreAction(itemId: String, itemType: VaultItemType) {
-        selection.addItem(itemId, itemType)
+        selectedFiles.addItem(itemId, itemType)
         displayRestoreItemDialog()
     }
 
@@ -346,10 +326,10 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                         else -> VaultNavigationMode.NAVIGATION_FOLDER
                     }
                     if (baseActivity is HomeActivity) {
-                        (baseActivity as HomeActivity).pushFragment(
+                        (baseActivity as HomeActivity).addFragmentToBackStack(
                             StackVaultFragment.newInstance(
                                 folderId = id,
-                                navigationMode = mode, isHideToolbar = true
+                                navigationMode = mode, isShowToolbar = true
                             )
                         )
                     } else {
@@ -358,7 +338,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                                 it,
                                 id,
                                 mode,
-                                isOfflineMode = isOfflineMode
+                                isOffline = isFromOffline
                             )
                         )
                     }
@@ -380,9 +360,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                             ArrayList(documents.map { doc -> doc.identifier }),
                             id,
                             false,
-                            offline = isOfflineMode,
-                            folder_id = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) folderId else null,
-                            natureTitle = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) natureTitle else null
+                            isFromOffline = isFromOffline,
+                            natureId = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) folderId else null,
+                            natureName = if (navigationMode == VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS) natureTitle else null
                         )
                     )
                 }
@@ -396,13 +376,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onAddDocumentClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_document",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_document", "coffre", "accueil_coffre", null, 2)
             startActivity(
                 HomeActivity.createIntent(it, HomeMenu.VAULT.ordinal).apply {
                     putExtra("GO_TO_ADD_DOCUMENTS_KEY", true)
@@ -413,31 +387,19 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     override fun onAddOrganisationClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_organisme",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_organisme", "coffre", "accueil_coffre", null, 2)
             startActivity(SearchSenderActivity.createIntent(it))
         }
     }
 
     override fun onAddEmployerClick() {
         context?.let {
-            atInternetManager.sendClickTouch(
-                atTag = "ajouter_employeur",
-                previousLevel3 = "coffre",
-                thisLevel2 = "accueil_coffre",
-                screenLevel3 = null,
-                level2 = 2
-            )
+            atInternetManager.sendClickTouch("ajouter_employeur", "coffre", "accueil_coffre", null, 2)
             startActivity(SearchSenderActivity.createIntent(it, true))
         }
     }
 
-    override fun onScrollPositionChanged(place: Int) {
+    fun onScrollPositionChanged(place: Int) {
 
     }
 
@@ -475,22 +437,18 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
         atTag?.let { tag ->
             level4?.let { level ->
-                atInternetManager.createScreenWithChapter3(
-                    tag,
-                    2,
-                    "coffre",
-                    level)
-            } ?: atInternetManager.createScreenWithChapter2(tag, 2, "coffre")
+                atInternetManager.sendPageViewWithChapter2(tag, 2, "coffre", level)
+            } ?: atInternetManager.sendPageView(tag, 2, "coffre")
         }
     }
 
 
-    override fun onEmptyTrashClick() {
+    override fun onSearchRequested() {
         context?.let {
             // The list is refreshed whether the user confirms or dismisses, so the trash view is
             // rebuilt in both cases.
-            showClearTrashCertifiedConfirm(DigiposteAlertBuilder(it), hasDocuments, {
-                vaultViewModel.emptyTrash()
+            DigiposteAlertBuilder(it).showClearTrashCertifiedConfirm(hasDocuments, {
+                vaultViewModel.deleteTrash()
                 onRefreshRequested()
             }, {
                 // On dismiss
@@ -499,9 +457,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onHostingClick() {
+    override fun onStorageFooterClick() {
         context?.let { context ->
-            showStorageInfo(DigiposteAlertBuilder(context)) {
+            DigiposteAlertBuilder(context).showStorageInfo {
                 // The URL opens only from the storage info dialog's action.
                 IntentUtils.openUrl(context, "https://secure.vault-provider.example/securite")
             }
@@ -512,50 +470,50 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // Cleared first so that repeating select-all does not stack up entries. Certified
         // documents are also marked flagged and offline ones confirmed, which later drives the
         // delete warning and offline state.
-        selection.clear()
+        selectedFiles.clear()
         adapter?.vaultFiles?.let { vaultFiles ->
             vaultFiles.folders?.forEach {
-                selection.addItem(it.identifier, VaultItemType.FOLDER)
+                selectedFiles.addItem(it.identifier, VaultItemType.FOLDER)
             }
             vaultFiles.documents?.forEach {
                 if (it.certified) {
-                    selection.addFlagged(it.identifier)
+                    selectedFiles.addFlagged(it.identifier)
                 }
                 if (it.isOffline) {
-                    selection.addConfirmed(it.identifier)
+                    selectedFiles.addConfirmed(it.identifier)
                 }
-                selection.addItem(it.identifier, VaultItemType.DOCUMENT)
+                selectedFiles.addItem(it.identifier, VaultItemType.DOCUMENT)
             }
         }
 
         // Folders in the selection get a different bottom padding from documents only, leaving
         // room for the bottom menu that opens next.
-        val bottomPadding = if (selection.hasFolders()) {
+        val bottomPadding = if (selectedFiles.hasFolders()) {
             resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom_when_folder_clicked)
         } else {
             resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom_when_elements_clicked)
         }
-        getRecyclerView()?.apply {
+        recyclerView?.apply {
             setPadding(0, 0, 0, bottomPadding)
         }
 
-        displayBottomMenu("", isSelectionActive())
+        displayBottomMenu("", hasOfflineAbility)
         adapter?.useLinearLayout()
     }
 
     override fun onSortRequested() {
-        selection.clear()
-        getRecyclerView()?.apply {
+        selectedFiles.clear()
+        recyclerView?.apply {
             // Restores the default bottom padding used when nothing is selected.
             setPadding(0, 0, 0, resources.getDimensionPixelSize(R.dimen.vault_fragment_recycler_paddingBottom))
         }
-        setSelectionMode(false)
+        onRefreshRequested()
         adapter?.resetAll()
     }
 
     override fun onTrashRequested() {
         if (baseActivity is HomeActivity) {
-            (baseActivity as HomeActivity).pushFragment(  StackVaultFragment.newInstance("trash", VaultNavigationMode.TRASH, isHideToolbar = true))
+            (baseActivity as HomeActivity).addFragmentToBackStack(  StackVaultFragment.newInstance("trash", VaultNavigationMode.TRASH, isShowToolbar = true))
         } else {
             context?.let {
                 startActivity(FolderActivity.newIntent(it, "trash", VaultNavigationMode.TRASH))
@@ -563,7 +521,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onImportCancelled() {
+    fun onImportCancelled() {
         if (!onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.BOX.key)) {
             // Cancelling an import also counts as having seen the vault onboarding, so it is not
             // launched afterwards.
@@ -579,20 +537,20 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun loadItems() {
+    override fun onSortChanged() {
         // The adapter's sort is updated before the view model reloads, so incoming items are
         // ordered with the new sort.
-        adapter?.setSort(sort)
+        adapter?.sort = sortOrder
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortUnreadDocuments(sort)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortLastAddedDocuments(sort)
-            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.sortDocuments(sort)
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortHealthDocuments(sort)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.sortSharedDocuments(folderId, sort)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortFavoriteDocuments(sort)
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.sortReferenceDocuments(folderId, sort)
-            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadDocumentsSorted(folderId, sort)
-            else -> vaultViewModel.sortFolderContent(folderId, sort)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.applySortOrder(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
+            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.sortDocuments(sortOrder)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.updateSortOrder(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.loadFolderSorted(folderId, sortOrder)
+            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
+            else -> vaultViewModel.loadVaultContent(folderId, sortOrder, false)
         }
     }
 
@@ -624,7 +582,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         DigiposteSnackbar.showError(view, e)
     }
 
-    override fun updateEmptyView(size: Int) {
+    override fun onUpdateEmptyFilterView(size: Int) {}
+
+    override fun onUpdateEmptyDataView(size: Int) {
         view?.findViewById<View>(R.id.vault_empty_view)?.apply {
             // The empty view is shown only when the list has exactly 0 items.
             visibility = when (size) {
@@ -638,20 +598,13 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         context?.let {
             // Both confirming and dismissing trigger a refresh, so the list and selection are
             // reset in either case.
-            showDeleteItemsConfirm(
-                DigiposteAlertBuilder(it),
-                selection.hasFlagged(),
-                onPositive = {
-                    vaultViewModel.deleteTrash(selection)
+            DigiposteAlertBuilder(it).showDeleteItemsConfirm(selectedFiles.hasFlagged(),
+                listener = {
+                    vaultViewModel.deleteTrash(selectedFiles)
                     onRefreshRequested()
-                    atInternetManager.sendClickTouch(
-                        atTag = "supprimer_definitivement",
-                        previousLevel3 = "coffre",
-                        thisLevel2 = "corbeille",
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("supprimer_definitivement", "coffre", "corbeille", null, 2)
                 },
-                onDismiss = {
+                cancelListener = {
                     onRefreshRequested()
                 }
             )
@@ -662,20 +615,13 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         context?.let {
             // The dialog receives the number of selected items so it can reflect how many will be
             // restored.
-            showRestoreTrashConfirm(
-                DigiposteAlertBuilder(it),
-                selection.count(),
-                onPositive = {
-                    restoreViewModel.restoreSelection(selection)
+            DigiposteAlertBuilder(it).showRestoreTrashConfirm(selectedFiles.count(),
+                listener = {
+                    vaultViewModel.restoreSelection(selectedFiles)
                     onRefreshRequested()
-                    atInternetManager.sendClickTouch(
-                        atTag = "restaurer",
-                        previousLevel3 = "coffre",
-                        thisLevel2 = "corbeille",
-                        level2 = 2
-                    )
+                    atInternetManager.sendClickTouch("restaurer", "coffre", "corbeille", null, 2)
                 },
-                onDismiss = {
+                cancelListener = {
                     onRefreshRequested()
                 }
             )
@@ -698,42 +644,42 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         AppEventManager.getInstance().register(this)
         // Sort.values() is indexed by the stored ordinal, so "vault_user_sort" must hold a value
         // within Sort's range; with nothing stored the list falls back to ALPHA.
-        updateSort(Sort.values()[preferences.getInt("vault_user_sort", Sort.ALPHA.ordinal)])
-        adapter?.setSort(sort)
+        sortOrder = Sort.values()[prefs.getInt("vault_user_sort", Sort.ALPHA.ordinal)]
+        adapter?.sort = sortOrder
         fetchVault()
     }
 
     fun fetchVault(refresh: Boolean = false) {
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sort)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sort)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
             VaultNavigationMode.CERTIFIED_ONLY -> {
-                vaultViewModel.sortFavorites(sort)
+                vaultViewModel.sortFavorites(sortOrder)
             }
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortRecent(sort)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sort)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sort)
-            VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sort)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortRecent(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
+            VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sortOrder)
             VaultNavigationMode.NAVIGATION_ROOT -> {
                 // The root also reloads the user profile, whose offer is passed to the adapter by
                 // the profile observer.
-                userViewModel.loadProfile()
+                profileViewModel.reloadProfile()
                 // Only this call and the one in the default branch receive the refresh flag; the
                 // other modes ignore it.
-                vaultViewModel.fetchFolderContent(folderId, sort, refresh)
+                vaultViewModel.fetchFolderContent(folderId, sortOrder, refresh)
                 vaultViewModel.refreshVault()
             }
             VaultNavigationMode.OFFLINE_ONLY -> {
                 // Offline-only mode calls searchDocuments while connected and loadDocumentsSorted
                 // in offline mode.
-                if (!isOfflineMode) {
-                    vaultViewModel.searchDocuments(folderId, sort)
+                if (!isFromOffline) {
+                    vaultViewModel.searchDocuments(folderId, sortOrder)
                 } else
-                    vaultViewModel.loadDocumentsSorted(folderId, sort)
+                    vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
             }
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.searchFolder(folderId, sort)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.searchFolder(folderId, sortOrder)
             else -> {
-                vaultViewModel.fetchFolderContent(folderId, sort, refresh)
+                vaultViewModel.fetchFolderContent(folderId, sortOrder, refresh)
                 vaultViewModel.createFolder(folderId)
             }
         }
@@ -743,13 +689,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
      * level3 is sent as thisLevel2, while previousLevel3 is always "coffre".
      */
     private fun addClickTagActions(atTag: String, level3: String = "fiche_document", screenLevel3: String? = null) {
-        atInternetManager.sendClickTouch(
-            atTag = atTag,
-            previousLevel3 = "coffre",
-            thisLevel2 = level3,
-            screenLevel3 = screenLevel3,
-            level2 = 2
-        )
+        atInternetManager.sendClickTouch(atTag, "coffre", level3, screenLevel3, 2)
     }
 
     override fun onRefreshRequested() {

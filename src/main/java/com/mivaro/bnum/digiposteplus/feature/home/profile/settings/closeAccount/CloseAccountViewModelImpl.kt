@@ -37,7 +37,7 @@ class CloseAccountViewModelImpl @Inject constructor(app: Application) : BaseView
      */
     override fun closeAccount() {
         closeAccountUseCase.closeAccount()
-            .loadingCompletable(loadingLiveData)
+            .loadingCompletable(uiHelper)
             .andThen(Completable.fromAction {
                 clearSession()
             })
