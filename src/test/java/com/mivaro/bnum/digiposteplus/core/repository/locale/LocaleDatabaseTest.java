@@ -13,6 +13,9 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfileOffer;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Reminder;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles;
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder.GetFolderContentUseCase;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort;
 import com.vicpin.krealmextensions.RealmExtensionsKt;
 
 import io.realm.DynamicRealm;
@@ -160,5 +163,24 @@ public class LocaleDatabaseTest {
         assertFalse(migrated.isAssistanceEnabled());
         assertEquals(10, realm.getVersion());
         realm.close();
+    }
+
+    @Test
+    public void folderContentIsSortedAndADocumentMovedToTheTrashLeavesIt() {
+        FileDAO dao = new FileDAO();
+        dao.insertDocuments(Arrays.asList(folder("f2", "Impots", null), folder("f3", "Banque", null)),
+                Arrays.asList(document("d1", "b.pdf", "SAFE", 1000), document("d2", "a.pdf", "SAFE", 2000)), "f1");
+        GetFolderContentUseCase useCase = new GetFolderContentUseCase();
+        useCase.setFileDAO(dao);
+
+        VaultFiles alpha = useCase.getFolderContent("f1", Sort.ALPHA).blockingFirst();
+        assertEquals("Banque", alpha.getFolders().get(0).getName());
+        assertEquals("a.pdf", alpha.getDocuments().get(0).getFilename());
+        assertEquals("d1", useCase.getFolderContent("f1", Sort.CHRONO).blockingFirst().getDocuments().get(0).getIdentifier());
+
+        dao.updateFilesInFolder(null, Arrays.asList(document("d1", "b.pdf", "TRASH_SAFE", 1000)), "trash");
+        List<Document> left = useCase.getFolderContent("f1", Sort.ALPHA).blockingFirst().getDocuments();
+        assertEquals(1, left.size());
+        assertEquals("d2", left.get(0).getIdentifier());
     }
 }
