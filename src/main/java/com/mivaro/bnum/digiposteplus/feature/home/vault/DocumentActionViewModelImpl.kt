@@ -545,7 +545,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         downloadDelegate: FileActionsHelper.DocumentDownloadListener,
         saveDelegate: FileActionsHelper.DocumentSaveListener
     ) {
-        val documentId = event.getDocumentId()
+        val documentId = event.documentId
         // Events without a document id are ignored.
         if (documentId != null) {
             applyIoMainSingle(getDocumentUseCase.getDocument(documentId))
