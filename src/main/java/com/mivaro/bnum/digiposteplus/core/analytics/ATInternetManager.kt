@@ -210,6 +210,9 @@ class ATInternetManager(private val context: Context) {
             return vars
         }
 
+        /** Document and folder counts as one chapter, e.g. "3_documents_2_dossiers". */
+        fun formatDocumentCounts(docCount: Int, folCount: Int): String = "${docCount}_documents_${folCount}_dossiers"
+
         /**
          * Construit une [AtInternetMapCustomVars] pour un suivi du mode de consultation (custom vars 7 et 8).
          */

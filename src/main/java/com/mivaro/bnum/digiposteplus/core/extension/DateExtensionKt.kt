@@ -12,6 +12,9 @@ import java.util.Locale
 fun Date.format2(formatInString: String): String =
         SimpleDateFormat(formatInString, Locale.getDefault()).format(this)
 
+/** A date as analytics custom variables carry it, e.g. 20261216. */
+fun Date.toAnalyticsFormat(): String = format2("yyyyMMdd")
+
 fun Date.formatDefaultDate(): String =
         DateFormat.getDateInstance(DateFormat.DEFAULT).format(this)
 

@@ -147,6 +147,9 @@ fun Document.getSearchableText(context: Context): String {
  * "application/pdf" gives "pdf". An unknown or unmapped MIME type falls back to the filename's
  * extension, and a null filename gives "".
  */
+/** The document as analytics label it: its file type, e.g. "pdf". */
+fun Document.analyticsLabel(): String = resolveExtension().lowercase()
+
 fun Document.resolveExtension(): String {
     return MimeTypeMap.getSingleton().getExtensionFromMimeType(this.mimetype)?.let {
         val extension = it.toLocaleLower()
