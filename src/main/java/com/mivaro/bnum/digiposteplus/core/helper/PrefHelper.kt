@@ -390,6 +390,15 @@ class PrefHelper {
 
         fun setPairingState(pairingState: Enum<*>) = putStringPref("KEY_PAIRING_STATE", pairingState.name)
 
+        /** Marks whether the paperless offer is to be proposed again (false after the invalid-email logout). */
+        fun putPaperlessOfferDate(proposed: Boolean) = putBooleanPref("KEY_PAPERLESS_OFFER_DATE", proposed)
+
+        /**
+         * Whether the password was given again for this session; nothing marks it, so the
+         * password-protected profile entries always ask for it.
+         */
+        fun isUnlocked(): Boolean = false
+
         /**
          * Signature of a universe item's picture for image caches: renewed by setLastItemKey when
          * a new picture is sent, "no_key" until then and after removeUniverseItemPicture.

@@ -435,6 +435,14 @@ class OfferUtils {
             ).toDouble()
         }
 
+        /**
+         * Premium by its pid alone: the Orange premium offers, the unlimited emitter offer and the
+         * PMNA premium offers.
+         */
+        fun isPremiumOffer(offerPid: String): Boolean =
+            offerPid == OFFER_PREMIUM_ORANGE || offerPid == OFFER_PREMIUM_ORANGE_MOBILE ||
+                    EMITTER_OFFER_SILVER.equals(offerPid, ignoreCase = true) || isPremiumPmna(offerPid)
+
         fun isPremiumPmna(offerPid: String?): Boolean {
             return offerPid == OFFER_PREMIUM_PMNA12 || offerPid == OFFER_PREMIUM_PMNA6
         }
