@@ -25,8 +25,8 @@ class GetAvailableOffersUseCase @Inject constructor() {
                 .doOnSuccess {
                     // The current offer is saved before the catalogue request, so it stays stored
                     // even if that request fails.
-                    it.offer.let(profileDAO::saveOffer)
-                }.map { it.offer.pid }
+                    it.offer?.let(profileDAO::saveOffer)
+                }.map { it.offer?.pid.orEmpty() }
                 .flatMap { currentOfferPid ->
                     restClient.getCatalogOffers()
                             .map {
