@@ -10,7 +10,7 @@ import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
-import com.mivaro.bnum.digiposteplus.core.ui.showValidateConfirm
+import com.mivaro.bnum.digiposteplus.core.ui.showEmailChangeConfirmation
 import com.mivaro.bnum.digiposteplus.core.ui.showEmailChangeSuccess
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.AccountModule
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.AccountViewModel
@@ -62,7 +62,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWa
             emailField.validate()
             if (!confirmEmailField.hasError() && !emailField.hasError()) {
                 context?.run {
-                    DigiposteAlertBuilder(this).showValidateConfirm(R.string.account_new_email_address_popup_title, null) {
+                    DigiposteAlertBuilder(this).showEmailChangeConfirmation {
                         // Sends the first field's text, which equals the confirmation once the
                         // checks above pass.
                         accountViewModel.changePassword(emailField.text.toString(), getString(R.string.account_new_email_address_action_done))

@@ -11,7 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.android.setContentText
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
-import com.mivaro.bnum.digiposteplus.core.ui.showValidateConfirm
+import com.mivaro.bnum.digiposteplus.core.ui.showUnmatchDeviceAlert
 import com.mivaro.bnum.digiposteplus.core.util.logError
 import com.mivaro.bnum.digiposteplus.feature.authentication.secondfactorcode.LoginSecondFactorCodeGenerateActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.twofactor.TwoFactorType
@@ -118,7 +118,7 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
 
             baseActivity?.let {
                 if (isActivated) {
-                    DigiposteAlertBuilder(it).showValidateConfirm(R.string.unmatch_your_devices_title, null) {
+                    DigiposteAlertBuilder(it).showUnmatchDeviceAlert {
                         twoFactorStatusViewModel.unmatchDevice()
                     }
                 } else {
