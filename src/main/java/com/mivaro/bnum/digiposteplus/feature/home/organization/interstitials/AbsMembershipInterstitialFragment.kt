@@ -5,17 +5,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
-import toothpick.config.Module
 
 /**
  * Shared interstitial screen of the add-membership flow (start and finish): one layout whose
  * logo, texts and button each subclass fills.
  */
 abstract class AbsMembershipInterstitialFragment : BaseFragment(R.layout.fragment_membership_interstitial) {
-
-    open fun createModule(): Module = Module()
-
-    override fun getToothpickModule(): Module = createModule()
 
     open fun readArguments() {}
 

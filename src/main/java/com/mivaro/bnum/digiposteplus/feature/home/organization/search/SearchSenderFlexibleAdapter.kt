@@ -32,8 +32,6 @@ class SearchSenderFlexibleAdapter(
 
     fun clearItems() = updateDataSet(mutableListOf())
 
-    fun setItems(items: List<AbstractFlexibleItem<AbsFlexibleViewHolder>>) = updateDataSet(items.toMutableList())
-
     /**
      * An empty result shows the footer unless the query is empty too and nothing was loaded.
      */

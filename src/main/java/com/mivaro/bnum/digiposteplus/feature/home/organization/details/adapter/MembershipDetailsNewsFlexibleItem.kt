@@ -60,7 +60,7 @@ class MembershipDetailsNewsFlexibleItem(private val newsList: List<WSExtendedSen
                 LinearLayoutManager.HORIZONTAL, false)
         }
 
-        override fun releaseAdapter() {
+        fun releaseAdapter() {
             newsAdapter.refreshVisibleRange()
         }
     }
