@@ -58,6 +58,26 @@ class ATInternetManager(private val context: Context) {
         /**
          * Retourne l'instance ; échoue si l'initialisation n'a pas eu lieu.
          */
+        fun getInstance(): ATInternetManager = requireInstance()
+
+        /**
+         * Custom vars 1 and 2 (universe, role), 11 (welcome key) and 10 (profile type), each set
+         * only when given.
+         */
+        fun buildBaseVars(
+            universe: String?,
+            role: String?,
+            welcomeKey: Int? = null,
+            profileType: String? = null
+        ): AtInternetMapCustomVars {
+            return AtInternetMapCustomVars().apply {
+                if (universe != null) put(1, universe)
+                if (role != null) put(2, role)
+                if (welcomeKey != null) put(11, welcomeKey)
+                if (profileType != null) put(10, profileType)
+            }
+        }
+
         fun requireInstance(): ATInternetManager {
             // Throws NullPointerException if init has not run yet.
             return instance!!
@@ -514,6 +534,19 @@ class ATInternetManager(private val context: Context) {
     }
 
     /**
+     * A dismissed push notification: this screen name goes out as is, with no levels.
+     */
+    fun trackDismissNotification() {
+        tracker.Screens().add("DismissNotification").sendView()
+    }
+
+    fun trackClick(clickName: String, chapter1: String, level2: String?, level3: String?, level4: Int) =
+        sendClickTouch(clickName, chapter1, level2, level3, level4)
+
+    fun sendClickExit(clickName: String, chapter1: String, chapitre2: String?, chapitre3: String?, level2: Int) =
+        sendExit(clickName, chapter1, chapitre2, chapitre3, level2)
+
+    /**
      * Envoi un geste de touch Atinternet.
      *
      * @param clickName Url du geste.
@@ -598,6 +631,15 @@ class ATInternetManager(private val context: Context) {
         val screen = createScreenWithChapter3(page, level2, l3, l4, l5)
         buildScreen(screen, listeCustomVars)
     }
+
+    fun trackScreen(page: String, level2: Int, l3: String, listeCustomVars: AtInternetMapCustomVars? = null) =
+        sendPageView(page, level2, l3, listeCustomVars)
+
+    /**
+     * With l5 the page view carries three chapters, otherwise two.
+     */
+    fun trackScreen(page: String, level2: Int, l3: String, l4: String, l5: String? = null) =
+        if (l5 == null) sendPageViewWithChapter2(page, level2, l3, l4) else sendPageViewWithChapter3(page, level2, l3, l4, l5)
 
     /**
      * Envoi une impression de mise en avant.

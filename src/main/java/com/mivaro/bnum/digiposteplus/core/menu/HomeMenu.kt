@@ -12,6 +12,26 @@ enum class HomeMenu constructor(private val resourceId: Int) {
 
     fun getResourceId() = resourceId
 
+    /**
+     * The tab's icon and title (string resources), the same as the bottom navigation menu's item
+     * of this id.
+     */
+    fun getIcon(): Int = when (this) {
+        NEWS -> R.drawable.ico_new
+        ORGANIZATION -> R.drawable.ico_import_fromsafe
+        ADD -> R.drawable.ico_add_reference
+        VAULT -> R.drawable.ico_star
+        HELP -> R.drawable.ico_read
+    }
+
+    fun getTitle(): Int = when (this) {
+        NEWS -> R.string.menu_home_news
+        ORGANIZATION -> R.string.menu_home_organizations
+        ADD -> R.string.menu_home_add
+        VAULT -> R.string.menu_home_vault
+        HELP -> R.string.menu_home_help
+    }
+
     companion object {
 
         fun getDefaultMenu(): HomeMenu = NEWS;

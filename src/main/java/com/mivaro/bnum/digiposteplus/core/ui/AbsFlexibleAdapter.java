@@ -52,6 +52,13 @@ public abstract class AbsFlexibleAdapter<FI extends IFlexible, VH extends Flexib
     public void onVisibleItemsChanged(List<Integer> visibleItems) {
     }
 
+    /**
+     * Replaces the shown items with these.
+     */
+    public void setItems(@Nullable List<FI> items) {
+        updateDataSet(items);
+    }
+
     public int getLastVisiblePosition() {
         return lastVisiblePosition;
     }
@@ -77,6 +84,21 @@ public abstract class AbsFlexibleAdapter<FI extends IFlexible, VH extends Flexib
             setLastVisiblePosition(last);
             if (!newlyVisible.isEmpty()) onVisibleItemsChanged(newlyVisible);
         }
+    }
+
+    /**
+     * Forgets the reported visible range, as a new adapter starts: the next report sees its
+     * items as newly visible.
+     */
+    public void refreshVisibleRange() {
+        firstVisiblePosition = 0;
+        setLastVisiblePosition(1);
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder instanceof AbsFlexibleViewHolder) ((AbsFlexibleViewHolder) holder).releaseAdapter();
     }
 
     @Override

@@ -27,6 +27,10 @@ abstract class AbsSimpleFragmentActivity : BaseActivity(R.layout.activity_simple
 
     val toolbar: Toolbar get() = findViewById(R.id.simple_fragment_toolbar)
 
+    /** The fragment the container shows, if any. */
+    val currentFragment: BaseFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.simple_fragment_container) as? BaseFragment
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (hasToolbar()) {
@@ -36,12 +40,19 @@ abstract class AbsSimpleFragmentActivity : BaseActivity(R.layout.activity_simple
         }
         // A restored activity keeps the fragment the fragment manager brings back.
         if (hasNoSavedState()) {
-            createFragment()?.let { fragment ->
-                fragment.setMenuVisibility(hasMenu())
-                supportFragmentManager.beginTransaction()
-                    .replace(R.id.simple_fragment_container, fragment)
-                    .commitNow()
-            }
+            showFragment()
+        }
+    }
+
+    /**
+     * Puts a new fragment from [createFragment] in the container, in place of any shown one.
+     */
+    fun showFragment() {
+        createFragment()?.let { fragment ->
+            fragment.setMenuVisibility(hasMenu())
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.simple_fragment_container, fragment)
+                .commitNow()
         }
     }
 

@@ -40,12 +40,12 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
      */
     private var parentFolderId : String = ""
     /**
-     * Name read back by restoreViewState; when empty, the default folder name is shown instead.
+     * Name read back by restoreFragmentViewState; when empty, the default folder name is shown instead.
      */
     private var savedName : String = ""
 
-    override val toothpickModule: Module
-        get() = CreateFolderModule(this)
+    override fun getToothpickModule(): Module =
+        CreateFolderModule(this)
 
     private fun submitFolder() {
         baseActivity?.let {
@@ -59,7 +59,7 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
 
         // Invalid names never reach the view model: only a snackbar is shown, and no progress is
         // displayed.
-        if (folderName.isValidFreeText()) {
+        if (folderName.isValidFreeText) {
             showProgress()
             createFolderViewModel.createFolder(createFolder)
         } else {
@@ -88,9 +88,9 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
     }
 
     /**
-     * Puts back the name read by restoreViewState, or the default folder name when none was saved.
+     * Puts back the name read by restoreFragmentViewState, or the default folder name when none was saved.
      */
-    override fun saveState2(savedInstanceState: Bundle?) {
+    override fun saveState2(savedInstanceState: Bundle) {
         val name = view?.findViewById<MaterialEditText>(R.id.create_folder_edittext)
         if (name != null) {
             if (savedName.isNotEmpty()) {
@@ -150,7 +150,7 @@ class CreateFolderFragment : BaseFragment(R.layout.fragment_create_folder), IRes
         }
     }
 
-    override fun restoreViewState(savedInstanceState: Bundle?) {
+    override fun restoreFragmentViewState(savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             savedName = it.getString("VAULT_NEW_NAME_KEY") ?: ""
         }

@@ -56,11 +56,11 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
             finishWithError(intent)
             trackLoadingScreen()
         }
-        signatureViewModelmpl.retrieveErrors.observe(this) {
+        signatureViewModelmpl.getRetrieveErrors().observe(this) {
             showErrorView()
             trackLoadingScreen()
         }
-        signatureViewModelmpl.sendErrors.observe(this) {
+        signatureViewModelmpl.getSendErrors().observe(this) {
             finishWithError(intent)
             // Any action other than CANCEL, including a null one, is tracked as "ajouter".
             trackSignatureAction(if (SignatureUserAction.CANCEL.value == userAction) "refuser" else "ajouter")
@@ -94,7 +94,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                showLoading()
+                showLoadingView()
             }
 
             // The callback URL carries the user's action as a query parameter
@@ -132,7 +132,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
     }
 
     private fun isSignatureCallback(uri: Uri?): Boolean {
-        val callback = Uri.parse("https://esign.example/sign")
+        val callback = Uri.parse("https://app.example/sign")
         return uri != null &&
             uri.scheme.equals(callback.scheme, ignoreCase = true) &&
             uri.host.equals(callback.host, ignoreCase = true) &&
@@ -147,7 +147,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
                 // Without a userAction parameter nothing is sent, and later callbacks are ignored
                 // because the flag is already set.
                 userAction = getQueryParameter("userAction")
-                showLoading()
+                showLoadingView()
                 userAction?.let {
                     signatureViewModelmpl.sendSignatureAction(signatureId, it)
                 }
@@ -160,7 +160,7 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
         wv?.visibility = View.VISIBLE
     }
 
-    private fun showLoading() {
+    private fun showLoadingView() {
         progressBar?.visibility = View.VISIBLE
         wv?.visibility = View.GONE
     }
@@ -178,10 +178,10 @@ class SignatureWebviewFragment : BaseFragment(R.layout.signature_webview) {
         "signature",
         2,
         "actualite",
-        ATInternetManager.createCustomVars("chargement_ecran")
+        ATInternetManager.buildErrorVars("chargement_ecran")
     )
 
-    private fun trackSignatureAction(action: String?) {
+    private fun trackSignatureAction(action: String) {
         atInternetManager.sendClickTouch(
             action,
             "actualite",

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.core.os.CancellationSignal
+import androidx.fragment.app.FragmentManager
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.application.DigipostePlusApplication
 import com.mivaro.bnum.digiposteplus.core.ui.BaseActivity
@@ -213,7 +214,7 @@ class UnlockHelper @Inject constructor(
         activity: BaseActivity, onAuthenticationSucceeded: () -> Unit,
         onAuthenticationFailed: (String?) -> Unit, onCancel: () -> Unit
     ) {
-        NewRelicHelper.sendEvent("Authentication", "App", "Connection start", hashMapOf("grant_type" to "refresh_token"))
+        NewRelicHelper.recordEvent("Authentication", "App", "Connection start", hashMapOf("grant_type" to "refresh_token"))
         // If the cipher cannot be bound to the key, no prompt is shown and failure is reported
         // with a null message.
         if (!initCipherForKey(
@@ -230,7 +231,7 @@ class UnlockHelper @Inject constructor(
         val authenticationCallback = object : BiometricPrompt.AuthenticationCallback() {
 
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
-                NewRelicHelper.sendEvent("Authentication", "App", "Biometry error", hashMapOf("grant_type" to "refresh_token", "error_code" to errorCode))
+                NewRelicHelper.recordEvent("Authentication", "App", "Biometry error", hashMapOf("grant_type" to "refresh_token", "error_code" to errorCode))
                 // 10 : annulation par l'utilisateur, 13 : bouton d'annulation du dialogue
                 if (errorCode == 10 || errorCode == 13) {
                     cancelFingerprint()
@@ -255,7 +256,7 @@ class UnlockHelper @Inject constructor(
             // callback runs.
             override fun onAuthenticationFailed() {
                 logInfo(this, "failed")
-                NewRelicHelper.sendEvent("Authentication", "App", "Biometry failed", hashMapOf("grant_type" to "refresh_token"))
+                NewRelicHelper.recordEvent("Authentication", "App", "Biometry failed", hashMapOf("grant_type" to "refresh_token"))
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -373,7 +374,7 @@ class UnlockHelper @Inject constructor(
      */
     fun cancelFingerprint() {
         cancellationSignal?.let {
-            it.a()
+            it.cancel()
             cancellationSignal = null
         }
     }
@@ -407,6 +408,30 @@ class UnlockHelper @Inject constructor(
                 activity, onAuthenticationSucceeded, onAuthenticationFailed
             )
             else -> onAuthenticationSucceeded.invoke()
+        }
+    }
+
+    /**
+     * Called by every screen when it resumes: a pending unlock is asked on the screen in front,
+     * unless a prompt is already showing.
+     */
+    fun onResume() {
+        val activity = DigipostePlusApplication.currentActivity as? BaseActivity ?: return
+        if (isUnlockPending && !isPrompting) {
+            unlock(activity, { reset() }, { })
+        }
+    }
+
+    /**
+     * Asks for the unlock mode on the screen in front before [onUnlocked] runs; with no screen to
+     * ask on, [onCancel] runs.
+     */
+    fun requestUnlock(fragmentManager: FragmentManager, onUnlocked: () -> Unit, onCancel: () -> Unit = {}) {
+        val activity = DigipostePlusApplication.currentActivity as? BaseActivity
+        if (activity == null || fragmentManager.isDestroyed) {
+            onCancel()
+        } else {
+            unlock(activity, onUnlocked) { }
         }
     }
 

@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.VaultFiles
 import com.mivaro.bnum.digiposteplus.core.extension.realm.sortDocuments
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortFolders
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortedByRule
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.feature.home.vault.Sort
 
@@ -22,6 +22,8 @@ class GetFavoriteUseCase @Inject constructor() {
 
     @Inject
     lateinit var resources: Resources
+
+    fun execute(currentSort: Sort) = getFavoriteFiles(currentSort)
 
     /**
      * combineLatest waits until both sources have emitted once. After that it rebuilds from the
@@ -51,8 +53,8 @@ class GetFavoriteUseCase @Inject constructor() {
         favoriteFolders: List<Folder>,
         favoriteDocuments: List<Document>
     ) = VaultFiles(
-        folders = sortFolders(favoriteFolders, currentSort),
-        documents = sortDocuments(favoriteDocuments, currentSort),
+        folders = favoriteFolders.sortedByRule(currentSort),
+        documents = favoriteDocuments.sortDocuments(currentSort),
         parentFolderName = useCase.resources.getString(R.string.common_favorites)
     )
 

@@ -11,7 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.android.setContentText
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
-import com.mivaro.bnum.digiposteplus.core.ui.showUnmatchDeviceAlert
+import com.mivaro.bnum.digiposteplus.core.ui.showValidateConfirm
 import com.mivaro.bnum.digiposteplus.core.util.logError
 import com.mivaro.bnum.digiposteplus.feature.authentication.secondfactorcode.LoginSecondFactorCodeGenerateActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.twofactor.TwoFactorType
@@ -43,7 +43,9 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
     @Inject
     lateinit var twoFactorStatusViewModel: ITwoFactorStatusViewModel
 
-    override fun createModule() = TwoFactorStatusModule(this)
+    override fun getToothpickModule() = TwoFactorStatusModule(this)
+
+    override fun initData() = Unit
 
     override fun initViews() {
 
@@ -116,7 +118,7 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
 
             baseActivity?.let {
                 if (isActivated) {
-                    DigiposteAlertBuilder(it).showUnmatchDeviceAlert {
+                    DigiposteAlertBuilder(it).showValidateConfirm(R.string.unmatch_your_devices_title, null) {
                         twoFactorStatusViewModel.unmatchDevice()
                     }
                 } else {
@@ -160,10 +162,10 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
      */
     private fun showError(error: Throwable) {
         logError(error)
-        DigiposteSnackbar.showError(view, error)
+        DigiposteSnackbar.showErrorFor(view, error)
     }
 
-    override fun observeData() {
+    override fun observeViewModels() {
 
         // The arguments overwrite the shared authType before loading, so the load call below
         // follows this fragment's type.
@@ -209,13 +211,13 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
 
     /**
      * Only the DPG_APPLICATION screen sends this extra screen event. SMS relies on
-     * super.trackPage() alone.
+     * super.onPostResume() alone.
      */
-    override fun trackPage() {
-        super.trackPage()
+    override fun onPostResume() {
+        super.onPostResume()
 
         if (authType == TwoFactorType.DPG_APPLICATION) {
-            trackingContext.trackScreen("app_digiposte", 2, "profil", "securite", "2fa")
+            atInternetManager.sendPageViewWithChapter3("app_digiposte", 2, "profil", "securite", "2fa")
         }
     }
 }
