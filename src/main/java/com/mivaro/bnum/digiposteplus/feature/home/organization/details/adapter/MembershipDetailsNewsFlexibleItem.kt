@@ -60,7 +60,7 @@ class MembershipDetailsNewsFlexibleItem(private val newsList: List<WSExtendedSen
                 LinearLayoutManager.HORIZONTAL, false)
         }
 
-        fun releaseAdapter() {
+        override fun releaseAdapter() {
             newsAdapter.refreshVisibleRange()
         }
     }
