@@ -138,6 +138,7 @@ class MembershipsFragment :
     override fun onResume() {
         super.onResume()
         membershipViewModel.refresh()
+        senderViewModel.setLoading(false)
         configurationViewModel.loadConfiguration()
         profileViewModel.clearState()
         val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)

@@ -121,8 +121,10 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
 
     override fun loadSenders(categoryId: String) {
         this.categoryId = categoryId
-        updateSendersForCategoryUseCase.updateSendersForCategory(categoryId).subscribeCompletableWithErrors(errors, this)
-        fetchSenders(true)
+        // Once the category's senders are stored, every stored sender is posted; search keeps this category's.
+        updateSendersForCategoryUseCase.updateSendersForCategory(categoryId)
+            .doOnComplete { senders.postValue(senderDAO.getSenders(false) + senderDAO.getSenders(true)) }
+            .subscribeCompletableWithErrors(errors, this)
     }
 
     /**
