@@ -354,7 +354,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         }
     }
 
-    private fun onUserLoaded(user: ProcedureUser?) {
+    private fun onUserLoaded(user: ProcedureUser) {
         procedureUser = user
         updateUi()
     }

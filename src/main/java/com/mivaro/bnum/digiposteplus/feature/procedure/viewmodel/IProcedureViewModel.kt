@@ -145,14 +145,14 @@ interface IProcedureViewModel {
      *
      * @param procedureId
      */
-    fun getProcedure(procedureId: String): LiveData<Procedure?>
+    fun getProcedure(procedureId: String): LiveData<Procedure>
 
     /**
      * Get procedureUser.
      *
      * @param procedureId
      */
-    fun getProcedureUser(procedureId: String): LiveData<ProcedureUser?>
+    fun getProcedureUser(procedureId: String): LiveData<ProcedureUser>
 
     /**
      * Request deletion of a procedure.

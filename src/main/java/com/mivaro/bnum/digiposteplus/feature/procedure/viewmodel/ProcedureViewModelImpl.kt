@@ -139,7 +139,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * A new LiveData is built on each call. LiveDataReactiveStreams subscribes only while it has
      * active observers. Errors from this publisher are not routed to errorEvent.
      */
-    override fun getProcedure(procedureId: String): LiveData<Procedure?> {
+    override fun getProcedure(procedureId: String): LiveData<Procedure> {
         return LiveDataReactiveStreams.fromPublisher(getProcedureUseCase.execute(procedureId))
     }
 
@@ -177,7 +177,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     override val status: MutableLiveData<Any>
         get() = this.inAppLinkResult
 
-    override fun getProcedureUser(userProcedureId: String): LiveData<ProcedureUser?> {
+    override fun getProcedureUser(userProcedureId: String): LiveData<ProcedureUser> {
         return LiveDataReactiveStreams.fromPublisher(getProcedureUserUseCase.execute(userProcedureId))
     }
 
