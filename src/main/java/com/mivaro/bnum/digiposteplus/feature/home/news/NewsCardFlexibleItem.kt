@@ -56,7 +56,7 @@ class NewsCardFlexibleItem(private val cards: List<NewsCard>,
                     else R.color.colorBackgroundDark))
         }
 
-        fun releaseAdapter() {
+        override fun releaseAdapter() {
             cardAdapter.refreshVisibleRange()
         }
     }
