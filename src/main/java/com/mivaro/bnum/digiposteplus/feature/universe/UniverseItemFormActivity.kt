@@ -63,6 +63,7 @@ class UniverseItemFormActivity : AbsSimpleFragmentToolbarActivity() {
             }
             UniverseType.CONTACT -> return ContactFormFragment.newInstance(itemId)
             UniverseType.HOUSING -> return HousingFormFragment.newInstance(itemId)
+            else -> {}
         }
 
         // Missing or unknown universe type falls back to the job form

@@ -78,7 +78,7 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
 
     // A new object is built from the current field values on every read, so later edits need a
     // fresh read.
-    override val formObject: AUniverseItemFormObject?
+    override val formObject: AUniverseItemFormObject
         get() {
             val cfon = ContactFormObjectNew()
             with(cfon) {

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.feature.universe.contact
 import android.content.Context
 import android.widget.TextView
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ContactRelationshipType
-import com.mivaro.bnum.digiposteplus.core.extension.realm.toLabel
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getContactTypeLabel
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSpinnerAdapter
 
 class ContactTypeSpinnerAdapter(context: Context, types: List<ContactRelationshipType>) : AbsSpinnerAdapter<ContactRelationshipType>(context, types) {
@@ -13,7 +13,7 @@ class ContactTypeSpinnerAdapter(context: Context, types: List<ContactRelationshi
      */
     override fun bindItemText(i: Int, textView: TextView) {
         getItem(i)?.let {
-            textView.text = it.toLabel()
+            textView.setText(it.getContactTypeLabel())
         }
     }
 }

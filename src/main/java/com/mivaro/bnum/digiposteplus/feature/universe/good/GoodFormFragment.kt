@@ -18,7 +18,7 @@ import java.util.Date
 
 class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
 
-    override val titleRes = R.string.universe_good_form_title
+    override val titleResId = R.string.universe_good_form_title
     override val universeType = UniverseType.GOOD
 
     private lateinit var goodTypeAdapter: GoodTypeSpinnerAdapter

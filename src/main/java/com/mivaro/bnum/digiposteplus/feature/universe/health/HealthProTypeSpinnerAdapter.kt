@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.feature.universe.health
 import android.content.Context
 import android.widget.TextView
 import com.mivaro.bnum.digiposteplus.core.data.model.database.HealthProType
-import com.mivaro.bnum.digiposteplus.core.extension.realm.toProTypeLabel
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getHeathProTypeLabel
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSpinnerAdapter
 
 class HealthProTypeSpinnerAdapter constructor(context: Context, types: List<HealthProType>)
@@ -12,7 +12,7 @@ class HealthProTypeSpinnerAdapter constructor(context: Context, types: List<Heal
      * A position with no item leaves the text view unchanged. Otherwise the professional-type
      * label is shown.
      */
-    override fun bindView(pos: Int, textView: TextView) {
-        getItem(pos)?.let { textView.text = it.toProTypeLabel() }
+    override fun bindItemText(pos: Int, textView: TextView) {
+        getItem(pos)?.let { textView.setText(it.getHeathProTypeLabel()) }
     }
 }

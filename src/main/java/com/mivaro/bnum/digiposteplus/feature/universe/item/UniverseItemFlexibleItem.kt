@@ -81,7 +81,7 @@ class UniverseItemFlexibleItem(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false leaves failure handling to Glide's default behaviour
@@ -90,10 +90,10 @@ class UniverseItemFlexibleItem(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
-                            target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            resource: Drawable,
+                            model: Any,
+                            target: Target<Drawable?>,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The picture replaces the initials once loaded

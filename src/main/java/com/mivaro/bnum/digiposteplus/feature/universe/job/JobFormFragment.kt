@@ -12,7 +12,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.universe.JobFormObject
 import com.mivaro.bnum.digiposteplus.core.extension.formatDate
 import com.mivaro.bnum.digiposteplus.core.extension.parseDate
 import com.mivaro.bnum.digiposteplus.core.extension.android.setDateMillis
-import com.mivaro.bnum.digiposteplus.core.extension.realm.sortJobTypesByAlpha
+import com.mivaro.bnum.digiposteplus.core.extension.realm.sortByAlpha
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseFormFragment
 import kotlinx.android.synthetic.main.fragment_job_form.*
 import java.util.Date
@@ -37,7 +37,7 @@ class JobFormFragment :
             // selectedJobType reads and writes.
             jobTypeAdapter = JobTypeSpinnerAdapter(
                 it,
-                JobType.values().sortJobTypesByAlpha(it)
+                JobType.values().sortByAlpha(it)
             )
             job_form_spinner_type.adapter = jobTypeAdapter
         }

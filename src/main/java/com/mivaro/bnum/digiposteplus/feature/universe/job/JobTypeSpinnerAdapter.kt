@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.extension.realm.getJobTypeLabel
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSpinnerAdapter
 
 class JobTypeSpinnerAdapter(context: Context, types: List<JobType>) : AbsSpinnerAdapter<JobType>(context, types) {
-    override fun bindView(position: Int, textView: TextView) {
+    override fun bindItemText(position: Int, textView: TextView) {
         // When getItem returns null the TextView is left unchanged and keeps its previous text.
         getItem(position)?.let {
             textView.setText(it.getJobTypeLabel())

@@ -13,13 +13,13 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.formatDate
-import com.mivaro.bnum.digiposteplus.core.extension.realm.formatPositionDate
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getPositionDate
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getContactName
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getContactTypeLabel
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getGoodTypeLabel
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getHealthProName
+import com.mivaro.bnum.digiposteplus.core.extension.realm.displayName
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getHeathProTypeLabel
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getHousingAddress
+import com.mivaro.bnum.digiposteplus.core.extension.realm.displayAddress
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getHousingTypeLabel
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getJobTypeLabel
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
@@ -96,7 +96,7 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
         job.position?.let {
             addInfoRow(R.string.universe_job_info_function, it)
         }
-        job.formatPositionDate(resources)?.let {
+        job.getPositionDate(resources)?.let {
             addInfoRow(R.string.universe_job_info_date, it)
         }
     }
@@ -108,7 +108,7 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
         housing.label?.let {
             addInfoRow(R.string.universe_housing_info_name, it)
         }
-        housing.getHousingAddress()?.let {
+        housing.displayAddress()?.let {
             addInfoRow(R.string.universe_housing_info_address, it)
         }
     }
@@ -135,7 +135,7 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
                 }
                 // The name row is added even without a null check, so professionals always get a
                 // name row.
-                addInfoRow(R.string.universe_health_info_name, health.getHealthProName())
+                addInfoRow(R.string.universe_health_info_name, health.displayName())
             }
             else -> {
                 health.name?.let {

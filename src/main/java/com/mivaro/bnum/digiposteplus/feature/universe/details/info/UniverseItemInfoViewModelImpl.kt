@@ -55,14 +55,14 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
     lateinit var healthDAO: HealthDAO
 
     /** Models to observe */
-    private val resultLiveData= MutableLiveData<Any>()
+    private val resultLiveData= MutableLiveData<Any?>()
     private val errorEvent = LiveEvent<Throwable>()
 
     /**
      * Values are typed Any because each UniverseType reads a different DAO, so observers must cast
      * according to the type they asked for.
      */
-    override fun getInfoState() = resultLiveData
+    override val infoState get() = resultLiveData
 
 
     /**

@@ -2,8 +2,8 @@ package com.mivaro.bnum.digiposteplus.feature.universe.tasks.adapter
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
-import com.mivaro.bnum.digiposteplus.core.extension.realm.filterCurrent
-import com.mivaro.bnum.digiposteplus.core.extension.realm.filterOld
+import com.mivaro.bnum.digiposteplus.core.extension.realm.filterUncompletedProcedureUsers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.filterCompletedProcedureUsers
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleAdapter
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -37,11 +37,11 @@ class UniverseTasksFlexibleAdapter(
                     false,
                     false,
                     taskListener,
-                    procedure == it.last() && procedureUsers.filterCurrent().isNotEmpty()
+                    procedure == it.last() && procedureUsers.filterUncompletedProcedureUsers().orEmpty().isNotEmpty()
                 )
             })
         }
-        val currentProcedures = procedureUsers.filterCurrent().sortedBy { it.title }
+        val currentProcedures = procedureUsers.filterUncompletedProcedureUsers().orEmpty().sortedBy { it.title }
         if (currentProcedures.isNotEmpty()) {
             // The header equals any instance, so this skips adding a second one when Procedure
             // rows already added it.
@@ -60,7 +60,7 @@ class UniverseTasksFlexibleAdapter(
             })
         }
         if (showOld) {
-            val oldProcedures = procedureUsers.filterOld().sortedBy { it.title }
+            val oldProcedures = procedureUsers.filterCompletedProcedureUsers().orEmpty().sortedBy { it.title }
             if (oldProcedures.isNotEmpty()) {
                 // The old header gets its divider only when current rows precede it.
                 dataToDisplay.add(
