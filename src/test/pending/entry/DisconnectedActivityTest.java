@@ -1,0 +1,48 @@
+package com.mivaro.bnum.digiposteplus.feature.authentication.disconnected;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Sign-in from the start: the onboarding's button opens this screen, its button opens the sign-in
+ * page in a tab, and the page's redirect (RedirectActivity) brings the answer back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DisconnectedActivityTest {
+
+    @Before
+    public void start() throws Exception { Screens.startServer(); }
+
+    @After
+    public void stop() { BackendServer.stop(); }
+
+    @Test
+    public void rightPasswordGetsTokensAndOpensHome() throws Exception {
+        assertNotNull(Screens.signIn());
+        assertTrue(TokenManager.INSTANCE.hasDigiposteToken());
+    }
+
+    @Test
+    public void refusedPasswordShowsTheSignInError() throws Exception {
+        ActivityController<CustomTabActivity> tab = Screens.openSignInPage(Screens.toSignIn());
+        assertNull(BackendServer.authorize(BackendServer.login(), "not-the-password"));
+        Screens.answer(tab, "error=access_denied&state=" + Screens.state(tab));
+        Screens.idle();
+        assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+        assertFalse(TokenManager.INSTANCE.hasDigiposteToken());
+    }
+}

@@ -1,0 +1,94 @@
+package com.mivaro.bnum.digiposteplus;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.CustomTabActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.RedirectActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
+import com.mivaro.bnum.digiposteplus.feature.splashscreen.SplashscreenActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The way in that the entry tests share: the backend stand-in, the start, and the screens it opens. */
+public final class Screens {
+    private Screens() {}
+
+    /** Starts the backend stand-in on a free port and points the app at it. */
+    public static void startServer() throws Exception {
+        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
+    }
+
+    /** Runs what background work posted to the main thread, for half a second. */
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); }
+    }
+
+    /**
+     * Runs the main looper (background calls post back to it) until the app starts an activity of
+     * the given class, for at most ten seconds; null when none came.
+     */
+    public static Intent waitFor(Class<?> screen) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /** The launcher screen, as the home screen starts it; returns the screen it goes to. */
+    public static Intent start(Class<?> expected) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashscreenActivity.class,
+            app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        return waitFor(expected);
+    }
+
+    /** A first start, through the onboarding's button, to the sign-in screen. */
+    public static Intent toSignIn() throws InterruptedException {
+        OnBoardingApplicationActivity onboarding = Robolectric.buildActivity(OnBoardingApplicationActivity.class,
+            start(OnBoardingApplicationActivity.class)).setup().get();
+        onboarding.findViewById(R.id.button_onboarding).performClick();
+        return waitFor(DisconnectedActivity.class);
+    }
+
+    /** From the disconnected screen's button to the sign-in page; returns the tab that shows it. */
+    public static ActivityController<CustomTabActivity> openSignInPage(Intent disconnected) throws InterruptedException {
+        DisconnectedActivity screen = Robolectric.buildActivity(DisconnectedActivity.class, disconnected).setup().get();
+        screen.findViewById(R.id.start_agw_button).performClick();
+        return Robolectric.buildActivity(CustomTabActivity.class, waitFor(CustomTabActivity.class)).setup();
+    }
+
+    /** The state the sign-in page was opened with. */
+    public static String state(ActivityController<CustomTabActivity> tab) {
+        return Uri.parse(tab.getIntent().getStringExtra("BUNDLE_ARGUMENTS_AUTHORIZATION_URL")).getQueryParameter("state");
+    }
+
+    /** The page's answer: the browser's redirect to the app (RedirectActivity), which the tab hands on. */
+    public static void answer(ActivityController<CustomTabActivity> tab, String query) throws InterruptedException {
+        Robolectric.buildActivity(RedirectActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://?" + query))).setup();
+        tab.newIntent(waitFor(CustomTabActivity.class));
+    }
+
+    /** The whole sign-in of the seeded user from the start, as the sign-in page does it; returns home's intent. */
+    public static Intent signIn() throws InterruptedException {
+        ActivityController<CustomTabActivity> tab = openSignInPage(toSignIn());
+        String code = BackendServer.authorize(BackendServer.login(), BackendServer.password());
+        answer(tab, "code=" + code + "&state=" + state(tab));
+        return waitFor(HomeActivity.class);
+    }
+}
