@@ -122,7 +122,7 @@ class ProfileFragment
         trackEvent(EDIT_PROFILE_PICTURE_AT_NAME)
     }
 
-    override fun onPictureFromCamera() {
+    override fun importProfilePictureFromCameraClicked() {
         // The capture intent starts only after camera and storage permissions are granted.
         // pictureFilePath must be assigned before startActivityForResult, because the result
         // handler reads it.
@@ -135,7 +135,7 @@ class ProfileFragment
         }
     }
 
-    override fun onPictureFromGallery() {
+    override fun importProfilePictureFromGalleryClicked() {
         startActivityForResult(IntentUtils.getPickImageIntent(), CODE_INTENT_GALLERY)
     }
 

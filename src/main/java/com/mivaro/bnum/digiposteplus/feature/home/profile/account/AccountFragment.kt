@@ -200,7 +200,7 @@ class AccountFragment :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onPictureFromCamera() {
+    override fun importProfilePictureFromCameraClicked() {
         // Launching happens only once camera permission is granted.
         activity?.withPermission(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
             context?.run {
@@ -212,7 +212,7 @@ class AccountFragment :
         }
     }
 
-    override fun onPictureFromGallery() {
+    override fun importProfilePictureFromGalleryClicked() {
         activity?.withPermission(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
             startActivityForResult(
                     IntentUtils.getPickImageIntent(),

@@ -42,12 +42,12 @@ class EditPictureQuickActionsDialog(
         // Every action dismisses the sheet first, then notifies the listener.
         view.findViewById<BottomMenuItemComponent>(R.id.take_profile_picture).setOnClickListener {
             this.dismiss()
-            listener.onPictureFromCamera()
+            listener.importProfilePictureFromCameraClicked()
         }
 
         view.findViewById<BottomMenuItemComponent>(R.id.choose_profile_picture).setOnClickListener {
             this.dismiss()
-            listener.onPictureFromGallery()
+            listener.importProfilePictureFromGalleryClicked()
         }
 
         deleteItem.setOnClickListener {
@@ -60,8 +60,8 @@ class EditPictureQuickActionsDialog(
 
     interface EditPictureDialogListener {
         fun onCancel()
-        fun onPictureFromCamera()
-        fun onPictureFromGallery()
+        fun importProfilePictureFromCameraClicked()
+        fun importProfilePictureFromGalleryClicked()
         fun onDeletePicture()
     }
 

@@ -10,8 +10,8 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
  */
 interface IPairingViewModel {
     fun submitPairingCode(code: String)
-    fun getSuccessEvent(): MutableLiveData<Any>
-    fun getInvalidCodeEvent(): MutableLiveData<Any>
-    fun getErrorEvent(): LiveEvent<Throwable>
-    fun getRetryEvent(): MutableLiveData<Any>
+    val successEvent: MutableLiveData<Any>
+    val invalidCodeEvent: MutableLiveData<Any>
+    val errorEvent: LiveEvent<Throwable>
+    val retryEvent: MutableLiveData<Any>
 }

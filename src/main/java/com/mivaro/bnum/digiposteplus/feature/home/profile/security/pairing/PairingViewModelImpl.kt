@@ -22,10 +22,10 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
     @Inject
     lateinit var validatePairingCodeUseCase: ValidatePairingCodeUseCase
 
-    private val errorEvent = LiveEvent<Throwable>()
-    private val successEvent = MutableLiveData<Any>()
-    private val retryEvent = MutableLiveData<Any>()
-    private val invalidCodeEvent = MutableLiveData<Any>()
+    override val errorEvent = LiveEvent<Throwable>()
+    override val successEvent = MutableLiveData<Any>()
+    override val retryEvent = MutableLiveData<Any>()
+    override val invalidCodeEvent = MutableLiveData<Any>()
 
     override fun submitPairingCode(code: String) {
         validatePairingCodeUseCase
@@ -72,12 +72,4 @@ class PairingViewModelImpl @Inject constructor(app: Application) : BaseViewModel
                 .applySchedulers()
                 .subscribe(RxSingleSubscriber())
     }
-
-    override fun getSuccessEvent(): MutableLiveData<Any> = successEvent
-
-    override fun getInvalidCodeEvent(): MutableLiveData<Any> = invalidCodeEvent
-
-    override fun getErrorEvent(): LiveEvent<Throwable> = errorEvent
-
-    override fun getRetryEvent(): MutableLiveData<Any> = retryEvent
 }

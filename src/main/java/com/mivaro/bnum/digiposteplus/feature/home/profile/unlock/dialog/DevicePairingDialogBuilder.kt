@@ -93,7 +93,7 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Success
-        viewModel.getSuccessEvent().observe(activity, Observer {
+        viewModel.successEvent.observe(activity, Observer {
 
             if (shouldRetry) {
                 // Tracking fires only when this dialog was opened as a retry.
@@ -108,7 +108,7 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error retry
-        viewModel.getRetryEvent().observe(activity, Observer {
+        viewModel.retryEvent.observe(activity, Observer {
             activity.hideProgress()
             // A retry keeps the dialog open and marks the field in error so the user can re-enter
             // the code.
@@ -117,7 +117,7 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error expired
-        viewModel.getInvalidCodeEvent().observe(activity, Observer {
+        viewModel.invalidCodeEvent.observe(activity, Observer {
             activity.hideProgress()
             // An expired code closes this dialog and shows a one-button popup in its place.
             dialog.dismiss()
@@ -132,7 +132,7 @@ class DevicePairingDialogBuilder(val activity: BaseActivity,
         })
 
         // Error
-        viewModel.getErrorEvent().observe(activity, Observer {
+        viewModel.errorEvent.observe(activity, Observer {
             activity.hideProgress()
             dialog.dismiss()
             DigiposteSnackbar.showErrorForActivity(activity, it)
