@@ -59,20 +59,6 @@ public abstract class AbsFlexibleAdapter<FI extends IFlexible, VH extends Flexib
         updateDataSet(items);
     }
 
-    /**
-     * Forgets the rows already reported and reports those visible now, e.g. when the list comes
-     * back into view.
-     */
-    public void refreshVisibleRange() {
-        firstVisiblePosition = Integer.MAX_VALUE;
-        setLastVisiblePosition(-1);
-        RecyclerView recyclerView = getRecyclerView();
-        if (recyclerView != null && recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            reportVisibleItems(layoutManager.findFirstVisibleItemPosition(), layoutManager.findLastVisibleItemPosition());
-        }
-    }
-
     public int getLastVisiblePosition() {
         return lastVisiblePosition;
     }
