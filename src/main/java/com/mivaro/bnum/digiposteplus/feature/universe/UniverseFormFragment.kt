@@ -18,6 +18,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.AUniverseItemFormObject
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
+import com.mivaro.bnum.digiposteplus.core.util.DeviceUtils
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.util.Calendar
@@ -46,8 +47,8 @@ abstract class UniverseFormFragment(
         outState.putBoolean(IS_FIRST_EDIT_INIT_KEY, isFirstEditInit)
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModels() {
+        super.observeViewModels()
         // A created item's identifier opens that item's screen, then the form activity finishes. A
         // null value only finishes it.
         universeFormViewModel.getMessage().observe(this, Observer {
@@ -64,7 +65,7 @@ abstract class UniverseFormFragment(
         // loading state.
         universeFormViewModel.getErrorEvent().observe(this, Observer {
             hideLoading()
-            it?.let { DigiposteSnackbar.make(requireView(), it) }
+            it?.let { DigiposteSnackbar.showError(view, it) }
         })
     }
 
@@ -76,7 +77,7 @@ abstract class UniverseFormFragment(
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         activity?.setTitle(getString(titleResId))
         // added listeners
         inputViews.forEach {
@@ -95,7 +96,7 @@ abstract class UniverseFormFragment(
         }
         saveButton.setOnClickListener {
 
-            hideKeyboard()
+            DeviceUtils.hideKeyboard(activity)
             // With an id the item is updated, otherwise a new one is created. Results arrive
             // through the observers set in initObservers.
             universeItemId?.let { universeFormViewModel.saveItem(it, formObject) } ?: universeFormViewModel.submitItem(formObject)

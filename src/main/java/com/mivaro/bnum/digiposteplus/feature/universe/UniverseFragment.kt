@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.universe
 
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -14,9 +15,8 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Sender
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSExternalSender
-import com.mivaro.bnum.digiposteplus.core.extension.realm.createDetailsIntent
-import com.mivaro.bnum.digiposteplus.core.extension.realm.requiresUnlock
-import com.mivaro.bnum.digiposteplus.core.extension.realm.supported
+import com.mivaro.bnum.digiposteplus.core.extension.realm.buildIntents
+import com.mivaro.bnum.digiposteplus.feature.home.organization.AbstractSenderListFlexibleItem
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.util.configuration.IConfigurationViewModel
 import com.mivaro.bnum.digiposteplus.feature.home.IProfileViewModel
@@ -70,7 +70,7 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
      * configuration observer and by every memberships update.
      */
     private val senderAdapterLazy = lazy {
-        HorizontalSenderListFlexibleAdapter(HorizontalSenderListFlexibleItem.TYPE.MEMBERSHIP, this)
+        HorizontalSenderListFlexibleAdapter(type = AbstractSenderListFlexibleItem.TYPE.MEMBERSHIP, listener = this)
     }
 
     private var categoryId: String? = null
@@ -80,15 +80,15 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
 
     override fun createModule(): Module = UniverseModule(this)
 
-    override fun onActivityCreated() {
-        super.onActivityCreated()
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // A missing argument becomes an empty string, not null. After this point the null checks
         // on categoryId and categoryName only matter before onActivityCreated runs.
         categoryId = arguments?.getString(UNIVERSE_CATEGORY_PID_KEY).orEmpty()
         categoryName = arguments?.getString(UNIVERSE_CATEGORY_NAME_KEY).orEmpty()
 
         // Set up configuration
-        configurationViewModel.getConfiguration().observe(this, Observer { configuration ->
+        configurationViewModel.getConfigLiveData().observe(this, Observer { configuration ->
             if (configuration != null) {
                 // Stays null when the map is null or has no entry for this category. In that case
                 // updateUIWithUniverseType changes nothing.
@@ -105,11 +105,11 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
                 updateUIWithUniverseType()
             }
             // Runs even for a null configuration, so the adapter can receive null.
-            senderAdapter.setConfiguration(configuration)
+            senderAdapter.configuration = configuration
         })
 
         // Configure senders
-        membershipsViewModel.getMemberships().observe(this, Observer {
+        membershipsViewModel.membershipsLiveData.observe(this, Observer {
             showSenders(it)
         })
     }
@@ -118,9 +118,9 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
         super.onResume()
         // If the refresh emits a configuration, updateUIWithUniverseType runs again. For HEALTH
         // that means a new unlock request.
-        configurationViewModel.refreshConfiguration()
+        configurationViewModel.updateConfiguration()
         categoryId?.let {
-            membershipsViewModel.fetchMemberships(it)
+            membershipsViewModel.getMemberships(it)
         }
 
         // Set up sender add button
@@ -139,37 +139,37 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
         }
     }
 
-    override fun setupViews() {}
+    override fun setupViews() { setupInformationAddButton() }
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override fun onMembershipClick(membership: Membership) {
+    override fun onMembershipClicked(membership: Membership) {
         // Unlocking gates the same details intent that the else branch opens directly. Only the
         // success callback is passed.
-        if (membership.requiresUnlock()) {
+        if (membership.sender?.healthSender == true) {
             // The cancel callback keeps its default value
             unlockHelper.requestUnlock(childFragmentManager, {
                 context?.let {
-                    startActivity(membership.createDetailsIntent(it, externalSenders))
+                    it.startActivities(membership.buildIntents(it, externalSenders).toTypedArray())
                 }
             })
         } else {
             context?.let {
-                startActivity(membership.createDetailsIntent(it, externalSenders))
+                it.startActivities(membership.buildIntents(it, externalSenders).toTypedArray())
             }
         }
     }
 
     override fun onCategorySelected(categoryId: String, categoryName: String) {}
 
-    override fun onSenderClick(sender: Sender, isSelected: Boolean) {}
+    override fun onSenderSelected(sender: Sender, selected: Boolean) {}
 
     /**
      * Taps are ignored until the configuration has given a universe type.
      */
-    override fun setupInformationAddButton() {
+    fun setupInformationAddButton() {
         view?.findViewById<Button>(R.id.universe_information_add_button)?.setOnClickListener {
             context?.let { context ->
                 universeType?.let { universeType ->
@@ -240,7 +240,7 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
             }
 
             // Show information section if supported
-            if (type.supported) {
+            if (type != UniverseType.BANK && type != UniverseType.TRANSPORTATION) {
                 // Only made visible here and never hidden again. A later unsupported type leaves
                 // it shown.
                 view?.findViewById<LinearLayout>(R.id.universe_information_layout)?.visibility =
@@ -315,7 +315,7 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
                     View.VISIBLE
                 }
 
-                senderAdapter.setMemberships(it)
+                senderAdapter.data = it
                 adapter = senderAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }

@@ -17,7 +17,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrors
-import com.mivaro.bnum.digiposteplus.core.extension.applyThreading
+import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUniverseItemDocumentUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUniverseItemProcedureUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.DeleteUniverseItemDocumentUseCase
@@ -218,7 +218,7 @@ class UniverseViewModelImpl @Inject constructor(application: Application) : Base
      * comes after it, so the post runs on the thread chosen there.
      */
     override fun deleteItemsOfType(type: UniverseType, id: String) {
-        deleteUniverseItemPictureUseCase.deleteUniverseItemPicture(type, id).applyThreading(isDebug)
+        deleteUniverseItemPictureUseCase.deleteUniverseItemPicture(type, id).applySchedulers()
                 .doOnComplete {
                     pictureDeletedEvent.postValue(null)
                 }

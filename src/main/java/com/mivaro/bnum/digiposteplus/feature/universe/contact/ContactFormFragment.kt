@@ -96,8 +96,8 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
             }
         }
 
-    override fun initUI() {
-        super.initUI()
+    override fun initViews() {
+        super.initViews()
         // The adapter is only assigned when the fragment has a context; selectedRelationshipType
         // and setRelationshipType use it and need this to have run.
         context?.let {
@@ -110,18 +110,18 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
         contact_form_birthday_date.setOnClickListener {
             // The picker returns epoch milliseconds, which setDateText formats into the birthday
             // field.
-            showDatePicker { epochMilli ->
+            instanciateDatePicker { epochMilli ->
                 contact_form_birthday_date
                     .setDateText(epochMilli)
             }
         }
     }
 
-    override fun observeContact() {
+    override fun observeViewModels() {
         // On modification, observe modified contact.
-        super.observeContact()
+        super.observeViewModels()
         universeItemId?.let {
-            getUniverseViewModel().getContactById(it).observe(this,
+            universeViewModel.getContactById(it).observe(this,
             Observer { contact ->
                 if (isFirstEditInit) {
                     isFirstEditInit = false
@@ -172,7 +172,7 @@ class ContactFormFragment : UniverseFormFragment(R.layout.fragment_contact_form)
          * @return the new instance of fragment
          */
         fun newInstance(universeItemId: String?) = ContactFormFragment().apply {
-            arguments = argumentsOf(universeItemId)
+            arguments = newArguments(universeItemId)
         }
     }
 }

@@ -46,27 +46,25 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
         loadContent()
     }
 
-    override fun saveNoteState(outState: Bundle) {
+    override fun saveState2(outState: Bundle) {
         // A null note is stored as null and read back as null.
         outState.putString(UNIVERSE_NOTE_KEY, note)
     }
 
-    override fun onPrepareState(inState: Bundle?) {
+    override fun restoreFragmentViewState(inState: Bundle?) {
     }
 
-    override fun restoreState(inState: Bundle?) {
-        // Without saved state the current note is kept instead of being cleared.
-        if (inState == null) return
+    override fun restoreState2(inState: Bundle) {
         note = inState.getString(UNIVERSE_NOTE_KEY)
     }
 
-    override fun onNavigationClick() {
-        getBaseActivity()?.let { startAddDocument(it) }
+    override fun onImportFromScanner() {
+        getBaseActivity()?.let { launchScanner(it) }
     }
 
-    override fun onImportClick() {
-        startImport()
-        getTracker().trackEvent("import", "organismes", "fiche_organisme", null, 2)
+    override fun onImportFromGallery() {
+        openGallery()
+        atInternetManager.sendClickTouch("import", "organismes", "fiche_organisme", null, 2)
     }
 
     override fun onAddDocumentClicked() {
@@ -77,11 +75,10 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
         }
     }
 
-    override fun onAddDocument() {
-        // The qualified super picks the AddDocumentActionsDialog.Listener implementation among the
-        // supertypes.
-        super<AddDocumentActionsDialog.Listener>.onAddDocument()
-    }
+    // Importing from the vault is the subclass's document picker.
+    override fun onImportFromVault() = onAddDocument()
+
+    open fun onAddDocument() {}
 
     // A ProcedureUser opens its details by userProcedureId, and a Procedure opens its start screen
     // by procedureId.
@@ -90,12 +87,12 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
             val intent = when (procedure) {
                 is ProcedureUser -> {
                     procedure.userProcedureId?.let {
-                        ProcedureDetailsActivity.newIntent(context, it)
+                        ProcedureDetailsActivity.createIntent(context, it)
                     }
                 }
                 is Procedure -> {
                     procedure.procedureId?.let {
-                        ProcedureStartActivity.newIntent(context, it)
+                        ProcedureStartActivity.createIntent(context, it)
                     }
                 }
                 else -> null
@@ -104,8 +101,8 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
         }
     }
 
-    override fun initUI() {
-        super.initUI()
+    override fun initViews() {
+        super.initViews()
         // Set content LayoutManager
         val recyclerView: RecyclerView = membership_details_recycler_view
         // The list is vertical and not reversed, so the first item sits at the top.
@@ -114,12 +111,12 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
                 false)
     }
 
-    override fun onItemClick(id: String, type: VaultItemType) {
+    override fun onDocumentShare(id: String, type: VaultItemType) {
         when (type) {
             // Only documents open a details screen. Clicks on any other item type do nothing.
             VaultItemType.DOCUMENT ->
                 context?.let {
-                    startActivity(DocumentDetailsActivity.newIntent(it, id, false, DisplayDocumentFrom.MEMBERSHIP_DETAIL))
+                    startActivity(DocumentDetailsActivity.createIntent(it, id, false, DisplayDocumentFrom.MEMBERSHIP_DETAIL))
                 }
             else -> {
                 // Nothing for other types
@@ -128,10 +125,12 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
     }
 
     // Every row reports view type 0, so the adapter uses a single row layout type.
-    override fun instanciateAdapter(): AbsDocumentListAdapter = object : AbsDocumentListAdapter() {
+    override fun createAdapter(): AbsDocumentListAdapter = object : AbsDocumentListAdapter() {
         override fun getItemViewType(position: Int): Int {
             return 0
         }
+
+        override fun getSwipeLayoutResourceId(position: Int): Int = 0
     }
 
     protected fun openUrl(url: String) {

@@ -35,10 +35,12 @@ class DocumentListAdapter(
         return 2131362407
     }
 
+    override fun getSwipeLayoutResourceId(position: Int): Int = 2131362407
+
     /**
      * If navigationMode is null, no rows are built and an empty list is passed on.
      */
-    override fun buildItems() {
+    fun buildItems() {
         val items: MutableList<AbstractFlexibleItem<AbsFlexibleViewHolder>> = mutableListOf()
         val mode = navigationMode
         if (mode != null) {
@@ -58,7 +60,7 @@ class DocumentListAdapter(
                             document,
                             listener,
                             mode,
-                            getItemSettings()
+                            swipeViewBinderHelper
                         )
                     )
                 }

@@ -90,15 +90,15 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         refreshData()
     }
 
-    override fun onItemSelected(id: String, type: VaultItemType, canFilterOut: Boolean, isSelectionInProgress: Boolean, isFilterOutSelection: Boolean, isModuleEnabled: Boolean) {
+    fun onItemSelected(id: String, type: VaultItemType, canFilterOut: Boolean, isSelectionInProgress: Boolean, isFilterOutSelection: Boolean, isModuleEnabled: Boolean) {
         // Clearing first keeps at most one item selected per tap.
-        resetSelection()
-        selectItem(id, type, canFilterOut, isSelectionInProgress, isFilterOutSelection, isModuleEnabled)
+        selectedFiles.clear()
+        selectedFiles.addItem(id, type)
     }
 
-    override fun onBackNavigation() {
+    fun onBackNavigation() {
         baseActivity?.let {
-            navigateBack(it)
+            it.onBackPressed()
         }
     }
 
@@ -116,32 +116,33 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
             }
         })
 
-        documentListViewModel.documents.observe(this, Observer { documentList ->
+        documentListViewModel.getDocuments().observe(this, Observer { documentList ->
             this.documents = documentList
             updateAdapterData()
         })
 
-        documentListViewModel.errorEvent.observe(this, Observer {
+        documentListViewModel.getErrorEvent().observe(this, Observer {
             it?.let { error ->
                 DigiposteSnackbar.show(view, error)
             }
         })
-
-        vaultViewModel.sortChanged.observe(this, Observer {
-            // Refetches only in universe mode. In sender mode universeType is null, and the sort
-            // is applied locally in updateAdapterData instead.
-            universeType?.let {
-                refreshData()
-            }
-        })
-
-        vaultViewModel.refreshRequested.observe(this, Observer {
-            refreshData()
-        })
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onSortChanged() {
+        // Refetches only in universe mode. In sender mode universeType is null, and the sort
+        // is applied locally in updateAdapterData instead.
+        universeType?.let {
+            refreshData()
+        } ?: updateAdapterData()
+    }
+
+    override fun onRefreshRequested() {
+        super.onRefreshRequested()
+        refreshData()
+    }
+
+    override fun initViews() {
+        super.initViews()
 
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.document_list_recyclerview)
         recyclerView.adapter = adapter
@@ -157,7 +158,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         VaultEmptyViewHelper(this.navigationMode, adapter, emptyView, this)
     }
 
-    override fun onDocumentClick(id: String, type: VaultItemType) {
+    override fun openDocument(id: String, type: VaultItemType) {
         if (type == VaultItemType.DOCUMENT) {
             context?.let { context ->
                 val unwrappedDocuments = documents.orEmpty()
@@ -181,35 +182,33 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
                 val documentIds = ArrayList(docs.map { it.identifier })
 
                 this.startActivity(
-                        DocumentDetailsActivity.createIntent(context, documentIds, id, false)
+                        DocumentDetailsActivity.createIntentForDocuments(context, documentIds, id, false)
                 )
             }
         }
     }
 
-    override fun L0(position: Int) {
+    override fun onUpdateEmptyDataView(position: Int) {
         // nop
     }
 
-    override fun j2(position: Int) {
+    override fun onUpdateEmptyFilterView(position: Int) {
         // nop
     }
 
-    override fun onEmptyViewRetry() {
-        retryLoading()
+    fun onEmptyViewRetry() {
+        refreshData()
     }
 
-    override fun getRecyclerView(): RecyclerView {
-        return requireView().findViewById(R.id.document_list_recyclerview)
-    }
+    override val recyclerView: RecyclerView?
+        get() = view?.findViewById(R.id.document_list_recyclerview)
 
-    override fun updateAdapterData() {
-        super.updateAdapterData()
+    private fun updateAdapterData() {
 
         // ALPHA sorts by filename ascending. Any other sort shows the newest creationDate first.
         // Null documents pass null to the adapter.
         adapter?.setDocuments(
-                when (sort) {
+                when (sortOrder) {
                     Sort.ALPHA -> documents?.sortedBy { it.filename }
                     else -> documents?.sortedByDescending { it.creationDate }
                 }
@@ -229,7 +228,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
                 itemLiveData.observe(this, Observer { universeItem ->
                     this.hideLoading()
                     documents = universeItem?.documents
-                    bindUniverseItem(universeItem)
+                    activity?.title = universeItem?.displayName
                     updateAdapterData()
                 })
 
@@ -239,7 +238,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         // Sender mode loads through documentListViewModel. The results arrive through the
         // documents observer.
         senderName?.let { sender ->
-            documentListViewModel.refreshDocuments(sender, sort)
+            documentListViewModel.refreshDocuments(sender, sortOrder)
         }
     }
 
@@ -265,14 +264,14 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         }
     }
 
-    override fun openProcedureSelection() {
+    override fun onImportFromVault() {
         context?.let {
             // Request code 11 must match the check in onActivityResult.
             startActivityForResult(ProcedureSelectDocumentActivity.createIntent(it), 11)
         }
     }
 
-    override fun createActionsModule(): DocumentActionsModule {
+    override fun getDocumentActionsModule(): DocumentActionsModule {
         // This module supplies the view models that are injected into this fragment.
         return DocumentListModule(this)
     }

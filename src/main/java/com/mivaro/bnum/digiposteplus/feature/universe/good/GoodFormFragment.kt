@@ -27,8 +27,8 @@ class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
      * The adapter is only created when a context exists. readSelectedType and setType use the
      * lateinit goodTypeAdapter, so they throw if it was never set.
      */
-    override fun initUi() {
-        super.initUi()
+    override fun initViews() {
+        super.initViews()
         // Good type
         context?.let { ctx ->
             goodTypeAdapter = GoodTypeSpinnerAdapter(ctx, types = GoodType.values().toList())
@@ -36,14 +36,14 @@ class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
         }
         // Buy date
         good_form_buy_date.setOnClickListener {
-            showDatePicker { value ->
+            instanciateDatePicker { value ->
                 good_form_buy_date.setDateFromMillis(value)
             }
         }
 
         // Good's warranty end
         good_form_end_caution_date.setOnClickListener {
-            showDatePicker { value ->
+            instanciateDatePicker { value ->
                 good_form_end_caution_date.setDateFromMillis(value)
             }
         }
@@ -73,11 +73,11 @@ class GoodFormFragment : UniverseFormFragment(R.layout.fragment_good_form) {
             }
         }
 
-    override fun observeGood() {
-        super.observeGood()
+    override fun observeViewModels() {
+        super.observeViewModels()
         // If a good item is currently edited
         universeItemId?.let { id ->
-            universeViewModel.getGoodLiveData(id).observe(this, Observer {
+            universeViewModel.getGoodById(id).observe(this, Observer {
                 // At the initialisation, we must init the form with the good data
                 if (isFirstEditInit) {
                     // From now on, disable form initialisation

@@ -65,8 +65,8 @@ class HealthOtherFormFragment : UniverseFormFragment(R.layout.fragment_health_ot
         set(appointment) = health_other_form__appointment.setText(appointment)
 
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModels() {
+        super.observeViewModels()
         universeItemId?.let {
             universeViewModel.getHealthById(it).observe(this, Observer { health ->
                 if (isFirstEditInit) {

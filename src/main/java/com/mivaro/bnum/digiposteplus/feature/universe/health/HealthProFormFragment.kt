@@ -71,8 +71,8 @@ class HealthProFormFragment : UniverseFormFragment(R.layout.fragment_health_pro_
         }
 
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun observeViewModels() {
+        super.observeViewModels()
         universeItemId?.let {
             universeViewModel.getHealthById(it).observe(this, Observer {
                 // Only the first emission fills the form, so later updates do not overwrite the

@@ -44,7 +44,7 @@ class UniverseHealthSelectTypeFragment : BaseFragment(R.layout.fragment_health_s
     /**
      * No data to load: the three choices are fixed in the layout.
      */
-    override fun loadData() = Unit
+    override fun initData() = Unit
 
     override fun createModule(): Module {
         // An empty Toothpick module, since this screen adds no bindings of its own.

@@ -42,12 +42,12 @@ class HousingFormFragment : UniverseFormFragment(R.layout.fragment_housing_form)
         }
     }
 
-    override fun loadData() {
-        super.loadData()
+    override fun initData() {
+        super.initData()
         // A null id means a new item, so there is nothing to load and the form starts empty.
         universeItemId?.let {
             universeViewModel
-                .getUniverseHousing(it)
+                .getHousingById(it)
                 .observe(this, Observer { universeHousing ->
                     if (isFirstEditInit) {
                         isFirstEditInit = false

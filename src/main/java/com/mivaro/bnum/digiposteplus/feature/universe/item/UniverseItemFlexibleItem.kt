@@ -14,7 +14,7 @@ import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.android.getInitials
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getPictureUrl
+import com.mivaro.bnum.digiposteplus.core.extension.realm.picture
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import com.mivaro.bnum.digiposteplus.feature.universe.CategoryUniverseItemFlexibleAdapter.UniverseItemListener
@@ -75,7 +75,7 @@ class UniverseItemFlexibleItem(
                 val signature = PrefHelper.getPictureSignature(item.identifier)
 
                 Glide.with(this)
-                    .load(item.getPictureUrl())
+                    .load(item.picture)
                     .apply(RequestOptions().circleCrop().signature(ObjectKey(signature)))
                     .addListener(object : RequestListener<Drawable?> {
                         override fun onLoadFailed(

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.feature.universe.item
 import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.Manifest
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.os.bundleOf
@@ -13,6 +14,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.android.requestPermission
+import com.mivaro.bnum.digiposteplus.core.extension.android.runWithPermissions
 import com.mivaro.bnum.digiposteplus.core.extension.realm.toPrefKey
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
@@ -45,7 +47,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
     /**
      * This fragment is passed as all four listeners, and the adapter is only built on first use.
      */
-    private val adapter by lazy { UniverseItemDetailsFlexibleAdapter(this, this, this, this) }
+    private val detailsAdapter by lazy { UniverseItemDetailsFlexibleAdapter(this, this, this, this) }
 
     override val menuResId: Int
         get() = R.menu.menu_universe_item_details
@@ -69,7 +71,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
             // Only the two most recent documents are shown in the details
             val recentDocuments = it.documents?.toList()?.sortedByDescending { it.creationDate }?.take(2) ?: listOf()
             val procedures = it.procedures?.toList() ?: listOf()
-            adapter.showDetails(it, health, recentDocuments, procedures)
+            detailsAdapter.showDetails(it, health, recentDocuments, procedures)
         }
     }
 
@@ -80,14 +82,14 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
-    override fun onResumeContent() {
-        super.onResumeContent()
+    override fun initData() {
+        super.initData()
         universeType?.let {
             // Each observer rebinds when its own data arrives, so the details can render before
             // health has loaded. bindItem does nothing until an item is present.
             universeViewModel.getItemById(it, itemId).observe(this, Observer {
                 item = it
-                bindItemDetails(it)
+                activity?.title = it?.displayName
                 bindItem()
             })
             universeViewModel.getHealthById(itemId).observe(this, Observer {
@@ -100,19 +102,20 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
 
     override fun loadContent() {}
 
-    override fun onEmptyAction() {}
+    fun onEmptyAction() {}
 
-    override fun onRefreshItem() {
+    fun onRefreshItem() {
         universeType?.let {
             universeViewModel.deleteItemsOfType(it, itemId)
         }
     }
 
-    override fun onDocumentDeleteRequested(documentId: String, index: Int, showConfirmation: Boolean) {
+    fun onDocumentDeleteRequested(documentId: String, index: Int, showConfirmation: Boolean) {
         confirmDeleteDocument(documentId, showConfirmation)
     }
 
-    override fun initFromArguments() {
+    override fun setupViews() {
+        super.setupViews()
         arguments?.let {
             // When the argument is missing, universeType stays null and most actions below become
             // no-ops through their null checks.
@@ -125,11 +128,11 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
         // These observers are registered once, with the fragment as lifecycle owner.
         universeViewModel.getSaveEvent().observe(this, Observer {
-            reloadContent()
+            bindItem()
         })
         // A refresh reloads the content and also closes the hosting activity.
         universeViewModel.getRefreshEvent().observe(this, Observer {
-            reloadContent()
+            bindItem()
             activity?.finish()
         })
         universeViewModel.getDeleteEvent().observe(this, Observer {
@@ -150,18 +153,18 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
-    override fun onSeeAllClicked2() {
+    override fun onSeeAllDocumentsClicked() {
         context?.let {
             startActivity(DocumentListActivity.createIntent(it, universeType, itemId))
         }
     }
 
-    override fun provideModule(): DocumentActionsModule = UniverseModule(this)
+    override fun getDocumentActionsModule(): DocumentActionsModule = UniverseModule(this)
 
-    override fun setupRecyclerView() {
-        super.setupRecyclerView()
+    override fun initViews() {
+        super.initViews()
         // view is asserted non-null, so this must run after the view has been created.
-        view!!.findViewById<RecyclerView>(R.id.membership_details_recycler_view).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.membership_details_recycler_view).adapter = detailsAdapter
     }
 
     override fun onCustomLinkClicked() {
@@ -176,11 +179,11 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
-    override fun onMenuItemSelected(menuItemId: Int): Boolean {
+    override fun handleMenuItem(menuItemId: Int): Boolean {
         when (menuItemId) {
             R.id.menu_universe_item_details_settings -> context?.let { UniverseItemActionsDialog(it, this).show() }
         }
-        return super.onMenuItemSelected(menuItemId)
+        return super.handleMenuItem(menuItemId)
     }
 
     override fun onEditRequested() {
@@ -204,7 +207,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
-    override fun deleteItem() {
+    override fun onDeleteRequested() {
         context?.let { context ->
             if (universeType == UniverseType.CONTACT) {
                 DigiposteAlertBuilder(context).showDeleteContactAlert {
@@ -221,6 +224,15 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
+    override fun onCancel() {}
+
+    // A universe item's details show no note row.
+    override fun onNoteClicked() {}
+
+    override fun onDeletePicture() {
+        universeType?.let { universeViewModel.deleteItemsOfType(it, itemId) }
+    }
+
     override fun onPictureClicked(hasPicture: Boolean) {
         context?.let { context ->
             EditPictureQuickActionsDialog(context, hasPicture, this)
@@ -229,9 +241,9 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
 
     override fun importProfilePictureFromCameraClicked() {
         activity?.let { activity ->
-            activity.requestPermission(PermissionUtils.cameraPermission()) {
+            activity.runWithPermissions(PermissionUtils.CAMERA_STORAGE_PERMISSIONS) {
                 context?.let { context ->
-                    IntentUtils.cameraIntent(context) { intent: Intent, path: String ->
+                    IntentUtils.captureImage(context) { intent: Intent, path: String ->
                         picturePath = path
                         // The path is stored before launching so the result for code 10 can upload
                         // that file. picturePath is lateinit, so reading it before this point
@@ -246,19 +258,19 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
 
     override fun importProfilePictureFromGalleryClicked() {
         activity?.let { activity ->
-            activity.requestPermission(PermissionUtils.galleryPermission()) {
-                startActivityForResult(IntentUtils.galleryIntent(), 20)
+            activity.requestPermission(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                startActivityForResult(IntentUtils.getPickImageIntent(), 20)
             }
         }
     }
 
     override fun onAddClicked() {
         universeType?.let { type ->
-            startActivity(ProcedureActivity.createIntent(context, type, itemId))
+            startActivity(ProcedureActivity.newTaskIntent(context, null))
         }
     }
 
-    override fun onVaultItemDeleteRequested(itemId: String, itemType: VaultItemType, showConfirmation: Boolean) {
+    fun onVaultItemDeleteRequested(itemId: String, itemType: VaultItemType, showConfirmation: Boolean) {
         confirmDeleteDocument(itemId, showConfirmation)
     }
 
@@ -300,7 +312,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
             }
         } else if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
             // Progress stays on until pictureReceiver gets a success or error broadcast.
-            progressLiveData.value = true
+            showLoader()
             universeType?.let { type ->
                 activity?.startService(UploadUniversePictureService.createIntent(activity!!, picturePath, type, itemId, true))
             }
@@ -319,8 +331,8 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
             // The receiver is registered on the hosting activity, so it must also be unregistered
             // through that activity.
             val filter = IntentFilter()
-            filter.addAction(UploadPictureService.errorAction())
-            filter.addAction(UploadPictureService.successAction())
+            filter.addAction(UploadPictureService.getErrorAction())
+            filter.addAction(UploadPictureService.getSuccessAction())
             it.registerReceiver(pictureReceiver, filter)
         }
     }
@@ -335,11 +347,11 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.let {
                 // Progress is cleared for any delivered intent, before its action is checked.
-                progressLiveData.value = false
+                hideLoader()
 
-                if (intent.action == UploadPictureService.errorAction()) {
+                if (intent.action == UploadPictureService.getErrorAction()) {
                     DigiposteSnackbar.show(view, SocketException(intent.getStringExtra("BROADCAST_ERROR_KEY")))
-                } else if (intent.action == UploadPictureService.successAction()) {
+                } else if (intent.action == UploadPictureService.getSuccessAction()) {
                     // The key is null when universeType is null, and it is passed on unchanged.
                     val key = universeType?.toPrefKey(itemId)
                     PrefHelper.setLastItemKey(key)

@@ -16,7 +16,7 @@ class UploadUniversePictureService : UploadPictureService() {
     private lateinit var universeType: UniverseType
     private lateinit var universeIdentifier: String
 
-    override fun uploadFile(file: File, source: String): Completable {
+    override fun buildUploadRequest(file: File, source: String): Completable {
         // The MIME type is derived from the extension of the source path, not from the file's
         // contents.
         val mimeType = MimeTypeMap.getSingleton()
@@ -25,7 +25,7 @@ class UploadUniversePictureService : UploadPictureService() {
         // This multipart header sends the part under the field name "picture" with the local file
         // name.
         val contentDisposition = String.format("form-data; name=\"picture\"; filename=\"%s\"", file.name)
-        return getRestClient()
+        return restClient
             .uploadUniversePicture(
                 universeType.jsonValue.toApiValue(),
                 universeIdentifier,

@@ -26,12 +26,12 @@ class JobFormFragment :
         return R.string.universe_job_form_title
     }
 
-    override fun onReady() {
+    override fun setupViews() {
         // nothing to do
     }
 
-    override fun initUi() {
-        super.initUi()
+    override fun initViews() {
+        super.initViews()
         context?.let {
             // The adapter's sorted order, not the enum order, defines the indexes that
             // selectedJobType reads and writes.
@@ -45,10 +45,10 @@ class JobFormFragment :
         // The field's text is the only store for this date; beginningDate parses it back, so the
         // picker result must be written as text here.
         job_form_beginning_date.setOnClickListener {
-            showDatePicker({ job_form_beginning_date.setDateMillis(it) })
+            instanciateDatePicker({ job_form_beginning_date.setDateMillis(it) })
         }
         job_form_end_date.setOnClickListener {
-            showDatePicker({ job_form_end_date.setDateMillis(it) })
+            instanciateDatePicker({ job_form_end_date.setDateMillis(it) })
         }
     }
 
@@ -60,10 +60,10 @@ class JobFormFragment :
         )
     }
 
-    override fun observeJob() {
-        super.observeJob()
+    override fun observeViewModels() {
+        super.observeViewModels()
         universeItemId?.let { jobId ->
-            universeViewModel.getJob(jobId)
+            universeViewModel.getJobById(jobId)
                 .observe(this, Observer { itJob ->
                     // Fill the form only once with the edited job
                     if (isFirstEditInit) {

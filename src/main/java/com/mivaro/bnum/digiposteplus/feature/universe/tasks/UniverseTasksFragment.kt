@@ -10,10 +10,11 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.mivaro.bnum.digiposteplus.core.extension.realm.currentProcedures
-import com.mivaro.bnum.digiposteplus.core.extension.realm.oldProcedures
+import com.mivaro.bnum.digiposteplus.core.extension.realm.filterCompletedProcedureUsers
+import com.mivaro.bnum.digiposteplus.core.extension.realm.filterUncompletedProcedureUsers
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
-import com.mivaro.bnum.digiposteplus.core.util.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
+import com.mivaro.bnum.digiposteplus.feature.membership.tasks.IMembershipTasksViewModel
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureDetailsActivity
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureStartActivity
 import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
@@ -67,7 +68,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
      */
     private fun loadData() {
         if (membershipId != null) {
-            membershipTasksViewModel.updateProcedures()
+            membershipTasksViewModel.refreshTasks()
         } else {
             universeType?.apply {
                 universeItemId?.also {
@@ -80,7 +81,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
     private fun updateViews() {
         // If there are no old procedures, the old-tasks state is forced off for the background and
         // visibility checks, whatever the field says.
-        val shouldHideOldTasks = procedureUsers.oldProcedures().isEmpty()
+        val shouldHideOldTasks = procedureUsers.filterCompletedProcedureUsers().isEmpty()
         // Old tasks are only displayed when there are some to show
         val showOldTasks = if (shouldHideOldTasks) false else showOldTasks
         context?.also {
@@ -94,7 +95,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
         // procedures is only set by the membership observer and stays null on the universe path,
         // so the empty view never shows there.
         universe_tasks_empty_view.visibility =
-                if (procedureUsers.currentProcedures().isEmpty()
+                if (procedureUsers.filterUncompletedProcedureUsers().isEmpty()
                         && !showOldTasks
                         && procedures?.isEmpty() == true) {
                     View.VISIBLE
@@ -107,7 +108,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
         } else {
             View.VISIBLE
         }
-        adapterInstance.displayItems(this.showOldTasks)
+        adapterInstance.display(this.showOldTasks)
     }
 
     override fun onResume() {
@@ -120,13 +121,13 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
             membershipId?.let {
                 // Tracking also fires here because sendTracking only requests a refresh while
                 // membership is still null.
-                membershipTasksViewModel.getMembership().observe(this@UniverseTasksFragment, {
+                membershipTasksViewModel.observeMembership().observe(this@UniverseTasksFragment, {
                     membership = it
                     atInternetManager.trackScreen("liste_demarche", 2, "organismes", ATInternetManager.buildBaseVars(
                             it.sender?.category,
                             it.sender?.name))
                 })
-                membershipTasksViewModel.getMembershipTasks(it).observe(this@UniverseTasksFragment, {
+                membershipTasksViewModel.observeTasks(it).observe(this@UniverseTasksFragment, {
                     // The pair holds user procedures first and available procedures second. A null
                     // pair clears both fields but leaves the adapter's previous tasks.
                     procedureUsers = it?.first
@@ -143,7 +144,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
                         // A missing item gives an empty list. No available procedures exist on
                         // this path, hence null.
                         procedureUsers = it?.procedures ?: listOf()
-                        adapterInstance.setProcedures(procedureUsers to null)
+                        adapterInstance.setProcedures(procedureUsers.orEmpty() to listOf())
                         updateViews()
                     })
                 }
@@ -172,8 +173,8 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
         updateViews()
     }
 
-    override fun sendTracking() {
-        super.sendTracking()
+    override fun trackScreen() {
+        super.trackScreen()
         // Without a loaded membership the sender vars are unknown, so a refresh is requested and
         // the observer tracks once it arrives.
         membershipId?.apply {
@@ -182,7 +183,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
                         sender?.category,
                         sender?.name))
             } ?: run {
-                membershipTasksViewModel.refreshMembership(this)
+                membershipTasksViewModel.fetchMembership(this)
             }
         } ?: run {
             atInternetManager.trackScreen("liste_demarche", 2, "organismes")
@@ -201,12 +202,12 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
             when (procedure) {
                 is ProcedureUser -> {
                     procedure.userProcedureId?.run {
-                        ProcedureDetailsActivity.newIntent(context, this)
+                        ProcedureDetailsActivity.createIntent(context, this)
                     }
                 }
                 is Procedure -> {
                     procedure.procedureId?.run {
-                        ProcedureStartActivity.newIntent(context, this)
+                        ProcedureStartActivity.createIntent(context, this)
                     }
                 }
                 else -> null

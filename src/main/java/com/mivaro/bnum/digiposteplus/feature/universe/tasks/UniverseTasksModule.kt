@@ -3,6 +3,8 @@ package com.mivaro.bnum.digiposteplus.feature.universe.tasks
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseViewModelImpl
+import com.mivaro.bnum.digiposteplus.feature.membership.tasks.IMembershipTasksViewModel
+import com.mivaro.bnum.digiposteplus.feature.membership.tasks.MembershipTasksViewModelImpl
 import toothpick.config.Module
 
 class UniverseTasksModule(baseFragment: BaseFragment) : Module() {

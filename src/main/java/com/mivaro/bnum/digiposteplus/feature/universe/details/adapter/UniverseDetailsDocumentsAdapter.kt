@@ -22,6 +22,8 @@ class UniverseDetailsDocumentsAdapter(
      */
     override fun getItemViewType(position: Int): Int = R.id.item_vault_card
 
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.item_vault_card
+
     private var documents = mutableListOf<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
 
     init {

@@ -20,8 +20,8 @@ import com.bumptech.glide.signature.ObjectKey
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getLabelRes
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getPictureUrl
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getHeathProTypeLabel
+import com.mivaro.bnum.digiposteplus.core.extension.realm.picture
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 
@@ -66,7 +66,7 @@ class UniverseItemDetailsHeaderFlexibleItem(private val universeItem: UniverseIt
             view.findViewById<TextView>(R.id.universe_item_details_name).text = universeItem.displayName ?: ""
             // Missing health or pro type leaves the subtitle empty.
             view.findViewById<TextView>(R.id.universe_item_details_subtitle).text = health?.proTypeEnum?.let {
-                view.context.getString(it.getLabelRes())
+                view.context.getString(it.getHeathProTypeLabel())
             } ?: ""
 
             // Keeps only the night bits of uiMode; a null context or configuration gives null,
@@ -89,7 +89,7 @@ class UniverseItemDetailsHeaderFlexibleItem(private val universeItem: UniverseIt
             }
 
             Glide.with(view)
-                    .load(universeItem.getPictureUrl())
+                    .load(universeItem.picture)
                     .apply(RequestOptions()
                             .error(placeholderId)
                             .signature(ObjectKey(PrefHelper.getPictureSignature(universeItem.identifier)))

@@ -14,7 +14,6 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.extension.formatDate
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getPositionDate
-import com.mivaro.bnum.digiposteplus.core.extension.realm.getContactName
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getContactTypeLabel
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getGoodTypeLabel
 import com.mivaro.bnum.digiposteplus.core.extension.realm.displayName
@@ -67,7 +66,7 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
         val layout = universe_item_info_layout
         val component = context?.let {
             InformationFileItemComponent(it).apply {
-                setup(getString(title), value, backgroundColor = backgroundColor)
+                setData(getString(title), value, backgroundColorResId = backgroundColor)
             }
         }
         layout.addView(component)
@@ -118,7 +117,7 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
             addInfoRow(R.string.universe_contact_info_link, getString(relationshipTypeEnum.getContactTypeLabel()))
         }
         // The contact name row is always added, whatever fields are filled.
-        addInfoRow(R.string.universe_contact_info_name, contact.getContactName())
+        addInfoRow(R.string.universe_contact_info_name, listOfNotNull(contact.firstName, contact.lastName).joinToString(" "))
         contact.dateOfBirth?.let {
             addInfoRow(R.string.universe_contact_form_birthdate, it.formatDate())
         }
@@ -228,10 +227,10 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
         return UniverseItemInfoModule(this)
     }
 
-    override fun getMenuResId() = R.menu.menu_account
+    override val menuResId: Int get() = R.menu.menu_account
 
-    override fun onViewReady() {
-        super.onViewReady()
+    override fun initData() {
+        super.initData()
         // Loading starts only when both the id and the type arguments are present, but the
         // observer is registered either way.
         getItemId()?.let { idOfItem ->
@@ -241,16 +240,16 @@ class UniverseItemInfoFragment : BaseFragment(R.layout.fragment_universe_item_in
         }
         // The observer is bound to this fragment's lifecycle, so updates stop once it is
         // destroyed.
-        viewModel.infoState.observe(this) { item ->
+        viewModel.infoState?.observe(this) { item ->
             this.item = item
             populateInfo()
         }
     }
 
-    override fun setupView() {
+    override fun setupViews() {
     }
 
-    override fun setupListeners() {
+    override fun setupContent() {
 
     }
 }

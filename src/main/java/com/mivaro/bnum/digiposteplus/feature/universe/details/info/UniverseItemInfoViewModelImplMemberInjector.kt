@@ -20,11 +20,11 @@ import toothpick.Scope
  * Fills the lateinit dependencies of UniverseItemInfoViewModelImpl from the given scope.
  */
 class `UniverseItemInfoViewModelImpl$$MemberInjector` : MemberInjector<UniverseItemInfoViewModelImpl?> {
-    private val superMemberInjector: MemberInjector<BaseViewModel?>
+    private val superMemberInjector: MemberInjector<BaseViewModel>
     override fun inject(target: UniverseItemInfoViewModelImpl?, scope: Scope) {
         // Superclass members go first so BaseViewModel's fields are set before any of this
         // class's.
-        superMemberInjector.inject(target, scope)
+        superMemberInjector.inject(target!!, scope)
         // The target is declared nullable, but a null target throws NullPointerException here.
         target!!.updateUniverseGoodUseCase = scope.getInstance(UpdateUniverseGoodUseCase::class.java)
         target.updateUniverseJobUseCase = scope.getInstance(UpdateUniverseJobUseCase::class.java)

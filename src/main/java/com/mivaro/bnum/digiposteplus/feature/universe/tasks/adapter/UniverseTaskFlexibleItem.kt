@@ -12,8 +12,8 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Procedure
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureStatus
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadImage
-import com.mivaro.bnum.digiposteplus.core.extension.realm.formatDate
-import com.mivaro.bnum.digiposteplus.core.extension.realm.shouldShowDate
+import com.mivaro.bnum.digiposteplus.core.extension.realm.getDeadlineText
+import com.mivaro.bnum.digiposteplus.core.extension.realm.hasDeadline
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -106,9 +106,9 @@ class UniverseTaskFlexibleItem(
 
             (procedure as? ProcedureUser)?.let { procedureUser ->
                 itemView.findViewById<TextView>(R.id.task_date).text =
-                    procedureUser.formatDate(itemView.resources)
+                    procedureUser.getDeadlineText(itemView.resources)
                 itemView.findViewById<TextView>(R.id.task_date).isVisible =
-                    procedureUser.shouldShowDate()
+                    procedureUser.hasDeadline()
 
                 // Hidden first so a recycled row never keeps a stale status. It is shown again
                 // only when a label is chosen.
