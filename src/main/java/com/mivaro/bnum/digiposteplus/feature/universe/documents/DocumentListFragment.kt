@@ -137,7 +137,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
     }
 
     override fun onRefreshRequested() {
-        super.onRefreshRequested()
+        super<DocumentListActionFragment>.onRefreshRequested()
         refreshData()
     }
 
