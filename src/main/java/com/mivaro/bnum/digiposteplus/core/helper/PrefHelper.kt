@@ -304,6 +304,10 @@ class PrefHelper {
             }
         }
 
+        fun savePendingMembership(membershipId: String) {
+            putStringPref("KEY_PENDING_MEMBERSHIP", membershipId)
+        }
+
         private fun saveMembershipTransactionMap(membershipTransactionMap: PrefMapMembershipTransactionId) {
             prefser?.put("KEY_MEMBERSHIP_MAP_DOUBLE_AUTHENTICATION", membershipTransactionMap)
         }

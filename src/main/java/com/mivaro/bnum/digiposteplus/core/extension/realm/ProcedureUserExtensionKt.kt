@@ -59,3 +59,6 @@ fun ProcedureUser.getDeadlineText(resources: Resources, short: Boolean = true) :
 }
 
 fun ProcedureUser.hasMembershipOrPartners(): Boolean = membershipId != null || !associatedPartners.isNullOrEmpty()
+
+/** A task is a procedure the user wrote himself. */
+val ProcedureUser.isTask: Boolean get() = personal

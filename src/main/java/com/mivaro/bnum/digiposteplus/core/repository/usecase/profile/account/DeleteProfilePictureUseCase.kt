@@ -24,6 +24,6 @@ class DeleteProfilePictureUseCase @Inject internal constructor() {
      * Wraps the static PrefHelper call so it can be handed to doOnComplete as a lambda.
      */
     private fun clearNatureKey() {
-        PrefHelper.clearNatureKey()
+        PrefHelper.updateProfilePictureSignature()
     }
 }
