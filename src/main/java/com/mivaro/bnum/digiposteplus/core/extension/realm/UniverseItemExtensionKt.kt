@@ -75,17 +75,6 @@ val UniverseItem.picture: String
  */
 fun UniverseType.buildIdentifier(itemIdentifier: String?): String = "$jsonValue-$itemIdentifier"
 
-fun UniverseContact.generateContactItem() = generateUniverseItem()
-fun UniverseGood.generateGoodItem() = generateUniverseItem()
-fun UniverseHealth.generateHealthItem() = generateUniverseItem()
-fun UniverseHousing.generateHousingItem() = generateUniverseItem()
-fun UniverseJob.generateJobItem() = generateUniverseItem()
-fun generateContactItem(item: UniverseContact) = item.generateUniverseItem()
-fun generateGoodItem(item: UniverseGood) = item.generateUniverseItem()
-fun generateHealthItem(item: UniverseHealth) = item.generateUniverseItem()
-fun generateHousingItem(item: UniverseHousing) = item.generateUniverseItem()
-fun generateJobItem(item: UniverseJob) = item.generateUniverseItem()
-
 /**
  * The key under which PrefHelper keeps an item's picture signature: the item's stored identifier.
  */

@@ -15,7 +15,7 @@ import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
 import com.mivaro.bnum.digiposteplus.core.ui.component.PinEntryEditText
 import com.mivaro.bnum.digiposteplus.core.ui.showAlertPopup
-import com.mivaro.bnum.digiposteplus.core.util.ATInternetManager
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
 import com.mivaro.bnum.digiposteplus.core.util.DeviceUtils
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.IPairingViewModel
 
