@@ -1,0 +1,15 @@
+package com.mivaro.bnum.digiposteplus.feature.universe.item
+
+import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
+import toothpick.MemberInjector
+import toothpick.Scope
+
+/**
+ * The implementation of the [MemberInjector] interface for the class [UniverseItemFragment], as toothpick's
+ * annotation processor writes it.
+ */
+class `UniverseItemFragment$$MemberInjector` : MemberInjector<UniverseItemFragment> {
+  override fun inject(target: UniverseItemFragment, scope: Scope) {
+    target.universeViewModel = scope.getInstance(IUniverseViewModel::class.java)
+  }
+}
