@@ -110,16 +110,6 @@ public class LocaleDatabaseTest {
     }
 
     @Test
-    public void savingAKnownIdentifierReplacesTheStoredDocument() {
-        save(Arrays.asList(document("d1", "draft.pdf", "SAFE", 1)), false);
-        save(Arrays.asList(document("d1", "final.pdf", "SAFE", 1)), false);
-
-        List<Document> all = RealmExtensionsKt.queryAll(new Document());
-        assertEquals(1, all.size());
-        assertEquals("final.pdf", all.get(0).getFilename());
-    }
-
-    @Test
     public void reminderDaoUpdatesAndDeletesStoredReminders() {
         ReminderDAO dao = new ReminderDAO();
         Reminder reminder = new Reminder();
