@@ -12,7 +12,6 @@ import io.realm.internal.Table;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -121,11 +120,11 @@ public class Realm extends BaseRealm {
     public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) { for (RealmModel o : objects) copy(o, true); }
 
     public <E extends RealmModel> E copyFromRealm(E object) {
-        return mediator().d(object, Integer.MAX_VALUE, new IdentityHashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
+        return mediator().d(object, Integer.MAX_VALUE, new HashMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>());
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new IdentityHashMap<>();
+        Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache = new HashMap<>(); // managed proxies of one row are equal
         List<E> out = new ArrayList<>();
         for (E o : objects) out.add(mediator().d(o, Integer.MAX_VALUE, cache));
         return out;

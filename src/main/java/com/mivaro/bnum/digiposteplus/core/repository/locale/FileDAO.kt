@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.repository.locale
 
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentLocation
 import android.content.res.Resources
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument
@@ -31,6 +32,10 @@ import io.reactivex.Single
 import io.realm.RealmList
 import io.realm.Sort
 import javax.inject.Inject
+
+// Models store where a file is in "location" (no inTrash/inVault fields): these name the trash's and the vault's.
+private val TRASH_LOCATIONS = arrayOf(DocumentLocation.TRASH_INBOX.name, DocumentLocation.TRASH_SAFE.name, DocumentLocation.TRASH.name)
+private val VAULT_LOCATIONS = arrayOf(DocumentLocation.INBOX.name, DocumentLocation.SAFE.name)
 
 /**
  * Folder and document trees are stored flat: nested folders point up through parentFolderId, and
@@ -334,16 +339,16 @@ class FileDAO @Inject constructor() {
     fun getAllOfflineDocuments(): List<Document> = Document().l { isNotNull("offlineStatus") }
 
     private fun getTrashOfflineDocuments(): List<Document> = Document().l {
-        equalTo("inTrash", true)
+        `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocuments(): List<Document> = Document().l {
-        equalTo("inVault", true)
+        `in`("location", VAULT_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocumentsInFolder(folderId: String): List<Document> = Document().l {
         equalTo("folderId", folderId)
-        equalTo("inVault", true)
+        `in`("location", VAULT_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
@@ -356,11 +361,11 @@ class FileDAO @Inject constructor() {
 
     fun getAllOfflineFolders(): List<Folder> = Folder().l { isNotNull("offlineStatus") }
     private fun getTrashOfflineFolders(): List<Folder> = Folder().l {
-        equalTo("inTrash", true)
+        `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineFolders(): List<Folder> = Folder().l {
-        equalTo("inVault", true)
+        `in`("location", VAULT_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
@@ -435,21 +440,21 @@ class FileDAO @Inject constructor() {
     }
 
     fun getTrashDocumentsAsFlowable(): Flowable<List<Document>> {
-        return Document().i { equalTo("inTrash", true) }
+        return Document().i { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getTrashFoldersAsFlowable(): Flowable<List<Folder>> {
-        return Folder().i { equalTo("inTrash", true) }
+        return Folder().i { `in`("location", TRASH_LOCATIONS) }
 
     }
 
     fun getTrashDocuments(): List<Document> {
-        val where = Document().l { equalTo("inTrash", true) }
+        val where = Document().l { `in`("location", TRASH_LOCATIONS) }
         return where
     }
 
     fun getTrashFolders(): List<Folder> {
-        val where = Folder().l { equalTo("inTrash", true) }
+        val where = Folder().l { `in`("location", TRASH_LOCATIONS) }
 
         return where
     }

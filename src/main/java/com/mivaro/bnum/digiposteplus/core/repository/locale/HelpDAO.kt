@@ -85,16 +85,16 @@ class HelpDAO @Inject constructor() {
             HelpCard().deleteAll()
             HelpCategory().deleteAll()
 
-            helperCardsCategory.saveAll()
             for (fathercategory in helperCardsCategory) {
                 fathercategory.cards?.forEach {
                     // Set each card's link back to its parent before saving, so stored cards keep
                     // their category.
                     it.category = fathercategory
                 }
-
-                fathercategory.cards?.saveAll()
             }
+            // Saving a category saves its cards with it (a second save of the cards inserted the
+            // linked category again: primary key already exists).
+            helperCardsCategory.saveAll()
         }
     }
 

@@ -172,5 +172,6 @@ public class LocaleDatabaseTest {
         List<Document> left = useCase.getFolderContent("f1", Sort.ALPHA).blockingFirst().getDocuments();
         assertEquals(1, left.size());
         assertEquals("d2", left.get(0).getIdentifier());
+        assertEquals("d1", dao.getTrashDocuments().get(0).getIdentifier());
     }
 }
