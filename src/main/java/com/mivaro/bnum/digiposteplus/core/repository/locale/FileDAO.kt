@@ -1,6 +1,5 @@
 package com.mivaro.bnum.digiposteplus.core.repository.locale
 
-import com.mivaro.bnum.digiposteplus.core.data.model.pojo.DocumentLocation
 import android.content.res.Resources
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument
@@ -33,9 +32,8 @@ import io.realm.RealmList
 import io.realm.Sort
 import javax.inject.Inject
 
-// Models store where a file is in "location" (no inTrash/inVault fields): these name the trash's and the vault's.
-private val TRASH_LOCATIONS = arrayOf(DocumentLocation.TRASH_INBOX.name, DocumentLocation.TRASH_SAFE.name, DocumentLocation.TRASH.name)
-private val VAULT_LOCATIONS = arrayOf(DocumentLocation.INBOX.name, DocumentLocation.SAFE.name)
+/** The stored locations of trashed documents and folders (the trash is read from location). */
+private val TRASH_LOCATIONS = arrayOf("TRASH_INBOX", "TRASH_SAFE", "TRASH")
 
 /**
  * Folder and document trees are stored flat: nested folders point up through parentFolderId, and
@@ -343,12 +341,12 @@ class FileDAO @Inject constructor() {
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocuments(): List<Document> = Document().l {
-        `in`("location", VAULT_LOCATIONS)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocumentsInFolder(folderId: String): List<Document> = Document().l {
         equalTo("folderId", folderId)
-        `in`("location", VAULT_LOCATIONS)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
@@ -365,7 +363,7 @@ class FileDAO @Inject constructor() {
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineFolders(): List<Folder> = Folder().l {
-        `in`("location", VAULT_LOCATIONS)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
