@@ -4,11 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.RetrieveTokenUseCase;
@@ -18,6 +16,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory;
@@ -31,6 +31,10 @@ import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.weborama.WeboramaRestClient;
+import toothpick.Toothpick;
+import toothpick.config.Module;
 
 /** The way in that the entry tests share: the backend stand-in, the start, and the screens it opens. */
 public final class Screens {
@@ -38,7 +42,26 @@ public final class Screens {
 
     /** Starts the backend stand-in on a free port and points the app at it. */
     public static void startServer() throws Exception {
+        online();
         ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == pointed) return;
+        pointed = app;
+        // The app's shared clients were built when it started, on the default URL: rebuild them on this one.
+        Toothpick.openScope(app).installTestModules(new Module() {{
+            bind(DigiposteRestClient.class).toInstance(new DigiposteRestClient(app));
+            bind(WeboramaRestClient.class).toInstance(new WeboramaRestClient(app));
+        }});
+    }
+
+    private static Application pointed;
+
+    /** The device's network reaches the internet, as a connected phone's does (the app checks before each call). */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     /** Runs what background work posted to the main thread, for half a second. */
@@ -114,9 +137,8 @@ public final class Screens {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        Context context = ApplicationProvider.getApplicationContext();
-        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
-        DigiposteRestClient client = new DigiposteRestClient(context);
+        startServer();
+        DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
         RetrieveTokenUseCase token = new RetrieveTokenUseCase();
         token.setDigiposteRestClient(client);
         token.retrieveToken("verifier", BackendServer.authorize(BackendServer.login(), BackendServer.password()), "state")

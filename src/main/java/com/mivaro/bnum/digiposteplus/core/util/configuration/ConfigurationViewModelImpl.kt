@@ -29,7 +29,7 @@ class ConfigurationViewModelImpl
             configurationFileHelper
                 .loadConfigAsync()
                 .doOnSuccess {
-                    configLiveData.value = it
+                    configLiveData.postValue(it)
                 }
                 .doOnError {
                     updateConfiguration()
@@ -48,10 +48,10 @@ class ConfigurationViewModelImpl
                 .doOnComplete {
                     // This only signals that the file was rewritten. It does not put the new
                     // configuration into configLiveData.
-                    updatedLiveData.value = Unit
+                    updatedLiveData.postValue(Unit)
                 }
                 .doOnError {
-                    errorEvent.value = it
+                    errorEvent.postValue(it)
                 },
             errorEvent,
             this
