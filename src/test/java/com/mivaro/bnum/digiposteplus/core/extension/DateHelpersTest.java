@@ -3,6 +3,8 @@ package com.mivaro.bnum.digiposteplus.core.extension;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.test.core.app.ApplicationProvider;
+import com.mivaro.bnum.digiposteplus.core.util.LocaleUtils;
 import java.util.Date;
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // needs none of the app's services
+@Config(application = android.app.Application.class, qualifiers = "fr") // needs none of the app's services
 public class DateHelpersTest {
 
     @Test
@@ -27,6 +29,8 @@ public class DateHelpersTest {
 
     @Test
     public void parseDateReadsBackTheNumericFormat() {
+        // The app's language follows the device's, here French.
+        LocaleUtils.INSTANCE.init(ApplicationProvider.getApplicationContext());
         Date date = new DateTime(2023, 11, 2, 0, 0).toDate();
         String text = DateExtensionKtKt.formatNumericDate(date);
         assertEquals("02/11/2023", text);
