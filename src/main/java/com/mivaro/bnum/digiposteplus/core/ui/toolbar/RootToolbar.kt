@@ -24,7 +24,8 @@ class RootToolbar : FrameLayout {
             R.layout.roottoolbar_layout,
             this)
 
-        toolbar = findViewById(R.id.rootToolbar)
+        // Looked up below this view: a layout may give the RootToolbar itself the same id.
+        toolbar = getChildAt(0).findViewById(R.id.rootToolbar)
 
         // Without XML attributes, the inflated title and search button visibility stay as they
         // are.
