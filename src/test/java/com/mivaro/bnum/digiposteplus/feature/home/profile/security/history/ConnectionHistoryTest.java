@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.mivaro.bnum.digiposteplus.R;
-import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileSession;
+import com.mivaro.bnum.digiposteplus.Screens;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,16 +17,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionHistoryTest {
 
-    @Before public void signIn() throws Exception { ProfileSession.signIn(); }
-    @After public void stop() { ProfileSession.stop(); }
+    @Before public void signIn() throws Exception { Screens.session(); }
+    @After public void stop() { Screens.stop(); }
 
     @Test
-    public void historyShowsTheServersConnection() {
+    public void historyShowsTheServersConnection() throws Exception {
         ProfileConnectionHistoryActivity screen = Robolectric.buildActivity(ProfileConnectionHistoryActivity.class).setup().get();
-        ProfileSession.idle();
+        Screens.idle();
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         // the explanation, the list's header, then the one seeded connection
         assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(ProfileSession.texts(screen).contains(screen.getString(R.string.profile_security_connection_history_list)));
+        assertTrue(Screens.texts(screen).contains(screen.getString(R.string.profile_security_connection_history_list)));
     }
 }

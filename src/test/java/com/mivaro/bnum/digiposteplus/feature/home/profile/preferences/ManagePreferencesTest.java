@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.preferences.GetProfileConnectionsUseCase;
-import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileSession;
+import com.mivaro.bnum.digiposteplus.Screens;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import org.junit.After;
@@ -21,8 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ManagePreferencesTest {
     private DigiposteRestClient client;
 
-    @Before public void signIn() throws Exception { client = ProfileSession.signIn(); }
-    @After public void stop() { ProfileSession.stop(); }
+    @Before public void signIn() throws Exception { client = Screens.session(); }
+    @After public void stop() { Screens.stop(); }
 
     private boolean notificationsOnServer() {
         GetProfileConnectionsUseCase read = new GetProfileConnectionsUseCase();
@@ -31,15 +31,15 @@ public class ManagePreferencesTest {
     }
 
     @Test
-    public void notificationsSwitchedOffOnTheServer() {
+    public void notificationsSwitchedOffOnTheServer() throws Exception {
         assertTrue(notificationsOnServer());
         ManagePreferencesActivity screen = Robolectric.buildActivity(ManagePreferencesActivity.class).setup().get();
-        ProfileSession.idle();
+        Screens.idle();
         RecyclerView list = screen.findViewById(R.id.recycler_view_permissions);
         // row 0 is the header; row 1 is the notifications entry, switched on as the server says
         View notifications = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.switch_permission);
         notifications.performClick();
-        ProfileSession.idle();
+        Screens.idle();
         assertFalse(notificationsOnServer());
 
     }

@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import com.mivaro.bnum.digiposteplus.R;
-import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileSession;
+import com.mivaro.bnum.digiposteplus.Screens;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MailToDigiposteTest {
 
-    @Before public void signIn() throws Exception { ProfileSession.signIn(); }
-    @After public void stop() { ProfileSession.stop(); }
+    @Before public void signIn() throws Exception { Screens.session(); }
+    @After public void stop() { Screens.stop(); }
 
     @Test
-    public void activationShowsTheGeneratedAddress() {
+    public void activationShowsTheGeneratedAddress() throws Exception {
         MailToDigiposteActivity screen = Robolectric.buildActivity(MailToDigiposteActivity.class).setup().get();
-        ProfileSession.idle();
+        Screens.idle();
         screen.findViewById(R.id.button_activate).performClick();
-        ProfileSession.idle();
+        Screens.idle();
         Intent shown = shadowOf(screen).getNextStartedActivity();
         assertEquals(ShowGeneratedEmailActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra("EMAIL_KEY"), shown.getStringExtra("EMAIL_KEY").endsWith("@digiposte.example"));
