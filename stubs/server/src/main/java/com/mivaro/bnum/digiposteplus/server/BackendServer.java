@@ -130,6 +130,10 @@ public final class BackendServer {
             }
             DB.put(name, table);
         }
+        // A membership carries its sender, as a created one does
+        for (JsonObject m : t("memberships").values())
+            for (JsonObject sender : t("senders").values())
+                if (!m.has("sender") && java.util.Objects.equals(str(m, "senderName"), str(sender, "name"))) m.add("sender", sender.deepCopy());
     }
 
     // ---- HTTP plumbing
