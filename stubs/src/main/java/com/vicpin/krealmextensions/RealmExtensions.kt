@@ -47,7 +47,7 @@ fun <T : RealmModel> T.m(): List<T> = find {}
 fun <T : RealmModel> T.queryFirst(query: RealmQuery<T>.() -> Unit = {}): T? = find(query).firstOrNull()
 fun <T : RealmModel> T.o(query: RealmQuery<T>.() -> Unit): T? = queryFirst(query)
 
-fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.fromCallable { find(query) }
+fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.fromCallable { find(query) }.concatWith(Flowable.never()) // as Realm's, it stays open
 fun <T : RealmModel> T.i(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = queryAsFlowable(query)
 fun <T : RealmModel> T.queryAllAsFlowable(): Flowable<List<T>> = queryAsFlowable {}
 fun <T : RealmModel> T.g(): Flowable<List<T>> = queryAllAsFlowable()

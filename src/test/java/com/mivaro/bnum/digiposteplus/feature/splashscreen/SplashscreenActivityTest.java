@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.webkit.WebView;
+import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingType;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
@@ -16,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +46,14 @@ public class SplashscreenActivityTest {
     public void savedLoginGoesToTheMainAccountSignIn() throws Exception {
         PrefHelper.Companion.setLogin(BackendServer.login());
         assertNotNull(Screens.start(MainAccountLoginActivity.class));
+    }
+
+    @Test
+    public void maintenanceShowsItsInterstitial() throws Exception {
+        BackendServer.setMaintenance(true);
+        Intent maintenance = Screens.start(InterstitialActivity.class);
+        WebView page = Robolectric.buildActivity(InterstitialActivity.class, maintenance).setup().get().findViewById(R.id.interstitial_webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("interstitial_maintenance"));
     }
 
     @Test
