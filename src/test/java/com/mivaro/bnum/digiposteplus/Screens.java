@@ -40,13 +40,13 @@ import toothpick.config.Module;
 public final class Screens {
     private Screens() {}
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /** Starts the backend stand-in on a free port and points the app at it (once per test). */
     public static void startServer() throws Exception {
-        online();
-        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         Application app = RuntimeEnvironment.getApplication();
         if (app == pointed) return;
         pointed = app;
+        online();
+        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         // The app's shared clients were built when it started, on the default URL: rebuild them on this one.
         Toothpick.openScope(app).installTestModules(new Module() {{
             bind(DigiposteRestClient.class).toInstance(new DigiposteRestClient(app));

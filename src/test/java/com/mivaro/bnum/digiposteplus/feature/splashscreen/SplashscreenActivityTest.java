@@ -2,11 +2,14 @@ package com.mivaro.bnum.digiposteplus.feature.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import com.google.gson.JsonObject;
 import android.webkit.WebView;
 import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
@@ -54,6 +57,29 @@ public class SplashscreenActivityTest {
         Intent maintenance = Screens.start(InterstitialActivity.class);
         WebView page = Robolectric.buildActivity(InterstitialActivity.class, maintenance).setup().get().findViewById(R.id.interstitial_webview);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("interstitial_maintenance"));
+    }
+
+    @Test
+    public void updatePromptsAndInterstitialFromTheConfiguration() throws Exception {
+        JsonObject configuration = BackendServer.seed().getAsJsonObject("share").getAsJsonObject("application.json");
+        JsonObject versions = new JsonObject();
+        versions.addProperty("min_android_app_version", 400);
+        configuration.add("application_versions", versions);
+        assertNull(Screens.start(OnBoardingApplicationActivity.class));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        versions.addProperty("min_android_app_version", 0);
+        versions.addProperty("store_android_app_version", 400);
+        assertNull(Screens.start(OnBoardingApplicationActivity.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNotNull(Screens.waitFor(OnBoardingApplicationActivity.class));
+
+        versions.addProperty("store_android_app_version", 0);
+        JsonObject interstitial = new JsonObject();
+        interstitial.addProperty("active", true);
+        interstitial.addProperty("url_android", "./interstitial/news.html");
+        configuration.getAsJsonArray("interstitials").add(interstitial);
+        assertNotNull(Screens.start(InterstitialActivity.class));
     }
 
     @Test

@@ -24,7 +24,7 @@ class RootToolbar : FrameLayout {
             R.layout.roottoolbar_layout,
             this)
 
-        toolbar = findViewById(R.id.rootToolbar)
+        toolbar = getChildAt(0).findViewById(R.id.rootToolbar) // its own child: a screen may give this view the same id
 
         // Without XML attributes, the inflated title and search button visibility stay as they
         // are.

@@ -1,22 +1,27 @@
 package com.mivaro.bnum.digiposteplus.feature.home.menu;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager;
+import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.help.HelpFragment;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.news.NewsFragment;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.MembershipsFragment;
-import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultFragment;
-import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.BaseVaultFragment;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Home after signing in: news first, and the bottom tabs switch the screen below. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,7 +31,7 @@ public class HomeActivityTest {
     public void start() throws Exception { Screens.startServer(); }
 
     @After
-    public void stop() { BackendServer.stop(); }
+    public void stop() { Screens.stop(); }
 
     @Test
     public void bottomTabsSwitchScreens() throws Exception {
@@ -39,10 +44,20 @@ public class HomeActivityTest {
         assertTrue(shown(home) instanceof MembershipsFragment);
         bar.setSelectedItemId(R.id.menu_home_search);
         Screens.idle();
-        assertTrue(shown(home) instanceof VaultFragment);
+        assertTrue(shown(home) instanceof BaseVaultFragment);
         bar.setSelectedItemId(R.id.menu_home_help);
         Screens.idle();
         assertTrue(shown(home) instanceof HelpFragment);
+    }
+
+    @Test
+    public void profileLogOutEndsTheSession() throws Exception {
+        Screens.session();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+            ProfileActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.click(profile, profile.getString(R.string.profil_home_menu_logout));
+        assertNotNull(Screens.waitFor(MainAccountLoginActivity.class));
+        assertFalse(TokenManager.INSTANCE.hasDigiposteToken());
     }
 
     private static Fragment shown(HomeActivity home) {

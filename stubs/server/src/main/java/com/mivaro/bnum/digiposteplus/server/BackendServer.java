@@ -97,6 +97,9 @@ public final class BackendServer {
     /** While on, the API answers 503 with the Maintenance header. */
     public static void setMaintenance(boolean on) { maintenance = on; }
 
+    /** The served state (reset at each start), for a test to shape an answer such as the configuration. */
+    public static JsonObject seed() { return seed; }
+
     public static String login() { return user().get("login").getAsString(); }
 
     public static String password() { return user().get("password").getAsString(); }
