@@ -105,7 +105,10 @@ public final class Screens {
 
     /** From the disconnected screen's button to the sign-in page; returns the tab that shows it. */
     public static ActivityController<CustomTabActivity> openSignInPage(Intent disconnected) throws InterruptedException {
-        DisconnectedActivity screen = Robolectric.buildActivity(DisconnectedActivity.class, disconnected).setup().get();
+        return openSignInPage(Robolectric.buildActivity(DisconnectedActivity.class, disconnected).setup().get());
+    }
+
+    public static ActivityController<CustomTabActivity> openSignInPage(DisconnectedActivity screen) throws InterruptedException {
         screen.findViewById(R.id.start_agw_button).performClick();
         return Robolectric.buildActivity(CustomTabActivity.class, waitFor(CustomTabActivity.class)).setup();
     }
