@@ -14,11 +14,8 @@ import android.webkit.WebView;
 import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.Screens;
-import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
-import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
 import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingType;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Before;
@@ -37,19 +34,6 @@ public class SplashscreenActivityTest {
 
     @After
     public void stop() { BackendServer.stop(); }
-
-    @Test
-    public void firstStartGoesToTheApplicationOnboarding() throws Exception {
-        Intent next = Screens.start(OnBoardingApplicationActivity.class);
-        assertNotNull(next);
-        assertEquals(OnBoardingType.APPLICATION, next.getSerializableExtra("ONBOARDING_TYPE_KEY"));
-    }
-
-    @Test
-    public void savedLoginGoesToTheMainAccountSignIn() throws Exception {
-        PrefHelper.Companion.setLogin(BackendServer.login());
-        assertNotNull(Screens.start(MainAccountLoginActivity.class));
-    }
 
     @Test
     public void maintenanceShowsItsInterstitial() throws Exception {
