@@ -27,7 +27,9 @@ public class UnlockModeTest {
     public void pinCodeSetThenWrongCodeRefusedAndRightCodeAccepted() {
         UnlockModeActivity screen = Robolectric.buildActivity(UnlockModeActivity.class).setup().get();
         idle();
-        screen.findViewById(R.id.pin_code_switch).performClick();
+        View pinSwitch = screen.findViewById(R.id.pin_code_switch);
+        pinSwitch.setPressed(true); // a finger's tap, which the switch asks for
+        pinSwitch.performClick();
         idle();
         ((EditText) screen.findViewById(R.id.pin_code)).setText("2468");
         ((EditText) screen.findViewById(R.id.confirm_pin_code)).setText("2468");
