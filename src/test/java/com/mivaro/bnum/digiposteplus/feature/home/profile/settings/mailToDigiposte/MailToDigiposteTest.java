@@ -1,20 +1,19 @@
 package com.mivaro.bnum.digiposteplus.feature.home.profile.settings.mailToDigiposte;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Activating mail to Digiposte generates the account's address on the server and shows it. */
+/** Activating mail to Digiposte it generates the account's address on the server and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class MailToDigiposteTest {
 
@@ -23,12 +22,12 @@ public class MailToDigiposteTest {
 
     @Test
     public void activationShowsTheGeneratedAddress() throws Exception {
-        MailToDigiposteActivity screen = Robolectric.buildActivity(MailToDigiposteActivity.class).setup().get();
+        Robolectric.buildActivity(ProfileActivity.class).setup(); // loads and keeps the profile, as home does
+        MailToDigiposteActivity screen = Robolectric.buildActivity(MailToDigiposteActivity.class,
+            MailToDigiposteActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         Screens.idle();
         screen.findViewById(R.id.button_activate).performClick();
-        Screens.idle();
-        Intent shown = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ShowGeneratedEmailActivity.class.getName(), shown.getComponent().getClassName());
-        assertTrue(shown.getStringExtra("EMAIL_KEY"), shown.getStringExtra("EMAIL_KEY").endsWith("@digiposte.example"));
+        String email = Screens.waitFor(ShowGeneratedEmailActivity.class).getStringExtra("EMAIL_KEY");
+        assertTrue(email, email.endsWith("@digiposte.example"));
     }
 }
