@@ -894,7 +894,7 @@ public final class BackendServer {
         on("GET", "/api/v4/profile/optins", r -> seed.get("optins"));
         on("PUT", "/api/v4/profile/optins", r -> { seed.add("optins", r.json()); return r.json(); });
         on("GET", "/api/v4/security/secret-questions", r -> seed.get("secretQuestions"));
-        on("GET", "/api/v4/security/secret-question", r -> seed.has("secretAnswer") ? seed.get("secretAnswer") : error(404, "not_found", "no answer"));
+        on("GET", "/api/v4/security/secret-question", r -> seed.has("secretAnswer") ? seed.get("secretAnswer") : new JsonObject());
         on("PUT", "/api/v4/security/secret-question", r -> { seed.add("secretAnswer", r.json()); return null; });
         on("GET", "/api/v4/security", r -> seed.get("security"));
         on("GET", "/api/v4/security/pairing", r -> {
