@@ -87,7 +87,8 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
         categoryId = arguments?.getString(UNIVERSE_CATEGORY_PID_KEY).orEmpty()
         categoryName = arguments?.getString(UNIVERSE_CATEGORY_NAME_KEY).orEmpty()
 
-        // Set up configuration
+        // Set up configuration: each refresh of the file (onResume) is loaded into the live data
+        configurationViewModel.updatedLiveData.observe(this) { configurationViewModel.loadConfiguration() }
         configurationViewModel.getConfigLiveData().observe(this, Observer { configuration ->
             if (configuration != null) {
                 // Stays null when the map is null or has no entry for this category. In that case

@@ -8,6 +8,8 @@ import com.mivaro.bnum.digiposteplus.feature.home.ProfileViewModelImpl
 import com.mivaro.bnum.digiposteplus.feature.home.organization.IMembershipsViewModel
 import com.mivaro.bnum.digiposteplus.feature.home.organization.MembershipsViewModelImpl
 import com.mivaro.bnum.digiposteplus.feature.home.vault.DocumentActionsModule
+import com.mivaro.bnum.digiposteplus.feature.reference.IReferenceAssetViewModel
+import com.mivaro.bnum.digiposteplus.feature.reference.ReferenceAssetViewModelImpl
 
 class UniverseModule(baseFragment: BaseFragment) : DocumentActionsModule(baseFragment) {
 
@@ -20,5 +22,6 @@ class UniverseModule(baseFragment: BaseFragment) : DocumentActionsModule(baseFra
         bind(IConfigurationViewModel::class.java).toInstance(baseFragment.getViewModel(ConfigurationViewModelImpl::class.java))
         bind(IUniverseViewModel::class.java).toInstance(baseFragment.getViewModel(UniverseViewModelImpl::class.java))
         bind(IProfileViewModel::class.java).toInstance(baseFragment.getViewModel(ProfileViewModelImpl::class.java))
+        bind(IReferenceAssetViewModel::class.java).toInstance(baseFragment.getViewModel(ReferenceAssetViewModelImpl::class.java))
     }
 }
