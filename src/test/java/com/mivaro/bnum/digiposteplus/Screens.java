@@ -18,6 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory;
@@ -31,6 +33,7 @@ import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The way in that the entry tests share: the backend stand-in, the start, and the screens it opens. */
 public final class Screens {
@@ -38,6 +41,7 @@ public final class Screens {
 
     /** Starts the backend stand-in on a free port and points the app at it. */
     public static void startServer() throws Exception {
+        online();
         ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
     }
 
@@ -115,6 +119,7 @@ public final class Screens {
         RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Context context = ApplicationProvider.getApplicationContext();
+        online();
         ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         DigiposteRestClient client = new DigiposteRestClient(context);
         RetrieveTokenUseCase token = new RetrieveTokenUseCase();
@@ -167,5 +172,13 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
+    }
+
+    /** A device's network with internet access (the app's requests check it before leaving). */
+    public static void online() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 }

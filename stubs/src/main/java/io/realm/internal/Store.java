@@ -1,7 +1,10 @@
 // Stand-in for Realm's on-disk file: the in-memory tables of one Realm path, shared by its instances.
 package io.realm.internal;
 
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
@@ -14,6 +17,9 @@ public class Store {
     public long version;
     public final ReentrantLock writeLock = new ReentrantLock();
     private LinkedHashMap<String, Table> saved;
+    // The tables written in the open transaction; each commit hands them to the live queries.
+    public final HashSet<String> touched = new HashSet<>();
+    public static final FlowableProcessor<HashSet<String>> COMMITS = PublishProcessor.<HashSet<String>>create().toSerialized();
 
     Store(String path) { this.path = path; }
 
@@ -32,6 +38,7 @@ public class Store {
     public void begin() {
         if (inTransaction()) throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         writeLock.lock();
+        touched.clear();
         saved = new LinkedHashMap<>();
         for (Table t : tables.values()) saved.put(t.name, t.copy(this));
     }
@@ -40,7 +47,10 @@ public class Store {
         if (!inTransaction()) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
         saved = null;
         version++;
+        HashSet<String> written = new HashSet<>(touched);
+        touched.clear();
         writeLock.unlock();
+        if (!written.isEmpty()) COMMITS.onNext(written);
     }
 
     public void cancel() {

@@ -105,16 +105,16 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
      */
     private fun onUpdateComplete() {
         forceUpdate = true
-        loading.value = false
+        loading.postValue(false)
         // A null or empty list becomes a fresh empty list, so observers always get a non-null
         // value after an update.
         if (events.value.isNullOrEmpty()) {
-            events.value = listOf()
+            events.postValue(listOf())
         }
     }
 
     private fun postEmptyState(empty: Boolean) {
-        emptyState.value = empty
+        emptyState.postValue(empty)
     }
 
     // An empty list is only published once the update has finished.
