@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import com.mivaro.bnum.digiposteplus.R;
-import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileSession;
+import com.mivaro.bnum.digiposteplus.Screens;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,15 +20,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class PurchasesRestorationTest {
 
-    @Before public void signIn() throws Exception { ProfileSession.signIn(); }
-    @After public void stop() { ProfileSession.stop(); }
+    @Before public void signIn() throws Exception { Screens.session(); }
+    @After public void stop() { Screens.stop(); }
 
     @Test
-    public void restoringFindsNoPurchase() {
+    public void restoringFindsNoPurchase() throws Exception {
         PurchasesRestorationActivity screen = Robolectric.buildActivity(PurchasesRestorationActivity.class).setup().get();
-        ProfileSession.idle();
+        Screens.idle();
         screen.findViewById(R.id.restoreButton).performClick();
-        ProfileSession.idle();
+        Screens.idle();
         Dialog error = ShadowDialog.getLatestDialog();
         assertNotNull(error);
         assertTrue(error.isShowing());
