@@ -45,6 +45,30 @@ for r, _, fs in os.walk(sys.argv[1]):
             if b[:4] == b'\xca\xfe\xba\xbe' and (b[6] << 8 | b[7]) > 61:
                 b[6], b[7] = 0, 61; open(p, 'wb').write(b)
 PY
+# swipelayout 1.2.0 as served is built against the old support library: its class files are pointed
+# at the AndroidX classes of the same API (what Android's jetifier does), in their constant pools.
+python3 - "$OUT/classes/com/daimajia" <<'PY'
+import os, struct, sys
+names = [(b'android/support/v4/widget/ViewDragHelper', b'androidx/customview/widget/ViewDragHelper'),
+         (b'android/support/v4/view/', b'androidx/core/view/'), (b'android/support/v7/widget/', b'androidx/recyclerview/widget/'),
+         (b'android/support/v4/widget/', b'androidx/cursoradapter/widget/'), (b'android/support/annotation/', b'androidx/annotation/')]
+sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+for r, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        if not f.endswith('.class'): continue
+        p = os.path.join(r, f); b = open(p, 'rb').read()
+        count = struct.unpack('>H', b[8:10])[0]; out = [b[:10]]; i = 10; k = 1
+        while k < count:
+            tag = b[i]
+            if tag == 1:
+                n = struct.unpack('>H', b[i + 1:i + 3])[0]; text = b[i + 3:i + 3 + n]
+                for old, new in names: text = text.replace(old, new)
+                out.append(bytes([1]) + struct.pack('>H', len(text)) + text); i += 3 + n
+            else:
+                out.append(b[i:i + 1 + sizes[tag]]); i += 1 + sizes[tag]
+            k += 2 if tag in (5, 6) else 1
+        open(p, 'wb').write(b''.join(out) + b[i:])
+PY
 (cd "$OUT/classes" && jar cf "$OUT/android-libs.jar" .)
 
 # The code's other R packages, made from the app's own resources.

@@ -18,6 +18,7 @@ class ApplicationModule(application: DigipostePlusApplication) : Module() {
 
         // Each object is built once here and bound with toInstance, so every injection in the
         // scope shares the same instance.
+        bind(Context::class.java).toInstance(application)
         bind(SharedPreferences::class.java).toInstance(preferences)
         bind(DownloadUtils::class.java).toInstance(DownloadUtils(application))
         bind(ConfigurationFileHelper::class.java).toInstance(ConfigurationFileHelper(application))

@@ -32,6 +32,9 @@ import io.realm.RealmList
 import io.realm.Sort
 import javax.inject.Inject
 
+/** The stored locations of trashed documents and folders (the trash is read from location). */
+private val TRASH_LOCATIONS = arrayOf("TRASH_INBOX", "TRASH_SAFE", "TRASH")
+
 /**
  * Folder and document trees are stored flat: nested folders point up through parentFolderId, and
  * documents point to their folder through folderId.
@@ -334,16 +337,16 @@ class FileDAO @Inject constructor() {
     fun getAllOfflineDocuments(): List<Document> = Document().l { isNotNull("offlineStatus") }
 
     private fun getTrashOfflineDocuments(): List<Document> = Document().l {
-        equalTo("inTrash", true)
+        `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocuments(): List<Document> = Document().l {
-        equalTo("inVault", true)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineDocumentsInFolder(folderId: String): List<Document> = Document().l {
         equalTo("folderId", folderId)
-        equalTo("inVault", true)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
@@ -356,11 +359,11 @@ class FileDAO @Inject constructor() {
 
     fun getAllOfflineFolders(): List<Folder> = Folder().l { isNotNull("offlineStatus") }
     private fun getTrashOfflineFolders(): List<Folder> = Folder().l {
-        equalTo("inTrash", true)
+        `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
     private fun getVaultOfflineFolders(): List<Folder> = Folder().l {
-        equalTo("inVault", true)
+        not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
@@ -435,21 +438,21 @@ class FileDAO @Inject constructor() {
     }
 
     fun getTrashDocumentsAsFlowable(): Flowable<List<Document>> {
-        return Document().i { equalTo("inTrash", true) }
+        return Document().i { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getTrashFoldersAsFlowable(): Flowable<List<Folder>> {
-        return Folder().i { equalTo("inTrash", true) }
+        return Folder().i { `in`("location", TRASH_LOCATIONS) }
 
     }
 
     fun getTrashDocuments(): List<Document> {
-        val where = Document().l { equalTo("inTrash", true) }
+        val where = Document().l { `in`("location", TRASH_LOCATIONS) }
         return where
     }
 
     fun getTrashFolders(): List<Folder> {
-        val where = Folder().l { equalTo("inTrash", true) }
+        val where = Folder().l { `in`("location", TRASH_LOCATIONS) }
 
         return where
     }

@@ -124,6 +124,7 @@ public final class BackendServer {
             for (JsonElement e : rows) {
                 JsonObject o = e.getAsJsonObject();
                 String id = o.has("id") ? o.get("id").getAsString() : o.get("pid").getAsString();
+                if (name.equals("documents") || name.equals("folders")) o.addProperty(name.equals("documents") ? "folder_id" : "parentFolderId", root(str(o, name.equals("documents") ? "folder_id" : "parentFolderId")));
                 if (o.has("content")) CONTENTS.put(id, o.remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
                 table.put(id, o);
             }
@@ -238,13 +239,16 @@ public final class BackendServer {
 
     private static String str(JsonObject o, String key) { return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null; }
 
+    /** The vault root's id, as the app names and stores it: "". */
+    private static String root(String folderId) { return folderId == null ? "" : folderId; }
+
     private static boolean trashed(JsonObject o) { String l = str(o, "location"); return l != null && l.startsWith("TRASH"); }
 
     /** Folders with their sub-folders nested, from the given parent (null for the root). */
     private static JsonArray folderTree(String parentId, boolean trash) {
         JsonArray out = new JsonArray();
         for (JsonObject f : t("folders").values()) {
-            boolean here = trash ? trashed(f) : !trashed(f) && java.util.Objects.equals(str(f, "parentFolderId"), parentId);
+            boolean here = trash ? trashed(f) : !trashed(f) && root(str(f, "parentFolderId")).equals(root(parentId));
             if (!here) continue;
             JsonObject copy = f.deepCopy();
             if (!trash) copy.add("folders", folderTree(str(f, "id"), false));
@@ -263,7 +267,7 @@ public final class BackendServer {
         for (JsonObject d : t("documents").values()) {
             String location = str(d, "location");
             if (flag(q, "user_removal") ? !trashed(d) : !locations.isEmpty() && !locations.contains(location)) continue;
-            if (q.has("folder_id") && !java.util.Objects.equals(str(q, "folder_id"), str(d, "folder_id"))) continue;
+            if (q.has("folder_id") && !java.util.Objects.equals(root(str(q, "folder_id")), root(str(d, "folder_id")))) continue;
             if (text != null && !(str(d, "title") + " " + str(d, "filename") + " " + str(d, "sender_name")).toLowerCase().contains(text.toLowerCase())) continue;
             if (!senders.isEmpty() && !senders.contains(str(d, "sender_name"))) continue;
             boolean ok = true;
@@ -323,7 +327,7 @@ public final class BackendServer {
         d.addProperty("filename", title);
         d.addProperty("mimetype", mimetype);
         d.addProperty("location", "SAFE");
-        d.addProperty("folder_id", folderId);
+        d.addProperty("folder_id", root(folderId));
         d.addProperty("creation_date", now());
         d.addProperty("read", true);
         d.addProperty("owner", true);
@@ -526,10 +530,10 @@ public final class BackendServer {
         // Folders
         on("POST", "/api/v3/folder", r -> {
             JsonObject q = r.json();
-            String parent = str(q, "parent_id");
+            String parent = root(str(q, "parent_id"));
             if ("true".equals(r.query.get("useExistingFolder")))
                 for (JsonObject f : t("folders").values())
-                    if (!trashed(f) && str(q, "name").equals(str(f, "name")) && java.util.Objects.equals(parent, str(f, "parentFolderId"))) return f;
+                    if (!trashed(f) && str(q, "name").equals(str(f, "name")) && parent.equals(str(f, "parentFolderId"))) return f;
             JsonObject f = new JsonObject();
             f.addProperty("id", newId("folder"));
             f.addProperty("name", str(q, "name"));
@@ -552,8 +556,8 @@ public final class BackendServer {
         // Multi-file moves, trash, restore, delete, undo
         on("PUT", "/api/v3/file/tree/move", r -> {
             JsonObject q = r.json();
-            String to = r.query.get("to");
-            if (to != null) get("folders", to);
+            String to = root(r.query.get("to"));
+            if (!to.isEmpty()) get("folders", to);
             for (String id : strings(array(q, "document_ids"))) get("documents", id).addProperty("folder_id", to);
             for (String id : strings(array(q, "folder_ids"))) get("folders", id).addProperty("parentFolderId", to);
             return new Resp(200, "application/json", multiFileCounts(q).toString().getBytes(StandardCharsets.UTF_8));
