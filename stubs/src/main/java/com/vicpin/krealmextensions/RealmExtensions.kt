@@ -7,6 +7,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import io.realm.RealmQuery
+import io.realm.internal.Store
 
 /** The Realm configuration each model class is stored under, when it is not the default one. */
 object RealmConfigStore {
@@ -47,7 +48,12 @@ fun <T : RealmModel> T.m(): List<T> = find {}
 fun <T : RealmModel> T.queryFirst(query: RealmQuery<T>.() -> Unit = {}): T? = find(query).firstOrNull()
 fun <T : RealmModel> T.o(query: RealmQuery<T>.() -> Unit): T? = queryFirst(query)
 
-fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.fromCallable { find(query) }
+/** The query's results now and after each commit that changes its table or a table it links to (in the same Realm file); never completes. */
+fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.defer {
+    val tables = read { realm -> realm.h1(javaClass).let { table -> (table.targets.filterNotNull() + table.name).map { realm.path + "#" + it }.toSet() } }
+    Store.COMMITS.filter { changed -> changed.any { it in tables } }.map { Unit }
+        .startWith(Unit).onBackpressureLatest().map { find(query) }
+}
 fun <T : RealmModel> T.i(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = queryAsFlowable(query)
 fun <T : RealmModel> T.queryAllAsFlowable(): Flowable<List<T>> = queryAsFlowable {}
 fun <T : RealmModel> T.g(): Flowable<List<T>> = queryAllAsFlowable()

@@ -1,13 +1,22 @@
 // Stand-in for Realm's on-disk file: the in-memory tables of one Realm path, shared by its instances.
 package io.realm.internal;
 
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
 public class Store {
     public static final Map<String, Store> BY_PATH = new HashMap<>();
+    /** path#table of the tables whose rows each commit changed (what live queries listen to). */
+    public static final FlowableProcessor<Set<String>> COMMITS = PublishProcessor.<Set<String>>create().toSerialized();
     public final String path;
     public LinkedHashMap<String, Table> tables = new LinkedHashMap<>();
     public long schemaVersion = -1;
@@ -38,9 +47,16 @@ public class Store {
 
     public void commit() {
         if (!inTransaction()) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+        Set<String> changed = new HashSet<>();
+        for (Table t : tables.values()) {
+            Table before = saved.get(t.name);
+            if (before == null || !Arrays.deepEquals(new ArrayList<>(t.rows.values()).toArray(), new ArrayList<>(before.rows.values()).toArray()))
+                changed.add(path + "#" + t.name);
+        }
         saved = null;
         version++;
         writeLock.unlock();
+        if (!changed.isEmpty()) COMMITS.onNext(changed);
     }
 
     public void cancel() {

@@ -124,6 +124,7 @@ public final class BackendServer {
             for (JsonElement e : rows) {
                 JsonObject o = e.getAsJsonObject();
                 String id = o.has("id") ? o.get("id").getAsString() : o.get("pid").getAsString();
+                if (name.equals("documents") || name.equals("folders")) o.addProperty(name.equals("documents") ? "folder_id" : "parentFolderId", root(str(o, name.equals("documents") ? "folder_id" : "parentFolderId")));
                 if (o.has("content")) CONTENTS.put(id, o.remove("content").getAsString().getBytes(StandardCharsets.UTF_8));
                 table.put(id, o);
             }
@@ -154,6 +155,7 @@ public final class BackendServer {
         } catch (Exception e) {
             resp = error(500, "server_error", String.valueOf(e));
         }
+        if (resp.code >= 400) System.err.println("[backend] " + r.method + " " + r.path + " -> " + resp.code + " " + new String(resp.body, StandardCharsets.UTF_8));
         for (Map.Entry<String, String> h : resp.headers.entrySet()) ex.getResponseHeaders().set(h.getKey(), h.getValue());
         if (resp.type != null) ex.getResponseHeaders().set("Content-Type", resp.type);
         ex.sendResponseHeaders(resp.code, resp.body.length == 0 ? -1 : resp.body.length);
@@ -238,13 +240,16 @@ public final class BackendServer {
 
     private static String str(JsonObject o, String key) { return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null; }
 
+    /** The vault root's id, as the app names and stores it: "". */
+    private static String root(String folderId) { return folderId == null ? "" : folderId; }
+
     private static boolean trashed(JsonObject o) { String l = str(o, "location"); return l != null && l.startsWith("TRASH"); }
 
     /** Folders with their sub-folders nested, from the given parent (null for the root). */
     private static JsonArray folderTree(String parentId, boolean trash) {
         JsonArray out = new JsonArray();
         for (JsonObject f : t("folders").values()) {
-            boolean here = trash ? trashed(f) : !trashed(f) && java.util.Objects.equals(str(f, "parentFolderId"), parentId);
+            boolean here = trash ? trashed(f) : !trashed(f) && root(str(f, "parentFolderId")).equals(root(parentId));
             if (!here) continue;
             JsonObject copy = f.deepCopy();
             if (!trash) copy.add("folders", folderTree(str(f, "id"), false));
@@ -263,7 +268,7 @@ public final class BackendServer {
         for (JsonObject d : t("documents").values()) {
             String location = str(d, "location");
             if (flag(q, "user_removal") ? !trashed(d) : !locations.isEmpty() && !locations.contains(location)) continue;
-            if (q.has("folder_id") && !java.util.Objects.equals(str(q, "folder_id"), str(d, "folder_id"))) continue;
+            if (q.has("folder_id") && !java.util.Objects.equals(root(str(q, "folder_id")), root(str(d, "folder_id")))) continue;
             if (text != null && !(str(d, "title") + " " + str(d, "filename") + " " + str(d, "sender_name")).toLowerCase().contains(text.toLowerCase())) continue;
             if (!senders.isEmpty() && !senders.contains(str(d, "sender_name"))) continue;
             boolean ok = true;
@@ -323,7 +328,7 @@ public final class BackendServer {
         d.addProperty("filename", title);
         d.addProperty("mimetype", mimetype);
         d.addProperty("location", "SAFE");
-        d.addProperty("folder_id", folderId);
+        d.addProperty("folder_id", root(folderId));
         d.addProperty("creation_date", now());
         d.addProperty("read", true);
         d.addProperty("owner", true);
@@ -526,10 +531,10 @@ public final class BackendServer {
         // Folders
         on("POST", "/api/v3/folder", r -> {
             JsonObject q = r.json();
-            String parent = str(q, "parent_id");
+            String parent = root(str(q, "parent_id"));
             if ("true".equals(r.query.get("useExistingFolder")))
                 for (JsonObject f : t("folders").values())
-                    if (!trashed(f) && str(q, "name").equals(str(f, "name")) && java.util.Objects.equals(parent, str(f, "parentFolderId"))) return f;
+                    if (!trashed(f) && str(q, "name").equals(str(f, "name")) && parent.equals(str(f, "parentFolderId"))) return f;
             JsonObject f = new JsonObject();
             f.addProperty("id", newId("folder"));
             f.addProperty("name", str(q, "name"));
@@ -552,8 +557,8 @@ public final class BackendServer {
         // Multi-file moves, trash, restore, delete, undo
         on("PUT", "/api/v3/file/tree/move", r -> {
             JsonObject q = r.json();
-            String to = r.query.get("to");
-            if (to != null) get("folders", to);
+            String to = root(r.query.get("to"));
+            if (!to.isEmpty()) get("folders", to);
             for (String id : strings(array(q, "document_ids"))) get("documents", id).addProperty("folder_id", to);
             for (String id : strings(array(q, "folder_ids"))) get("folders", id).addProperty("parentFolderId", to);
             return new Resp(200, "application/json", multiFileCounts(q).toString().getBytes(StandardCharsets.UTF_8));
@@ -794,8 +799,9 @@ public final class BackendServer {
             return null;
         });
         on("PUT", "/api/v3/profile/last_tos", r -> { seed.getAsJsonObject("profile").add("tos_version", seed.getAsJsonObject("cgu").get("version")); return null; });
-        on("POST", "/api/v3/profile/avatar", r -> { seed.getAsJsonObject("profile").addProperty("avatar", true); return null; });
-        on("DELETE", "/api/v3/profile/avatar", r -> { seed.getAsJsonObject("profile").addProperty("avatar", false); return null; });
+        on("POST", "/api/v3/profile/avatar", r -> { CONTENTS.put("avatar", (byte[]) parts(r).get("file")); seed.getAsJsonObject("profile").addProperty("avatar", true); return null; });
+        on("GET", "/api/v3/profile/avatar", r -> CONTENTS.containsKey("avatar") ? CONTENTS.get("avatar") : error(404, "not_found", "no avatar"));
+        on("DELETE", "/api/v3/profile/avatar", r -> { CONTENTS.remove("avatar"); seed.getAsJsonObject("profile").addProperty("avatar", false); return null; });
         on("POST", "/api/v3/profile/logout", r -> { ACCESS_TOKENS.remove(r.header("Authorization").replaceFirst("(?i)^bearer ", "")); return null; });
         on("DELETE", "/api/v3/user", r -> { ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); return null; });
         on("POST", "/api/v3/device", r -> null);
@@ -859,8 +865,9 @@ public final class BackendServer {
             for (int i = docs.size() - 1; i >= 0; i--) if (r.p(2).equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             return null;
         });
-        on("POST", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", r.body.length > 0); return null; });
-        on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); return null; });
+        on("POST", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", r.body.length > 0); CONTENTS.put("picture-" + r.p(1), (byte[]) parts(r).get("file")); return null; });
+        on("GET", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)); byte[] c = CONTENTS.get("picture-" + r.p(1)); return c == null ? error(404, "not_found", "no picture") : c; });
+        on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); CONTENTS.remove("picture-" + r.p(1)); return null; });
 
         // Timeline, and items deleted by type
         on("GET", "/api/v3/timeline", r -> list("events", t("timeline").values()));
@@ -904,7 +911,7 @@ public final class BackendServer {
         });
 
         // Mail to Digiposte, signatures, offers and the rest of v4
-        on("GET", "/api/v4/userEmail", r -> seed.get("userEmail"));
+        on("GET", "/api/v4/userEmail", r -> str(seed.getAsJsonObject("userEmail"), "email") == null ? error(404, "not_found", "no mail to Digiposte") : seed.get("userEmail"));
         on("POST", "/api/v4/email", r -> {
             JsonObject q = r.json();
             String email = (str(q, "firstName") + "." + str(q, "lastName")).toLowerCase().replaceAll("[^a-z.]", "") + "@digiposte.example";
