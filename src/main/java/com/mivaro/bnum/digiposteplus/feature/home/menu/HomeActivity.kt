@@ -106,8 +106,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       fun createIntent(context: Context, index: Int) =
          createIntent(context).putExtra("SELECTED_TAB_INDEX_KEY", index)
 
-      // This map is used to associate a fragment for every tab.
-      private val fragments = mapOf(
+      // This map is used to associate a fragment for every tab (new ones for each home screen).
+      private val fragments get() = mapOf(
          HomeMenu.NEWS to NewsFragment(),
          HomeMenu.ORGANIZATION to MembershipsFragment(),
          HomeMenu.VAULT to BaseVaultFragment.newInstance(),

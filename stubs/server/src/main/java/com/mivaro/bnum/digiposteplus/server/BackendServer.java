@@ -130,6 +130,10 @@ public final class BackendServer {
             }
             DB.put(name, table);
         }
+        // A membership carries its sender, as the real service answers it (seeded ones name it only).
+        for (JsonObject m : DB.get("memberships").values())
+            for (JsonObject s : DB.get("senders").values())
+                if (!m.has("sender") && str(s, "name").equals(str(m, "senderName"))) m.add("sender", s);
     }
 
     // ---- HTTP plumbing

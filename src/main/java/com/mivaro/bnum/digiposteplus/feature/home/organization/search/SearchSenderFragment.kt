@@ -33,7 +33,7 @@ class SearchSenderFragment : AbstractSearchSenderFragment() {
 
     override fun observeViewModels() {
         super.observeViewModels()
-        sendersViewModel.updateFilters(false, true)
+        sendersViewModel.updateFilters(false, false)
         sendersViewModel.getResultSenders().observe(this) { senders ->
             if (!searchField.text.isNullOrBlank()) searchAdapter.updateSenders(senders, null, null, false, this)
         }

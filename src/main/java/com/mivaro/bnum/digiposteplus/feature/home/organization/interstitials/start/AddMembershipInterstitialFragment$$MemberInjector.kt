@@ -2,6 +2,8 @@ package com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.st
 
 import com.mivaro.bnum.digiposteplus.core.util.configuration.IConfigurationViewModel
 import com.mivaro.bnum.digiposteplus.feature.home.IProfileViewModel
+import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
+import com.mivaro.bnum.digiposteplus.core.ui.`BaseFragment$$MemberInjector`
 import toothpick.MemberInjector
 import toothpick.Scope
 
@@ -10,7 +12,9 @@ import toothpick.Scope
  * annotation processor writes it.
  */
 class `AddMembershipInterstitialFragment$$MemberInjector` : MemberInjector<AddMembershipInterstitialFragment> {
+  private val superMemberInjector: MemberInjector<BaseFragment> = `BaseFragment$$MemberInjector`()
   override fun inject(target: AddMembershipInterstitialFragment, scope: Scope) {
+    superMemberInjector.inject(target, scope)
     target.addMembershipInterstitialViewModel = scope.getInstance(IAddMembershipInterstitialViewModel::class.java)
     target.configurationViewModel = scope.getInstance(IConfigurationViewModel::class.java)
     target.profileViewModel = scope.getInstance(IProfileViewModel::class.java)

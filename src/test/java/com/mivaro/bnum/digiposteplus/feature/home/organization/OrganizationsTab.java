@@ -1,0 +1,35 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import org.robolectric.Robolectric;
+
+/** The way into this part's screens: a session, then home on the organizations tab (senders, memberships, configuration). */
+public final class OrganizationsTab {
+    private OrganizationsTab() {}
+
+    public static HomeActivity open() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+            HomeActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), HomeMenu.ORGANIZATION.ordinal())).setup().get();
+        // Skeleton rows (12) show until the memberships arrive from the server.
+        RecyclerView list = home.findViewById(R.id.membershipsRecyclerView);
+        for (int i = 0; i < 20 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() == 12); i++) {
+            Screens.idle();
+            if (list == null) list = home.findViewById(R.id.membershipsRecyclerView);
+        }
+        Screens.idle();
+        return home;
+    }
+
+    /** A session on the backend stand-in, then the tab; returns the client to read the server's state. */
+    public static DigiposteRestClient session() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        open();
+        return client;
+    }
+}

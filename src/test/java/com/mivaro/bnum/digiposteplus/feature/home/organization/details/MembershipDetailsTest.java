@@ -1,0 +1,67 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Context;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.test.core.app.ApplicationProvider;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A membership's details: its note, and deleting it. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipDetailsTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private DigiposteRestClient client;
+
+    @Before
+    public void start() throws Exception { client = OrganizationsTab.session(); }
+
+    @After
+    public void stop() { Screens.stop(); }
+
+    @Test
+    public void noteIsSavedOnTheServer() throws Exception {
+        MembershipDetailsNoteActivity note = Robolectric.buildActivity(MembershipDetailsNoteActivity.class,
+            MembershipDetailsNoteActivity.Companion.createIntent(context, "membership-1", null, "WORK", "Atelier Durand", false)).setup().get();
+        Screens.idle();
+        ((EditText) note.findViewById(R.id.details_note_edit_text)).setText("Bulletins de paie");
+        note.findViewById(R.id.save_details_note_button).performClick();
+        Screens.idle();
+        assertEquals("Bulletins de paie", client.getMembership("membership-1").blockingGet().getNote());
+    }
+
+    @Test
+    public void detailsShowTheSenderAndDeleteRemovesTheMembership() throws Exception {
+        MembershipDetailsActivity details = Robolectric.buildActivity(MembershipDetailsActivity.class,
+            MembershipDetailsActivity.Companion.createIntent(context, "membership-1", false)).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(details).toString(), Screens.texts(details).contains("Atelier Durand"));
+        shadowOf(details).clickMenuItem(R.id.menu_membership_details_delete);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.membership_details_bottom_dialog_logout).performClick();
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        List<String> ids = new ArrayList<>();
+        for (Membership m : client.getMemberships().blockingGet().getList()) ids.add(m.getIdentifier());
+        assertTrue(ids.toString(), !ids.contains("membership-1"));
+    }
+}
