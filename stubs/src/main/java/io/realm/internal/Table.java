@@ -72,7 +72,6 @@ public class Table {
 
     public void set(long row, long col, Object value) {
         store.checkWrite();
-        store.touched.add(name);
         Object[] v = rows.get(row);
         if (v == null) throw new IllegalStateException("Object is no longer valid to operate on.");
         if (col == pk && rows.containsKey(row) && !java.util.Objects.equals(v[(int) col], value) && find(col, value) != -1)
@@ -89,7 +88,6 @@ public class Table {
 
     public long newRow(Map<Long, Object> values) {
         store.checkWrite();
-        store.touched.add(name);
         if (pk >= 0 && find(pk, values.get(pk)) != -1)
             throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + values.get(pk));
         Object[] v = new Object[names.size()];
@@ -113,7 +111,6 @@ public class Table {
     // Removes a row and the links and list entries that point at it.
     public void remove(long row) {
         store.checkWrite();
-        store.touched.add(name);
         if (rows.remove(row) == null) return;
         for (Table t : store.tables.values()) {
             for (int c = 0; c < t.names.size(); c++) {
