@@ -1,10 +1,8 @@
 package com.mivaro.bnum.digiposteplus.feature.home.profile;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.navigation.ProfileMenuActivity;
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The profile home with its menu, and the security entry opening its own entries. */
+/** The profile (as the tabs' avatar opens it) with its menu; the security entry opens its own entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileMenuTest {
 
@@ -28,21 +26,19 @@ public class ProfileMenuTest {
     private static String text(int id) { return RuntimeEnvironment.getApplication().getString(id); }
 
     @Test
-    public void homeListsTheMenuAndSecurityOpensItsEntries() throws Exception {
-        ProfileActivity home = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        List<String> shown = Screens.texts(home);
-        assertTrue(shown.toString(), shown.containsAll(List.of(text(R.string.profil_home_menu_my_account),
+    public void profileListsTheMenuAndSecurityItsEntries() throws Exception {
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class,
+            ProfileActivity.Companion.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        Screens.idle();
+        List<String> shown = Screens.texts(profile);
+        assertTrue(shown.toString(), shown.containsAll(List.of("camille.martin@example.org", text(R.string.profil_home_menu_my_account),
             text(R.string.profil_home_menu_security), text(R.string.profil_home_menu_logout))));
 
-        Screens.click(home, text(R.string.profil_home_menu_security));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProfileMenuActivity.class.getName(), next.getComponent().getClassName());
-
-        ProfileMenuActivity security = Robolectric.buildActivity(ProfileMenuActivity.class, next).setup().get();
-        assertTrue(Screens.texts(security).containsAll(List.of(text(R.string.profil_home_menu_connection_history),
-            text(R.string.two_factor_authentication_title), text(R.string.profil_home_menu_unlock_mode))));
+        Screens.click(profile, text(R.string.profil_home_menu_security));
+        ProfileMenuActivity security = Robolectric.buildActivity(ProfileMenuActivity.class, Screens.waitFor(ProfileMenuActivity.class)).setup().get();
+        assertTrue(Screens.texts(security).containsAll(List.of(text(R.string.two_factor_authentication_title),
+            text(R.string.profil_home_menu_unlock_mode))));
         Screens.click(security, text(R.string.profil_home_menu_connection_history));
-        assertEquals(ProfileConnectionHistoryActivity.class.getName(),
-            shadowOf(security).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(Screens.waitFor(ProfileConnectionHistoryActivity.class));
     }
 }

@@ -97,6 +97,9 @@ public final class BackendServer {
     /** While on, the API answers 503 with the Maintenance header. */
     public static void setMaintenance(boolean on) { maintenance = on; }
 
+    /** The served state (reset at each start), for a test to shape an answer such as the configuration. */
+    public static JsonObject seed() { return seed; }
+
     public static String login() { return user().get("login").getAsString(); }
 
     public static String password() { return user().get("password").getAsString(); }
@@ -130,10 +133,10 @@ public final class BackendServer {
             }
             DB.put(name, table);
         }
-        // A membership carries its sender, as a created one does
-        for (JsonObject m : t("memberships").values())
-            for (JsonObject sender : t("senders").values())
-                if (!m.has("sender") && java.util.Objects.equals(str(m, "senderName"), str(sender, "name"))) m.add("sender", sender.deepCopy());
+        // A membership carries its sender, as the real service answers it (seeded ones name it only).
+        for (JsonObject m : DB.get("memberships").values())
+            for (JsonObject s : DB.get("senders").values())
+                if (!m.has("sender") && str(s, "name").equals(str(m, "senderName"))) m.add("sender", s);
     }
 
     // ---- HTTP plumbing
