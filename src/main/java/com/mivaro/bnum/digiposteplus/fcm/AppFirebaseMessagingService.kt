@@ -159,6 +159,7 @@ constructor() : FirebaseMessagingService() {
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         notificationBuilder.setContentIntent(pendingIntent)
+        notificationBuilder.setDeleteIntent(PendingIntent.getBroadcast(this, 0, Intent(this, NotificationCancelledReceiver::class.java), PendingIntent.FLAG_IMMUTABLE))
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

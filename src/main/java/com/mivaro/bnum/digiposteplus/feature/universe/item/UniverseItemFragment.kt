@@ -92,7 +92,8 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
                 activity?.title = it?.displayName
                 bindItem()
             })
-            universeViewModel.getHealthById(itemId).observe(this, Observer {
+            // Only a health item has a health record (the health stream errors when none matches)
+            if (it == UniverseType.HEALTH) universeViewModel.getHealthById(itemId).observe(this, Observer {
                 health = it
                 bindItem()
             })
