@@ -42,7 +42,7 @@ class WebcallbackViewModelImpl @Inject constructor(
     private val successData = MutableLiveData<Boolean>()
 
     private fun setProfileValue(profile: Profile) {
-        profileData.value = ProfileVo.fromProfile(profile)
+        profileData.postValue(ProfileVo.fromProfile(profile))
     }
 
     private fun setSuccessValue() {

@@ -122,7 +122,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
         // Non-empty lists always pass. Once forceUpdate is set, a null list also passes, so events
         // can hold null.
         if (!list.isNullOrEmpty() || forceUpdate) {
-            events.value = list
+            events.postValue(list)
         }
     }
 
