@@ -10,6 +10,7 @@ import android.widget.EditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
@@ -31,7 +32,7 @@ public class CreateFolderTest {
     private DigiposteRestClient client;
 
     @Before public void setUp() throws Exception { client = Screens.session(); }
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
 
     private List<String> rootFolders() {
         List<String> names = new ArrayList<>();
@@ -39,10 +40,10 @@ public class CreateFolderTest {
         return names;
     }
 
-    /** Home's add button, then the sheet's new-folder row: the screen that opens. */
+    /** Home's add button (on the vault tab), then the sheet's new-folder row: the screen that opens. */
     private CreateFolderActivity fromHome() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.Companion.createIntent(
-            org.robolectric.RuntimeEnvironment.getApplication())).setup().get();
+        HomeActivity home = VaultTabTest.home(HomeActivity.Companion.createIntent(
+            org.robolectric.RuntimeEnvironment.getApplication(), HomeMenu.VAULT.ordinal()));
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(HomeMenu.ADD.getResourceId());
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.J0).performClick();

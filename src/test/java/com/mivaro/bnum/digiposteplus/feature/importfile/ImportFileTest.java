@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.importfile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,8 +53,10 @@ public class ImportFileTest {
         shadowOf(share.get()).receiveResult(destination, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
 
         Application app = RuntimeEnvironment.getApplication();
-        Intent upload = shadowOf(app).getNextStartedService();
-        assertEquals(UploadDocumentService.class.getName(), upload.getComponent().getClassName());
+        Intent upload;
+        do upload = shadowOf(app).getNextStartedService();
+        while (upload != null && !UploadDocumentService.class.getName().equals(upload.getComponent().getClassName()));
+        assertNotNull(upload);
         Robolectric.buildService(UploadDocumentService.class, upload).create().startCommand(0, 1);
         Screens.idle();
 

@@ -166,8 +166,8 @@ class FileDAO @Inject constructor() {
     }
 
     private fun getDocumentsInFolder(folderId: String, partialDocuments: Boolean): List<Document> {
+        // No stored document carries a partial flag (the model has none): the folder's documents.
         return Document().l {
-            equalTo("partial", partialDocuments)
             equalTo("folderId", folderId)
         }
     }
@@ -217,9 +217,9 @@ class FileDAO @Inject constructor() {
     }
 
     private fun updateDocumentsInFolder(documents: List<Document>, folderId: String, partialDocuments: Boolean) {
+        // No stored document carries a partial flag (the model has none): the folder's documents go.
         Document().b {
             equalTo("folderId", folderId)
-            equalTo("partial", partialDocuments)
         }
         saveDocuments(documents)
     }

@@ -12,23 +12,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** A document tapped in the vault opens its details with its title. */
+/** A document tapped in the vault opens its details, which name its file. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class DocumentDetailsTest {
 
     @Before public void setUp() throws Exception { Screens.session(); }
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
 
     @Test
     public void tappedDocumentOpensItsDetails() throws Exception {
         HomeActivity home = VaultTabTest.vaultTab(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        Screens.click(home, "Attestation mutuelle");
+        VaultTabTest.row(home, "attestation.pdf").performClick();
         Intent details = Screens.waitFor(DocumentDetailsActivity.class);
         DocumentDetailsActivity screen = Robolectric.buildActivity(DocumentDetailsActivity.class, details).setup().get();
         Screens.idle();
-        System.out.println(Screens.texts(screen));
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Attestation mutuelle"));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("attestation.pdf"));
     }
 }

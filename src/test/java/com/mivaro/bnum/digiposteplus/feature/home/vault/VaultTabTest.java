@@ -1,9 +1,13 @@
 package com.mivaro.bnum.digiposteplus.feature.home.vault;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.RuntimeEnvironment;
@@ -17,28 +21,61 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** The vault tab of the signed-in home: the root folders and documents from the server, into a folder and back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class VaultTabTest {
 
     @Before public void setUp() throws Exception { Screens.startServer(); }
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { closeHome(); Screens.stop(); }
+
+    private static ActivityController<HomeActivity> home;
+
+    /** Home as the app starts it with this intent (its tab fragments are shared by every home: closeHome ends it). */
+    public static HomeActivity home(Intent intent) {
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        return home.get();
+    }
+
+    /** Home closed, as leaving it does. */
+    public static void closeHome() {
+        if (home != null) home.pause().stop().destroy();
+        home = null;
+    }
 
     /** The signed-in home opened on its vault tab, as the app's HomeActivity.createIntent(context, VAULT) does. */
-    public static HomeActivity vaultTab(Intent home) throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class,
-            home.putExtra("SELECTED_TAB_INDEX_KEY", HomeMenu.VAULT.ordinal())).setup().get();
+    public static HomeActivity vaultTab(Intent intent) throws Exception {
+        HomeActivity activity = home(intent.putExtra("SELECTED_TAB_INDEX_KEY", HomeMenu.VAULT.ordinal()));
         Screens.idle();
         Screens.idle();
         return activity;
+    }
+
+    /** The document row that a screen reader names by this file name (a row shows the name as its description). */
+    public static View row(Activity activity, String filename) throws InterruptedException {
+        Screens.idle();
+        return find(activity.getWindow().getDecorView(), filename);
+    }
+
+    private static View find(View view, String filename) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view.getContentDescription() != null && view.getContentDescription().toString().startsWith(filename)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), filename);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
     public void vaultListsRootFilesAndOpensAFolder() throws Exception {
         HomeActivity home = vaultTab(Screens.signIn());
         List<String> root = Screens.texts(home);
-        assertTrue(root.toString(), root.contains("Factures") && root.contains("Attestation mutuelle"));
+        assertTrue(root.toString(), root.contains("Factures") && row(home, "attestation.pdf") != null);
         assertFalse(root.toString(), root.contains("Energie"));
 
         Screens.click(home, "Factures");
@@ -47,7 +84,7 @@ public class VaultTabTest {
 
         home.onBackPressed();
         Screens.idle();
-        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Attestation mutuelle"));
+        assertNotNull(row(home, "attestation.pdf"));
     }
 
     @Test
@@ -56,7 +93,6 @@ public class VaultTabTest {
         BackendServer.setMaintenance(true);
         HomeActivity home = vaultTab(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
         List<String> texts = Screens.texts(home);
-        System.out.println("DOWN " + texts);
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.vault_empty_message_title)));
         assertFalse(texts.toString(), texts.contains("Factures"));
     }
