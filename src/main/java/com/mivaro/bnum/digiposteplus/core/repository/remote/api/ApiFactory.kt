@@ -14,6 +14,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.IDigip
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.lpc.ILaPosteConnectApi
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.weborama.IWeboramaApi
 import okhttp3.Authenticator
+import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -78,8 +79,18 @@ object ApiFactory {
 
     private fun url(path: String) = serverUrl.trimEnd('/') + "/" + path
 
+    /** Sends each request to the server [serverUrl] names now, also from services made before it was set. */
+    private val serverInterceptor = Interceptor { chain ->
+        val server = HttpUrl.parse(serverUrl)
+        val request = chain.request()
+        chain.proceed(if (server == null) request else request.newBuilder()
+            .url(request.url().newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build())
+            .build())
+    }
+
     private fun <T> create(service: Class<T>, baseUrl: String, context: Context?, authenticated: Boolean): T {
         val client = OkHttpClient.Builder().apply {
+            addInterceptor(serverInterceptor)
             context?.let { addInterceptor(NetworkConnectionInterceptor(it)) }
             if (authenticated) {
                 addInterceptor(authInterceptor)
