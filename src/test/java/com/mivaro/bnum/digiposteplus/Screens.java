@@ -40,13 +40,13 @@ import toothpick.config.Module;
 public final class Screens {
     private Screens() {}
 
-    /** Starts the backend stand-in on a free port and points the app at it. */
+    /** Starts the backend stand-in on a free port and points the app at it (once per test). */
     public static void startServer() throws Exception {
-        online();
-        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         Application app = RuntimeEnvironment.getApplication();
         if (app == pointed) return;
         pointed = app;
+        online();
+        ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         // The app's shared clients were built when it started, on the default URL: rebuild them on this one.
         Toothpick.openScope(app).installTestModules(new Module() {{
             bind(DigiposteRestClient.class).toInstance(new DigiposteRestClient(app));
@@ -105,7 +105,10 @@ public final class Screens {
 
     /** From the disconnected screen's button to the sign-in page; returns the tab that shows it. */
     public static ActivityController<CustomTabActivity> openSignInPage(Intent disconnected) throws InterruptedException {
-        DisconnectedActivity screen = Robolectric.buildActivity(DisconnectedActivity.class, disconnected).setup().get();
+        return openSignInPage(Robolectric.buildActivity(DisconnectedActivity.class, disconnected).setup().get());
+    }
+
+    public static ActivityController<CustomTabActivity> openSignInPage(DisconnectedActivity screen) throws InterruptedException {
         screen.findViewById(R.id.start_agw_button).performClick();
         return Robolectric.buildActivity(CustomTabActivity.class, waitFor(CustomTabActivity.class)).setup();
     }

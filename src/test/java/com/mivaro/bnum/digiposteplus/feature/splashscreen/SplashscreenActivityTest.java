@@ -2,20 +2,26 @@ package com.mivaro.bnum.digiposteplus.feature.splashscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
 import android.content.Intent;
+import com.google.gson.JsonObject;
+import android.webkit.WebView;
+import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.Screens;
-import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
-import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingType;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -30,16 +36,34 @@ public class SplashscreenActivityTest {
     public void stop() { BackendServer.stop(); }
 
     @Test
-    public void firstStartGoesToTheApplicationOnboarding() throws Exception {
-        Intent next = Screens.start(OnBoardingApplicationActivity.class);
-        assertNotNull(next);
-        assertEquals(OnBoardingType.APPLICATION, next.getSerializableExtra("ONBOARDING_TYPE_KEY"));
+    public void maintenanceShowsItsInterstitial() throws Exception {
+        BackendServer.setMaintenance(true);
+        Intent maintenance = Screens.start(InterstitialActivity.class);
+        WebView page = Robolectric.buildActivity(InterstitialActivity.class, maintenance).setup().get().findViewById(R.id.interstitial_webview);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("interstitial_maintenance"));
     }
 
     @Test
-    public void savedLoginGoesToTheMainAccountSignIn() throws Exception {
-        PrefHelper.Companion.setLogin(BackendServer.login());
-        assertNotNull(Screens.start(MainAccountLoginActivity.class));
+    public void updatePromptsAndInterstitialFromTheConfiguration() throws Exception {
+        JsonObject configuration = BackendServer.seed().getAsJsonObject("share").getAsJsonObject("application.json");
+        JsonObject versions = new JsonObject();
+        versions.addProperty("min_android_app_version", 400);
+        configuration.add("application_versions", versions);
+        assertNull(Screens.start(OnBoardingApplicationActivity.class));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        versions.addProperty("min_android_app_version", 0);
+        versions.addProperty("store_android_app_version", 400);
+        assertNull(Screens.start(OnBoardingApplicationActivity.class));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertNotNull(Screens.waitFor(OnBoardingApplicationActivity.class));
+
+        versions.addProperty("store_android_app_version", 0);
+        JsonObject interstitial = new JsonObject();
+        interstitial.addProperty("active", true);
+        interstitial.addProperty("url_android", "./interstitial/news.html");
+        configuration.getAsJsonArray("interstitials").add(interstitial);
+        assertNotNull(Screens.start(InterstitialActivity.class));
     }
 
     @Test

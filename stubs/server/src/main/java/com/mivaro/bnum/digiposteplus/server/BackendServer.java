@@ -97,6 +97,9 @@ public final class BackendServer {
     /** While on, the API answers 503 with the Maintenance header. */
     public static void setMaintenance(boolean on) { maintenance = on; }
 
+    /** The served state (reset at each start), for a test to shape an answer such as the configuration. */
+    public static JsonObject seed() { return seed; }
+
     public static String login() { return user().get("login").getAsString(); }
 
     public static String password() { return user().get("password").getAsString(); }
@@ -898,7 +901,7 @@ public final class BackendServer {
         on("GET", "/api/v4/profile/optins", r -> seed.get("optins"));
         on("PUT", "/api/v4/profile/optins", r -> { seed.add("optins", r.json()); return r.json(); });
         on("GET", "/api/v4/security/secret-questions", r -> seed.get("secretQuestions"));
-        on("GET", "/api/v4/security/secret-question", r -> seed.has("secretAnswer") ? seed.get("secretAnswer") : error(404, "not_found", "no answer"));
+        on("GET", "/api/v4/security/secret-question", r -> seed.has("secretAnswer") ? seed.get("secretAnswer") : new JsonObject());
         on("PUT", "/api/v4/security/secret-question", r -> { seed.add("secretAnswer", r.json()); return null; });
         on("GET", "/api/v4/security", r -> seed.get("security"));
         on("GET", "/api/v4/security/pairing", r -> {
