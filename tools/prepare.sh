@@ -22,8 +22,7 @@ for lib in "$OUT"/libs/*; do
       unzip -q -o "$lib" -d "$dir"
       [ -f "$dir/classes.jar" ] && (cd "$OUT/classes" && unzip -q -o "$dir/classes.jar" -x 'META-INF/*' 2>/dev/null || true; unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
       for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && (cd "$OUT/classes" && unzip -q -o "$jar" -x 'META-INF/*' 2>/dev/null || true); done
-      # support-compat comes only for swipelayout's classes; its resources are androidx core's, older.
-      if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [ "${name#support-compat}" = "$name" ]; then
+      if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # aapt 1 reads no <id name="x"/> in values (write them as items), nor a format on android: attrs,
         find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
         # nor an id that a layout names before it is declared.
