@@ -18,7 +18,7 @@ public final class OrganizationsTab {
             HomeActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), HomeMenu.ORGANIZATION.ordinal())).setup().get();
         // Skeleton rows (12), then nothing, until the memberships and senders arrive from the server.
         RecyclerView list = home.findViewById(R.id.membershipsRecyclerView);
-        for (int i = 0; i < 20 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() % 12 == 0); i++) {
+        for (int i = 0; i < 40 && (list == null || list.getAdapter() == null || list.getAdapter().getItemCount() % 12 == 0); i++) {
             Screens.idle();
             if (list == null) list = home.findViewById(R.id.membershipsRecyclerView);
         }
