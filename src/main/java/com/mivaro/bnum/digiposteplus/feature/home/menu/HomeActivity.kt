@@ -105,14 +105,6 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
        */
       fun createIntent(context: Context, index: Int) =
          createIntent(context).putExtra("SELECTED_TAB_INDEX_KEY", index)
-
-      // This map is used to associate a fragment for every tab (new ones for each home screen).
-      private val fragments get() = mapOf(
-         HomeMenu.NEWS to NewsFragment(),
-         HomeMenu.ORGANIZATION to MembershipsFragment(),
-         HomeMenu.VAULT to BaseVaultFragment.newInstance(),
-         HomeMenu.HELP to HelpFragment()
-      )
    }
 
    @Inject
@@ -121,6 +113,15 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
    lateinit var profileViewModel: IProfileViewModel
    @Inject
    lateinit var onboardingsViewModel: IOnboardingsViewModel
+
+   // This map is used to associate a fragment for every tab, new ones for each home screen: a
+   // fragment still added to an earlier home screen can't be added to this one.
+   private val fragments = mapOf(
+      HomeMenu.NEWS to NewsFragment(),
+      HomeMenu.ORGANIZATION to MembershipsFragment(),
+      HomeMenu.VAULT to BaseVaultFragment.newInstance(),
+      HomeMenu.HELP to HelpFragment()
+   )
 
    /**
     * Set just before a back-stack pop so the back-stack listener can refresh the vault list once;

@@ -127,7 +127,7 @@ class MembershipsFragment :
         // Builds the list once up front so it shows before any data arrives.
         membershipAdapter.buildItems()
 
-        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbarId)
+        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
         rootToolbar.listener = this
     }
 
@@ -141,7 +141,7 @@ class MembershipsFragment :
         senderViewModel.setLoading(false)
         configurationViewModel.loadConfiguration()
         profileViewModel.clearState()
-        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbarId)
+        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
         rootToolbar.refreshAvatar()
         refreshToolbar()
     }
@@ -201,13 +201,13 @@ class MembershipsFragment :
     private fun updateProfile(profile: Profile?) {
         // A null profile leaves the toolbar as it was.
         if (profile != null) {
-            val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbarId)
+            val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
             rootToolbar.setProfile(profile)
         }
     }
 
     private fun refreshToolbar() {
-        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbarId)
+        val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)
         rootToolbar.hideSimpleTitle()
     }
 
