@@ -79,7 +79,8 @@ public class VaultTabTest {
         assertFalse(root.toString(), root.contains("Energie"));
 
         Screens.click(home, "Factures");
-        Screens.idle();
+        // The folder's contents come from the server: wait for them, at most ten seconds.
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Energie"); i++) Screens.idle();
         assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Energie"));
 
         home.onBackPressed();
