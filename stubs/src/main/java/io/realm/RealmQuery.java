@@ -168,7 +168,7 @@ public class RealmQuery<E> {
         for (int i = 0; i < sortFields.size(); i++) {
             String field = sortFields.get(i);
             Comparator<Object> values = Comparator.nullsFirst((a, b) -> a instanceof String ? collator.compare(a, b) : ((Comparable) a).compareTo(b));
-            Comparator<Long> c = Comparator.comparing(row -> values(table, row, field).get(0), values);
+            Comparator<Long> c = Comparator.comparing(row -> { List<Object> v = values(table, row, field); return v.isEmpty() ? null : v.get(0); }, values); // a null link sorts as null
             if (sortOrders.get(i) == Sort.DESCENDING) c = c.reversed();
             order = order == null ? c : order.thenComparing(c);
         }

@@ -485,7 +485,7 @@ class FileDAO @Inject constructor() {
     }
 
     fun getMostRecentDocumentAsFlowable(): Flowable<List<Document>> {
-        val where = Document().i { sort("date", Sort.DESCENDING) }
+        val where = Document().i(MostRecentDocumentQuery)
 
         return where
     }
@@ -527,7 +527,7 @@ class FileDAO @Inject constructor() {
     }
 
     fun getAssetDocumentsForNatureAsFlowable(natureId: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("natureId", natureId) }
+        val where = Document().i(GetAssetForNatureBlock(natureId))
 
         return where
     }

@@ -102,7 +102,7 @@ public class LocaleDatabaseTest {
                 document("d2", "trashed.pdf", "TRASH", 3000),
                 document("d3", "new.pdf", "INBOX", 2000)), false);
 
-        List<Document> found = RealmExtensionsKt.query(new Document(), MostRecentDocumentQuery.INSTANCE);
+        List<Document> found = new FileDAO().getMostRecentDocumentAsFlowable().blockingFirst();
 
         assertEquals(2, found.size());
         assertEquals("new.pdf", found.get(0).getFilename());
