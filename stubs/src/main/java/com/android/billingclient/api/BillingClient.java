@@ -30,6 +30,7 @@ public final class BillingClient {
 
     public static final class FeatureType {
         public static final String SUBSCRIPTIONS = "subscriptions";
+        public static final String PRODUCT_DETAILS = "fff";
         private FeatureType() {}
     }
 
@@ -88,7 +89,7 @@ public final class BillingClient {
 
     public BillingResult isFeatureSupported(String feature) {
         if (!ready) return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED);
-        return new BillingResult(FeatureType.SUBSCRIPTIONS.equals(feature) ? BillingResponseCode.OK : BillingResponseCode.FEATURE_NOT_SUPPORTED);
+        return new BillingResult(FeatureType.SUBSCRIPTIONS.equals(feature) || FeatureType.PRODUCT_DETAILS.equals(feature) ? BillingResponseCode.OK : BillingResponseCode.FEATURE_NOT_SUPPORTED);
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
