@@ -930,7 +930,8 @@ public final class BackendServer {
         on("PUT", "/api/v4/email", r -> {
             JsonObject userEmail = seed.getAsJsonObject("userEmail");
             String current = str(userEmail, "email");
-            if (current == null) return error(404, "not_found", "no mail to Digiposte");
+            JsonObject names = seed.getAsJsonObject("profile");
+            if (current == null) current = (str(names, "first_name") + "." + str(names, "last_name")).toLowerCase().replaceAll("[^a-z.]", "") + "@digiposte.example";
             String email = current.replaceFirst("(\\.\\d+)?@", "." + newId("mail").replaceAll("\\D", "") + "@");
             userEmail.addProperty("email", email);
             JsonObject o = new JsonObject();
