@@ -15,6 +15,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.news.NewsFragment;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.MembershipsFragment;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.BaseVaultFragment;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,11 +32,11 @@ public class HomeActivityTest {
     public void start() throws Exception { Screens.startServer(); }
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { VaultTabTest.closeHome(); Screens.stop(); }
 
     @Test
     public void bottomTabsSwitchScreens() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().get();
+        HomeActivity home = VaultTabTest.home(Screens.signIn());
         Screens.idle();
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
         assertTrue(shown(home) instanceof NewsFragment);
