@@ -28,6 +28,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
 import com.mivaro.bnum.digiposteplus.feature.splashscreen.SplashscreenActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,6 +46,13 @@ public final class Screens {
         Application app = RuntimeEnvironment.getApplication();
         if (app == pointed) return;
         pointed = app;
+        // Screens of an earlier test's app that never closed stay subscribed to the process-wide
+        // bus: one left on the sign-in page would take this test's sign-in answer (its one-time code).
+        for (String subscribers : new String[]{"subscriptionsByEventType", "typesBySubscriber"}) {
+            java.lang.reflect.Field field = EventBus.class.getDeclaredField(subscribers);
+            field.setAccessible(true);
+            ((java.util.Map<?, ?>) field.get(EventBus.getDefault())).clear();
+        }
         online();
         ApiFactory.setServerUrl("http://127.0.0.1:" + BackendServer.start() + "/");
         // The app's shared clients were built when it started, on the default URL: rebuild them on this one.
