@@ -12,12 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The organizations tab of home: the user's memberships from the server. */
+/** The organizations tab of home: the user's memberships from the server, and the senders it suggests. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationsTabTest {
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { OrganizationsTab.close(); }
 
     @Test
     public void tabShowsTheMembershipThatOpensItsDetails() throws Exception {
@@ -26,7 +26,8 @@ public class OrganizationsTabTest {
         HomeActivity home = OrganizationsTab.open();
         List<String> texts = Screens.texts(home);
         assertTrue(texts.toString(), texts.contains("Atelier Durand") && texts.contains("CM-2041"));
-        assertTrue(texts.toString(), !texts.contains("Mutuelle Horizon"));
+        // Four senders without a membership: the tab suggests them.
+        assertTrue(texts.toString(), texts.contains("Energie Plus") && texts.contains("Mutuelle Horizon"));
         Screens.click(home, "Atelier Durand");
         assertEquals("membership-1", Screens.waitFor(MembershipDetailsActivity.class).getStringExtra("MEMBERSHIP_ID_KEY"));
     }

@@ -21,7 +21,7 @@ public class SendersAndMembershipsTest extends BackendTestBase {
     @Test
     public void sendersByHrFlagAndByCategory() {
         assertEquals(java.util.Arrays.asList("Atelier Durand"), names(client.getSenders(true).blockingGet().getList()));
-        assertEquals(java.util.Arrays.asList("Energie Plus", "Mutuelle Horizon"), names(client.getSenders(false).blockingGet().getList()));
+        assertEquals(java.util.Arrays.asList("Energie Plus", "Mutuelle Horizon", "Eaux du Val", "Gaz Azur"), names(client.getSenders(false).blockingGet().getList()));
         assertEquals(java.util.Arrays.asList("Mutuelle Horizon"), names(client.getSenders("cat-health").blockingGet().getList()));
     }
 

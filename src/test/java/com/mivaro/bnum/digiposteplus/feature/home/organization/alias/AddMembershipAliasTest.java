@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AddMembershipAliasTest {
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { OrganizationsTab.close(); }
 
     @Test
     public void aliasIsSavedOnTheServer() throws Exception {

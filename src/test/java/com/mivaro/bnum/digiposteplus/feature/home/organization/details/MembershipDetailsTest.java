@@ -35,10 +35,10 @@ public class MembershipDetailsTest {
     public void start() throws Exception { client = OrganizationsTab.session(); }
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { OrganizationsTab.close(); }
 
     @Test
-    public void noteIsSavedOnTheServer() throws Exception {
+    public void noteIsSavedOnTheServerAndTheScreenCloses() throws Exception {
         MembershipDetailsNoteActivity note = Robolectric.buildActivity(MembershipDetailsNoteActivity.class,
             MembershipDetailsNoteActivity.Companion.createIntent(context, "membership-1", null, "WORK", "Atelier Durand", false)).setup().get();
         Screens.idle();
@@ -46,6 +46,7 @@ public class MembershipDetailsTest {
         note.findViewById(R.id.save_details_note_button).performClick();
         Screens.idle();
         assertEquals("Bulletins de paie", client.getMembership("membership-1").blockingGet().getNote());
+        assertTrue(note.isFinishing());
     }
 
     @Test

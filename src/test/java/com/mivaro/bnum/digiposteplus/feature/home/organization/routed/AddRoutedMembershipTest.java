@@ -34,7 +34,7 @@ public class AddRoutedMembershipTest {
     public void start() throws Exception { client = OrganizationsTab.session(); }
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { OrganizationsTab.close(); }
 
     @Test
     public void routedMembershipIsAddedOnTheServer() throws Exception {

@@ -27,7 +27,7 @@ public class SearchSenderTest {
     public void start() throws Exception { OrganizationsTab.session(); }
 
     @After
-    public void stop() { Screens.stop(); }
+    public void stop() { OrganizationsTab.close(); }
 
     @Test
     public void searchByNameAndByCategory() throws Exception {
