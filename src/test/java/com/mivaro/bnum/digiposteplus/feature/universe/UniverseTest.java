@@ -71,7 +71,7 @@ public class UniverseTest {
 
     @Test
     public void jobFormCreatesTheJobAndRefusesAnEmptyRequiredField() throws Exception {
-        universe.findViewById(R.id.universe_information_add_button).performClick();
+        Screens.click(universe, "Add information");
         Activity form = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
         Screens.idle();
         ((EditText) form.findViewById(R.id.job_form_employer_name)).setText("Boulangerie Petit");

@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.documents
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UploadDocumentStatus
 import com.mivaro.bnum.digiposteplus.core.ui.AbsFlexibleViewHolder
@@ -30,12 +31,13 @@ class DocumentListAdapter(
         super.onAttachedToRecyclerView(recyclerView)
     }
 
-    // Every row uses the same view type
+    // Each row's view type is its item's layout, under which FlexibleAdapter finds the item that creates the row
     override fun getItemViewType(position: Int): Int {
-        return 2131362407
+        return super.getItemViewType(position)
     }
 
-    override fun getSwipeLayoutResourceId(position: Int): Int = 2131362407
+    // The rows' swipe layout (item_document_linear's item_document_swipe), which the swipe binder looks up in each row
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.item_document_swipe
 
     /**
      * If navigationMode is null, no rows are built and an empty list is passed on.

@@ -18,11 +18,11 @@ class UniverseDetailsDocumentsAdapter(
 ) : AbsSwipeFlexibleAdapter<AbstractFlexibleItem<AbsFlexibleViewHolder>, AbsFlexibleViewHolder>() {
 
     /**
-     * Every position reports the same view type, whatever item sits there.
+     * Each row's view type is its item's layout, under which FlexibleAdapter finds the item that creates the row.
      */
-    override fun getItemViewType(position: Int): Int = R.id.item_vault_card
+    override fun getItemViewType(position: Int): Int = super.getItemViewType(position)
 
-    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.item_vault_card
+    override fun getSwipeLayoutResourceId(position: Int): Int = R.id.item_document_swipe
 
     private var documents = mutableListOf<AbstractFlexibleItem<AbsFlexibleViewHolder>>()
 

@@ -1,0 +1,45 @@
+package com.mivaro.bnum.digiposteplus.feature.universe.tasks;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.test.core.app.ApplicationProvider;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSCreateProcedure;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUniverseItemProcedureUseCase;
+import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
+import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** An item's task from the server shows on the item and in its task list. */
+@RunWith(RobolectricTestRunner.class)
+public class UniverseTasksActivityTest {
+
+    @After public void stop() { Screens.stop(); }
+
+    @Test
+    public void itemsTaskShowsInItsTaskList() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        AddUniverseItemProcedureUseCase link = new AddUniverseItemProcedureUseCase();
+        link.digiposteRestClient = client;
+        link.addProcedure(UniverseType.JOB, "job-1",
+            client.createProcedure(new WSCreateProcedure("Demande de conges")).blockingGet().getUserProcedureId()).blockingAwait();
+        Activity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
+            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
+        Screens.idle();
+        Screens.click(universe, "Atelier Durand");
+        Activity item = Robolectric.buildActivity(UniverseItemActivity.class, Screens.waitFor(UniverseItemActivity.class)).setup().get();
+        Screens.idle();
+        item.findViewById(R.id.membership_details_task_see_all).performClick();
+        Activity tasks = Robolectric.buildActivity(UniverseTasksActivity.class, Screens.waitFor(UniverseTasksActivity.class)).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(tasks).toString(), Screens.texts(tasks).contains("Demande de conges"));
+    }
+}
