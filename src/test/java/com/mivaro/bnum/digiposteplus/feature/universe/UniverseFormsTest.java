@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.HealthItemType;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The good, housing and health forms, filled and saved, create their item on the server and open it. */
+/** The good, housing, health professional and other health forms, filled and saved, create their item on the server and open it. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseFormsTest {
 
@@ -76,5 +77,15 @@ public class UniverseFormsTest {
         type(form, R.id.health_other_form__name, "Pharmacie du Centre");
         save(form, R.id.health_other_form_button);
         assertTrue(client.getHealths().blockingGet().getHealths().stream().anyMatch(h -> "Pharmacie du Centre".equals(h.getName())));
+    }
+
+    @Test
+    public void healthProfessionalFormCreatesTheProfessional() throws Exception {
+        Activity form = open(UniverseItemFormActivity.Companion.newHealthItemIntent(context, HealthItemType.MEDICAL_PROFESSIONAL, null));
+        ((Spinner) form.findViewById(R.id.healthpro_form_spinner_civility)).setSelection(1);
+        ((Spinner) form.findViewById(R.id.healthpro_form_spinner_type)).setSelection(1);
+        type(form, R.id.healthpro_form__name, "Moreau");
+        save(form, R.id.healthpro_form_button);
+        assertTrue(client.getHealths().blockingGet().getHealths().stream().anyMatch(h -> "Moreau".equals(h.getName())));
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A universe's items from the server, an item with its information, the job form, an item's deletion. */
+/** A universe's items from the server, an item with its information, the job form, an item's edition and deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseTest {
 
@@ -67,6 +67,20 @@ public class UniverseTest {
         Screens.idle();
         assertTrue(client.getJobs().blockingGet().getEmployers().isEmpty());
         assertTrue(item.isFinishing());
+    }
+
+    @Test
+    public void editedItemIsSavedOnTheServer() throws Exception {
+        Activity item = openItem();
+        shadowOf(item).clickMenuItem(R.id.menu_universe_item_details_settings);
+        ShadowDialog.getLatestDialog().findViewById(R.id.universe_item_details_edit).performClick();
+        Activity form = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
+        Screens.idle();
+        ((EditText) form.findViewById(R.id.job_form_function)).setText("Ebeniste");
+        form.findViewById(R.id.job_form_button).performClick();
+        Screens.idle();
+        assertEquals("Ebeniste", client.getJobs().blockingGet().getEmployers().get(0).getPosition());
+        assertTrue(form.isFinishing());
     }
 
     @Test
