@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.tasks;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import androidx.test.core.app.ApplicationProvider;
@@ -10,6 +10,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSCreateProcedure;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUniverseItemProcedureUseCase;
+import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureDetailsActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
 import org.junit.After;
@@ -18,14 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An item's task from the server shows on the item and in its task list. */
+/** An item's task from the server shows in its task list, and opens there. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseTasksActivityTest {
 
     @After public void stop() { Screens.stop(); }
 
     @Test
-    public void itemsTaskShowsInItsTaskList() throws Exception {
+    public void itemsTaskShowsInItsTaskListAndOpens() throws Exception {
         DigiposteRestClient client = Screens.session();
         AddUniverseItemProcedureUseCase link = new AddUniverseItemProcedureUseCase();
         link.digiposteRestClient = client;
@@ -40,6 +41,7 @@ public class UniverseTasksActivityTest {
         item.findViewById(R.id.membership_details_task_see_all).performClick();
         Activity tasks = Robolectric.buildActivity(UniverseTasksActivity.class, Screens.waitFor(UniverseTasksActivity.class)).setup().get();
         Screens.idle();
-        assertTrue(Screens.texts(tasks).toString(), Screens.texts(tasks).contains("Demande de conges"));
+        Screens.click(tasks, "Demande de conges");
+        assertNotNull(Screens.waitFor(ProcedureDetailsActivity.class));
     }
 }
