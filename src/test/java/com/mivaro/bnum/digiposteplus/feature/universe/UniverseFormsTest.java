@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.universe;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,9 @@ import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.HealthItemType;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +58,20 @@ public class UniverseFormsTest {
         ((Spinner) form.findViewById(R.id.good_form_spinner_type)).setSelection(1);
         save(form, R.id.good_form_button);
         assertTrue(client.getGoods().blockingGet().getGoods().stream().anyMatch(g -> "Velo".equals(g.getName())));
+    }
+
+    @Test
+    public void formSavedDuringMaintenanceStaysOpenAndShowsTheMaintenanceScreen() throws Exception {
+        Activity form = open(UniverseItemFormActivity.Companion.newIntent(context, UniverseType.GOOD, null));
+        type(form, R.id.good_form__name, "Velo");
+        ((Spinner) form.findViewById(R.id.good_form_spinner_type)).setSelection(1);
+        BackendServer.setMaintenance(true);
+        form.findViewById(R.id.good_form_button).performClick();
+        Screens.idle();
+        assertNotNull(Screens.waitFor(InterstitialActivity.class));
+        assertFalse(form.isFinishing());
+        BackendServer.setMaintenance(false);
+        assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
     }
 
     @Test
