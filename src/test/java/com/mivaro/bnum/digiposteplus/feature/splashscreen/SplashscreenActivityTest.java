@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedActivity;
 import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
@@ -63,7 +64,11 @@ public class SplashscreenActivityTest {
         interstitial.addProperty("active", true);
         interstitial.addProperty("url_android", "./interstitial/news.html");
         configuration.getAsJsonArray("interstitials").add(interstitial);
-        assertNotNull(Screens.start(InterstitialActivity.class));
+        // Not blocking: its close button signs out to the sign-in screen.
+        InterstitialActivity news = Robolectric.buildActivity(InterstitialActivity.class, Screens.start(InterstitialActivity.class)).setup().get();
+        Screens.click(news, news.getString(R.string.common_close));
+        assertTrue(news.isFinishing());
+        assertNotNull(Screens.waitFor(DisconnectedActivity.class));
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.mivaro.bnum.digiposteplus.feature.home.menu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import com.zentatix.lib.consent.TCConsent;
+import java.util.Map;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -24,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Home after signing in: news first, and the bottom tabs switch the screen below. */
+/** Home after signing in: news first, the bottom tabs switch the screen below; the privacy centre until choices are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
@@ -59,6 +62,22 @@ public class HomeActivityTest {
         Screens.click(profile, profile.getString(R.string.profil_home_menu_logout));
         assertNotNull(Screens.waitFor(MainAccountLoginActivity.class));
         assertFalse(TokenManager.INSTANCE.hasDigiposteToken());
+    }
+
+    @Test
+    public void privacyCentreOpensOnHomeAndSavesTheRowsTapped() throws Exception {
+        Screens.session();
+        VaultTabTest.home(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        AccessibleTCPrivacyCenter privacy = Robolectric.buildActivity(AccessibleTCPrivacyCenter.class,
+            Screens.waitFor(AccessibleTCPrivacyCenter.class)).setup().get();
+        privacy.onBackPressed();
+        assertFalse(privacy.isFinishing());
+        // The row takes the tap for its switch, as one item for a screen reader.
+        Screens.click(privacy, "Mesure d'audience\nStatistiques de fréquentation de l'application.");
+        Screens.click(privacy, "Enregistrer mes choix");
+        assertTrue(privacy.isFinishing());
+        assertEquals(Map.of("PRIVACY_CAT_4", "1", "PRIVACY_CAT_20", "0", "PRIVACY_CAT_21", "0"),
+            TCConsent.getInstance().getSavedConsent());
     }
 
     private static Fragment shown(HomeActivity home) {
