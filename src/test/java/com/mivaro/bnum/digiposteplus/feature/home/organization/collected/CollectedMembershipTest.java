@@ -1,9 +1,20 @@
 package com.mivaro.bnum.digiposteplus.feature.home.organization.collected;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedMembershipLoadingActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
+import java.util.ArrayList;
+import java.util.List;
 import com.google.gson.JsonElement;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -17,12 +28,47 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Collected senders: one under maintenance opens the maintenance screen instead of the add flow. */
+/** Collected senders: adding one through its login form, settings and loading; one under maintenance opens the maintenance screen instead. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectedMembershipTest {
 
     @After
     public void stop() { OrganizationsTab.close(); }
+
+    @Test
+    public void collectedMembershipIsAddedThroughItsLoginForm() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Energie Plus");
+        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
+            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
+        Screens.idle();
+        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
+        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
+            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
+        Screens.idle();
+        // The sender's login form from the server gives the one field.
+        editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
+        ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
+        form.findViewById(R.id.membership_form_submit).performClick();
+        CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
+            Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
+        Screens.idle();
+        settings.findViewById(R.id.membership_settings_button).performClick();
+        assertNotNull(Screens.waitFor(CollectedMembershipLoadingActivity.class));
+        List<String> senders = new ArrayList<>();
+        for (Membership m : client.getMemberships().blockingGet().getList()) senders.add(m.getSender() == null ? null : m.getSender().getName());
+        assertTrue(senders.toString(), senders.contains("Energie Plus"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     @Test
     public void senderUnderMaintenanceOpensTheMaintenanceScreen() throws Exception {
