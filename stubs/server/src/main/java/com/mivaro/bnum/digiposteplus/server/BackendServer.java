@@ -970,6 +970,7 @@ public final class BackendServer {
         p.addProperty("title", title);
         p.addProperty("procedure_pid", pid);
         p.addProperty("status", "STARTED");
+        p.addProperty("completed", false);
         p.addProperty("personal", pid == null);
         p.add("documents", new JsonArray());
         t("procedures").put(id, p);
