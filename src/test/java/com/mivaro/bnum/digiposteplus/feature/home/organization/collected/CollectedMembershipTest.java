@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedMembershipFinishActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedMembershipLoadingActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
 import java.util.ArrayList;
@@ -27,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Collected senders: adding one through its login form, settings and loading; one under maintenance opens the maintenance screen instead. */
+/** Collected senders: adding one through its login form, settings and loading; the loading's end once the membership is active; one under maintenance opens the maintenance screen instead. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectedMembershipTest {
 
@@ -59,6 +61,18 @@ public class CollectedMembershipTest {
         List<String> senders = new ArrayList<>();
         for (Membership m : client.getMemberships().blockingGet().getList()) senders.add(m.getSender() == null ? null : m.getSender().getName());
         assertTrue(senders.toString(), senders.contains("Energie Plus"));
+    }
+
+    @Test
+    public void loadingOfAnActiveMembershipEndsOnTheFinishScreen() throws Exception {
+        OrganizationsTab.session();
+        Robolectric.buildActivity(CollectedMembershipLoadingActivity.class,
+            CollectedMembershipLoadingActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "membership-1", false, false, null)).setup();
+        Intent end = Screens.waitFor(CollectedMembershipFinishActivity.class);
+        assertEquals("membership-1", end.getStringExtra("MEMBERSHIP_ID_KEY"));
+        CollectedMembershipFinishActivity finish = Robolectric.buildActivity(CollectedMembershipFinishActivity.class, end).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(finish.getString(R.string.memberships_successful_connection_title)));
     }
 
     private static EditText editText(View view) {
