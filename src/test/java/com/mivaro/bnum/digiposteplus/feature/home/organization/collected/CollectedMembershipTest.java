@@ -11,7 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.google.gson.JsonObject;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedMembershipFinishActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedMembershipFailedActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedMembershipLoadingActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Collected senders: adding one through its login form, settings and loading; the loading's end once the membership is active; one under maintenance opens the maintenance screen instead. */
+/** Collected senders: adding one through its login form, settings and loading; the loading's end once the membership is active; a cancelled collect opens the failed screen; a sender under maintenance opens the maintenance screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectedMembershipTest {
 
@@ -73,6 +75,22 @@ public class CollectedMembershipTest {
         CollectedMembershipFinishActivity finish = Robolectric.buildActivity(CollectedMembershipFinishActivity.class, end).setup().get();
         Screens.idle();
         assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(finish.getString(R.string.memberships_successful_connection_title)));
+    }
+
+    @Test
+    public void cancelledCollectedMembershipOpensTheFailedScreen() throws Exception {
+        Screens.session();
+        JsonObject membership = BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject();
+        membership.addProperty("status", "IN_ERROR");
+        membership.addProperty("status_detail", "CANCELLED");
+        membership.getAsJsonObject("sender").addProperty("collected", true);
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        Intent failed = Screens.waitFor(CollectedMembershipFailedActivity.class);
+        assertEquals("membership-1", failed.getStringExtra("MEMBERSHIP_ID_KEY"));
+        CollectedMembershipFailedActivity screen = Robolectric.buildActivity(CollectedMembershipFailedActivity.class, failed).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_collect_failed_title)));
     }
 
     private static EditText editText(View view) {
