@@ -1,0 +1,118 @@
+package com.mivaro.bnum.digiposteplus.feature.home.organization.collected;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.view.View;
+import android.view.ViewGroup;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.google.gson.JsonObject;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedMembershipFinishActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedMembershipFailedActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedMembershipLoadingActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
+import java.util.ArrayList;
+import java.util.List;
+import com.google.gson.JsonElement;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.maintenance.CollectedMembershipMaintenanceActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Collected senders: adding one through its login form, settings and loading; the loading's end once the membership is active; a cancelled collect opens the failed screen; a sender under maintenance opens the maintenance screen. */
+@RunWith(RobolectricTestRunner.class)
+public class CollectedMembershipTest {
+
+    @After
+    public void stop() { OrganizationsTab.close(); }
+
+    @Test
+    public void collectedMembershipIsAddedThroughItsLoginForm() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Energie Plus");
+        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
+            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
+        Screens.idle();
+        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
+        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
+            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
+        Screens.idle();
+        // The sender's login form from the server gives the one field.
+        editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
+        ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
+        form.findViewById(R.id.membership_form_submit).performClick();
+        CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
+            Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
+        Screens.idle();
+        settings.findViewById(R.id.membership_settings_button).performClick();
+        assertNotNull(Screens.waitFor(CollectedMembershipLoadingActivity.class));
+        List<String> senders = new ArrayList<>();
+        for (Membership m : client.getMemberships().blockingGet().getList()) senders.add(m.getSender() == null ? null : m.getSender().getName());
+        assertTrue(senders.toString(), senders.contains("Energie Plus"));
+    }
+
+    @Test
+    public void loadingOfAnActiveMembershipEndsOnTheFinishScreen() throws Exception {
+        OrganizationsTab.session();
+        Robolectric.buildActivity(CollectedMembershipLoadingActivity.class,
+            CollectedMembershipLoadingActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), "membership-1", false, false, null)).setup();
+        Intent end = Screens.waitFor(CollectedMembershipFinishActivity.class);
+        assertEquals("membership-1", end.getStringExtra("MEMBERSHIP_ID_KEY"));
+        CollectedMembershipFinishActivity finish = Robolectric.buildActivity(CollectedMembershipFinishActivity.class, end).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(finish.getString(R.string.memberships_successful_connection_title)));
+    }
+
+    @Test
+    public void cancelledCollectedMembershipOpensTheFailedScreen() throws Exception {
+        Screens.session();
+        JsonObject membership = BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject();
+        membership.addProperty("status", "IN_ERROR");
+        membership.addProperty("status_detail", "CANCELLED");
+        membership.getAsJsonObject("sender").addProperty("collected", true);
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        Intent failed = Screens.waitFor(CollectedMembershipFailedActivity.class);
+        assertEquals("membership-1", failed.getStringExtra("MEMBERSHIP_ID_KEY"));
+        CollectedMembershipFailedActivity screen = Robolectric.buildActivity(CollectedMembershipFailedActivity.class, failed).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_collect_failed_title)));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void senderUnderMaintenanceOpensTheMaintenanceScreen() throws Exception {
+        Screens.session();
+        for (JsonElement sender : BackendServer.seed().getAsJsonArray("senders"))
+            if ("sender-health".equals(sender.getAsJsonObject().get("pid").getAsString())) sender.getAsJsonObject().addProperty("maintenance", true);
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Mutuelle Horizon");
+        Intent intent = Screens.waitFor(CollectedMembershipMaintenanceActivity.class);
+        assertEquals("sender-health", intent.getStringExtra("SENDER_PID_KEY"));
+        CollectedMembershipMaintenanceActivity maintenance = Robolectric.buildActivity(CollectedMembershipMaintenanceActivity.class, intent).setup().get();
+        Screens.click(maintenance, maintenance.getString(R.string.common_continue));
+        assertTrue(maintenance.isFinishing());
+    }
+}
