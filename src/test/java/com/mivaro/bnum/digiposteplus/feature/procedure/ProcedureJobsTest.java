@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Procedures from the help's procedures list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +24,15 @@ public class ProcedureJobsTest {
     @After public void tearDown() { Screens.stop(); }
 
     @Test
-    public void personalProcedureCreatedFromTheListReachesTheServer() throws Exception {
+    public void personalProcedureCreatedFromTheListReachesTheServerAndIsListed() throws Exception {
         DigiposteRestClient client = Screens.session();
-        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
-            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        ActivityController<HelpProceduresActivity> controller = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup();
+        Activity list = controller.get();
         assertTrue(Screens.texts(list).contains("Demenagement"));
 
         Screens.click(list, "Créer une démarche");
+        controller.pause().stop();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Location");
         Screens.click(form, "Valider");
@@ -37,5 +40,7 @@ public class ProcedureJobsTest {
         assertTrue(form.isFinishing());
         List<ProcedureUser> started = client.getProcedures().blockingGet().getStartedProcedures();
         assertTrue(started.size() == 1 && "Location".equals(started.get(0).getTitle()));
+        controller.restart().resume();
+        assertTrue(Screens.shows(list, "Location"));
     }
 }

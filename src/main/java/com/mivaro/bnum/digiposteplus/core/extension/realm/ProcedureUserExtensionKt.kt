@@ -60,5 +60,5 @@ fun ProcedureUser.getDeadlineText(resources: Resources, short: Boolean = true) :
 
 fun ProcedureUser.hasMembershipOrPartners(): Boolean = membershipId != null || !associatedPartners.isNullOrEmpty()
 
-/** A task is a procedure the user wrote himself. */
-val ProcedureUser.isTask: Boolean get() = personal
+/** A task is a procedure tied to a membership or partners (the delete confirmation and the details' task mode read it so). */
+val ProcedureUser.isTask: Boolean get() = hasMembershipOrPartners()
