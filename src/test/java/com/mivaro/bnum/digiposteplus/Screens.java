@@ -193,4 +193,14 @@ public final class Screens {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
         }
     }
+
+    /** Runs the main looper until the screen shows this text, for at most ten seconds; whether it came. */
+    public static boolean shows(Activity activity, String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!texts(activity).contains(text)) {
+            if (System.currentTimeMillis() > end) return false;
+            Thread.sleep(20);
+        }
+        return true;
+    }
 }

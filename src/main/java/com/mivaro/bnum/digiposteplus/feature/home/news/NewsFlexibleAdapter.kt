@@ -170,7 +170,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
     }
 
     override fun getSwipeLayoutResourceId(position: Int): Int {
-        return R.id.idHeaderNewsLogged
+        return R.id.itemSwipeLayout
     }
 
     //region Interfaces

@@ -5,17 +5,33 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
 import com.mivaro.bnum.digiposteplus.feature.home.help.faq.FaqActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-/** Screens of the help tab, opened with the intents the tab builds. */
+/** The help tab, and its screens opened with the intents the tab builds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class HelpTabTest {
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
+
+    @Test
+    public void helpTabShowsTheServersQuestionTipAndAdvice() throws Exception {
+        Screens.session();
+        HomeActivity home = VaultTabTest.home(HomeActivity.Companion.createIntent(
+            ApplicationProvider.getApplicationContext(), HomeMenu.HELP.ordinal()));
+        assertTrue(Screens.shows(home, "Changer de mot de passe"));
+        List<String> texts = Screens.texts(home);
+        assertTrue(texts.contains("Scanner un document") && texts.contains("Classer ses factures"));
+    }
 
     @Test
     public void faqShowsItsHeader() throws Exception {

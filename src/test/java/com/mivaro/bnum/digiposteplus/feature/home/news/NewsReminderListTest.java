@@ -23,8 +23,7 @@ public class NewsReminderListTest {
         Screens.session();
         Activity list = Robolectric.buildActivity(NewsReminderListActivity.class,
             NewsReminderListActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!Screens.texts(list).contains("Contrat de bail") && System.currentTimeMillis() < end) Thread.sleep(20);
+        assertTrue(Screens.shows(list, "Contrat de bail"));
         return list;
     }
 
@@ -32,7 +31,6 @@ public class NewsReminderListTest {
     public void listsRemindersAndSignaturesAndOpensAReminderDocument() throws Exception {
         Activity list = reminders();
         assertTrue(Screens.texts(list).contains("Payer la facture"));
-        assertTrue(Screens.texts(list).contains("Contrat de bail"));
 
         Screens.click(list, "Payer la facture");
         assertEquals("doc-1", Screens.waitFor(DocumentDetailsActivity.class).getStringExtra("VAULT_DOCUMENT_ID_KEY"));

@@ -4,24 +4,24 @@ import static org.junit.Assert.assertTrue;
 
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
-import java.util.List;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The news tab, the first tab of the signed-in home. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class NewsTabTest {
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
 
     @Test
-    public void newsTabShowsTheServersNewsCard() throws Exception {
+    public void newsTabShowsTheServersNewsCardAndReminder() throws Exception {
         Screens.startServer();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().get();
-        Screens.idle();
-        List<String> texts = Screens.texts(home);
-        assertTrue(texts.contains("Vos factures"));
+        HomeActivity home = VaultTabTest.home(Screens.signIn());
+        assertTrue(Screens.shows(home, "Vos factures"));
+        assertTrue(Screens.shows(home, "Payer la facture"));
     }
 }

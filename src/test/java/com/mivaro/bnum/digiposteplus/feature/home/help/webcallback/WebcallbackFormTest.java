@@ -29,6 +29,7 @@ public class WebcallbackFormTest {
         Screens.session();
         Activity form = Robolectric.buildActivity(WebcallbackFormActivity.class,
             WebcallbackFormActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertFalse(form.findViewById(R.id.button_send).isEnabled());
         ((TextView) form.findViewById(R.id.lastname_input)).setText("Martin");
         ((TextView) form.findViewById(R.id.firstname_input)).setText("Claire");
         ((TextView) form.findViewById(R.id.phone_input)).setText("0612345678");
