@@ -677,6 +677,8 @@ public final class BackendServer {
             String id = newId("share");
             s.addProperty("id", id);
             s.addProperty("user_procedure_id", r.p(0));
+            s.addProperty("short_url", "http://127.0.0.1/s/" + id);
+            s.addProperty("created_at", now());
             t("shares").put(id, s);
             return s;
         });
@@ -778,6 +780,9 @@ public final class BackendServer {
                 else for (int i = docs.size() - 1; i >= 0; i--) if (d.equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             }
             p.add("documents", docs);
+            JsonArray assets = new JsonArray(); // the documents as the procedure's assets, as the app reads them
+            for (JsonElement d : docs) { JsonObject a = new JsonObject(); a.addProperty("id", str(d.getAsJsonObject(), "id")); a.addProperty("document_id", str(d.getAsJsonObject(), "id")); assets.add(a); }
+            p.add("document_assets", assets);
             p.addProperty("nb_assets_provided", docs.size());
             return p;
         });
