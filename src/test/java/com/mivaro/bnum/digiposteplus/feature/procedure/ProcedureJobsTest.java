@@ -1,8 +1,10 @@
 package com.mivaro.bnum.digiposteplus.feature.procedure;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
@@ -42,5 +44,20 @@ public class ProcedureJobsTest {
         assertTrue(started.size() == 1 && "Location".equals(started.get(0).getTitle()));
         controller.restart().resume();
         assertTrue(Screens.shows(list, "Location"));
+    }
+
+    @Test
+    public void availableProcedureStartsFromTheListAndOpensItsDetails() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        Screens.click(list, "Demenagement");
+        Activity start = Robolectric.buildActivity(ProcedureStartActivity.class, Screens.waitFor(ProcedureStartActivity.class)).setup().get();
+        Screens.click(start, "Commencer");
+
+        Intent details = Screens.waitFor(ProcedureDetailsActivity.class);
+        ProcedureUser started = client.getProcedures().blockingGet().getStartedProcedures().get(0);
+        assertEquals("proc-move", started.getProcedurePid());
+        assertEquals(started.getUserProcedureId(), details.getStringExtra("PROCEDURE_ID_KEY"));
     }
 }

@@ -6,7 +6,11 @@ import android.app.Activity;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
+import com.mivaro.bnum.digiposteplus.feature.home.help.advices.AllAdvicesActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.help.advices.advicePage.AdviceActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.help.faq.FaqActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.help.tips.TipsActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.help.tips.pager.TipsViewPagerActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import java.util.List;
@@ -23,14 +27,41 @@ import org.robolectric.annotation.Config;
 public class HelpTabTest {
     @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
 
-    @Test
-    public void helpTabShowsTheServersQuestionTipAndAdvice() throws Exception {
+    /** Home opened on its help tab, once the help contents from the server show. */
+    private static HomeActivity helpTab() throws Exception {
         Screens.session();
         HomeActivity home = VaultTabTest.home(HomeActivity.Companion.createIntent(
             ApplicationProvider.getApplicationContext(), HomeMenu.HELP.ordinal()));
         assertTrue(Screens.shows(home, "Changer de mot de passe"));
-        List<String> texts = Screens.texts(home);
+        return home;
+    }
+
+    @Test
+    public void helpTabShowsTheServersQuestionTipAndAdvice() throws Exception {
+        List<String> texts = Screens.texts(helpTab());
         assertTrue(texts.contains("Scanner un document") && texts.contains("Classer ses factures"));
+    }
+
+    @Test
+    public void allAdvicesListTheServersAdviceAndOpenItsPage() throws Exception {
+        helpTab();
+        Activity advices = Robolectric.buildActivity(AllAdvicesActivity.class,
+            AllAdvicesActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(advices, "Classer ses factures"));
+        Screens.click(advices, "Classer ses factures");
+        Activity page = Robolectric.buildActivity(AdviceActivity.class, Screens.waitFor(AdviceActivity.class)).setup().get();
+        assertTrue(Screens.shows(page, "Consultez l'article : https://conseils.example/classer-ses-factures"));
+    }
+
+    @Test
+    public void tipsOpenTheirPager() throws Exception {
+        helpTab();
+        Activity tips = Robolectric.buildActivity(TipsActivity.class,
+            TipsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(tips, "Scanner un document"));
+        Screens.click(tips, "Scanner un document");
+        Activity pager = Robolectric.buildActivity(TipsViewPagerActivity.class, Screens.waitFor(TipsViewPagerActivity.class)).setup().get();
+        assertTrue(Screens.shows(pager, "Touchez +"));
     }
 
     @Test
