@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.procedure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,6 +11,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser;
+import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO;
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure.CreatePersonalProcedureUseCase;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import org.robolectric.shadows.ShadowDialog;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.HelpProceduresActivity;
 import java.util.List;
@@ -59,5 +64,27 @@ public class ProcedureJobsTest {
         ProcedureUser started = client.getProcedures().blockingGet().getStartedProcedures().get(0);
         assertEquals("proc-move", started.getProcedurePid());
         assertEquals(started.getUserProcedureId(), details.getStringExtra("PROCEDURE_ID_KEY"));
+    }
+
+    @Test
+    public void documentPickedFromTheVaultIsAddedToTheProcedure() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        CreatePersonalProcedureUseCase create = new CreatePersonalProcedureUseCase();
+        create.setDigiposteRestClient(client);
+        create.setProcedureDao(new ProcedureDAO());
+        String id = create.createPersonalProcedure("Location").blockingGet().getUserProcedureId();
+        Activity details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
+            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), id, false)).setup().get();
+
+        Screens.click(details, details.getString(R.string.common_add_document));
+        ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
+        Intent pick = Screens.waitFor(ProcedureSelectDocumentActivity.class);
+        Activity picker = Robolectric.buildActivity(ProcedureSelectDocumentActivity.class, pick).setup().get();
+        Screens.idle();
+        VaultTabTest.row(picker, "attestation.pdf").performClick();
+        Screens.click(picker, "Sélectionner");
+        shadowOf(details).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
     }
 }
