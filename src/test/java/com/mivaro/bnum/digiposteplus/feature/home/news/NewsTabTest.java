@@ -1,8 +1,10 @@
 package com.mivaro.bnum.digiposteplus.feature.home.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.folder.FolderActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import org.junit.After;
@@ -18,10 +20,14 @@ public class NewsTabTest {
     @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
 
     @Test
-    public void newsTabShowsTheServersNewsCardAndReminder() throws Exception {
+    public void newsTabShowsTheServersCardReminderAndEventThatOpensItsFolder() throws Exception {
         Screens.startServer();
         HomeActivity home = VaultTabTest.home(Screens.signIn());
         assertTrue(Screens.shows(home, "Vos factures"));
         assertTrue(Screens.shows(home, "Payer la facture"));
+        assertTrue(Screens.shows(home, "Jan 15, 2026"));
+
+        Screens.click(home, "Voir les documents    ");
+        assertEquals("folder-energy", Screens.waitFor(FolderActivity.class).getStringExtra("VAULT_FOLDER_ID_KEY"));
     }
 }
