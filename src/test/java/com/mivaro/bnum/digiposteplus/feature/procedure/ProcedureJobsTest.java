@@ -1,12 +1,15 @@
 package com.mivaro.bnum.digiposteplus.feature.procedure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -69,12 +72,7 @@ public class ProcedureJobsTest {
     @Test
     public void documentPickedFromTheVaultIsAddedToTheProcedure() throws Exception {
         DigiposteRestClient client = Screens.session();
-        CreatePersonalProcedureUseCase create = new CreatePersonalProcedureUseCase();
-        create.setDigiposteRestClient(client);
-        create.setProcedureDao(new ProcedureDAO());
-        String id = create.createPersonalProcedure("Location").blockingGet().getUserProcedureId();
-        Activity details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
-            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), id, false)).setup().get();
+        Activity details = details(personal(client));
 
         Screens.click(details, details.getString(R.string.common_add_document));
         ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
@@ -86,5 +84,47 @@ public class ProcedureJobsTest {
         shadowOf(details).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
+    }
+
+    @Test
+    public void procedureRenamedFromItsDetailsMenu() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity details = details(personal(client));
+        shadowOf(details).clickMenuItem(R.id.procedure_details_edit);
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Location Lyon");
+        Screens.click(form, "Valider");
+
+        assertEquals("Location Lyon", client.getProcedures().blockingGet().getStartedProcedures().get(0).getTitle());
+    }
+
+    @Test
+    public void procedureRemovedFromTheListAfterConfirming() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        personal(client);
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(list, "Location"));
+        ((RecyclerView) list.findViewById(R.id.procedures_ongoing_recyclerview)).getChildAt(0).findViewById(R.id.p8).performClick();
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        for (int i = 0; i < 20 && Screens.texts(list).contains("Location"); i++) Screens.idle();
+        assertFalse(Screens.texts(list).contains("Location"));
+        assertTrue(client.getProcedures().blockingGet().getStartedProcedures().isEmpty());
+    }
+
+    /** A personal procedure "Location", created through the app's use case; its id. */
+    private static String personal(DigiposteRestClient client) {
+        CreatePersonalProcedureUseCase create = new CreatePersonalProcedureUseCase();
+        create.setDigiposteRestClient(client);
+        create.setProcedureDao(new ProcedureDAO());
+        return create.createPersonalProcedure("Location").blockingGet().getUserProcedureId();
+    }
+
+    /** The procedure's details, as the procedures list opens them. */
+    private static Activity details(String id) {
+        return Robolectric.buildActivity(ProcedureDetailsActivity.class,
+            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), id, false)).setup().get();
     }
 }
