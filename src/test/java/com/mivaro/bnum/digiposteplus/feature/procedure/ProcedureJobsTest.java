@@ -1,13 +1,23 @@
 package com.mivaro.bnum.digiposteplus.feature.procedure;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser;
+import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO;
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure.CreatePersonalProcedureUseCase;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import org.robolectric.shadows.ShadowDialog;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.HelpProceduresActivity;
 import java.util.List;
@@ -16,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Procedures from the help's procedures list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,13 +34,15 @@ public class ProcedureJobsTest {
     @After public void tearDown() { Screens.stop(); }
 
     @Test
-    public void personalProcedureCreatedFromTheListReachesTheServer() throws Exception {
+    public void personalProcedureCreatedFromTheListReachesTheServerAndIsListed() throws Exception {
         DigiposteRestClient client = Screens.session();
-        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
-            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        ActivityController<HelpProceduresActivity> controller = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup();
+        Activity list = controller.get();
         assertTrue(Screens.texts(list).contains("Demenagement"));
 
         Screens.click(list, "Créer une démarche");
+        controller.pause().stop();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Location");
         Screens.click(form, "Valider");
@@ -37,5 +50,81 @@ public class ProcedureJobsTest {
         assertTrue(form.isFinishing());
         List<ProcedureUser> started = client.getProcedures().blockingGet().getStartedProcedures();
         assertTrue(started.size() == 1 && "Location".equals(started.get(0).getTitle()));
+        controller.restart().resume();
+        assertTrue(Screens.shows(list, "Location"));
+    }
+
+    @Test
+    public void availableProcedureStartsFromTheListAndOpensItsDetails() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        Screens.click(list, "Demenagement");
+        Activity start = Robolectric.buildActivity(ProcedureStartActivity.class, Screens.waitFor(ProcedureStartActivity.class)).setup().get();
+        Screens.click(start, "Commencer");
+
+        Intent details = Screens.waitFor(ProcedureDetailsActivity.class);
+        ProcedureUser started = client.getProcedures().blockingGet().getStartedProcedures().get(0);
+        assertEquals("proc-move", started.getProcedurePid());
+        assertEquals(started.getUserProcedureId(), details.getStringExtra("PROCEDURE_ID_KEY"));
+    }
+
+    @Test
+    public void documentPickedFromTheVaultIsAddedToTheProcedure() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity details = details(personal(client));
+
+        Screens.click(details, details.getString(R.string.common_add_document));
+        ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
+        Intent pick = Screens.waitFor(ProcedureSelectDocumentActivity.class);
+        Activity picker = Robolectric.buildActivity(ProcedureSelectDocumentActivity.class, pick).setup().get();
+        Screens.idle();
+        VaultTabTest.row(picker, "attestation.pdf").performClick();
+        Screens.click(picker, "Sélectionner");
+        shadowOf(details).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
+    }
+
+    @Test
+    public void procedureRenamedFromItsDetailsMenu() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity details = details(personal(client));
+        shadowOf(details).clickMenuItem(R.id.procedure_details_edit);
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Location Lyon");
+        Screens.click(form, "Valider");
+
+        assertEquals("Location Lyon", client.getProcedures().blockingGet().getStartedProcedures().get(0).getTitle());
+    }
+
+    @Test
+    public void procedureRemovedFromTheListAfterConfirming() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        personal(client);
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(list, "Location"));
+        ((RecyclerView) list.findViewById(R.id.procedures_ongoing_recyclerview)).getChildAt(0).findViewById(R.id.p8).performClick();
+        Screens.idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        for (int i = 0; i < 20 && Screens.texts(list).contains("Location"); i++) Screens.idle();
+        assertFalse(Screens.texts(list).contains("Location"));
+        assertTrue(client.getProcedures().blockingGet().getStartedProcedures().isEmpty());
+    }
+
+    /** A personal procedure "Location", created through the app's use case; its id. */
+    private static String personal(DigiposteRestClient client) {
+        CreatePersonalProcedureUseCase create = new CreatePersonalProcedureUseCase();
+        create.setDigiposteRestClient(client);
+        create.setProcedureDao(new ProcedureDAO());
+        return create.createPersonalProcedure("Location").blockingGet().getUserProcedureId();
+    }
+
+    /** The procedure's details, as the procedures list opens them. */
+    private static Activity details(String id) {
+        return Robolectric.buildActivity(ProcedureDetailsActivity.class,
+            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), id, false)).setup().get();
     }
 }
