@@ -627,7 +627,7 @@ public final class BackendServer {
         on("GET", "/api/v3/sender/collected/pid/{pid}/login_form", r -> {
             JsonObject s = get("senders", r.p(0));
             JsonObject o = new JsonObject();
-            o.add("login_forms", s.has("login_forms") ? s.get("login_forms") : new JsonArray());
+            o.add("inputs", s.has("login_forms") ? s.get("login_forms") : new JsonArray());
             return o;
         });
         on("GET", "/api/v3/memberships", r -> list("memberships", t("memberships").values()));

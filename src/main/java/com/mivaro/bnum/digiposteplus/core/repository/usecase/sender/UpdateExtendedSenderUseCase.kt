@@ -4,6 +4,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.ExtendedSender
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ExtendedSenderInfos
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.configuration.WSCompleteExtendedSender
 import com.mivaro.bnum.digiposteplus.core.repository.locale.SenderDAO
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory
 import com.mivaro.bnum.digiposteplus.core.util.DownloadUtils
 import com.mivaro.bnum.digiposteplus.core.util.LocaleUtils
 import io.reactivex.Single
@@ -69,7 +70,7 @@ class UpdateExtendedSenderUseCase @Inject constructor() {
 
     companion object {
 
-        private const val EXTENDED_SENDER_SHARE_URL = "https://mobile.sample-app.example/share/public/SHARE_TOKEN_PLACEHOLDER/v3.0/%s"
+        private val EXTENDED_SENDER_SHARE_URL get() = ApiFactory.serverUrl + "share/public/SHARE_TOKEN_PLACEHOLDER/v3.0/%s"
 
         /**
          * Companion helpers take the use case explicitly because they cannot reach its instance
