@@ -654,8 +654,9 @@ public final class BackendServer {
             JsonObject m = get("memberships", r.p(0));
             JsonObject o = new JsonObject();
             boolean active = "ACTIVE".equals(str(m, "status"));
-            o.addProperty("state", active ? "VALID" : "PENDING");
-            if (!active) o.addProperty("sub_state", "OTP");
+            boolean failed = "IN_ERROR".equals(str(m, "status")); // a membership in error: its collect failed
+            o.addProperty("state", active ? "VALID" : failed ? "ERROR" : "PENDING");
+            if (!active && !failed) o.addProperty("sub_state", "OTP");
             return o;
         });
         on("POST", "/api/v3/collect/{tx}/2fa", r -> {
