@@ -527,7 +527,7 @@ class FileDAO @Inject constructor() {
     }
 
     fun getAssetDocumentsForNatureAsFlowable(natureId: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("natureId", natureId) }
+        val where = Document().i { equalTo("virtualNaturePid", natureId) }
 
         return where
     }
@@ -597,7 +597,7 @@ class FileDAO @Inject constructor() {
         AssetDocument().b { equalTo("documentId", profileDocumentId) }
         // last() throws NoSuchElementException when no nature matches; the same applies to the
         // category below. When several match, the last one is used.
-        val nature = AssetNature().l { equalTo("identifier", natureId) }.last()
+        val nature = AssetNature().l { equalTo("pid", natureId) }.last()
         // Each count drops by exactly one per call, for example 3 becomes 2.
         nature.nbDocuments = nature.nbDocuments - 1
         nature.p()
@@ -623,7 +623,7 @@ class FileDAO @Inject constructor() {
     fun getAssetDocumentForNature(natureId: String, documentId: String): AssetDocument? {
         val where = AssetDocument().o {
             equalTo("documentId", documentId)
-            equalTo("natureId", natureId)
+            equalTo("nature.pid", natureId)
         }
 
         return where
@@ -799,7 +799,7 @@ class FileDAO @Inject constructor() {
 
     fun updateAssetDocumentsForNature(natureId: String, assetDocument: List<AssetDocument>) {
         e {
-            AssetDocument().b { equalTo("natureId", natureId) }
+            AssetDocument().b { equalTo("nature.pid", natureId) }
             assetDocument.saveAll()
         }
     }

@@ -121,7 +121,7 @@ public final class BackendServer {
         DB.clear(); CONTENTS.clear(); SHARE_DOCS.clear(); UNDO.clear();
         ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); maintenance = false;
         for (String name : new String[]{"documents", "folders", "senders", "memberships", "shares", "reminders",
-                "procedures", "contacts", "timeline", "signatures", "universe", "phones", "housings"}) {
+                "procedures", "contacts", "timeline", "signatures", "universe", "phones", "housings", "natureDocuments"}) {
             Map<String, JsonObject> table = new LinkedHashMap<>();
             JsonArray rows = seed.has(name) ? seed.getAsJsonArray(name) : new JsonArray();
             for (JsonElement e : rows) {
@@ -422,6 +422,28 @@ public final class BackendServer {
     }
 
     private static Object route(String table, String id) throws NotFound { return get(table, id); }
+
+    /** The documents filed under a reference nature. */
+    private static List<JsonObject> natureDocuments(String naturePid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : t("natureDocuments").values()) if (naturePid.equals(str(a, "nature_pid"))) out.add(a);
+        return out;
+    }
+
+    /** The reference categories with how many documents each nature and category holds. */
+    private static JsonObject assetCategories() {
+        JsonObject out = seed.getAsJsonObject("assetCategories").deepCopy();
+        for (JsonElement c : array(out, "assets")) {
+            int total = 0;
+            for (JsonElement n : array(c.getAsJsonObject(), "natures")) {
+                int count = natureDocuments(str(n.getAsJsonObject(), "pid")).size();
+                n.getAsJsonObject().addProperty("nb_documents", count);
+                total += count;
+            }
+            c.getAsJsonObject().addProperty("nbDocuments", total);
+        }
+        return out;
+    }
 
     /** A universe item or contact by id. */
     private static JsonObject item(String id) throws NotFound {
@@ -819,14 +841,22 @@ public final class BackendServer {
             done.add(r.json().get("onboarding_pid"));
             return null;
         });
-        on("GET", "/api/v3/profile/documents", r -> seed.get("assetCategories"));
-        on("GET", "/api/v3/profile/nature/{pid}/documents", r -> {
-            JsonObject o = new JsonObject();
-            o.add("documents", GSON.toJsonTree(search(new JsonObject())));
-            return o;
+        on("GET", "/api/v3/profile/documents", r -> assetCategories());
+        on("GET", "/api/v3/profile/nature/{pid}/documents", r -> list("documents", natureDocuments(r.p(0))));
+        on("POST", "/api/v3/profile/documents/add-document", r -> {
+            JsonObject body = r.json();
+            for (String id : strings(array(body, "document_ids"))) {
+                JsonObject d = get("documents", id), a = new JsonObject();
+                a.addProperty("identifier", newId("asset"));
+                a.addProperty("documentId", id);
+                a.addProperty("filename", str(d, "filename"));
+                a.addProperty("addedToNature", now());
+                a.addProperty("nature_pid", str(body, "document_nature_pid"));
+                t("natureDocuments").put(str(a, "identifier"), a);
+            }
+            return null;
         });
-        on("POST", "/api/v3/profile/documents/add-document", r -> null);
-        on("DELETE", "/api/v3/profile/documents/delete/{id}", r -> seed.get("assetCategories"));
+        on("DELETE", "/api/v3/profile/documents/delete/{id}", r -> { t("natureDocuments").remove(r.p(0)); return assetCategories(); });
 
         // Universe items: jobs (employers), housings, goods, healths; contacts share the contacts table
         on("GET", "/api/v3/(employer|housing|good|health)s", r -> {
