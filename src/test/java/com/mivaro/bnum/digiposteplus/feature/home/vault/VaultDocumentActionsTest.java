@@ -1,6 +1,8 @@
 package com.mivaro.bnum.digiposteplus.feature.home.vault;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -8,6 +10,8 @@ import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.folder.PickerFolderActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.premium.MustSubscribeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,12 +19,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A document row's actions sheet in the vault: to the trash, marked read; what the server then holds. */
+/** A document row's actions sheet in the vault: to the trash, marked read, moved, offline only with the offer; what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VaultDocumentActionsTest {
@@ -63,5 +69,32 @@ public class VaultDocumentActionsTest {
         rowMenu(home, "facture-janvier.pdf").findViewById(R.id.h1).performClick();
         Screens.idle();
         assertTrue(client.getDocument("doc-1").blockingGet().getRead());
+    }
+
+    @Test
+    public void documentMovesIntoTheFolderPickedInside() throws Exception {
+        HomeActivity home = vault();
+        rowMenu(home, "attestation.pdf").findViewById(R.id.l1).performClick();
+        IntentForResult toRoot = shadowOf(home).getNextStartedActivityForResult();
+        PickerFolderActivity root = Robolectric.buildActivity(PickerFolderActivity.class, toRoot.intent).setup().get();
+        Screens.idle();
+        Screens.click(root, "Factures");
+        IntentForResult toBills = shadowOf(root).getNextStartedActivityForResult();
+        PickerFolderActivity bills = Robolectric.buildActivity(PickerFolderActivity.class, toBills.intent).setup().get();
+        Screens.idle();
+        bills.findViewById(R.id.confirmButton).performClick();
+        // Each picker hands the pick back to the screen that opened it, as the system does when it finishes.
+        root.getActivityResultRegistry().dispatchResult(toBills.requestCode, shadowOf(bills).getResultCode(), shadowOf(bills).getResultIntent());
+        home.getActivityResultRegistry().dispatchResult(toRoot.requestCode, shadowOf(root).getResultCode(), shadowOf(root).getResultIntent());
+        Screens.idle();
+
+        assertEquals("folder-bills", client.getDocument("doc-3").blockingGet().getFolderId());
+    }
+
+    @Test
+    public void offlineAskedOnAFreeOfferLeadsToTheSubscription() throws Exception {
+        HomeActivity home = vault();
+        rowMenu(home, "attestation.pdf").findViewById(R.id.w7).performClick();
+        assertTrue(Screens.waitFor(MustSubscribeActivity.class) != null);
     }
 }
