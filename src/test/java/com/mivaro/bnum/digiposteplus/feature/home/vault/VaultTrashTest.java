@@ -1,0 +1,54 @@
+package com.mivaro.bnum.digiposteplus.feature.home.vault;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.MultiFile;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The vault's trash: a trashed document listed there and restored from its row's actions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class VaultTrashTest {
+
+    private DigiposteRestClient client;
+
+    @Before public void setUp() throws Exception { client = Screens.session(); }
+    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
+
+    @Test
+    public void trashedDocumentIsRestoredFromTheTrash() throws Exception {
+        Document trashed = new Document();
+        trashed.setIdentifier("doc-3");
+        client.uploadMultiFile(new MultiFile(null, List.of(trashed))).blockingGet();
+        HomeActivity home = VaultTabTest.vaultTab(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        Screens.click(home, home.getString(R.string.common_trash));
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) row = VaultTabTest.row(home, "attestation.pdf");
+        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
+        row.findViewById(R.id.item_document_menu).performClick();
+        Screens.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.restore_action_item).performClick();
+        Screens.idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((AlertDialog) confirm).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+
+        assertEquals("SAFE", client.getDocument("doc-3").blockingGet().getLocation());
+    }
+}
