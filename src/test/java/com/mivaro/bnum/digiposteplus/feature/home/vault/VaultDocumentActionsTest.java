@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.core.services.OfflineDownloadService;
 import com.mivaro.bnum.digiposteplus.feature.folder.PickerFolderActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.premium.MustSubscribeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockMode;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A document row's actions sheet in the vault: to the trash, marked read, moved, offline only with the offer; what the server then holds. */
+/** A document row's actions sheet in the vault: to the trash, marked read, moved, offline (the offer, then an unlock code); what the server then holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VaultDocumentActionsTest {
@@ -96,5 +100,19 @@ public class VaultDocumentActionsTest {
         HomeActivity home = vault();
         rowMenu(home, "attestation.pdf").findViewById(R.id.w7).performClick();
         assertTrue(Screens.waitFor(MustSubscribeActivity.class) != null);
+    }
+
+    @Test
+    public void documentIsSavedForOfflineWithTheOfferAndAnUnlockCode() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("hasOfflineModeAbility", true);
+        HomeActivity home = vault();
+        home.getUnlockHelper().saveUnlockMode(UnlockMode.PIN_CODE);
+        rowMenu(home, "attestation.pdf").findViewById(R.id.l2).performClick();
+        Intent save;
+        do save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!save.getComponent().getClassName().equals(OfflineDownloadService.class.getName()));
+        Robolectric.buildService(OfflineDownloadService.class, save).create().startCommand(0, 1);
+        Screens.idle();
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains(home.getString(R.string.add_offline_confirmation_message)));
     }
 }
