@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A universe's items from the server, an item with its information, the job form, an item's deletion. */
+/** A universe's items from the server, an item with its information, the job form, an item's edition and deletion. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseTest {
 
@@ -70,8 +70,22 @@ public class UniverseTest {
     }
 
     @Test
+    public void editedItemIsSavedOnTheServer() throws Exception {
+        Activity item = openItem();
+        shadowOf(item).clickMenuItem(R.id.menu_universe_item_details_settings);
+        ShadowDialog.getLatestDialog().findViewById(R.id.universe_item_details_edit).performClick();
+        Activity form = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
+        Screens.idle();
+        ((EditText) form.findViewById(R.id.job_form_function)).setText("Ebeniste");
+        form.findViewById(R.id.job_form_button).performClick();
+        Screens.idle();
+        assertEquals("Ebeniste", client.getJobs().blockingGet().getEmployers().get(0).getPosition());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
     public void jobFormCreatesTheJobAndRefusesAnEmptyRequiredField() throws Exception {
-        universe.findViewById(R.id.universe_information_add_button).performClick();
+        Screens.click(universe, "Add information");
         Activity form = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
         Screens.idle();
         ((EditText) form.findViewById(R.id.job_form_employer_name)).setText("Boulangerie Petit");

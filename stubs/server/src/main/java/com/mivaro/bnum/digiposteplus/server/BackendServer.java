@@ -627,7 +627,7 @@ public final class BackendServer {
         on("GET", "/api/v3/sender/collected/pid/{pid}/login_form", r -> {
             JsonObject s = get("senders", r.p(0));
             JsonObject o = new JsonObject();
-            o.add("login_forms", s.has("login_forms") ? s.get("login_forms") : new JsonArray());
+            o.add("inputs", s.has("login_forms") ? s.get("login_forms") : new JsonArray());
             return o;
         });
         on("GET", "/api/v3/memberships", r -> list("memberships", t("memberships").values()));
@@ -699,6 +699,8 @@ public final class BackendServer {
             String id = newId("share");
             s.addProperty("id", id);
             s.addProperty("user_procedure_id", r.p(0));
+            s.addProperty("short_url", "http://127.0.0.1/s/" + id);
+            s.addProperty("created_at", now());
             t("shares").put(id, s);
             return s;
         });
@@ -800,6 +802,9 @@ public final class BackendServer {
                 else for (int i = docs.size() - 1; i >= 0; i--) if (d.equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             }
             p.add("documents", docs);
+            JsonArray assets = new JsonArray(); // the documents as the procedure's assets, as the app reads them
+            for (JsonElement d : docs) { JsonObject a = new JsonObject(); a.addProperty("id", str(d.getAsJsonObject(), "id")); a.addProperty("document_id", str(d.getAsJsonObject(), "id")); assets.add(a); }
+            p.add("document_assets", assets);
             p.addProperty("nb_assets_provided", docs.size());
             return p;
         });
@@ -960,7 +965,8 @@ public final class BackendServer {
         on("PUT", "/api/v4/email", r -> {
             JsonObject userEmail = seed.getAsJsonObject("userEmail");
             String current = str(userEmail, "email");
-            if (current == null) return error(404, "not_found", "no mail to Digiposte");
+            JsonObject names = seed.getAsJsonObject("profile");
+            if (current == null) current = (str(names, "first_name") + "." + str(names, "last_name")).toLowerCase().replaceAll("[^a-z.]", "") + "@digiposte.example";
             String email = current.replaceFirst("(\\.\\d+)?@", "." + newId("mail").replaceAll("\\D", "") + "@");
             userEmail.addProperty("email", email);
             JsonObject o = new JsonObject();
@@ -1000,6 +1006,7 @@ public final class BackendServer {
         p.addProperty("title", title);
         p.addProperty("procedure_pid", pid);
         p.addProperty("status", "STARTED");
+        p.addProperty("completed", false);
         p.addProperty("personal", pid == null);
         p.add("documents", new JsonArray());
         t("procedures").put(id, p);
