@@ -45,8 +45,6 @@ public class ReminderTest {
         VaultTabTest.row(home, "attestation.pdf").performClick();
         DocumentDetailsActivity details = Robolectric.buildActivity(DocumentDetailsActivity.class,
             Screens.waitFor(DocumentDetailsActivity.class)).setup().get();
-        // Home closed first: its news tab fails on the reminder's new timeline row until entry's NewsFlexibleAdapter fix is merged.
-        VaultTabTest.closeHome();
         Screens.idle();
         shadowOf(details).clickMenuItem(R.id.action_info);
         DocumentQuickInfoActivity info = Robolectric.buildActivity(DocumentQuickInfoActivity.class,
