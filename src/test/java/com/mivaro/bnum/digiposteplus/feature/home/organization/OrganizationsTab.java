@@ -30,6 +30,8 @@ public final class OrganizationsTab {
         return home;
     }
 
+    public static HomeActivity home() { return controller.get(); }
+
     /** Home closed, as leaving it does (tests share one JVM), then the backend stand-in stopped. */
     public static void close() {
         if (controller != null) controller.pause().stop().destroy();

@@ -15,6 +15,10 @@ import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivaro.bnum.digiposteplus.feature.universe.documents.DocumentListActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -25,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A membership's details: its note, and deleting it. */
+/** A membership's details: its note, its documents, and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipDetailsTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -64,5 +68,26 @@ public class MembershipDetailsTest {
         List<String> ids = new ArrayList<>();
         for (Membership m : client.getMemberships().blockingGet().getList()) ids.add(m.getIdentifier());
         assertTrue(ids.toString(), !ids.contains("membership-1"));
+    }
+
+    @Test
+    public void seeAllListsTheSendersDocuments() throws Exception {
+        // The details list the sender's documents that the vault has stored: its folder first, as a user opens it.
+        HomeActivity home = OrganizationsTab.home();
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(R.id.menu_home_search);
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Bulletins de salaire"); i++) Screens.idle();
+        Screens.click(home, "Bulletins de salaire");
+        for (int i = 0; i < 20 && VaultTabTest.row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
+        bar.setSelectedItemId(R.id.menu_home_menu);
+        Screens.click(home, "Atelier Durand");
+        MembershipDetailsActivity details = Robolectric.buildActivity(MembershipDetailsActivity.class,
+            Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
+        for (int i = 0; i < 20 && details.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
+        details.findViewById(R.id.membership_details_documents_see_all).performClick();
+        DocumentListActivity list = Robolectric.buildActivity(DocumentListActivity.class,
+            Screens.waitFor(DocumentListActivity.class)).setup().get();
+        for (int i = 0; i < 20 && VaultTabTest.row(list, "paie-decembre.pdf") == null; i++) Screens.idle();
+        assertTrue(Screens.texts(list).toString(), VaultTabTest.row(list, "paie-decembre.pdf") != null);
     }
 }
