@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +87,21 @@ public class VaultTabTest {
         home.onBackPressed();
         Screens.idle();
         assertNotNull(row(home, "attestation.pdf"));
+    }
+
+    @Test
+    public void backFromAFolderOpenedThroughTheBottomBarShowsTheRoot() throws Exception {
+        // Reached through the bottom bar, the folder's sort header sticks above the list: going back rebinds it there.
+        Screens.session();
+        HomeActivity home = home(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        Screens.idle();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.menu_home_search);
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Bulletins de salaire"); i++) Screens.idle();
+        Screens.click(home, "Bulletins de salaire");
+        for (int i = 0; i < 20 && row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
+        home.onBackPressed();
+        Screens.idle();
+        assertTrue(Screens.texts(home).toString(), Screens.texts(home).contains("Factures"));
     }
 
     @Test

@@ -64,7 +64,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                 SENDER, SENDER_DESC -> R.string.sender // Tri par expéditeur
             }
 
-            itemView.findViewById<TextView>(R.id.vault_action_header_left_button).run {
+            view.findViewById<TextView>(R.id.vault_action_header_left_button).run {
                 text = resources.getString(radicalResId)
 
                 // Set icon up if ASC, down if DESC
@@ -82,7 +82,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                 // The three strings are joined with no separator, so any spacing must come from
                 // the strings themselves.
                 val sortTitle = resources.getString(R.string.sort_by) + resources.getString(radicalResId) + direction
-                itemView.findViewById<TextView>(R.id.vault_action_header_left_button).contentDescription = sortTitle
+                view.findViewById<TextView>(R.id.vault_action_header_left_button).contentDescription = sortTitle
             }
 
             return radicalResId
@@ -92,7 +92,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
             // All SELECT_ shortcut modes reuse their shortcut's color here.
             itemView.setBackgroundResource(navigationMode.customActionHeaderColor)
 
-            val leftButton = itemView.findViewById<TextView>(R.id.vault_action_header_left_button)
+            val leftButton = view.findViewById<TextView>(R.id.vault_action_header_left_button)
             val centerTextRes: Int
             var centerListener: () -> Unit = {}
 
@@ -116,7 +116,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
 
                     // Holders are recycled, so an arrow and padding left by an earlier
                     // bindSortHeader call must be cleared here.
-                    itemView.findViewById<TextView>(R.id.vault_action_header_left_button).run {
+                    view.findViewById<TextView>(R.id.vault_action_header_left_button).run {
                         setCompoundDrawables(null, null, null, null)
                         compoundDrawablePadding = 0
                     }
@@ -139,7 +139,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                     }
 
                     // REMOVE SORT CONTENT
-                    itemView.findViewById<TextView>(R.id.vault_action_header_left_button).run {
+                    view.findViewById<TextView>(R.id.vault_action_header_left_button).run {
                         setCompoundDrawables(null, null, null, null)
                         compoundDrawablePadding = 0
                     }
@@ -163,10 +163,10 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
 
             // OFFLINE_ONLY opened with isFromOffline shows no right button at all.
             if (navigationMode == OFFLINE_ONLY && isFromOffline) {
-                itemView.findViewById<TextView>(R.id.vault_action_header_right_button).visibility = View.GONE
+                view.findViewById<TextView>(R.id.vault_action_header_right_button).visibility = View.GONE
             } else {
                 // RIGHT BUTTON (CANCEL/SELECT)
-                val rightButton = itemView.findViewById<TextView>(R.id.vault_action_header_right_button)
+                val rightButton = view.findViewById<TextView>(R.id.vault_action_header_right_button)
                 var rightTextRes = 0
                 var rightListener : (() -> Unit)? = null
                 // Selection modes show cancel and every other mode shows select.
