@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.test.core.app.ApplicationProvider;
@@ -25,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The good, housing, health professional and other health forms, filled and saved, create their item on the server and open it. */
+/** The good, housing, health professional and other health forms, filled and saved, create their item on the server and open it; one with a required field empty is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseFormsTest {
 
@@ -71,6 +74,21 @@ public class UniverseFormsTest {
         assertNotNull(Screens.waitFor(InterstitialActivity.class));
         assertFalse(form.isFinishing());
         BackendServer.setMaintenance(false);
+        assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
+    }
+
+    @Test
+    public void formWithTheRequiredNameEmptyKeepsSaveOffAndSendsNothing() throws Exception {
+        Activity form = open(UniverseItemFormActivity.Companion.newIntent(context, UniverseType.GOOD, null));
+        ((Spinner) form.findViewById(R.id.good_form_spinner_type)).setSelection(1);
+        Screens.idle();
+        View button = form.findViewById(R.id.good_form_button);
+        assertFalse(button.isEnabled());
+        long t = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.idle();
+        assertFalse(form.isFinishing());
         assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
     }
 
