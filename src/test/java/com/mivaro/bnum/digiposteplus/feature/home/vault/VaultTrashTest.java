@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The vault's trash: a trashed document listed there and restored from its row's actions. */
+/** The vault's trash: a trashed document listed there and restored from its row's actions; the whole trash emptied. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class VaultTrashTest {
@@ -50,5 +50,20 @@ public class VaultTrashTest {
         Screens.idle();
 
         assertEquals("SAFE", client.getDocument("doc-3").blockingGet().getLocation());
+    }
+
+    @Test
+    public void trashEmptiedAfterItsConfirmation() throws Exception {
+        Document trashed = new Document();
+        trashed.setIdentifier("doc-3");
+        client.uploadMultiFile(new MultiFile(null, List.of(trashed))).blockingGet();
+        HomeActivity home = VaultTabTest.vaultTab(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
+        Screens.click(home, home.getString(R.string.common_trash));
+        for (int i = 0; i < 20 && VaultTabTest.row(home, "attestation.pdf") == null; i++) { }
+        Screens.click(home, home.getString(R.string.vault_trash_clear_trash));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+
+        assertEquals(0, client.getDocuments().blockingGet().getList().size());
     }
 }

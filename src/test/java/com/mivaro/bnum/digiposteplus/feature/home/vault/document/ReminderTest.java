@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A reminder made from a document's information screen, with the date and time pickers: the server then holds it. */
+/** A reminder made from a document's information screen, with the date and time pickers, then changed and deleted: the server then holds it, its new title, none. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ReminderTest {
@@ -66,5 +66,27 @@ public class ReminderTest {
         List<Reminder> reminders = client.getDocumentReminders("doc-3").blockingGet().getReminders();
         assertEquals(1, reminders.size());
         assertEquals("Renouveler", reminders.get(0).getTitle());
+    }
+
+    @Test
+    public void reminderChangedThenDeleted() throws Exception {
+        Reminder made = new Reminder();
+        made.setTitle("Payer");
+        made.setDate(new java.util.Date(System.currentTimeMillis() + 86_400_000L));
+        String id = client.createDocumentReminder("doc-3", made).blockingGet().getIdentifier();
+        ReminderActivity reminder = Robolectric.buildActivity(ReminderActivity.class,
+            ReminderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), null, id)).setup().get();
+        Screens.idle();
+
+        ((TextView) reminder.findViewById(R.id.reminder_name)).setText("Payer vite");
+        reminder.findViewById(R.id.reminder_create_button).performClick();
+        Screens.idle();
+        assertEquals("Payer vite", client.getReminder(id).blockingGet().getTitle());
+
+        shadowOf(reminder).clickMenuItem(R.id.action_delete);
+        Screens.idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertEquals(0, client.getDocumentReminders("doc-3").blockingGet().getReminders().size());
     }
 }
