@@ -16,6 +16,8 @@ import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.universe.details.info.UniverseItemInfoActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
+import io.reactivex.plugins.RxJavaPlugins;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -61,12 +63,16 @@ public class UniverseTest {
     @Test
     public void deletedItemIsGoneFromTheServer() throws Exception {
         Activity item = openItem();
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
         shadowOf(item).clickMenuItem(R.id.menu_universe_item_details_settings);
         ShadowDialog.getLatestDialog().findViewById(R.id.universe_item_details_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle();
         assertTrue(client.getJobs().blockingGet().getEmployers().isEmpty());
         assertTrue(item.isFinishing());
+        assertFalse(Screens.texts(universe).contains("Atelier Durand"));
+        assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 
     @Test

@@ -32,10 +32,10 @@ class UniverseItemDAO @Inject constructor() {
     fun getUniverseItem(type: UniverseType, itemIdentifier: String) = UniverseItem().o { whereTypeAndIdentifier(type, itemIdentifier) }
 
     fun getUniverseItemAsFlowable(type: UniverseType, itemIdentifier: String?): Flowable<UniverseItem> {
-        // RxJava 2 does not allow null values, so when nothing matches the stream ends with an
-        // error instead of emitting.
+        // Emits the matching item each time it is stored; nothing while none is (e.g. once deleted).
         return UniverseItem().queryAsFlowable { whereTypeAndIdentifier(type, itemIdentifier) }
-                .map { it.firstOrNull() }
+                .filter { it.isNotEmpty() }
+                .map { it.first() }
     }
 
     fun getUniverseItems(type: UniverseType): Flowable<List<UniverseItem>> {
