@@ -14,6 +14,8 @@ import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager;
 import com.mivaro.bnum.digiposteplus.feature.document.details.DocumentDetailsActivity;
 import com.atinternet.tracker.Tracker;
+import com.google.gson.JsonPrimitive;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +65,7 @@ public class PushNotificationsTest {
     public void newTokenIsRegisteredWithTheServer() {
         Robolectric.buildService(AppFirebaseInstanceIdService.class).create().get().onNewToken("token-42");
         assertEquals("token-42", TokenManager.INSTANCE.readKnownPushTokenByServer());
+        assertTrue(String.valueOf(BackendServer.seed().get("devices")), BackendServer.seed().getAsJsonArray("devices").contains(new JsonPrimitive("token-42")));
     }
 
     private static java.util.List<String> hits() throws Exception {

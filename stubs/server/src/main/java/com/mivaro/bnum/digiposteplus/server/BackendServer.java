@@ -839,8 +839,8 @@ public final class BackendServer {
         on("DELETE", "/api/v3/profile/avatar", r -> { CONTENTS.remove("avatar"); seed.getAsJsonObject("profile").addProperty("avatar", false); return null; });
         on("POST", "/api/v3/profile/logout", r -> { ACCESS_TOKENS.remove(r.header("Authorization").replaceFirst("(?i)^bearer ", "")); return null; });
         on("DELETE", "/api/v3/user", r -> { ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); return null; });
-        on("POST", "/api/v3/device", r -> null);
-        on("DELETE", "/api/v3/device", r -> null);
+        on("POST", "/api/v3/device", r -> { if (!seed.has("devices")) seed.add("devices", new JsonArray()); seed.getAsJsonArray("devices").add(r.json().get("token")); return null; });
+        on("DELETE", "/api/v3/device", r -> { array(seed, "devices").remove(r.json().get("token")); return null; });
         on("GET", "/api/v3/onboardings", r -> seed.get("onboardings"));
         on("POST", "/api/v3/onboardings/check", r -> {
             JsonArray done = seed.getAsJsonArray("onboardings");
