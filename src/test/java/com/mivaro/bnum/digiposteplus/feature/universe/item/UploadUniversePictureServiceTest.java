@@ -3,13 +3,18 @@ package com.mivaro.bnum.digiposteplus.feature.universe.item;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.webkit.MimeTypeMap;
+import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
-import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.UploadPictureService;
+import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.After;
@@ -18,15 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A picture taken for an item is uploaded to the server, and the item screen is told. */
+/** A picture chosen for an item on its screen is uploaded to the server, and the item screen is told. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadUniversePictureServiceTest {
 
     @After public void stop() { Screens.stop(); }
 
     @Test
-    public void cameraPictureIsUploadedForTheItem() throws Exception {
+    public void pictureChosenOnTheItemIsUploadedForIt() throws Exception {
         DigiposteRestClient client = Screens.session();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
@@ -34,9 +40,19 @@ public class UploadUniversePictureServiceTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Robolectric.buildService(UploadUniversePictureService.class,
-            UploadUniversePictureService.Companion.createIntent(app, photo.getPath(), UniverseType.JOB, "job-1", true, false))
-            .create().startCommand(0, 1);
+        Activity universe = Robolectric.buildActivity(UniverseActivity.class,
+            UniverseActivity.Companion.createIntent(app, "cat-work", "Travail")).setup().get();
+        Screens.idle();
+        Screens.click(universe, "Atelier Durand");
+        Activity item = Robolectric.buildActivity(UniverseItemActivity.class, Screens.waitFor(UniverseItemActivity.class)).setup().get();
+        Screens.idle();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        item.findViewById(R.id.universe_item_details_picture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_profile_picture).performClick();
+        // the gallery answers with the chosen picture
+        shadowOf(item).receiveResult(shadowOf(item).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+            new Intent().setData(Uri.fromFile(photo)));
+        Robolectric.buildService(UploadUniversePictureService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         Screens.idle();
         assertTrue(client.getJobs().blockingGet().getEmployers().get(0).getPicture());
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
