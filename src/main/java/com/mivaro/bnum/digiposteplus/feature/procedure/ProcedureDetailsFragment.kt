@@ -382,12 +382,12 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         )
     }
 
-    private fun onTaskCompleted(@Suppress("UNUSED_PARAMETER") result: Void) {
+    private fun onTaskCompleted(@Suppress("UNUSED_PARAMETER") result: Void?) {
         hideProgress()
         DigiposteSnackbar.showMessage(view, getString(R.string.task_completed))
     }
 
-    private fun onTaskSent(@Suppress("UNUSED_PARAMETER") result: Void) {
+    private fun onTaskSent(@Suppress("UNUSED_PARAMETER") result: Void?) {
         hideProgress()
         DigiposteSnackbar.showMessage(view, getString(R.string.task_sent))
     }
@@ -401,7 +401,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         updateUi()
     }
 
-    private fun onLoadingDone(@Suppress("UNUSED_PARAMETER") result: Void) {
+    private fun onLoadingDone(@Suppress("UNUSED_PARAMETER") result: Void?) {
         hideProgress()
     }
 

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureStatus;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser;
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ProcedureDAO;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.procedure.CreatePersonalProcedureUseCase;
@@ -70,7 +73,7 @@ public class ProcedureJobsTest {
     }
 
     @Test
-    public void documentPickedFromTheVaultIsAddedToTheProcedure() throws Exception {
+    public void documentPickedFromTheVaultIsAddedToTheProcedureThenRemoved() throws Exception {
         DigiposteRestClient client = Screens.session();
         Activity details = details(personal(client));
 
@@ -84,6 +87,107 @@ public class ProcedureJobsTest {
         shadowOf(details).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
 
         assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
+
+        // Then removed from its row.
+        for (int i = 0; i < 20 && details.findViewById(R.id.procedure_document_delete) == null; i++) Screens.idle();
+        details.findViewById(R.id.procedure_document_delete).performClick();
+        for (int i = 0; i < 20 && client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided() == 1; i++) Screens.idle();
+        assertEquals(0, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
+    }
+
+    @Test
+    public void documentPickedInASubfolderOfTheVaultComesBackToTheProcedure() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity details = details(personal(client));
+
+        Screens.click(details, details.getString(R.string.common_add_document));
+        ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
+        Intent pick = Screens.waitFor(ProcedureSelectDocumentActivity.class);
+        Activity picker = Robolectric.buildActivity(ProcedureSelectDocumentActivity.class, pick).setup().get();
+        Screens.click(picker, "Bulletins de salaire");
+        Intent open = Screens.waitFor(ProcedureSelectDocumentActivity.class);
+        Activity folder = Robolectric.buildActivity(ProcedureSelectDocumentActivity.class, open).setup().get();
+        VaultTabTest.row(folder, "paie-decembre.pdf").performClick();
+        Screens.click(folder, "Sélectionner");
+        shadowOf(picker).receiveResult(open, shadowOf(folder).getResultCode(), shadowOf(folder).getResultIntent());
+        assertTrue(picker.isFinishing());
+        // Robolectric keeps one pending request per Intent.filterEquals: the subfolder's request (same screen, other
+        // extras) took the place of the details' one, so the picker's result goes to the details' fragment under the
+        // request code it asked with (9).
+        ((AppCompatActivity) details).getSupportFragmentManager().getFragments().get(0)
+            .onActivityResult(9, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        for (int i = 0; i < 20 && client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided() == 0; i++) Screens.idle();
+
+        assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
+    }
+
+    @Test
+    public void taskOfAnOrganisationCompletedFromItsDetails() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        // The form as the organisation's "create a task" opens it.
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class,
+            ProcedureActivity.Companion.newTaskIntent(ApplicationProvider.getApplicationContext(), "membership-1")).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Carte vitale");
+        Screens.click(form, "Valider");
+        for (int i = 0; i < 20 && !form.isFinishing(); i++) Screens.idle();
+        ProcedureUser task = client.getProcedures().blockingGet().getStartedProcedures().get(0);
+        assertEquals("membership-1", task.getMembershipId());
+
+        // The details as the organisation's task list opens them (as a task).
+        Activity details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
+            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), task.getUserProcedureId(), true)).setup().get();
+        Screens.idle();
+        assertTrue(details.findViewById(R.id.procedure_details_complete_button).isEnabled());
+        details.findViewById(R.id.procedure_details_complete_button).performClick();
+
+        for (int i = 0; i < 20 && !Screens.texts(details).contains(details.getString(R.string.task_completed)); i++) Screens.idle();
+        assertTrue(Screens.texts(details).contains(details.getString(R.string.task_completed)));
+        assertEquals(ProcedureStatus.COMPLETED, client.getProcedures().blockingGet().getStartedProcedures().get(0).getStatusEnum());
+    }
+
+    @Test
+    public void descriptionOpensFromTheStartScreen() throws Exception {
+        Screens.session();
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        Screens.click(list, "Demenagement");
+        Activity start = Robolectric.buildActivity(ProcedureStartActivity.class, Screens.waitFor(ProcedureStartActivity.class)).setup().get();
+        Screens.idle();
+        Screens.click(start, "En savoir plus");
+        Activity description = Robolectric.buildActivity(ProcedureDescriptionActivity.class,
+            Screens.waitFor(ProcedureDescriptionActivity.class)).setup().get();
+        Screens.idle();
+
+        assertEquals("En savoir plus", description.getTitle().toString());
+        String shown = shadowOf((WebView) description.findViewById(R.id.webview)).getLastLoadData().data;
+        assertTrue(shown, shown.contains("Justificatif de domicile"));
+    }
+
+    @Test
+    public void detailsShowTheProcedure() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        Activity details = details(personal(client));
+        Screens.idle();
+
+        assertEquals("Location", details.getTitle().toString());
+        List<String> texts = Screens.texts(details);
+        assertTrue(texts.toString(), texts.contains("Votre démarche personnelle") && texts.contains("Ajoutez les documents de votre démarche.")
+            && texts.contains("Ajouter un rappel"));
+    }
+
+    /** Nothing in the app opens the dispatch screen; it is started here with the id key that the details use. */
+    @Test
+    public void dispatchOpensTheStartScreenOfAnAvailableProcedure() throws Exception {
+        Screens.session();
+        Activity list = Robolectric.buildActivity(HelpProceduresActivity.class,
+            HelpProceduresActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(list, "Demenagement"));
+        Activity dispatch = Robolectric.buildActivity(ProcedureDispatchActivity.class,
+            new Intent(ApplicationProvider.getApplicationContext(), ProcedureDispatchActivity.class).putExtra("PROCEDURE_ID_KEY", "proc-move")).setup().get();
+
+        Intent start = Screens.waitFor(ProcedureStartActivity.class);
+        assertEquals("move", start.getStringExtra("PROCEDURE_ID_KEY"));
+        assertTrue(dispatch.isFinishing());
     }
 
     @Test
