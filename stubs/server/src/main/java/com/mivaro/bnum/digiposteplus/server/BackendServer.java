@@ -834,7 +834,13 @@ public final class BackendServer {
             return null;
         });
         on("PUT", "/api/v3/profile/last_tos", r -> { seed.getAsJsonObject("profile").add("tos_version", seed.getAsJsonObject("cgu").get("version")); return null; });
-        on("POST", "/api/v3/profile/avatar", r -> { CONTENTS.put("avatar", (byte[]) parts(r).get("file")); seed.getAsJsonObject("profile").addProperty("avatar", true); return null; });
+        on("POST", "/api/v3/profile/avatar", r -> {
+            byte[] file = (byte[]) parts(r).get("file");
+            if (file == null) return error(400, "bad_request", "no file");
+            CONTENTS.put("avatar", file);
+            seed.getAsJsonObject("profile").addProperty("avatar", true);
+            return null;
+        });
         on("GET", "/api/v3/profile/avatar", r -> CONTENTS.containsKey("avatar") ? CONTENTS.get("avatar") : error(404, "not_found", "no avatar"));
         on("DELETE", "/api/v3/profile/avatar", r -> { CONTENTS.remove("avatar"); seed.getAsJsonObject("profile").addProperty("avatar", false); return null; });
         on("POST", "/api/v3/profile/logout", r -> { ACCESS_TOKENS.remove(r.header("Authorization").replaceFirst("(?i)^bearer ", "")); return null; });

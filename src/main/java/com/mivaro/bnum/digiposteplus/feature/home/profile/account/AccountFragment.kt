@@ -14,6 +14,8 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -23,6 +25,9 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
 import com.mivaro.bnum.digiposteplus.core.extension.android.withPermission
 import com.mivaro.bnum.digiposteplus.core.extension.realm.getINInformation
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteApiConfig
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
@@ -135,15 +140,17 @@ class AccountFragment :
     override fun onDeletePicture() = accountViewModel.refresh()
 
     /**
-     * Loads the avatar from a fixed URL. The signature from PrefHelper is part of the cache key,
-     * so a new signature forces a fresh fetch. Does nothing once the fragment has no context.
+     * Loads the avatar from the server's avatar path with the user's token. The signature from
+     * PrefHelper is part of the cache key, so a new signature forces a fresh fetch. Does nothing
+     * once the fragment has no context.
      */
     private fun loadProfilePicture() {
         context?.let { context ->
             val mode = context.resources?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
             val placeHolderResId = if (mode == Configuration.UI_MODE_NIGHT_YES) R.drawable.ico_little_photo_dark else R.drawable.ico_little_photo
             Glide.with(context)
-                .load(PICTURE_URL)
+                .load(GlideUrl(ApiFactory.serverUrl.trimEnd('/') + PICTURE_PATH, LazyHeaders.Builder()
+                        .addHeader("Authorization", DigiposteApiConfig.bearerAuth(TokenManager.readDigiposteToken().orEmpty())).build()))
                 .apply(RequestOptions()
                         .error(placeHolderResId)
                         .signature(ObjectKey(PrefHelper.profilePictureSignature))
@@ -271,7 +278,7 @@ class AccountFragment :
     }
 
     companion object {
-        private const val PICTURE_URL = "https://api.mailbox.example/api/v3/profile/avatar"
+        private const val PICTURE_PATH = "/api/v3/profile/avatar"
         fun newInstance(): BaseFragment = AccountFragment()
 
         /**

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.lpc.LaPosteConnectRestClient;
@@ -14,6 +24,11 @@ import toothpick.Toothpick;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.password.ChangePasswordActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import javax.imageio.ImageIO;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -21,9 +36,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The account shows the server's identity and phone; a confirmed new e-mail is saved; a new password that breaks the rules is not sent. */
+/**
+ * The account shows the server's identity and phone; a picture from the gallery goes to the server, shows, and is removed;
+ * a confirmed new e-mail is saved; a new password that breaks the rules is not sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -36,6 +55,40 @@ public class AccountTest {
         List<String> shown = Screens.texts(account);
         assertTrue(shown.toString(), shown.containsAll(List.of("camille.martin@example.org", "+33611223344",
             account.getString(R.string.profile_my_account_phone_mobile))));
+    }
+
+    @Test
+    public void pictureFromTheGalleryIsUploadedShownAndRemoved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        Screens.idle();
+        ImageView picture = account.findViewById(R.id.profile_picture);
+        picture.performClick();
+        Dialog actions = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, actions.findViewById(R.id.delete_profile_picture).getVisibility());
+
+        // the gallery hands back a picked image
+        actions.findViewById(R.id.choose_profile_picture).performClick();
+        Intent pick = shadowOf(account).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(200, 150, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(app.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(account).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Robolectric.buildService(UploadProfilePictureService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertTrue(BackendServer.seed().getAsJsonObject("profile").get("avatar").getAsBoolean());
+
+        // the screen loads it back from the server (the placeholder is smaller than the view)
+        long end = System.currentTimeMillis() + 10_000;
+        while (picture.getDrawable().getIntrinsicWidth() != picture.getWidth() && System.currentTimeMillis() < end) Screens.idle();
+        picture.performClick();
+        actions = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, actions.findViewById(R.id.delete_profile_picture).getVisibility());
+        actions.findViewById(R.id.delete_profile_picture).performClick();
+        Screens.idle();
+        assertFalse(BackendServer.seed().getAsJsonObject("profile").get("avatar").getAsBoolean());
     }
 
     @Test

@@ -131,6 +131,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import okhttp3.Headers
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -824,7 +826,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun uploadContent(contentDisposition: String, body: RequestBody): Completable {
-        return SessionHelper.reauthCompletable(mediaApi.uploadAvatar(contentDisposition, body))
+        return SessionHelper.reauthCompletable(mediaApi.uploadAvatar(MultipartBody.Part.create(Headers.of("Content-Disposition", contentDisposition), body)))
     }
 
     fun uploadUniversePicture(type: String, id: String, contentDisposition: String, body: RequestBody): Completable =

@@ -5,6 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import io.reactivex.Completable
 import io.reactivex.Single
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
@@ -23,13 +24,12 @@ interface IDigiposteMediaApi {
     fun uploadDocument(@Body file: RequestBody): Single<Document>
 
     /**
-     * The caller supplies the whole Content-Disposition header value for the multipart part named
-     * "avatar".
+     * The caller supplies the part, with the whole Content-Disposition header value for the part
+     * named "avatar".
      */
     @Multipart
     @POST("/api/v3/profile/avatar")
-    fun uploadAvatar(@Header("Content-Disposition") fileName: String,
-                     @Part("avatar") file: RequestBody): Completable
+    fun uploadAvatar(@Part file: MultipartBody.Part): Completable
 
     /** The universe item's picture, as a multipart part named "picture". */
     @Multipart
