@@ -50,10 +50,10 @@ public class AccountTest {
     @After public void stop() { Screens.stop(); }
 
     @Test
-    public void accountShowsTheEmailAndThePhoneFromTheServer() throws Exception {
+    public void accountShowsTheIdentityAndThePhoneFromTheServer() throws Exception {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         List<String> shown = Screens.texts(account);
-        assertTrue(shown.toString(), shown.containsAll(List.of("camille.martin@example.org", "+33611223344",
+        assertTrue(shown.toString(), shown.containsAll(List.of("Camille", "Martin", "camille.martin@example.org", "+33611223344",
             account.getString(R.string.profile_my_account_phone_mobile))));
     }
 

@@ -1,20 +1,32 @@
 package com.mivaro.bnum.digiposteplus.feature.home.profile.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.ContactFormObject;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.ShareDocumentIds;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSContact;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.share.contacts.DetailShareContactActivity;
+import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shares screen: its links tab and its contacts tab. */
+/** The shares screen: its links tab and its contacts tab; a contact that documents are shared with opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class SharesTest {
+
+    @After public void stop() { Screens.stop(); }
 
     @Test
     public void sharesShowLinksThenContacts() {
@@ -28,5 +40,25 @@ public class SharesTest {
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void sharedContactOpensItsDetails() throws Exception {
+        DigiposteRestClient client = Screens.session();
+        ContactFormObject form = new ContactFormObject();
+        form.setFirstName("Louis");
+        form.setLastName("Martin");
+        form.setContactEmail("louis.martin@example.org");
+        String id = client.createContact(new WSContact(form)).blockingGet().getId();
+        client.addContactShareDocuments(id, new ShareDocumentIds(List.of("doc-3"))).blockingAwait();
+
+        SharesActivity shares = Robolectric.buildActivity(SharesActivity.class).setup().get();
+        ((TabLayout) shares.findViewById(R.id.profile_share_tab_layout)).getTabAt(1).select();
+        for (int i = 0; i < 20 && !Screens.texts(shares).contains("Martin Louis"); i++) Screens.idle();
+        Screens.click(shares, "Martin Louis");
+        DetailShareContactActivity details = Robolectric.buildActivity(DetailShareContactActivity.class,
+            Screens.waitFor(DetailShareContactActivity.class)).setup().get();
+        for (int i = 0; i < 20 && VaultTabTest.row(details, "attestation.pdf") == null; i++) Screens.idle();
+        assertNotNull(Screens.texts(details).toString(), VaultTabTest.row(details, "attestation.pdf"));
     }
 }

@@ -42,7 +42,7 @@ public class MailToDigiposteTest {
 
         ShowGeneratedEmailActivity shown = Robolectric.buildActivity(ShowGeneratedEmailActivity.class, generated).setup().get();
         assertTrue(Screens.texts(shown).contains(email));
-        shown.findViewById(R.id.X).performClick();
+        Screens.click(shown, shown.getString(R.string.mail_to_digiposte_email_add_sender));
         Intent add = shadowOf(shown).getNextStartedActivityForResult().intent;
         AddEmailSenderActivity sender = Robolectric.buildActivity(AddEmailSenderActivity.class, add).setup().get();
         ((EditText) sender.findViewById(R.id.emailEditText)).setText("facturation@energie-plus.example");
