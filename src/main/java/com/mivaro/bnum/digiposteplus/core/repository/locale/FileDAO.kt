@@ -731,13 +731,16 @@ class FileDAO @Inject constructor() {
     }
 
     /**
-     * Each share's documents are saved before the share itself.
+     * Each share's documents are saved before the share itself, which lists them.
      */
     fun createShares(sharesAndDocuments: List<WSShareAndDocuments>) {
         e {
             sharesAndDocuments.forEach { shareAndDocuments ->
                 saveDocuments(shareAndDocuments.documents.orEmpty())
-                shareAndDocuments.share?.let { saveShare(it) }
+                shareAndDocuments.share?.let {
+                    it.documents = RealmList(*shareAndDocuments.documents.orEmpty().toTypedArray())
+                    saveShare(it)
+                }
             }
         }
     }

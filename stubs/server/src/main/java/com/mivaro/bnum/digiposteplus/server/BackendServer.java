@@ -112,6 +112,17 @@ public final class BackendServer {
         return code;
     }
 
+    /**
+     * What a contact does from their own account: shares one of their files with the user (it stays
+     * theirs: owner false); returns its id.
+     */
+    public static synchronized String shareFromContact(String contactId, String filename, String content) {
+        JsonObject d = newDocument(filename, null, content.getBytes(StandardCharsets.UTF_8), "application/pdf");
+        d.addProperty("owner", false);
+        SHARE_DOCS.computeIfAbsent(contactId, k -> new ArrayList<>()).add(str(d, "id"));
+        return str(d, "id");
+    }
+
     private static JsonObject user() { return seed.getAsJsonObject("user"); }
 
     private static synchronized void reset() throws IOException {
@@ -723,6 +734,7 @@ public final class BackendServer {
             String id = newId("contact");
             c.addProperty("id", id);
             c.addProperty("status", "PENDING");
+            c.addProperty("share_id", id);
             t("contacts").put(id, c);
             SHARE_DOCS.put(id, new ArrayList<>());
             return c;

@@ -55,7 +55,7 @@ class ShareContactFragment : BaseFragment(R.layout.fragment_profile_share_contac
     override fun onResume() {
         super.onResume()
 
-        shareViewModel.refreshContacts()
+        shareViewModel.refreshSharedContacts()
     }
 
     override fun onPostResume() {
