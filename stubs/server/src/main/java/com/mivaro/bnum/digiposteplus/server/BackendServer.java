@@ -752,8 +752,7 @@ public final class BackendServer {
             return CONTENTS.get(doc);
         });
         on("POST", "/api/v3/contact/{id}/share/documents", r -> {
-            JsonObject contact = get("contacts", r.p(0));
-            if (!contact.has("share_id")) contact.addProperty("share_id", newId("share"));
+            get("contacts", r.p(0));
             List<String> shared = SHARE_DOCS.computeIfAbsent(r.p(0), k -> new ArrayList<>());
             for (String d : strings(array(r.json(), "ids"))) if (!shared.contains(get("documents", d).get("id").getAsString())) { shared.add(d); setShared(d); }
             return null;
