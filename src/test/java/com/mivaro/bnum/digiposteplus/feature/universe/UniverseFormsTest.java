@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.universe;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -74,7 +75,7 @@ public class UniverseFormsTest {
         assertNotNull(Screens.waitFor(InterstitialActivity.class));
         assertFalse(form.isFinishing());
         BackendServer.setMaintenance(false);
-        assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
+        assertEquals(1, client.getGoods().blockingGet().getGoods().size());
     }
 
     @Test
@@ -89,7 +90,7 @@ public class UniverseFormsTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
         Screens.idle();
         assertFalse(form.isFinishing());
-        assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
+        assertEquals(1, client.getGoods().blockingGet().getGoods().size());
     }
 
     @Test

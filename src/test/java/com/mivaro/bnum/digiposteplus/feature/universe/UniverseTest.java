@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A universe's items from the server, an item with its information, the job form, an item's edition and deletion. */
@@ -72,6 +73,38 @@ public class UniverseTest {
         assertTrue(client.getJobs().blockingGet().getEmployers().isEmpty());
         assertTrue(item.isFinishing());
         assertFalse(Screens.texts(universe).contains("Atelier Durand"));
+        assertTrue(undelivered.toString(), undelivered.isEmpty());
+    }
+
+    /** As on a device, the list is paused under the item and resumes (reloading its kind) before the deleted item's screen stops. */
+    @Test
+    public void housingGoodAndHealthItemsAreDeletedFromTheirScreen() throws Exception {
+        List<Throwable> undelivered = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(undelivered::add);
+        String[][] kinds = {{"cat-housing", "Logement", "Appartement"}, {"cat-goods", "Biens", "Velo cargo"}, {"cat-health", "Sante", "Martin"}};
+        for (String[] kind : kinds) {
+            ActivityController<UniverseActivity> list = Robolectric.buildActivity(UniverseActivity.class,
+                UniverseActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), kind[0], kind[1])).setup();
+            Screens.idle();
+            Screens.click(list.get(), kind[2]);
+            list.pause();
+            ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class, Screens.waitFor(UniverseItemActivity.class)).setup();
+            Screens.idle();
+            assertEquals(kind[2], item.get().getTitle().toString());
+            shadowOf(item.get()).clickMenuItem(R.id.menu_universe_item_details_settings);
+            ShadowDialog.getLatestDialog().findViewById(R.id.universe_item_details_delete).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            Screens.idle();
+            assertTrue(kind[2], item.get().isFinishing());
+            item.pause();
+            list.resume();
+            Screens.idle();
+            assertFalse(kind[2], Screens.texts(list.get()).contains(kind[2]));
+            item.stop().destroy();
+        }
+        assertTrue(client.getHousings().blockingGet().getHousings().isEmpty());
+        assertTrue(client.getGoods().blockingGet().getGoods().isEmpty());
+        assertTrue(client.getHealths().blockingGet().getHealths().isEmpty());
         assertTrue(undelivered.toString(), undelivered.isEmpty());
     }
 

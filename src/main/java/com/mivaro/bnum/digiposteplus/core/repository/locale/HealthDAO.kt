@@ -25,11 +25,10 @@ class HealthDAO @Inject constructor() {
         equalTo("identifier", identifier)
     }
 
-    /**
-     * first() throws on an empty result, so this stream errors when no health has the identifier.
-     */
+    /** Emits the health with this identifier each time it is stored; nothing while none is. */
     fun getHealthAsFlowable(identifier: String?): Flowable<UniverseHealth> =
         UniverseHealth().queryAsFlowable { filterByIdentifier(identifier) }
+            .filter { it.isNotEmpty() }
             .map { it.first() }
 
 

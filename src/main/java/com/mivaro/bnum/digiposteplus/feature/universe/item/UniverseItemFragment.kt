@@ -92,7 +92,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
                 activity?.title = it?.displayName
                 bindItem()
             })
-            // Only a health item has a health record (the health stream errors when none matches)
+            // Only a health item has a health record
             if (it == UniverseType.HEALTH) universeViewModel.getHealthById(itemId).observe(this, Observer {
                 health = it
                 bindItem()
