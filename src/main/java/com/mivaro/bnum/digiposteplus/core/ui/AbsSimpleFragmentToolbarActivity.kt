@@ -35,7 +35,7 @@ abstract class AbsSimpleFragmentToolbarActivity : AbsSimpleFragmentActivity() {
     }
 
     /** The navigation button: back, or a cross for screens opened from the profile. */
-    fun setupToolbar() {
+    open fun setupToolbar() {
         supportActionBar?.setDisplayHomeAsUpEnabled(isHomeEnabled())
         if (isFromProfile()) setCloseIcon()
     }

@@ -503,6 +503,17 @@ fun DigiposteAlertBuilder.showUpgradeRequired(listener: () -> Unit) {
     )
 }
 
+/**
+ * Asks to confirm a membership's logout, with no message of its own.
+ */
+fun DigiposteAlertBuilder.confirm(listener: () -> Unit) {
+    showAlert(
+        titleRes = R.string.membership_details_confirm_delete_dialog_title,
+        positiveRes = R.string.membership_details_bottom_dialog_logout,
+        onPositive = listener
+    )
+}
+
 fun DigiposteAlertBuilder.showMembershipLogoutConfirm(message: String, listener: () -> Unit) {
     showAlert(
         titleRes = R.string.membership_details_confirm_delete_dialog_title,

@@ -36,6 +36,11 @@ interface IMembershipDetailsViewModel {
     val failureEvent: LiveEvent<Throwable>
 
     /**
+     * Emitted once a membership is deleted
+     */
+    val deleteSuccess: LiveEvent<Any>
+
+    /**
      * Loading loader
      */
     val isLoading: MutableLiveData<Boolean>

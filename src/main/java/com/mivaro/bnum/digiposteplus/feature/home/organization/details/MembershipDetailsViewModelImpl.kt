@@ -72,6 +72,8 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
 
     private val refreshResult = MutableLiveData<Any?>()
 
+    override val deleteSuccess = LiveEvent<Any>()
+
     override val failureEvent: LiveEvent<Throwable> get() {
         return deleteErrorEvent
     }
@@ -265,5 +267,6 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
             val msg = String.format(getApplication<Application>().resources.getString(R.string.membership_logout_confirm_message), senderName)
             uiHelper.showSnackbar(SnackbarData(msg))
         }
+        deleteSuccess.postValue(Unit)
     }
 }

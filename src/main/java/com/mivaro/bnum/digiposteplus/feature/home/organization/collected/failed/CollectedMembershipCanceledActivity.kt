@@ -20,13 +20,12 @@ class CollectedMembershipCanceledActivity :
         findViewById<View>(R.id.toolbar_divider).visibility = View.GONE
     }
 
-    override val fragment: CollectedMembershipCanceledFragment
-        get() {
-            // A missing extra becomes an empty id, so the fragment always receives a non-null
-            // argument.
-            val membershipId = intent.getStringExtra(CollectedMembershipCanceledFragment.MEMBERSHIP_ID_KEY) ?: ""
-            return CollectedMembershipCanceledFragment.newInstance(membershipId = membershipId)
-        }
+    override fun createFragment(): CollectedMembershipCanceledFragment {
+        // A missing extra becomes an empty id, so the fragment always receives a non-null
+        // argument.
+        val membershipId = intent.getStringExtra(CollectedMembershipCanceledFragment.MEMBERSHIP_ID_KEY) ?: ""
+        return CollectedMembershipCanceledFragment.newInstance(membershipId = membershipId)
+    }
 
     companion object {
         /**

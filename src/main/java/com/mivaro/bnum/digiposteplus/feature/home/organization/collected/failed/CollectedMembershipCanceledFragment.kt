@@ -5,8 +5,8 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
-import com.mivaro.bnum.digiposteplus.core.extension.android.loadImage
-import com.mivaro.bnum.digiposteplus.core.extension.realm.toMembershipForm
+import com.mivaro.bnum.digiposteplus.core.extension.android.loadImageWithPlaceholder
+import com.mivaro.bnum.digiposteplus.core.extension.realm.toStatusData
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
@@ -49,7 +49,7 @@ class CollectedMembershipCanceledFragment :
         super.observeViewModels()
 
         // Null emissions are ignored, so a membership that is already bound stays on screen.
-        absMembershipViewModel.membership.observe(this, Observer {
+        membershipWaitingStatusViewModel.membership.observe(this, Observer {
             if (it == null) return@Observer
             bindMembership(it)
             // Kept after binding because the click listeners and the settings dialog read this
@@ -57,7 +57,7 @@ class CollectedMembershipCanceledFragment :
             this.membership = it
         })
 
-        membershipWaitingStatusViewModel.refreshSuccess.observe(this, Observer {
+        membershipWaitingStatusViewModel.loadingState.observe(this, Observer {
             DigiposteSnackbar.show(
                 view,
                 getString(R.string.membership_details_refresh_snackbar)
@@ -75,13 +75,13 @@ class CollectedMembershipCanceledFragment :
             baseActivity?.finish()
         })
 
-        membershipDetailsViewModel.error.observe(this, Observer {
+        membershipDetailsViewModel.errorEvent.observe(this, Observer {
             it?.let {
                 DigiposteSnackbar.showErrorFor(view, it)
             }
         })
 
-        membershipWaitingStatusViewModel.refreshError.observe(this, Observer {
+        membershipWaitingStatusViewModel.networkErrorEvent.observe(this, Observer {
             DigiposteSnackbar.showErrorMessage(view, getString(R.string.membership_details_refresh_error_snackbar))
         })
     }
@@ -89,13 +89,13 @@ class CollectedMembershipCanceledFragment :
     /**
      * With no id in the arguments, nothing is loaded and the screen is never bound.
      */
-    override fun loadData() {
+    override fun initData() {
         membershipId?.let {
-            absMembershipViewModel.loadMembership(it)
+            membershipWaitingStatusViewModel.showMessage(it)
         }
     }
 
-    override fun onMembershipRemoved(membershipId: String) {
+    override fun onDelete(membershipId: String) {
         confirmLogout(membershipId)
     }
 
@@ -106,16 +106,16 @@ class CollectedMembershipCanceledFragment :
     private fun confirmLogout(membershipId: String) {
         baseActivity?.let { act ->
             DigiposteAlertBuilder(act).confirm {
-                membershipDetailsViewModel.deleteMembership(membershipId)
+                membershipDetailsViewModel.saveNote(membershipId, membership?.sender?.name ?: "")
             }
         }
     }
 
-    override fun setupClickListeners() {
+    override fun setupViews() {
         // Retry waits for a new status of this same membership id.
         membership_failed_button.setOnClickListener {
             membershipId?.let {
-                membershipWaitingStatusViewModel.waitForStatus(it)
+                membershipWaitingStatusViewModel.loadMembership(it)
             }
         }
         membership_failed_button_id.setOnClickListener {
@@ -127,7 +127,7 @@ class CollectedMembershipCanceledFragment :
                         context,
                         it,
                         membership?.identifier,
-                        membership?.toMembershipForm()))
+                        membership?.toStatusData()))
             }
         }
     }
@@ -136,11 +136,11 @@ class CollectedMembershipCanceledFragment :
      * The settings item opens the details dialog. It still falls through to the base handling, and
      * that result is returned.
      */
-    override fun onMenuItemSelected(itemId: Int): Boolean {
+    override fun handleMenuItem(itemId: Int): Boolean {
         when (itemId) {
             R.id.menu_membership_settings -> context?.let { MembershipDetailsBottomDialog(it, membership, this) }
         }
-        return super.onMenuItemSelected(itemId)
+        return super.handleMenuItem(itemId)
     }
 
     /**
@@ -150,7 +150,7 @@ class CollectedMembershipCanceledFragment :
     private fun bindMembership(membership: Membership) {
         context?.let { context ->
             membership.sender?.logo?.let {
-                membership_failed_logo.loadImage(it, ContextCompat.getDrawable(context, R.drawable.ic_membership_default_logo))
+                membership_failed_logo.loadImageWithPlaceholder(it, ContextCompat.getDrawable(context, R.drawable.ic_membership_default_logo))
             }
         }
 
@@ -174,11 +174,11 @@ class CollectedMembershipCanceledFragment :
         suggestionAdapter.rebuildItems(suggestion)
     }
 
-    override fun createFormModule(): AbsMembershipFormModule {
+    override fun getToothpickModule(): AbsMembershipFormModule {
         return AbsMembershipFormModule(this)
     }
 
-    override fun getOptionsMenuRes(): Int = R.menu.menu_membership_details
+    override val menuResId: Int get() = R.menu.menu_membership_details
 
     /**
      * order is a plain constructor parameter and is never stored. Display order comes from the
