@@ -77,8 +77,8 @@ abstract class AbstractSearchSenderFragment :
     override fun onStart() {
         super.onStart()
         // Reloaded on every start so the offer checked in onSenderSelected follows the latest
-        // profile.
-        profileViewModel.reloadProfile()
+        // profile (onStop fetches the offer; reloadProfile posts only the profile).
+        profileViewModel.onStop()
     }
 
     override fun initViews() {

@@ -5,6 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.CustomTabActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.RedirectActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.api.CollectedApiMembershipActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedApiMembershipFinishActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedMembershipCanceledActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedApiMembershipLoadingActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.search.SearchSenderActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.status.MembershipWaitingStatusActivity;
+import org.robolectric.android.controller.ActivityController;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
@@ -114,5 +125,64 @@ public class CollectedMembershipTest {
         CollectedMembershipMaintenanceActivity maintenance = Robolectric.buildActivity(CollectedMembershipMaintenanceActivity.class, intent).setup().get();
         Screens.click(maintenance, maintenance.getString(R.string.common_continue));
         assertTrue(maintenance.isFinishing());
+    }
+
+    @Test
+    public void routedMembershipWaitingForItsSenderOpensTheWaitingStatus() throws Exception {
+        Screens.session();
+        BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject().addProperty("status", "WAITING_SENDER");
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        Intent waiting = Screens.waitFor(MembershipWaitingStatusActivity.class);
+        assertEquals("membership-1", waiting.getStringExtra("MEMBERSHIP_ID_KEY"));
+        MembershipWaitingStatusActivity screen = Robolectric.buildActivity(MembershipWaitingStatusActivity.class, waiting).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.sender_add_confirmation_message, "Atelier Durand", "")));
+    }
+
+    @Test
+    public void apiCollectedSenderIsAddedThroughItsAuthorization() throws Exception {
+        Screens.session();
+        for (JsonElement sender : BackendServer.seed().getAsJsonArray("senders"))
+            if ("sender-water".equals(sender.getAsJsonObject().get("pid").getAsString())) sender.getAsJsonObject().addProperty("api_collected", true);
+        OrganizationsTab.open();
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        Screens.idle();
+        ((EditText) search.findViewById(R.id.search_sender_edittext)).setText("eaux");
+        Screens.idle();
+        Screens.click(search, "Eaux du Val");
+        ActivityController<CollectedApiMembershipActivity> api = Robolectric.buildActivity(CollectedApiMembershipActivity.class,
+            Screens.waitFor(CollectedApiMembershipActivity.class)).setup();
+        Screens.idle();
+        api.get().findViewById(R.id.api_membership_button).performClick();
+        ActivityController<CustomTabActivity> tab = Robolectric.buildActivity(CustomTabActivity.class, Screens.waitFor(CustomTabActivity.class)).setup();
+        // The consent page answers on the app's redirect address, which the manifest gives to RedirectActivity.
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("safebox.collect://?code=consent-1&state=" + Screens.state(tab)));
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0);
+        assertEquals(RedirectActivity.class.getName(), receiver.activityInfo.name);
+        Robolectric.buildActivity(RedirectActivity.class, redirect).setup();
+        tab.newIntent(Screens.waitFor(CustomTabActivity.class));
+        api.pause().resume();
+        Robolectric.buildActivity(CollectedApiMembershipLoadingActivity.class, Screens.waitFor(CollectedApiMembershipLoadingActivity.class)).setup();
+        Intent end = Screens.waitFor(CollectedApiMembershipFinishActivity.class);
+        CollectedApiMembershipFinishActivity finish = Robolectric.buildActivity(CollectedApiMembershipFinishActivity.class, end).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(String.format(finish.getString(R.string.memberships_api_successful_connection_title), "Eaux du Val")));
+    }
+
+    @Test
+    public void canceledScreenOpenedByItsIntentShowsItsSuggestionsAndRetries() throws Exception {
+        // Nothing in the app starts this screen: it is opened by its own intent.
+        OrganizationsTab.session();
+        CollectedMembershipCanceledActivity screen = Robolectric.buildActivity(CollectedMembershipCanceledActivity.class,
+            CollectedMembershipCanceledActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "membership-1")).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_add_error_first_suggestion_title)));
+        Screens.click(screen, screen.getString(R.string.membership_add_error_second_suggestion_title));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_add_error_second_suggestion_content, "Atelier Durand")));
+        screen.findViewById(R.id.membership_failed_button).performClick();
+        Intent loading = Screens.waitFor(CollectedMembershipLoadingActivity.class);
+        assertEquals("membership-1", loading.getStringExtra("MEMBERSHIP_ID_KEY"));
     }
 }

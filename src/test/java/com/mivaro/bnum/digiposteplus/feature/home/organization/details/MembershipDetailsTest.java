@@ -55,8 +55,9 @@ public class MembershipDetailsTest {
 
     @Test
     public void detailsShowTheSenderAndDeleteRemovesTheMembership() throws Exception {
+        Screens.click(OrganizationsTab.home(), "Atelier Durand");
         MembershipDetailsActivity details = Robolectric.buildActivity(MembershipDetailsActivity.class,
-            MembershipDetailsActivity.Companion.createIntent(context, "membership-1", false)).setup().get();
+            Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
         Screens.idle();
         assertTrue(Screens.texts(details).toString(), Screens.texts(details).contains("Atelier Durand"));
         shadowOf(details).clickMenuItem(R.id.menu_membership_details_delete);
@@ -68,6 +69,7 @@ public class MembershipDetailsTest {
         List<String> ids = new ArrayList<>();
         for (Membership m : client.getMemberships().blockingGet().getList()) ids.add(m.getIdentifier());
         assertTrue(ids.toString(), !ids.contains("membership-1"));
+        assertTrue(details.isFinishing());
     }
 
     @Test

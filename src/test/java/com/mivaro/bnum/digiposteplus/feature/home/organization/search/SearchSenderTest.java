@@ -53,9 +53,20 @@ public class SearchSenderTest {
     }
 
     @Test
-    public void employerCodeOpensItsAddFlowAndAnUnknownCodeIsRefused() throws Exception {
+    public void employerNotFoundInItsCategoryIsAddedByItsCodeAndAnUnknownCodeIsRefused() throws Exception {
+        // The configuration names the employer category: nothing found there offers to add an employer.
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(context, false)).setup().get();
+        Screens.idle();
+        Screens.click(search, "Travail");
+        SearchSenderInCategoryActivity inCategory = Robolectric.buildActivity(SearchSenderInCategoryActivity.class,
+            Screens.waitFor(SearchSenderInCategoryActivity.class)).setup().get();
+        Screens.idle();
+        ((EditText) inCategory.findViewById(R.id.search_sender_edittext)).setText("zzz");
+        Screens.idle();
+        Screens.click(inCategory, inCategory.getString(R.string.sender_search_suggest_employer));
         AddEmployerActivity employer = Robolectric.buildActivity(AddEmployerActivity.class,
-            AddEmployerActivity.Companion.createIntent(context)).setup().get();
+            Screens.waitFor(AddEmployerActivity.class)).setup().get();
         Screens.idle();
         ((EditText) employer.findViewById(R.id.fragment_add_employer_edit_text)).setText("nope");
         employer.findViewById(R.id.fragment_add_employer_validate_button).performClick();
