@@ -10,7 +10,9 @@ import android.net.Uri;
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.CustomTabActivity;
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.RedirectActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.api.CollectedApiMembershipActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.api.CollectedApiMembershipStatusActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedApiMembershipFinishActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedApiMembershipFailedActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedMembershipCanceledActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedApiMembershipLoadingActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.search.SearchSenderActivity;
@@ -142,6 +144,44 @@ public class CollectedMembershipTest {
 
     @Test
     public void apiCollectedSenderIsAddedThroughItsAuthorization() throws Exception {
+        ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
+        consentPageAnswers(api, "code=consent-1");
+        Robolectric.buildActivity(CollectedApiMembershipLoadingActivity.class, Screens.waitFor(CollectedApiMembershipLoadingActivity.class)).setup();
+        Intent end = Screens.waitFor(CollectedApiMembershipFinishActivity.class);
+        CollectedApiMembershipFinishActivity finish = Robolectric.buildActivity(CollectedApiMembershipFinishActivity.class, end).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(String.format(finish.getString(R.string.memberships_api_successful_connection_title), "Eaux du Val")));
+    }
+
+    @Test
+    public void apiCollectedAuthorizationRefusedOpensTheFailedScreenWhoseRetryStartsAgain() throws Exception {
+        ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
+        consentPageAnswers(api, "error=access_denied");
+        CollectedApiMembershipFailedActivity failed = Robolectric.buildActivity(CollectedApiMembershipFailedActivity.class,
+            Screens.waitFor(CollectedApiMembershipFailedActivity.class)).setup().get();
+        Screens.idle();
+        failed.findViewById(R.id.retry_button).performClick();
+        Intent again = Screens.waitFor(CollectedApiMembershipActivity.class);
+        assertNotNull(again);
+        assertTrue(failed.isFinishing());
+    }
+
+    @Test
+    public void apiCollectedMembershipBeingCanceledOpensItsStatus() throws Exception {
+        Screens.session();
+        JsonObject membership = BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject();
+        membership.addProperty("status", "CANCEL_IN_PROGRESS");
+        membership.getAsJsonObject("sender").addProperty("api_collected", true);
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        CollectedApiMembershipStatusActivity status = Robolectric.buildActivity(CollectedApiMembershipStatusActivity.class,
+            Screens.waitFor(CollectedApiMembershipStatusActivity.class)).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(status).toString(), Screens.texts(status).contains(status.getString(R.string.membership_api_cancel_in_progress_status_title)));
+    }
+
+    /** The API-collected sender (Eaux du Val, flagged so on the server) chosen in the search: its authorization screen. */
+    private static ActivityController<CollectedApiMembershipActivity> apiSenderFromTheSearch() throws Exception {
         Screens.session();
         for (JsonElement sender : BackendServer.seed().getAsJsonArray("senders"))
             if ("sender-water".equals(sender.getAsJsonObject().get("pid").getAsString())) sender.getAsJsonObject().addProperty("api_collected", true);
@@ -155,20 +195,20 @@ public class CollectedMembershipTest {
         ActivityController<CollectedApiMembershipActivity> api = Robolectric.buildActivity(CollectedApiMembershipActivity.class,
             Screens.waitFor(CollectedApiMembershipActivity.class)).setup();
         Screens.idle();
+        return api;
+    }
+
+    /** Its button opens the consent page, which answers on the app's redirect address; back on the screen, the next step starts. */
+    private static void consentPageAnswers(ActivityController<CollectedApiMembershipActivity> api, String answer) throws Exception {
         api.get().findViewById(R.id.api_membership_button).performClick();
         ActivityController<CustomTabActivity> tab = Robolectric.buildActivity(CustomTabActivity.class, Screens.waitFor(CustomTabActivity.class)).setup();
-        // The consent page answers on the app's redirect address, which the manifest gives to RedirectActivity.
-        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("safebox.collect://?code=consent-1&state=" + Screens.state(tab)));
+        // The manifest gives that address (safebox.collect://) to RedirectActivity.
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("safebox.collect://?" + answer + "&state=" + Screens.state(tab)));
         ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0);
         assertEquals(RedirectActivity.class.getName(), receiver.activityInfo.name);
         Robolectric.buildActivity(RedirectActivity.class, redirect).setup();
         tab.newIntent(Screens.waitFor(CustomTabActivity.class));
         api.pause().resume();
-        Robolectric.buildActivity(CollectedApiMembershipLoadingActivity.class, Screens.waitFor(CollectedApiMembershipLoadingActivity.class)).setup();
-        Intent end = Screens.waitFor(CollectedApiMembershipFinishActivity.class);
-        CollectedApiMembershipFinishActivity finish = Robolectric.buildActivity(CollectedApiMembershipFinishActivity.class, end).setup().get();
-        Screens.idle();
-        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(String.format(finish.getString(R.string.memberships_api_successful_connection_title), "Eaux du Val")));
     }
 
     @Test
