@@ -42,6 +42,8 @@ public class SearchSenderTest {
         field.setText("zzz");
         Screens.idle();
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains(search.getString(R.string.sender_search_not_found_title)));
+        // Outside the employer category the footer has no button.
+        assertTrue(!search.findViewById(R.id.G9).isShown());
 
         field.setText("");
         Screens.click(search, "Energie");
