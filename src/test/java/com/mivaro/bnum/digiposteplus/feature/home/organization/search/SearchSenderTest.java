@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.home.organization.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.premium.MustSubscribeActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +81,17 @@ public class SearchSenderTest {
         ((EditText) employer.findViewById(R.id.fragment_add_employer_edit_text)).setText("sender-pay");
         employer.findViewById(R.id.fragment_add_employer_validate_button).performClick();
         assertEquals("sender-pay", Screens.waitFor(AddMembershipInterstitialActivity.class).getStringExtra("SENDER_PID_KEY"));
+    }
+
+    @Test
+    public void aFreeOfferIsAskedToSubscribeInsteadOfAddingTheSender() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("type", "BASIC");
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(context, false)).setup().get();
+        Screens.idle();
+        ((EditText) search.findViewById(R.id.search_sender_edittext)).setText("horizon");
+        Screens.idle();
+        Screens.click(search, "Mutuelle Horizon");
+        assertNotNull(Screens.waitFor(MustSubscribeActivity.class));
     }
 }
