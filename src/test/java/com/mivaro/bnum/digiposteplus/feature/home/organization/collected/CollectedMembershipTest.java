@@ -5,6 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.CustomTabActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.RedirectActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.api.CollectedApiMembershipActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.api.CollectedApiMembershipStatusActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.end.CollectedApiMembershipFinishActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedApiMembershipFailedActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.failed.CollectedMembershipCanceledActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedApiMembershipLoadingActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.search.SearchSenderActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.status.MembershipWaitingStatusActivity;
+import org.robolectric.android.controller.ActivityController;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.view.View;
@@ -114,5 +127,102 @@ public class CollectedMembershipTest {
         CollectedMembershipMaintenanceActivity maintenance = Robolectric.buildActivity(CollectedMembershipMaintenanceActivity.class, intent).setup().get();
         Screens.click(maintenance, maintenance.getString(R.string.common_continue));
         assertTrue(maintenance.isFinishing());
+    }
+
+    @Test
+    public void routedMembershipWaitingForItsSenderOpensTheWaitingStatus() throws Exception {
+        Screens.session();
+        BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject().addProperty("status", "WAITING_SENDER");
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        Intent waiting = Screens.waitFor(MembershipWaitingStatusActivity.class);
+        assertEquals("membership-1", waiting.getStringExtra("MEMBERSHIP_ID_KEY"));
+        MembershipWaitingStatusActivity screen = Robolectric.buildActivity(MembershipWaitingStatusActivity.class, waiting).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.sender_add_confirmation_message, "Atelier Durand", "")));
+    }
+
+    @Test
+    public void apiCollectedSenderIsAddedThroughItsAuthorization() throws Exception {
+        ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
+        consentPageAnswers(api, "code=consent-1");
+        Robolectric.buildActivity(CollectedApiMembershipLoadingActivity.class, Screens.waitFor(CollectedApiMembershipLoadingActivity.class)).setup();
+        Intent end = Screens.waitFor(CollectedApiMembershipFinishActivity.class);
+        CollectedApiMembershipFinishActivity finish = Robolectric.buildActivity(CollectedApiMembershipFinishActivity.class, end).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(String.format(finish.getString(R.string.memberships_api_successful_connection_title), "Eaux du Val")));
+    }
+
+    @Test
+    public void apiCollectedAuthorizationRefusedOpensTheFailedScreenWhoseRetryStartsAgain() throws Exception {
+        ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
+        consentPageAnswers(api, "error=access_denied");
+        CollectedApiMembershipFailedActivity failed = Robolectric.buildActivity(CollectedApiMembershipFailedActivity.class,
+            Screens.waitFor(CollectedApiMembershipFailedActivity.class)).setup().get();
+        Screens.idle();
+        failed.findViewById(R.id.retry_button).performClick();
+        Intent again = Screens.waitFor(CollectedApiMembershipActivity.class);
+        assertNotNull(again);
+        assertTrue(failed.isFinishing());
+    }
+
+    @Test
+    public void apiCollectedMembershipBeingCanceledOpensItsStatus() throws Exception {
+        Screens.session();
+        JsonObject membership = BackendServer.seed().getAsJsonArray("memberships").get(0).getAsJsonObject();
+        membership.addProperty("status", "CANCEL_IN_PROGRESS");
+        membership.getAsJsonObject("sender").addProperty("api_collected", true);
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Atelier Durand");
+        CollectedApiMembershipStatusActivity status = Robolectric.buildActivity(CollectedApiMembershipStatusActivity.class,
+            Screens.waitFor(CollectedApiMembershipStatusActivity.class)).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(status).toString(), Screens.texts(status).contains(status.getString(R.string.membership_api_cancel_in_progress_status_title)));
+    }
+
+    /** The API-collected sender (Eaux du Val, flagged so on the server) chosen in the search: its authorization screen. */
+    private static ActivityController<CollectedApiMembershipActivity> apiSenderFromTheSearch() throws Exception {
+        Screens.session();
+        for (JsonElement sender : BackendServer.seed().getAsJsonArray("senders"))
+            if ("sender-water".equals(sender.getAsJsonObject().get("pid").getAsString())) sender.getAsJsonObject().addProperty("api_collected", true);
+        OrganizationsTab.open();
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false)).setup().get();
+        Screens.idle();
+        ((EditText) search.findViewById(R.id.search_sender_edittext)).setText("eaux");
+        Screens.idle();
+        Screens.click(search, "Eaux du Val");
+        ActivityController<CollectedApiMembershipActivity> api = Robolectric.buildActivity(CollectedApiMembershipActivity.class,
+            Screens.waitFor(CollectedApiMembershipActivity.class)).setup();
+        Screens.idle();
+        return api;
+    }
+
+    /** Its button opens the consent page, which answers on the app's redirect address; back on the screen, the next step starts. */
+    private static void consentPageAnswers(ActivityController<CollectedApiMembershipActivity> api, String answer) throws Exception {
+        api.get().findViewById(R.id.api_membership_button).performClick();
+        ActivityController<CustomTabActivity> tab = Robolectric.buildActivity(CustomTabActivity.class, Screens.waitFor(CustomTabActivity.class)).setup();
+        // The manifest gives that address (safebox.collect://) to RedirectActivity.
+        Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("safebox.collect://?" + answer + "&state=" + Screens.state(tab)));
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0);
+        assertEquals(RedirectActivity.class.getName(), receiver.activityInfo.name);
+        Robolectric.buildActivity(RedirectActivity.class, redirect).setup();
+        tab.newIntent(Screens.waitFor(CustomTabActivity.class));
+        api.pause().resume();
+    }
+
+    @Test
+    public void canceledScreenOpenedByItsIntentShowsItsSuggestionsAndRetries() throws Exception {
+        // Nothing in the app starts this screen: it is opened by its own intent.
+        OrganizationsTab.session();
+        CollectedMembershipCanceledActivity screen = Robolectric.buildActivity(CollectedMembershipCanceledActivity.class,
+            CollectedMembershipCanceledActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), "membership-1")).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_add_error_first_suggestion_title)));
+        Screens.click(screen, screen.getString(R.string.membership_add_error_second_suggestion_title));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_add_error_second_suggestion_content, "Atelier Durand")));
+        screen.findViewById(R.id.membership_failed_button).performClick();
+        Intent loading = Screens.waitFor(CollectedMembershipLoadingActivity.class);
+        assertEquals("membership-1", loading.getStringExtra("MEMBERSHIP_ID_KEY"));
     }
 }

@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.home.organization.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -11,6 +12,8 @@ import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.premium.MustSubscribeActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,8 @@ public class SearchSenderTest {
         field.setText("zzz");
         Screens.idle();
         assertTrue(Screens.texts(search).toString(), Screens.texts(search).contains(search.getString(R.string.sender_search_not_found_title)));
+        // Outside the employer category the footer has no button.
+        assertTrue(!search.findViewById(R.id.G9).isShown());
 
         field.setText("");
         Screens.click(search, "Energie");
@@ -53,9 +58,20 @@ public class SearchSenderTest {
     }
 
     @Test
-    public void employerCodeOpensItsAddFlowAndAnUnknownCodeIsRefused() throws Exception {
+    public void employerNotFoundInItsCategoryIsAddedByItsCodeAndAnUnknownCodeIsRefused() throws Exception {
+        // The configuration names the employer category: nothing found there offers to add an employer.
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(context, false)).setup().get();
+        Screens.idle();
+        Screens.click(search, "Travail");
+        SearchSenderInCategoryActivity inCategory = Robolectric.buildActivity(SearchSenderInCategoryActivity.class,
+            Screens.waitFor(SearchSenderInCategoryActivity.class)).setup().get();
+        Screens.idle();
+        ((EditText) inCategory.findViewById(R.id.search_sender_edittext)).setText("zzz");
+        Screens.idle();
+        Screens.click(inCategory, inCategory.getString(R.string.sender_search_suggest_employer));
         AddEmployerActivity employer = Robolectric.buildActivity(AddEmployerActivity.class,
-            AddEmployerActivity.Companion.createIntent(context)).setup().get();
+            Screens.waitFor(AddEmployerActivity.class)).setup().get();
         Screens.idle();
         ((EditText) employer.findViewById(R.id.fragment_add_employer_edit_text)).setText("nope");
         employer.findViewById(R.id.fragment_add_employer_validate_button).performClick();
@@ -65,5 +81,17 @@ public class SearchSenderTest {
         ((EditText) employer.findViewById(R.id.fragment_add_employer_edit_text)).setText("sender-pay");
         employer.findViewById(R.id.fragment_add_employer_validate_button).performClick();
         assertEquals("sender-pay", Screens.waitFor(AddMembershipInterstitialActivity.class).getStringExtra("SENDER_PID_KEY"));
+    }
+
+    @Test
+    public void aFreeOfferIsAskedToSubscribeInsteadOfAddingTheSender() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("type", "BASIC");
+        SearchSenderActivity search = Robolectric.buildActivity(SearchSenderActivity.class,
+            SearchSenderActivity.Companion.createIntent(context, false)).setup().get();
+        Screens.idle();
+        ((EditText) search.findViewById(R.id.search_sender_edittext)).setText("horizon");
+        Screens.idle();
+        Screens.click(search, "Mutuelle Horizon");
+        assertNotNull(Screens.waitFor(MustSubscribeActivity.class));
     }
 }
