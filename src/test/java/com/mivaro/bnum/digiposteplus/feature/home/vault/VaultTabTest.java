@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.home.vault;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -112,5 +113,7 @@ public class VaultTabTest {
         List<String> texts = Screens.texts(home);
         assertTrue(texts.toString(), texts.contains(home.getString(R.string.vault_empty_message_title)));
         assertFalse(texts.toString(), texts.contains("Factures"));
+        // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: shown means opaque.
+        assertEquals(1f, home.findViewById(R.id.vault_empty_view).getAlpha(), 0f);
     }
 }
