@@ -66,6 +66,7 @@ public final class BackendServer {
     private static final Map<String, Boolean> ACCESS_TOKENS = new HashMap<>();
     private static final Map<String, String> REFRESH_TOKENS = new HashMap<>();
     private static final Map<String, String> CODES = new HashMap<>();
+    private static final Map<String, Map<String, String>> CONSENTS = new HashMap<>();
     private static volatile boolean maintenance;
     private static HttpServer server;
     private static int counter;
@@ -113,6 +114,21 @@ public final class BackendServer {
     }
 
     /**
+     * What a sender's consent page does when the user agrees: a one-time code for the sender
+     * (partner_id) that the app's authorization address names, bound to its state and PKCE challenge.
+     */
+    public static synchronized String consent(String authorizationUrl) {
+        Map<String, String> q = new HashMap<>();
+        for (String kv : java.net.URI.create(authorizationUrl).getRawQuery().split("&")) {
+            String[] p = kv.split("=", 2);
+            q.put(decode(p[0]), p.length > 1 ? decode(p[1]) : "");
+        }
+        String code = "consent-" + UUID.randomUUID();
+        CONSENTS.put(code, q);
+        return code;
+    }
+
+    /**
      * What a contact does from their own account: shares one of their files with the user (it stays
      * theirs: owner false); returns its id.
      */
@@ -130,7 +146,7 @@ public final class BackendServer {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         DB.clear(); CONTENTS.clear(); SHARE_DOCS.clear(); UNDO.clear();
-        ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); maintenance = false;
+        ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); CONSENTS.clear(); maintenance = false;
         for (String name : new String[]{"documents", "folders", "senders", "memberships", "shares", "reminders",
                 "procedures", "contacts", "timeline", "signatures", "universe", "phones", "housings", "natureDocuments"}) {
             Map<String, JsonObject> table = new LinkedHashMap<>();
@@ -486,7 +502,30 @@ public final class BackendServer {
         });
         on("POST", "/agw/v3/password-check", r -> password().equals(str(r.json(), "password")) ? null
                 : error(401, "bad_credentials", "Mot de passe incorrect"));
-        on("POST", "/consent-token", r -> null);
+        on("POST", "/consent-token", r -> {
+            // The code and verifier of a consent, for the signed-in user: the sender's API-collected membership, active.
+            JsonObject q = r.json();
+            if (!ACCESS_TOKENS.getOrDefault(str(q, "token_dgp"), false)) return error(401, "invalid_token", "Unauthorized");
+            Map<String, String> c = CONSENTS.remove(str(q, "code"));
+            String challenge = Base64.getUrlEncoder().withoutPadding().encodeToString(java.security.MessageDigest.getInstance("SHA-256")
+                    .digest(String.valueOf(str(q, "code_verifier")).getBytes(StandardCharsets.US_ASCII)));
+            if (c == null || !c.get("state").equals(str(q, "state")) || !challenge.equals(c.get("code_challenge")))
+                return error(400, "invalid_grant", "invalid consent code");
+            JsonObject sender = get("senders", c.get("partner_id"));
+            JsonObject consent = new JsonObject();
+            consent.addProperty("id", newId("consent"));
+            consent.addProperty("expiration_date", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX")
+                    .format(java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusDays(180)));
+            JsonObject m = new JsonObject();
+            m.addProperty("id", newId("membership"));
+            m.addProperty("status", "ACTIVE");
+            m.addProperty("request_date", now());
+            m.add("consent_meta_data", consent);
+            m.add("sender", sender);
+            m.addProperty("senderName", str(sender, "name"));
+            t("memberships").put(str(m, "id"), m);
+            return null;
+        });
         on("PUT", "/consent-token/([^/]+)", r -> null);
 
         // LPC account service

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import toothpick.Toothpick;
 
 /** Collected senders: adding one through its login form, settings and loading; the loading's end once the membership is active; a cancelled collect opens the failed screen; a sender under maintenance opens the maintenance screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,18 +146,23 @@ public class CollectedMembershipTest {
     @Test
     public void apiCollectedSenderIsAddedThroughItsAuthorization() throws Exception {
         ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
-        consentPageAnswers(api, "code=consent-1");
+        consentPageAnswers(api, true);
         Robolectric.buildActivity(CollectedApiMembershipLoadingActivity.class, Screens.waitFor(CollectedApiMembershipLoadingActivity.class)).setup();
         Intent end = Screens.waitFor(CollectedApiMembershipFinishActivity.class);
         CollectedApiMembershipFinishActivity finish = Robolectric.buildActivity(CollectedApiMembershipFinishActivity.class, end).setup().get();
         Screens.idle();
         assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(String.format(finish.getString(R.string.memberships_api_successful_connection_title), "Eaux du Val")));
+        // The server holds the new membership of that sender, active.
+        List<String> active = new ArrayList<>();
+        for (Membership m : Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class).getMemberships().blockingGet().getList())
+            if (m.getSender() != null && "ACTIVE".equals(m.getStatus())) active.add(m.getSender().getName());
+        assertTrue(active.toString(), active.contains("Eaux du Val"));
     }
 
     @Test
     public void apiCollectedAuthorizationRefusedOpensTheFailedScreenWhoseRetryStartsAgain() throws Exception {
         ActivityController<CollectedApiMembershipActivity> api = apiSenderFromTheSearch();
-        consentPageAnswers(api, "error=access_denied");
+        consentPageAnswers(api, false);
         CollectedApiMembershipFailedActivity failed = Robolectric.buildActivity(CollectedApiMembershipFailedActivity.class,
             Screens.waitFor(CollectedApiMembershipFailedActivity.class)).setup().get();
         Screens.idle();
@@ -198,10 +204,11 @@ public class CollectedMembershipTest {
         return api;
     }
 
-    /** Its button opens the consent page, which answers on the app's redirect address; back on the screen, the next step starts. */
-    private static void consentPageAnswers(ActivityController<CollectedApiMembershipActivity> api, String answer) throws Exception {
+    /** Its button opens the consent page, which answers on the app's redirect address (the sender's code if the user agrees); back on the screen, the next step starts. */
+    private static void consentPageAnswers(ActivityController<CollectedApiMembershipActivity> api, boolean agreed) throws Exception {
         api.get().findViewById(R.id.api_membership_button).performClick();
         ActivityController<CustomTabActivity> tab = Robolectric.buildActivity(CustomTabActivity.class, Screens.waitFor(CustomTabActivity.class)).setup();
+        String answer = agreed ? "code=" + BackendServer.consent(tab.getIntent().getStringExtra("BUNDLE_ARGUMENTS_AUTHORIZATION_URL")) : "error=access_denied";
         // The manifest gives that address (safebox.collect://) to RedirectActivity.
         Intent redirect = new Intent(Intent.ACTION_VIEW, Uri.parse("safebox.collect://?" + answer + "&state=" + Screens.state(tab)));
         ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(redirect, 0);
