@@ -433,6 +433,13 @@ constructor(private val context: Context) {
         return exception is SocketTimeoutException || exception is SocketException
     }
 
+    /**
+     * A `401 - Unauthorized` that asks for the SMS code of the second factor (a code has been sent).
+     */
+    fun isSecondFactorError(exception: Throwable): Boolean {
+        return isUnauthorized(exception) && isSmsTokenNotProvided(getWebserviceError(exception))
+    }
+
     fun isSmsTokenNotProvided(webserviceError: WebserviceError?): Boolean {
         // A null error or a null smsToken gives false.
         return webserviceError?.smsToken?.contains("not_provided") ?: false

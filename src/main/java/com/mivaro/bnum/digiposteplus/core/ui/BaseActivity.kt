@@ -231,6 +231,11 @@ abstract class BaseActivity(@LayoutRes private val layoutResId: Int) : AppCompat
 
     }
 
+    /** Drops the views that findCachedView keeps. */
+    fun clearFindViewByIdCache() {
+        viewCache?.clear()
+    }
+
     fun dismissProgressDialog() {
 
         DeviceUtils.enableUserInteraction(this)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
@@ -89,6 +90,76 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
   override val unavailableEvent = MutableLiveData<Void>()
   override val profileOffer = MutableLiveData<ProfileOffer>()
   override val offlineModeAvailable = MutableLiveData<Boolean>()
+
+  // Second factor screens (SMS code, TOTP code): a refused code, and the events they share with the sign-in
+  val wrongOtpLiveData = MutableLiveData<Any?>()
+  val wrongOtpEvent: LiveData<Any?> get() = wrongOtpLiveData
+  val totpRequiredEvent = MutableLiveData<Any?>()
+  val errorLiveData: LiveEvent<Throwable> get() = errorEvent
+  val loginSuccessLiveData: LiveData<Any?> get() = successEvent
+  val authenticatedEvent: LiveData<Any?> get() = successEvent
+  val cguLiveData: LiveData<Boolean> get() = cguUpdateRequired
+  val pairingRequiredEvent: LiveData<Boolean> get() = cguUpdateRequired
+  val resendSmsLiveData: LiveData<Any?> get() = refreshFailedEvent
+
+  fun resetSession() = TokenManager.clearToken()
+
+  /**
+   * Signs in again with the refresh token and the code received by SMS.
+   */
+  fun verifyOtp(activity: Activity, otpCode: String) {
+    val refreshToken = TokenManager.getRefreshToken()
+    if (refreshToken == null) {
+      errorEvent.postValue(Exception("No refresh token found"))
+      return
+    }
+    connectRefreshTokenUseCase.connectWithRefreshToken(refreshToken, otpCode)
+      .andThen(updateProfilePostLoginUseCase.updateProfile())
+      .andThen(Single.defer { checkCguVersionAfterAuth() })
+      .doOnSuccess { cguUpToDate -> onAuthCodeCguResult(activity, cguUpToDate) }
+      .doOnError { t -> onSecondFactorError(t) }
+      .applyIoMainSingle()
+      .subscribe(RxSingleSubscriber())
+  }
+
+  /**
+   * Ends the sign-in once the terms of use are accepted.
+   */
+  fun clearState() {
+    postLoginUseCase.postLogin(getApplication())
+      .doOnComplete { onAuthCodePostLoginDone() }
+      .applyIoMainCompletable()
+      .subscribe(RxCompletableSubscriber())
+  }
+
+  fun onTotpRequired() {
+    NewRelicHelper.recordEvent("Authentication", "TOTP", "TOTP required")
+  }
+
+  fun submitTotpCode(activity: Activity, state: String?, code: String) {
+    submitAwgCode(activity, code, state ?: "", "")
+  }
+
+  /**
+   * Signs in with the TOTP code of the second factor, for the sign-in request of [state].
+   */
+  fun submitAwgCode(activity: Activity, code: String, state: String, codeVerifier: String) {
+    retrieveTokenUseCase.retrieveTotpToken(codeVerifier, code, state)
+      .andThen(updateProfilePostLoginUseCase.updateProfile())
+      .andThen(Single.defer { checkCguVersionAfterAuth() })
+      .doOnSuccess { cguUpToDate -> onAuthCodeCguResult(activity, cguUpToDate) }
+      .doOnError { t -> onSecondFactorError(t) }
+      .applyIoMainSingle()
+      .subscribe(RxSingleSubscriber())
+  }
+
+  private fun onSecondFactorError(throwable: Throwable) {
+    if (ErrorManager.getInstance().isInvalidCodeError(throwable)) {
+      wrongOtpLiveData.postValue(null)
+    } else {
+      errorEvent.postValue(throwable)
+    }
+  }
 
 
   override fun acceptLastToS(context: Context) {

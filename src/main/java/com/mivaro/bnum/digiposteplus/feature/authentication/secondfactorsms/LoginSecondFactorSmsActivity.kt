@@ -31,7 +31,7 @@ class LoginSecondFactorSmsActivity: AbsSimpleFragmentActivity() {
         // getStringExtra gives null when the extra is absent, which leads to that same fallback.
         return LoginSecondFactorSmsFragment.newInstance(this.intent.getStringExtra(LoginSecondFactorSmsFragment.PHONE_KEY))
     }
-    override fun createModule(): Module? {
+    override fun createModule(): Module {
         // Empty module with no activity-level bindings. The fragment supplies its own through
         // LoginSecondFactorModule.
         return Module()

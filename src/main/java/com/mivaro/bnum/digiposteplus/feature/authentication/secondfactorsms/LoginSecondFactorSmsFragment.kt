@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
@@ -71,10 +72,10 @@ class LoginSecondFactorSmsFragment : AbsCollapsingToolBarFragment(R.layout.fragm
         }
     }
 
-    override fun initObservers() {
+    override fun initViews() {
         //try to retrieve the argument
         arguments?.let {
-            // Runs before initUI reads phoneNumber, since initUI uses it for the first masked
+            // Runs before setupViews reads phoneNumber, since initUI uses it for the first masked
             // display.
             phoneNumber = it.getString(PHONE_KEY)
         }
@@ -132,7 +133,7 @@ class LoginSecondFactorSmsFragment : AbsCollapsingToolBarFragment(R.layout.fragm
         })
     }
 
-    override fun initUI() {
+    override fun setupViews() {
 
         //refresh the phone display
         displayMaskedPhone(phoneNumber)
@@ -227,6 +228,12 @@ class LoginSecondFactorSmsFragment : AbsCollapsingToolBarFragment(R.layout.fragm
             disconnectedViewModelImpl.clearState()
         }
     }
+
+    // The content is set up once in setupViews
+    override fun setupContent() {
+    }
+
+    override fun getChildView(viewId: Int): View = requireView().findViewById(viewId)
 
     override fun createModule(): LoginSecondFactorModule {
         return LoginSecondFactorModule(this)

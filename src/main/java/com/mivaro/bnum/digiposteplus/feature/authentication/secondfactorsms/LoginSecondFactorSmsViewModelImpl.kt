@@ -6,7 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
 import com.mivaro.bnum.digiposteplus.core.extension.applySchedulers
-import com.mivaro.bnum.digiposteplus.core.extension.subscribeFlowableWithErrorEvent
+import com.mivaro.bnum.digiposteplus.core.extension.subscribeFlowableWithErrors
 import com.mivaro.bnum.digiposteplus.core.extension.subscribeWithErrorEvent
 import com.mivaro.bnum.digiposteplus.core.extension.withLoading
 import com.mivaro.bnum.digiposteplus.core.network.ErrorManager
@@ -33,8 +33,8 @@ class LoginSecondFactorSmsViewModelImpl @Inject constructor(application: Applica
     lateinit var connectRefreshTokenUseCase: ConnectRefreshTokenUseCase
 
     private val errorEvent = LiveEvent<Throwable>()
-    private val profileLiveData = MutableLiveData<LpcProfile>()
-    private val refreshLiveData = MutableLiveData<Any>()
+    override val profileLiveData = MutableLiveData<LpcProfile>()
+    private val refreshLiveData = MutableLiveData<Any?>()
 
     override fun requestSmsCode() {
         // Each profile the use case emits is posted to profileLiveData, and failures go to
@@ -76,13 +76,12 @@ class LoginSecondFactorSmsViewModelImpl @Inject constructor(application: Applica
     override fun loadProfile() {
         // The request runs under the shared loading state, so the screen shows progress until it
         // ends. Errors go to the same errorEvent as the other calls.
-        fetchLpcProfileUseCase.execute().withLoading(getLoadingState())
+        fetchLpcProfileUseCase.fetchLpcProfile().withLoading(getUiHelper())
             .subscribeWithErrorEvent(errorEvent, this)
     }
 
-    override fun getProfileLiveData(): MutableLiveData<LpcProfile> = profileLiveData
     /**
      * This exposes refreshLiveData, the one that receives null on a handled second-factor error.
      */
-    override fun getSmsSentLiveData(): MutableLiveData<Any> = refreshLiveData
+    override val smsSentLiveData: MutableLiveData<Any?> get() = refreshLiveData
 }

@@ -48,7 +48,7 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
     private var state: String? = null
     private var codeVerifier: String? = null
 
-    override fun bindViewModels() {
+    override fun observeViewModels() {
         arguments?.apply {
             // Keys must match those written in newInstance. A missing key leaves the field null.
             state = getString("AUTH_AWG_STATE_KEY", null)
@@ -109,7 +109,7 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
 
         pairingViewModelImpl.successEvent.observe(this, Observer {
             baseActivity?.hideLoader()
-            analytics.trackEvent("second_device", "compte", "authentification", "saisie_codeTOTP", 2)
+            atInternetManager.sendClickTouch("second_device", "compte", "authentification", "saisie_codeTOTP", 2)
             finishWithResult(true)
         })
 
@@ -127,14 +127,14 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
                 DigiposteAlertBuilder(this).showAlert(
                     R.string.pairing_expired_popup_title,
                     R.string.pairing_expired_popup_message,
-                    positiveButtonRes = R.string.finish,
-                    negativeButtonRes = 0
+                    positiveRes = R.string.finish,
+                    negativeRes = 0
                 )
             }
         })
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         totp_add_code_learn_more.paintFlags = totp_add_code_learn_more.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         totp_add_code_contact_us.paintFlags = totp_add_code_contact_us.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
@@ -222,8 +222,12 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
 
     private fun getEnteredCode() = totp_add_code_pin_entry.text.toString()
 
+    private fun clearFieldErrors() {
+        totp_add_code_pin_entry.error = null
+    }
+
     companion object {
-        // Null values are stored as-is, and bindViewModels reads them back with a null default.
+        // Null values are stored as-is, and observeViewModels reads them back with a null default.
         fun newInstance(state: String?, codeVerifier: String?): BaseFragment = LoginSecondFactorTotpFragment().apply {
             arguments = bundleOf("AUTH_AWG_STATE_KEY" to state, "AUTH_AWG_CODE_VERIFIER_KEY" to codeVerifier)
         }

@@ -67,6 +67,7 @@ public final class BackendServer {
     private static final Map<String, String> REFRESH_TOKENS = new HashMap<>();
     private static final Map<String, String> CODES = new HashMap<>();
     private static volatile boolean maintenance;
+    private static String smsCode;
     private static HttpServer server;
     private static int counter;
 
@@ -112,14 +113,35 @@ public final class BackendServer {
         return code;
     }
 
+    /** The last second-factor code sent by SMS to the user's phone (what the phone shows), or null. */
+    public static synchronized String sentSms() { return smsCode; }
+
     private static JsonObject user() { return seed.getAsJsonObject("user"); }
+
+    /** The six-digit TOTP code (RFC 6238, HMAC-SHA1, 30 s steps) of a base32 secret at step time/30 s. */
+    private static String totp(String secret, long millis) throws Exception {
+        String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+        java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+        int buffer = 0, bits = 0;
+        for (char c : secret.toUpperCase().replace("=", "").replace(" ", "").toCharArray()) {
+            buffer = (buffer << 5) | alphabet.indexOf(c);
+            bits += 5;
+            if (bits >= 8) { key.write((buffer >> (bits - 8)) & 0xff); bits -= 8; }
+        }
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+        byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(millis / 30_000L).array());
+        int o = h[h.length - 1] & 0x0f;
+        int bin = ((h[o] & 0x7f) << 24) | ((h[o + 1] & 0xff) << 16) | ((h[o + 2] & 0xff) << 8) | (h[o + 3] & 0xff);
+        return String.format("%06d", bin % 1_000_000);
+    }
 
     private static synchronized void reset() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         DB.clear(); CONTENTS.clear(); SHARE_DOCS.clear(); UNDO.clear();
-        ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); maintenance = false;
+        ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); CODES.clear(); maintenance = false; smsCode = null;
         for (String name : new String[]{"documents", "folders", "senders", "memberships", "shares", "reminders",
                 "procedures", "contacts", "timeline", "signatures", "universe", "phones", "housings", "natureDocuments"}) {
             Map<String, JsonObject> table = new LinkedHashMap<>();
@@ -469,8 +491,30 @@ public final class BackendServer {
             JsonObject q = r.json();
             String grant = str(q, "grant_type");
             if ("authorization_code".equals(grant) && CODES.containsKey(str(q, "code"))) return tokens(CODES.remove(str(q, "code")));
+            JsonObject security = seed.getAsJsonObject("security");
+            if ("refresh_token".equals(grant) && REFRESH_TOKENS.containsKey(str(q, "refresh_token")) && flag(security, "sms_enabled")) {
+                // SMS second factor: without a code, one is sent to the phone; with one, it must be the code sent
+                if (str(q, "2fa_sms_token") == null) {
+                    smsCode = String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000));
+                    JsonObject o = new JsonObject();
+                    o.addProperty("error", "second_factor_required");
+                    o.addProperty("2fa_sms_token", "not_provided");
+                    return new Resp(401, "application/json", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+                }
+                if (!str(q, "2fa_sms_token").equals(smsCode)) return error(400, "invalid_code", "Code incorrect");
+                smsCode = null;
+            }
             if ("refresh_token".equals(grant) && REFRESH_TOKENS.containsKey(str(q, "refresh_token")))
                 return tokens(REFRESH_TOKENS.remove(str(q, "refresh_token")));
+            if ("totp".equals(grant)) {
+                // TOTP second factor: the code of the secret paired with the user, this 30 s step or the one before
+                String secret = str(security, "totp_secret");
+                long now = System.currentTimeMillis();
+                if (!flag(security, "totp_enabled") || secret == null
+                        || !(totp(secret, now).equals(str(q, "code")) || totp(secret, now - 30_000L).equals(str(q, "code"))))
+                    return error(400, "invalid_code", "Code incorrect");
+                return tokens(login());
+            }
             return error(401, "bad_credentials", "invalid grant");
         });
         on("POST", "/agw/v3/password-check", r -> password().equals(str(r.json(), "password")) ? null
@@ -950,6 +994,7 @@ public final class BackendServer {
             seed.getAsJsonObject("security").addProperty("totp_enabled", true);
             JsonObject o = new JsonObject();
             o.addProperty("secret", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            seed.getAsJsonObject("security").add("totp_secret", o.get("secret"));
             return o;
         });
 

@@ -16,11 +16,11 @@ class ConnectRefreshTokenUseCase @Inject constructor() {
     @Inject
     lateinit var digiposteRestClient: DigiposteRestClient
 
-    fun connectWithRefreshToken(refreshToken: String): Completable {
+    fun connectWithRefreshToken(refreshToken: String, smsToken: String? = null): Completable {
         // A refresh token not in JWT format yields InvalidRefreshTokenException, and no request is
         // sent.
         return if (JWTUtils.isJwtFormat(refreshToken))
-            digiposteRestClient.refreshToken(clientId = "YOUR_CLIENT_ID", grantType = "refresh_token", refreshToken = refreshToken)
+            digiposteRestClient.refreshToken(clientId = "YOUR_CLIENT_ID", grantType = "refresh_token", refreshToken = refreshToken, smsToken = smsToken)
                     .flatMapCompletable { tokenWsResult ->
                         createSaveTokensCompletable(tokenWsResult)
                     }

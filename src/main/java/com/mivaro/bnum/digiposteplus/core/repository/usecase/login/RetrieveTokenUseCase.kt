@@ -30,4 +30,14 @@ class RetrieveTokenUseCase @Inject constructor() {
             .doOnSuccess{ saveTokens(it) }
             .flatMapCompletable { ignoreTokenResult(it) }
     }
+
+    /**
+     * Same as retrieveToken, with the TOTP code of the second factor in place of the authorization
+     * code.
+     */
+    fun retrieveTotpToken(codeVerifier: String, code: String, state: String): Completable {
+        return digiposteRestClient.retrieveToken("dgpsmart2", "totp", codeVerifier, code, state)
+            .doOnSuccess { saveTokens(it) }
+            .flatMapCompletable { ignoreTokenResult(it) }
+    }
 }

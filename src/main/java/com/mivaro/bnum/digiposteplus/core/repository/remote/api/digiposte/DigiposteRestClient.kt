@@ -916,8 +916,8 @@ class DigiposteRestClient @Inject constructor(
      * Not wrapped by SessionHelper, unlike the calls on api and mediaApi. grantType is sent
      * exactly as given; no default is chosen here.
      */
-    fun refreshToken(clientId: String, grantType: String, refreshToken: String): Single<WSRetrieveTokenResult> {
-        return agwApi.refreshToken(WSConnectRefreshTokenRequest(clientId, grantType, refreshToken))
+    fun refreshToken(clientId: String, grantType: String, refreshToken: String, smsToken: String? = null): Single<WSRetrieveTokenResult> {
+        return agwApi.refreshToken(WSConnectRefreshTokenRequest(clientId, grantType, refreshToken, smsToken))
     }
 
     /**
