@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import com.google.gson.JsonObject;
 import android.webkit.WebView;
 import com.mivaro.bnum.digiposteplus.R;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
 import com.mivaro.bnum.digiposteplus.feature.authentication.maintenance.InterstitialActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher screen loads the configuration from the backend, then routes. */
@@ -69,6 +73,17 @@ public class SplashscreenActivityTest {
         Screens.click(news, news.getString(R.string.common_close));
         assertTrue(news.isFinishing());
         assertNotNull(Screens.waitFor(DisconnectedActivity.class));
+    }
+
+    /** No network with a saved login of an offer that keeps documents offline: the start goes on to the saved account's sign-in. */
+    @Test
+    public void offlineWithSavedLoginGoesToTheSavedAccount() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("hasOfflineModeAbility", true);
+        assertNotNull(Screens.signIn());
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        BackendServer.stop(); // out of reach without a network
+        assertTrue(Screens.start(MainAccountLoginActivity.class).getBooleanExtra("IS_OFFLINE_KEY", false));
     }
 
     @Test

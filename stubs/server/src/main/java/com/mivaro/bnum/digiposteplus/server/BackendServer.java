@@ -993,7 +993,7 @@ public final class BackendServer {
             if (!seed.get("validationCode").getAsString().equals(str(r.json(), "code"))) return error(400, "invalid_code", "Code incorrect");
             seed.getAsJsonObject("security").addProperty("totp_enabled", true);
             JsonObject o = new JsonObject();
-            o.addProperty("secret", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            o.addProperty("secret", UUID.randomUUID().toString().replace("-", "").toUpperCase().replaceAll("[0189]", "Q")); // base32, as TOTP keys are
             seed.getAsJsonObject("security").add("totp_secret", o.get("secret"));
             return o;
         });
