@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.deeplinks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,13 @@ public class LinkDispatcherActivityTest {
         assertTrue(faq.getBooleanExtra("GO_TO_FAQ_KEY", false));
         assertEquals(HomeMenu.VAULT.ordinal(), open("digiposteplus://app/safe").getIntExtra("SELECTED_TAB_INDEX_KEY", -1));
         assertNull(open("digiposteplus://app/unknown"));
+        // Every other kind the mapper knows opens a screen that the app declares.
+        for (String path : new String[]{"mailToDigiposte", "changeOffer", "secu", "safe/recent", "safe/favorites", "safe/search",
+                "safe/reference", "procedures", "tips", "2fa-app", "changeProfile", "addOrg", "orgCat", "orgSpe?pid=42", "profile/settings", "scan"}) {
+            Intent screen = open("digiposteplus://app/" + path);
+            assertNotNull(path, screen);
+            assertNotNull(path, RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(screen, 0));
+        }
     }
 
     @Test
