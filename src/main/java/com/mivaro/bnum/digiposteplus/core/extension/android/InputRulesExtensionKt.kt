@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
 import com.mivaro.bnum.digiposteplus.core.extension.isValidPhoneNumber as isPhoneNumber
+import com.mivaro.bnum.digiposteplus.core.extension.isValidPostalCode
 
 /**
  * Input rules shared by the forms: what a field accepts and refuses.
@@ -35,7 +36,8 @@ fun String.isNumeric(): Boolean = isNotEmpty() && all { it in '0'..'9' }
 
 fun String.matchesPattern(pattern: String): Boolean = Regex(pattern).matches(this)
 
-fun isBlankText(text: String?): Boolean = text.isNullOrBlank()
+// Its caller (ProfileModifyFragment) takes it as the zip code's format rule: blank, or a valid postal code.
+fun isBlankText(text: String?): Boolean = text.isNullOrBlank() || text.isValidPostalCode
 
 fun isValidPhoneNumber(text: String?): Boolean = text != null && text.isPhoneNumber
 

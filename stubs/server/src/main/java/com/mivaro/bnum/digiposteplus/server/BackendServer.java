@@ -213,6 +213,9 @@ public final class BackendServer {
 
     private static Map<String, JsonObject> t(String name) { return DB.get(name); }
 
+    /** The profile's phones have their own table; its housings are the universe's housing items (GET /api/v3/housings). */
+    private static String profileTable(String kind) { return kind.equals("housing") ? "universe" : kind + "s"; }
+
     private static JsonObject get(String table, String id) throws NotFound {
         JsonObject o = t(table).get(id);
         if (o == null) throw new NotFound();
@@ -935,12 +938,13 @@ public final class BackendServer {
             String id = newId(r.p(0));
             o.addProperty("id", id);
             o.addProperty("identifier", id);
-            t(r.p(0) + "s").put(id, o);
+            if (r.p(0).equals("housing")) o.addProperty("kind", "housing");
+            t(profileTable(r.p(0))).put(id, o);
             return o;
         });
         on("PUT", "/api/v4/profile/phone", r -> merge(get("phones", str(r.json(), "id")), r.json()));
-        on("PUT", "/api/v4/profile/housing/{id}", r -> merge(get("housings", r.p(0)), r.json()));
-        on("DELETE", "/api/v4/profile/(phone|housing)/{id}", r -> { get(r.p(0) + "s", r.p(1)); t(r.p(0) + "s").remove(r.p(1)); return null; });
+        on("PUT", "/api/v4/profile/housing/{id}", r -> merge(get(profileTable("housing"), r.p(0)), r.json()));
+        on("DELETE", "/api/v4/profile/(phone|housing)/{id}", r -> { get(profileTable(r.p(0)), r.p(1)); t(profileTable(r.p(0))).remove(r.p(1)); return null; });
         on("GET", "/api/v4/profile/optins", r -> seed.get("optins"));
         on("PUT", "/api/v4/profile/optins", r -> { seed.add("optins", r.json()); return r.json(); });
         on("GET", "/api/v4/security/secret-questions", r -> seed.get("secretQuestions"));

@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.lpc.LaPosteConnectRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.email.ChangeEmailActivity;
 import toothpick.Toothpick;
@@ -41,7 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account shows the server's identity and phone; a picture from the gallery goes to the server, shows, and is removed;
- * a confirmed new e-mail is saved; a new password that breaks the rules is not sent.
+ * a confirmed new e-mail is saved; a new password that breaks the rules is not sent; the address edited with a valid zip
+ * is saved, a zip in a wrong format is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -115,5 +118,34 @@ public class AccountTest {
         // no confirmation is asked, so nothing goes to the server
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void addressEditedWithTheSeededZipIsSavedAndAWrongZipIsRefused() throws Exception {
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        DigiposteRestClient server = Toothpick.openScope(account.getApplication()).getInstance(DigiposteRestClient.class);
+        Screens.idle();
+        shadowOf(account).clickMenuItem(R.id.account_edit);
+        ProfileModifyActivity modify = Robolectric.buildActivity(ProfileModifyActivity.class,
+            shadowOf(account).getNextStartedActivity()).setup().get();
+        Screens.idle();
+        EditText street = modify.findViewById(R.id.street_name);
+        EditText zip = modify.findViewById(R.id.zip_code);
+        assertEquals("69003", zip.getText().toString());
+
+        street.setText("14 rue des Lilas");
+        modify.findViewById(R.id.profile_modify_button).performClick();
+        Screens.idle();
+        UniverseHousing saved = server.getHousings().blockingGet().getHousings().get(0);
+        assertEquals("14 rue des Lilas", saved.getStreetAddress());
+        assertEquals("69003", saved.getPostalCode());
+
+        // a zip that is not five digits gets the format error and nothing goes to the server
+        street.setText("16 rue des Lilas");
+        zip.setText("6900A");
+        modify.findViewById(R.id.profile_modify_button).performClick();
+        Screens.idle();
+        assertEquals(modify.getString(R.string.common_rules_incorrect_format), String.valueOf(zip.getError()));
+        assertEquals("14 rue des Lilas", server.getHousings().blockingGet().getHousings().get(0).getStreetAddress());
     }
 }
