@@ -1,5 +1,6 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.item;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,17 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.ApiFactory;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteApiConfig;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.UploadPictureService;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +59,18 @@ public class UploadUniversePictureServiceTest {
         // the gallery answers with the chosen picture
         shadowOf(item).receiveResult(shadowOf(item).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
             new Intent().setData(Uri.fromFile(photo)));
-        Robolectric.buildService(UploadUniversePictureService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        // the upload, among the services started so far (the analytics SDK starts its own)
+        Intent upload;
+        do upload = shadowOf(app).getNextStartedService();
+        while (!upload.getComponent().getClassName().equals(UploadUniversePictureService.class.getName()));
+        Robolectric.buildService(UploadUniversePictureService.class, upload).create().startCommand(0, 1);
         Screens.idle();
         assertTrue(client.getJobs().blockingGet().getEmployers().get(0).getPicture());
+        // the server holds the picture itself: its answer to the item's picture path is an image
+        HttpURLConnection held = (HttpURLConnection) new URL(ApiFactory.getServerUrl() + "api/v3/job/"
+            + upload.getStringExtra("UNIVERSE_ITEM_ID_KEY") + "/picture").openConnection();
+        held.setRequestProperty("Authorization", DigiposteApiConfig.INSTANCE.bearerAuth(TokenManager.INSTANCE.readDigiposteToken()));
+        assertNotNull(ImageIO.read(held.getInputStream()));
         assertTrue(shadowOf(app).getBroadcastIntents().stream()
             .anyMatch(i -> UploadPictureService.Companion.getSuccessAction().equals(i.getAction())));
     }

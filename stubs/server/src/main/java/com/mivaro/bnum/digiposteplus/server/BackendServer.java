@@ -926,7 +926,14 @@ public final class BackendServer {
             for (int i = docs.size() - 1; i >= 0; i--) if (r.p(2).equals(str(docs.get(i).getAsJsonObject(), "id"))) docs.remove(i);
             return null;
         });
-        on("POST", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", r.body.length > 0); CONTENTS.put("picture-" + r.p(1), (byte[]) parts(r).get("file")); return null; });
+        on("POST", "/api/v3/{type}/{id}/picture", r -> {
+            JsonObject item = item(r.p(1));
+            byte[] file = (byte[]) parts(r).get("file");
+            if (file == null) return error(400, "bad_request", "no file");
+            item.addProperty("picture", true);
+            CONTENTS.put("picture-" + r.p(1), file);
+            return null;
+        });
         on("GET", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)); byte[] c = CONTENTS.get("picture-" + r.p(1)); return c == null ? error(404, "not_found", "no picture") : c; });
         on("DELETE", "/api/v3/{type}/{id}/picture", r -> { item(r.p(1)).addProperty("picture", false); CONTENTS.remove("picture-" + r.p(1)); return null; });
 

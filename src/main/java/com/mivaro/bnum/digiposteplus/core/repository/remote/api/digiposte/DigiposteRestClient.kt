@@ -830,7 +830,7 @@ class DigiposteRestClient @Inject constructor(
     }
 
     fun uploadUniversePicture(type: String, id: String, contentDisposition: String, body: RequestBody): Completable =
-        SessionHelper.reauthCompletable(mediaApi.uploadUniversePicture(type, id, contentDisposition, body))
+        SessionHelper.reauthCompletable(mediaApi.uploadUniversePicture(type, id, MultipartBody.Part.create(Headers.of("Content-Disposition", contentDisposition), body)))
 
     fun uploadDocument(body: RequestBody): Single<Document> {
         return SessionHelper.reauthSingle(mediaApi.uploadDocument(body))

@@ -9,7 +9,6 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import retrofit2.http.Body
-import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
@@ -31,12 +30,14 @@ interface IDigiposteMediaApi {
     @POST("/api/v3/profile/avatar")
     fun uploadAvatar(@Part file: MultipartBody.Part): Completable
 
-    /** The universe item's picture, as a multipart part named "picture". */
+    /**
+     * The universe item's picture; the caller supplies the part, with the whole Content-Disposition
+     * header value for the part named "picture".
+     */
     @Multipart
     @POST("/api/v3/{type}/{id}/picture")
     fun uploadUniversePicture(@Path("type") type: String, @Path("id") id: String,
-                              @Header("Content-Disposition") fileName: String,
-                              @Part("picture") file: RequestBody): Completable
+                              @Part file: MultipartBody.Part): Completable
 
     /**
      * The caller builds the merge body, and the response is the resulting Document.
