@@ -36,7 +36,7 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
 
         private const val AUTH_TWO_FACTOR_TYPE_KEY = "AUTH_TWO_FACTOR_TYPE_KEY"
 
-        // Shared by all instances, updated from the arguments in observeData()
+        // Shared by all instances, updated from the arguments in initViews()
         private var authType: TwoFactorType = TwoFactorType.SMS
     }
 
@@ -48,6 +48,12 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
     override fun initData() = Unit
 
     override fun initViews() {
+
+        // The arguments overwrite the shared authType before the title and the load call, so both
+        // follow this fragment's type.
+        arguments?.let {
+            authType = it.getSerializable(AUTH_TWO_FACTOR_TYPE_KEY) as TwoFactorType
+        }
 
         // Only DPG_APPLICATION gets its own title. Every other type falls back to the SMS title.
         activity?.title =
@@ -166,12 +172,6 @@ class TwoFactorStatusFragment : BaseFragment(R.layout.fragment_two_factor_status
     }
 
     override fun observeViewModels() {
-
-        // The arguments overwrite the shared authType before loading, so the load call below
-        // follows this fragment's type.
-        arguments?.let {
-            authType = it.getSerializable(AUTH_TWO_FACTOR_TYPE_KEY) as TwoFactorType
-        }
 
         twoFactorStatusViewModel.getErrorEvent().observe(this, Observer { event ->
 
