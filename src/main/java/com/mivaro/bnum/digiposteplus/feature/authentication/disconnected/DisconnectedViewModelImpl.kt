@@ -113,13 +113,7 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
       errorEvent.postValue(Exception("No refresh token found"))
       return
     }
-    connectRefreshTokenUseCase.connectWithRefreshToken(refreshToken, otpCode)
-      .andThen(updateProfilePostLoginUseCase.updateProfile())
-      .andThen(Single.defer { checkCguVersionAfterAuth() })
-      .doOnSuccess { cguUpToDate -> onAuthCodeCguResult(activity, cguUpToDate) }
-      .doOnError { t -> onSecondFactorError(t) }
-      .applyIoMainSingle()
-      .subscribe(RxSingleSubscriber())
+    signInWithSecondFactor(activity, connectRefreshTokenUseCase.connectWithRefreshToken(refreshToken, otpCode))
   }
 
   /**
@@ -144,7 +138,14 @@ class DisconnectedViewModelImpl @Inject constructor(application: Application) : 
    * Signs in with the TOTP code of the second factor, for the sign-in request of [state].
    */
   fun submitAwgCode(activity: Activity, code: String, state: String, codeVerifier: String) {
-    retrieveTokenUseCase.retrieveTotpToken(codeVerifier, code, state)
+    signInWithSecondFactor(activity, retrieveTokenUseCase.retrieveTotpToken(codeVerifier, code, state))
+  }
+
+  /**
+   * The sign-in's last steps once the second factor's token request is sent, as after the authorization code.
+   */
+  private fun signInWithSecondFactor(activity: Activity, tokenRequest: Completable) {
+    tokenRequest
       .andThen(updateProfilePostLoginUseCase.updateProfile())
       .andThen(Single.defer { checkCguVersionAfterAuth() })
       .doOnSuccess { cguUpToDate -> onAuthCodeCguResult(activity, cguUpToDate) }
