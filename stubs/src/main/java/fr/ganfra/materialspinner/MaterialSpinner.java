@@ -1,4 +1,4 @@
-// Stand-in for ganfra's MaterialSpinner (the served 2.0.0 is built on the old support library): a spinner whose first row is the hint, so items start at position 1.
+// Stand-in for ganfra's MaterialSpinner (the served 2.0.0 is built on the old support library): a spinner whose first row is the hint, so items start at position 1; its item-selected listener hears the items' own positions.
 package fr.ganfra.materialspinner;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
@@ -53,6 +54,22 @@ public class MaterialSpinner extends AppCompatSpinner {
     @Override
     public void setAdapter(SpinnerAdapter adapter) {
         super.setAdapter(adapter == null ? null : new HintAdapter(adapter));
+    }
+
+    /**
+     * The listener hears the positions of the adapter it was given, as the library reports them:
+     * row 1 is item 0, and the hint row means nothing is selected.
+     */
+    @Override
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
+        super.setOnItemSelectedListener(listener == null ? null : new OnItemSelectedListener() {
+            @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == 0) listener.onNothingSelected(parent);
+                else listener.onItemSelected(parent, view, position - 1, id);
+            }
+
+            @Override public void onNothingSelected(AdapterView<?> parent) { listener.onNothingSelected(parent); }
+        });
     }
 
     private final class HintAdapter implements SpinnerAdapter {

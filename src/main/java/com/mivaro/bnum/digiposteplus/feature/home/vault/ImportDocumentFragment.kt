@@ -91,6 +91,7 @@ abstract class ImportDocumentFragment(@LayoutRes layoutResId: Int) : BaseFragmen
         outputDirectory?.listFiles()?.forEach { it.deleteRecursively() }
         scannerDisposable?.dispose()
         scannerDisposable = Scanner.Builder(activity)
+            .withApiKey("533c531f4d5f17d548b6d75e800e4ed6bc538ae71677307ba0e456e17eaa506e7a95571f805413223560a9ab2b79ac76c6ad62f34690")
             .withOutput(outputDirectory)
             .withScannerSeen(onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.SCANNER.key))
             .withCropSeen(onboardingsViewModel.isOnBoardingAsLocaleSeen(OnBoardingScreen.SCANNER_CROP.key))

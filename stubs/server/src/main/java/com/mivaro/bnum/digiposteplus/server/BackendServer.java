@@ -596,6 +596,12 @@ public final class BackendServer {
             JsonElement e = seed.getAsJsonObject("share").get(r.p(2));
             return e == null ? error(404, "not_found", r.p(2)) : e;
         });
+        // Pictures of the tips and their pages, by the path the tip names
+        on("GET", "/tips/(.+)", r -> {
+            try (InputStream in = BackendServer.class.getResourceAsStream("/tips/" + r.p(0))) {
+                return in == null ? error(404, "not_found", r.p(0)) : in.readAllBytes();
+            }
+        });
         on("GET", "/weborama/inappstream/", r -> null);
         on("GET", "/", r -> new JsonPrimitive("OK"));
         on("GET", "/api/v4/actuator/health", r -> new JsonPrimitive("UP"));
@@ -946,9 +952,9 @@ public final class BackendServer {
         on("POST", "/api/v3/device", r -> { if (!seed.has("devices")) seed.add("devices", new JsonArray()); seed.getAsJsonArray("devices").add(r.json().get("token")); return null; });
         on("DELETE", "/api/v3/device", r -> { array(seed, "devices").remove(r.json().get("token")); return null; });
         on("GET", "/api/v3/onboardings", r -> seed.get("onboardings"));
+        // The onboardings still to show the user; a check takes one out.
         on("POST", "/api/v3/onboardings/check", r -> {
-            JsonArray done = seed.getAsJsonArray("onboardings");
-            done.add(r.json().get("onboarding_pid"));
+            seed.getAsJsonArray("onboardings").remove(r.json().get("onboarding_pid"));
             return null;
         });
         on("GET", "/api/v3/profile/documents", r -> assetCategories());
@@ -1099,7 +1105,7 @@ public final class BackendServer {
             return o;
         });
         on("POST", "/api/v4/sign/{id}/act", r -> { get("signatures", r.p(0)).addProperty("status", r.query.get("userAction")); return null; });
-        on("GET", "/api/v4/segmented-content", r -> seed.getAsJsonObject("static").get("advices/advices_v2.json"));
+        on("GET", "/api/v4/segmented-content", r -> seed.get("segmentedContent"));
         on("POST", "/api/v4/call-me-back", r -> { seed.add("lastCallback", r.json()); return null; });
         on("GET", "/api/v4/finder/userConsent", r -> seed.has("finderConsent") ? seed.get("finderConsent") : null);
         on("PUT", "/api/v4/finder/userConsent", r -> { seed.add("finderConsent", r.json()); return null; });
