@@ -951,8 +951,8 @@ public final class BackendServer {
         on("DELETE", "/api/v3/user", r -> { ACCESS_TOKENS.clear(); REFRESH_TOKENS.clear(); return null; });
         on("POST", "/api/v3/device", r -> { if (!seed.has("devices")) seed.add("devices", new JsonArray()); seed.getAsJsonArray("devices").add(r.json().get("token")); return null; });
         on("DELETE", "/api/v3/device", r -> { array(seed, "devices").remove(r.json().get("token")); return null; });
-        on("GET", "/api/v3/onboardings", r -> seed.get("onboardings"));
         // The onboardings still to show the user; a check takes one out.
+        on("GET", "/api/v3/onboardings", r -> seed.get("onboardings"));
         on("POST", "/api/v3/onboardings/check", r -> {
             seed.getAsJsonArray("onboardings").remove(r.json().get("onboarding_pid"));
             return null;
