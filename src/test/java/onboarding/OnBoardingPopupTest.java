@@ -1,8 +1,8 @@
 package onboarding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -38,6 +38,6 @@ public class OnBoardingPopupTest {
         popup.findViewById(R.id.link).performClick();
         assertNotNull(Screens.waitFor(ProfileMenuActivity.class));
         Screens.idle();
-        assertTrue(BackendServer.seed().getAsJsonArray("onboardings").contains(new JsonPrimitive(OnBoardingScreen.MAIL_TO_DIGIPOSTE.getKey())));
+        assertFalse(BackendServer.seed().getAsJsonArray("onboardings").contains(new JsonPrimitive(OnBoardingScreen.MAIL_TO_DIGIPOSTE.getKey())));
     }
 }

@@ -48,7 +48,7 @@ public class SearchTest {
     @Test
     public void textMatchingNothingSaysSo() throws Exception {
         SearchActivity screen = search("zzz");
-        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("No result for \"zzz\""));
+        assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Aucun résultat pour « zzz »"));
         assertNull(VaultTabTest.row(screen, "facture-janvier.pdf"));
     }
 }

@@ -55,7 +55,7 @@ public class UniverseTest {
     public void itemAndItsInformationShowWhatTheServerHolds() throws Exception {
         Activity item = openItem();
         assertEquals("Atelier Durand", item.getTitle().toString());
-        Screens.click(item, "Details");
+        Screens.click(item, "Détails");
         Activity info = Robolectric.buildActivity(UniverseItemInfoActivity.class, Screens.waitFor(UniverseItemInfoActivity.class)).setup().get();
         List<String> shown = Screens.texts(info);
         assertTrue(shown.toString(), shown.containsAll(List.of("Atelier Durand", "Menuisier")));
@@ -124,7 +124,7 @@ public class UniverseTest {
 
     @Test
     public void jobFormCreatesTheJobAndRefusesAnEmptyRequiredField() throws Exception {
-        Screens.click(universe, "Add information");
+        Screens.click(universe, "Ajouter des informations");
         Activity form = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
         Screens.idle();
         ((EditText) form.findViewById(R.id.job_form_employer_name)).setText("Boulangerie Petit");

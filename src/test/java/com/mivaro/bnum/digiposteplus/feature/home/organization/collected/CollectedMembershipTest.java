@@ -88,7 +88,7 @@ public class CollectedMembershipTest {
         assertEquals("membership-1", end.getStringExtra("MEMBERSHIP_ID_KEY"));
         CollectedMembershipFinishActivity finish = Robolectric.buildActivity(CollectedMembershipFinishActivity.class, end).setup().get();
         Screens.idle();
-        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(finish.getString(R.string.memberships_successful_connection_title)));
+        assertTrue(Screens.texts(finish).toString(), Screens.texts(finish).contains(finish.getString(R.string.memberships_successful_connection_title, "Atelier Durand")));
     }
 
     @Test
