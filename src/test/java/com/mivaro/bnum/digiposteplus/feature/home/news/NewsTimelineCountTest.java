@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.home.news;
 
 import static org.junit.Assert.assertTrue;
 
+import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
@@ -21,6 +22,6 @@ public class NewsTimelineCountTest {
     public void receivedDocumentsEventShowsTheServersCount() throws Exception {
         Screens.startServer();
         HomeActivity home = VaultTabTest.home(Screens.signIn());
-        assertTrue(Screens.texts(home).toString(), Screens.shows(home, "1 document synchronized"));
+        assertTrue(Screens.texts(home).toString(), Screens.shows(home, home.getResources().getQuantityString(R.plurals.timeline_event_document_synchronized, 1, 1)));
     }
 }
