@@ -185,8 +185,8 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
                 .doOnError {
                     DigiposteSnackbar.showErrorFor(view, it)
                 }
-                .observeOn(AndroidSchedulers.mainThread())
                 .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ message ->
                     if (isResumed) {
                         // Attached to the activity content root rather than to the fragment's own

@@ -34,8 +34,8 @@ class CreateShareLinkViewModelImpl @Inject constructor(application: Application)
     override val shareLiveData = MutableLiveData<Share>()
 
     private fun postShare(share: Share) {
-        // Uses value rather than postValue, so this must run on the main thread.
-        shareLiveData.value = share
+        // The share arrives on the request's background thread: posted to the main thread.
+        shareLiveData.postValue(share)
     }
 
     override fun createShareLink(procedureId: String?, wsShareData: WSShareData, documentIds: List<String>) {

@@ -49,7 +49,7 @@ class CreateShareViewModelImpl @Inject constructor(application: Application) : B
     }
 
     private fun postDocuments(docs: List<Document>) {
-        documentsLiveData.value = docs
+        documentsLiveData.postValue(docs)
     }
 
     private fun updateDocuments(ids: List<String>) {

@@ -37,7 +37,7 @@ class UniverseFormViewModelImpl @Inject constructor(application: Application) : 
     override fun saveItem(identifier: String, formObject: AUniverseItemFormObject) {
         editUniverseItemUseCase.editItem(identifier, formObject)
                 .doOnSuccess {
-                    completionResult.value = null
+                    completionResult.postValue(null)
                 }
                 .subscribeWithErrorEvent(errorEvent, this)
 
@@ -48,7 +48,7 @@ class UniverseFormViewModelImpl @Inject constructor(application: Application) : 
      */
     override fun submitItem(formObject: AUniverseItemFormObject) {
         createUniverseItemUseCase.createItem(formObject)
-                .doOnSuccess { identifierResult.value = it }
+                .doOnSuccess { identifierResult.postValue(it) }
                 .subscribeWithErrorEvent(errorEvent, this)
     }
 

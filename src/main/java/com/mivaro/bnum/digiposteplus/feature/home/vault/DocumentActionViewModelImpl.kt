@@ -524,17 +524,17 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                 getDocumentUseCase.getDocument(id),
                 getProfileOfferUseCase.observeProfileOffer().firstOrError()
             ) { document, offer -> Pair(document, offer) }
-                .doOnSuccess { result ->
-                    documentMoreModal = DocumentMoreModal(
-                        context,
-                        result.first,
-                        listener,
-                        result.second.isHasOfflineModeAbility,
-                        downloadVisibility,
-                        saveVisibility
-                    )
-                }
         )
+            .doOnSuccess { result ->
+                documentMoreModal = DocumentMoreModal(
+                    context,
+                    result.first,
+                    listener,
+                    result.second.isHasOfflineModeAbility,
+                    downloadVisibility,
+                    saveVisibility
+                )
+            }
             .subscribe(RxSingleSubscriber())
     }
 

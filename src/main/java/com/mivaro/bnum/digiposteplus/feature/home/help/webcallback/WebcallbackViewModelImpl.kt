@@ -46,7 +46,7 @@ class WebcallbackViewModelImpl @Inject constructor(
     }
 
     private fun setSuccessValue() {
-        successData.value = true
+        successData.postValue(true)
     }
 
     override val profile: LiveData<ProfileVo> get() = profileData

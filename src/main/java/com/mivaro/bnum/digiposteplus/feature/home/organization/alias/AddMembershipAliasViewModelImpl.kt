@@ -48,7 +48,7 @@ constructor(private val application: Application) : BaseViewModel(application),
     private fun onAliasAdded(membership: Membership) {
         // Observers react to the change itself. The posted value is always null, so it carries no
         // payload.
-        addedSignal.value = null
+        addedSignal.postValue(null)
         uiHelper.emitDismiss()
         uiHelper.showSnackbar(
             SnackbarData(
@@ -61,7 +61,7 @@ constructor(private val application: Application) : BaseViewModel(application),
     // The failure is logged, then published once through errorEvent.
     private fun onAliasAddError(throwable: Throwable) {
         logThrowable(this, throwable)
-        errorEvent.value = throwable
+        errorEvent.postValue(throwable)
     }
 
     // Returns a Completable so it fits inside flatMapCompletable. It always completes at once
@@ -78,7 +78,7 @@ constructor(private val application: Application) : BaseViewModel(application),
 
     // Unlike add failures, update failures go to errorEvent without being logged.
     private fun onUpdateError(throwable: Throwable) {
-        errorEvent.value = throwable
+        errorEvent.postValue(throwable)
     }
     // endregion
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProfileOffer
 import com.mivaro.bnum.digiposteplus.core.di.BaseViewModel
+import com.mivaro.bnum.digiposteplus.core.extension.applyIoMainSingle
 import com.mivaro.bnum.digiposteplus.core.extension.subscribeSingleWithErrors
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.profile.GetProfileOfferUseCase
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document.HasDocumentOrFolderOfflineUseCase
@@ -53,7 +54,7 @@ constructor(app: Application) : BaseViewModel(app), IUnlockModeViewModel {
                     hasDocumentOrFolderOfflineUseCase.hasDocumentOrFolderOffline(),
                     BiFunction<ProfileOffer, Boolean, Pair<ProfileOffer, Boolean>> { profileOffer, hasOfflineDocuments ->
                         Pair(profileOffer, hasOfflineDocuments)
-                    }).doOnSuccess { (profileOffer, hasOfflineDocuments) ->
+                    }).applyIoMainSingle().doOnSuccess { (profileOffer, hasOfflineDocuments) ->
                     if (profileOffer.isHasOfflineModeAbility && hasOfflineDocuments) {
                         // Disabling needs confirmation when offline content exists. The first
                         // callback saves NONE; the second posts unlockResult so the screen

@@ -51,7 +51,7 @@ class CollectedApiMembershipViewModelImpl @Inject constructor(application: Appli
                                     .doOnComplete {
                                         // completionEvent always carries null, so observers react
                                         // to the change, not the value.
-                                        completionEvent.value = null
+                                        completionEvent.postValue(null)
                                     }
                                     .doOnError {
                                         // An unauthorized response ends the session instead of
@@ -61,7 +61,7 @@ class CollectedApiMembershipViewModelImpl @Inject constructor(application: Appli
                                             PrefHelper.isConnected = false
                                             SessionHelper.logout(context)
                                         } else {
-                                            errorEvent.value = it
+                                            errorEvent.postValue(it)
                                         }
                                     }
                                     .applyIoMainCompletable()
@@ -91,14 +91,14 @@ class CollectedApiMembershipViewModelImpl @Inject constructor(application: Appli
                         addCollectedApiMembershipUseCase
                                 .addApiMembership(this.secret, code, state)
                                 .doOnComplete {
-                                    completionEvent.value = null
+                                    completionEvent.postValue(null)
                                 }
                                 .doOnError {
                                     if (ErrorManager.getInstance().isUnauthorized(it)) {
                                         PrefHelper.isConnected = false
                                         SessionHelper.logout(context)
                                     } else {
-                                        errorEvent.value = it
+                                        errorEvent.postValue(it)
                                     }
                                 }
                                 .applyIoMainCompletable()
