@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -40,7 +42,6 @@ import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseItemFormActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
-import java.util.List;
 import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +100,13 @@ public class ResultsOnMainThreadTest {
     }
 
     @Test
-    public void shareLinkNamedOnTheSharePageIsCreated() throws Exception {
+    public void shareLinkNamedOnTheSharePageIsCreatedAndHandedToTheSmsApp() throws Exception {
+        // An SMS app on the device, for the app to hand the new link to.
+        ResolveInfo sms = new ResolveInfo();
+        sms.activityInfo = new ActivityInfo();
+        sms.activityInfo.packageName = "com.example.sms";
+        sms.activityInfo.name = "com.example.sms.Compose";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sms:")), sms);
         HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
         rowMenu(home, "attestation.pdf").findViewById(R.id.n1).performClick();
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class,
@@ -112,6 +119,15 @@ public class ResultsOnMainThreadTest {
         WSShareAndDocuments made = client().getSharesAndDocuments().blockingGet().getShareAndDocumentsList().get(0);
         assertEquals("Pour le notaire", made.getShare().getTitle());
         assertEquals("doc-3", made.getDocuments().get(0).getIdentifier());
+        Intent[] chooser = new Intent[1];
+        until(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) chooser[0] = next;
+            return chooser[0] != null;
+        });
+        assertNotNull(Screens.texts(share).toString(), chooser[0]);
+        Intent message = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(message.getStringExtra("sms_body"), message.getStringExtra("sms_body").contains(made.getShare().getShortUrl()));
     }
 
     @Test
