@@ -167,7 +167,7 @@ public class ResultsOnMainThreadTest {
         UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class,
             UniverseActivity.Companion.createIntent(context, "cat-work", "Travail")).setup().get();
         Screens.idle();
-        Screens.click(universe, "Add information");
+        Screens.click(universe, "Ajouter des informations");
         Activity create = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
         Screens.idle();
         ((EditText) create.findViewById(R.id.job_form_employer_name)).setText("Boulangerie Petit");
