@@ -10,6 +10,7 @@ import io.realm.RealmConfiguration
 import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.internal.Store
+import kotlin.concurrent.withLock
 
 /** The Realm configuration each model class is stored under, when it is not the default one. */
 object RealmConfigStore {
@@ -35,7 +36,11 @@ fun Realm.q(action: (Realm) -> Unit) {
     if (isInTransaction) action(this) else executeTransaction { action(it) }
 }
 
-private fun <T : RealmModel, R> T.read(block: (Realm) -> R): R = realm().use(block)
+/**
+ * Reads under the file's write lock: as in Realm, where each read sees one committed version, a read
+ * never sees another thread's transaction half done (a row deleted there and not yet saved again).
+ */
+private fun <T : RealmModel, R> T.read(block: (Realm) -> R): R = realm().use { Store.get(it.path).writeLock.withLock { block(it) } }
 
 private fun <T : RealmModel> T.write(action: (Realm) -> Unit) = realm().use { it.q(action) }
 

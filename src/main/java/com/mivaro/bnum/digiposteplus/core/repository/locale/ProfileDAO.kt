@@ -55,10 +55,11 @@ class ProfileDAO @Inject constructor() {
 
     fun saveProfileOffer(profileOffer: ProfileOffer) {
         executeTransaction {
-            // Same carry-over as saveProfile: read the stored size before deleteAll, then keep it
-            // when the incoming value is 0.
+            // Same carry-over as saveProfile: read the stored size before the delete, then keep it
+            // when the incoming value is 0. Only the other offers are deleted: the one with this
+            // pid is saved over, so the profile's link to it stays.
             val currentSafeSizeInBytes = ProfileOffer().queryFirst()?.currentSafeSizeInBytes ?: 0L
-            ProfileOffer().deleteAll()
+            ProfileOffer().delete { notEqualTo("pid", profileOffer.pid) }
             if (profileOffer.currentSafeSizeInBytes == 0L) {
                 profileOffer.currentSafeSizeInBytes = currentSafeSizeInBytes
             }

@@ -131,7 +131,8 @@ class SenderDAO @Inject constructor() {
 
     /**
      * Update senders.
-     * Stored senders with the same RH flag are deleted, then [sendersArray] is saved.
+     * Stored senders with the same RH flag that are not in [sendersArray] are deleted, then
+     * [sendersArray] is saved over the others, so the memberships' links to them stay.
      *
      * @param sendersArray Senders array
      * @param isRh RH flag of the senders to replace
@@ -140,7 +141,8 @@ class SenderDAO @Inject constructor() {
         e {
             // The delete runs even for a null or empty sendersArray, so passing null clears every
             // stored sender with this RH flag.
-            Sender().delete { equalTo("isRh", isRh) }
+            val pids = sendersArray?.mapNotNull { it.pid }.orEmpty().toTypedArray()
+            Sender().delete { equalTo("isRh", isRh).apply { if (pids.isNotEmpty()) not().`in`("pid", pids) } }
 
             sendersArray?.run {
                 if (isNotEmpty()) {
@@ -279,10 +281,11 @@ class SenderDAO @Inject constructor() {
 
     fun saveSenders(senders: List<Sender>?, isRh: Boolean) = updateSenders(senders, isRh)
 
-    /** Replaces the stored senders of one category. */
+    /** Replaces the stored senders of one category; those still listed are saved over, so links to them stay. */
     fun saveSenders(categoryId: String, senders: List<Sender>?) {
         e {
-            Sender().delete { equalTo("categoryId", categoryId) }
+            val pids = senders?.mapNotNull { it.pid }.orEmpty().toTypedArray()
+            Sender().delete { equalTo("categoryId", categoryId).apply { if (pids.isNotEmpty()) not().`in`("pid", pids) } }
             senders?.onEach { it.categoryId = categoryId }?.saveAll()
         }
     }
