@@ -7,6 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.details.MembershipDetailsActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import toothpick.Toothpick;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
@@ -52,6 +63,69 @@ public class DocumentListActivityTest {
         assertEquals(shown.toString(), 2, shown.size());
         assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.startsWith("facture-janvier.pdf"))
             && shown.stream().anyMatch(row -> row.startsWith("paie-decembre.pdf")));
+    }
+
+    @Test
+    public void sendersListShowsItsDocumentAndAnItemsListAddsToTheServer() throws Exception {
+        Screens.startServer();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup();
+        HomeActivity home = controller.get();
+        // The sender's document, once the vault has stored it (its folder opened), from the membership's "Tout voir".
+        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
+        bar.setSelectedItemId(R.id.menu_home_search);
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Bulletins de salaire"); i++) Screens.idle();
+        Screens.click(home, "Bulletins de salaire");
+        for (int i = 0; i < 20 && VaultTabTest.row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
+        bar.setSelectedItemId(R.id.menu_home_menu);
+        Screens.click(home, "Atelier Durand");
+        Activity details = Robolectric.buildActivity(MembershipDetailsActivity.class, Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
+        for (int i = 0; i < 20 && details.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
+        details.findViewById(R.id.membership_details_documents_see_all).performClick();
+        Activity senders = Robolectric.buildActivity(DocumentListActivity.class, Screens.waitFor(DocumentListActivity.class)).setup().get();
+        Screens.idle();
+        assertTrue(Screens.texts(senders).toString(), VaultTabTest.row(senders, "paie-decembre.pdf") != null);
+        // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: not shown means transparent.
+        assertEquals(0f, senders.findViewById(R.id.document_list_empty_view).getAlpha(), 0f);
+        controller.pause().stop().destroy();
+
+        // The employer item's list (no home entry opens the universe screens: its own intent does), from its "Tout voir".
+        Activity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
+            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
+        Screens.idle();
+        List<View> named = new ArrayList<>();
+        named(universe.getWindow().getDecorView(), "Atelier Durand", named);
+        View employer = named.get(named.size() - 1);
+        while (!employer.isClickable()) employer = (View) employer.getParent();
+        employer.performClick();
+        Activity item = Robolectric.buildActivity(UniverseItemActivity.class, Screens.waitFor(UniverseItemActivity.class)).setup().get();
+        for (int i = 0; i < 20 && item.findViewById(R.id.membership_details_document_add_button) == null; i++) Screens.idle();
+        addFromVault(item, R.id.membership_details_document_add_button, "doc-1");
+        for (int i = 0; i < 20 && item.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
+        item.findViewById(R.id.membership_details_documents_see_all).performClick();
+        ActivityController<DocumentListActivity> list = Robolectric.buildActivity(DocumentListActivity.class, Screens.waitFor(DocumentListActivity.class)).setup();
+        Screens.idle();
+        list.get().findViewById(R.id.add_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
+        Intent pick = Screens.waitFor(ProcedureSelectDocumentActivity.class);
+        // The list is left for the picker and comes back to the front with its pick, as on a device.
+        list.pause().stop();
+        shadowOf(list.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("VAULT_DOCUMENT_ID_KEY", "doc-2"));
+        list.start().resume();
+        DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
+        List<String> held = new ArrayList<>();
+        for (int i = 0; i < 20 && !held.contains("doc-2"); i++) {
+            Screens.idle();
+            held.clear();
+            for (Document d : client.getUniverseItemDocuments("employer", "job-1").blockingGet().getList()) held.add(d.getIdentifier());
+        }
+        assertTrue(held.toString(), held.contains("doc-2"));
+        assertTrue(Screens.texts(list.get()).toString(), VaultTabTest.row(list.get(), "paie-decembre.pdf") != null);
+    }
+
+    private static void named(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) named(((ViewGroup) view).getChildAt(i), text, found);
     }
 
     /** The add button, the sheet's vault entry, and the vault document the picker hands back. */
