@@ -77,6 +77,7 @@ public class DocumentListActivityTest {
         Screens.click(home, "Bulletins de salaire");
         for (int i = 0; i < 20 && VaultTabTest.row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
         bar.setSelectedItemId(R.id.menu_home_menu);
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Atelier Durand"); i++) Screens.idle();
         Screens.click(home, "Atelier Durand");
         Activity details = Robolectric.buildActivity(MembershipDetailsActivity.class, Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
         for (int i = 0; i < 20 && details.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
