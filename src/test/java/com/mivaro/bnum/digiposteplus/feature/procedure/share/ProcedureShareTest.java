@@ -46,7 +46,9 @@ public class ProcedureShareTest {
         details.findViewById(R.id.procedure_details_share_button).performClick();
         Intent share = Screens.waitFor(CreateShareProcedureActivity.class);
         Activity form = Robolectric.buildActivity(CreateShareProcedureActivity.class, share).setup().get();
-        assertTrue(Screens.shows(form, "facture-janvier.pdf"));
+        // The procedure's document listed on the form (its row is labelled with its name).
+        for (int i = 0; i < 20 && form.findViewById(R.id.item_document_container) == null; i++) Screens.idle();
+        assertTrue(String.valueOf(form.findViewById(R.id.item_document_container).getContentDescription()).contains("facture-janvier.pdf"));
         ((TextView) form.findViewById(R.id.create_share_link_name)).setText("Pour le bailleur");
         form.findViewById(R.id.create_share_link_submit_button).performClick();
 
