@@ -112,7 +112,8 @@ public class ResultsOnMainThreadTest {
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class,
             Screens.waitFor(CreateShareActivity.class)).setup().get();
         // The form comes with the document, from the database.
-        assertTrue(Screens.texts(share).toString(), until(() -> share.findViewById(R.id.create_share_link_name) != null));
+        assertTrue(Screens.texts(share).toString(), until(() -> share.findViewById(R.id.create_share_link_name) != null
+            && share.findViewById(R.id.item_document_container) != null));
         ((EditText) share.findViewById(R.id.create_share_link_name)).setText("Pour le notaire");
         Screens.click(share, share.getString(R.string.common_send));
         assertTrue(until(() -> !client().getSharesAndDocuments().blockingGet().getShareAndDocumentsList().isEmpty()));

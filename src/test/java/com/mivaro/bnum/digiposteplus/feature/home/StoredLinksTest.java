@@ -155,7 +155,7 @@ public class StoredLinksTest {
             refreshes.join();
         }
         Screens.idle();
-        assertTrue(Screens.texts(vault).toString(), Screens.texts(vault).stream().anyMatch(t -> t.endsWith(" used of 5 Go")));
+        assertTrue(Screens.texts(vault).toString(), Screens.texts(vault).stream().anyMatch(t -> t.endsWith(" utilisés sur 5 Go")));
     }
 
     private static View find(View view, String text) {
