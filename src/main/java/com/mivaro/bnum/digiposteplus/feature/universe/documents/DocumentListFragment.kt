@@ -148,7 +148,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
 
-        requireView().findViewById<FloatingActionButton>(R.id.add_button).setOnClickListener {
+        requireView().findViewById<FloatingActionButton>(R.id.fab_add).setOnClickListener {
             context?.let { context ->
                 AddDocumentActionsDialog(context, this, true)
             }

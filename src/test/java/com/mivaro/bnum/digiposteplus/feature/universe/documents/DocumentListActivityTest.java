@@ -53,7 +53,7 @@ public class DocumentListActivityTest {
         item.findViewById(R.id.membership_details_documents_see_all).performClick();
         Activity list = Robolectric.buildActivity(DocumentListActivity.class, Screens.waitFor(DocumentListActivity.class)).setup().get();
         Screens.idle();
-        addFromVault(list, R.id.add_button, "doc-2");
+        addFromVault(list, R.id.fab_add, "doc-2");
         RecyclerView rows = list.findViewById(R.id.document_list_recyclerview);
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -87,6 +87,8 @@ public class DocumentListActivityTest {
         assertTrue(Screens.texts(senders).toString(), VaultTabTest.row(senders, "paie-decembre.pdf") != null);
         // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: not shown means transparent.
         assertEquals(0f, senders.findViewById(R.id.document_list_empty_view).getAlpha(), 0f);
+        // A sender's list has no item to add to (SENDER_DOCUMENTS hides the add button): no add button offered.
+        assertEquals(View.GONE, senders.findViewById(R.id.fab_add).getVisibility());
         controller.pause().stop().destroy();
 
         // The employer item's list (no home entry opens the universe screens: its own intent does), from its "Tout voir".
@@ -105,7 +107,7 @@ public class DocumentListActivityTest {
         item.findViewById(R.id.membership_details_documents_see_all).performClick();
         ActivityController<DocumentListActivity> list = Robolectric.buildActivity(DocumentListActivity.class, Screens.waitFor(DocumentListActivity.class)).setup();
         Screens.idle();
-        list.get().findViewById(R.id.add_button).performClick();
+        list.get().findViewById(R.id.fab_add).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.S3).performClick();
         Intent pick = Screens.waitFor(ProcedureSelectDocumentActivity.class);
         // The list is left for the picker and comes back to the front with its pick, as on a device.
