@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
@@ -88,7 +89,9 @@ public class DocumentListActivityTest {
         // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: not shown means transparent.
         assertEquals(0f, senders.findViewById(R.id.document_list_empty_view).getAlpha(), 0f);
         // A sender's list has no item to add to (SENDER_DOCUMENTS hides the add button): no add button offered.
-        assertEquals(View.GONE, senders.findViewById(R.id.fab_add).getVisibility());
+        ViewGroup page = (ViewGroup) senders.findViewById(R.id.document_list_recyclerview).getParent();
+        for (int i = 0; i < page.getChildCount(); i++)
+            if (page.getChildAt(i) instanceof FloatingActionButton) assertEquals(View.GONE, page.getChildAt(i).getVisibility());
         controller.pause().stop().destroy();
 
         // The employer item's list (no home entry opens the universe screens: its own intent does), from its "Tout voir".
