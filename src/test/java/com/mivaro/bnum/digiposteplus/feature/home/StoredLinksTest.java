@@ -1,6 +1,5 @@
 package com.mivaro.bnum.digiposteplus.feature.home;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.mivaro.bnum.digiposteplus.R;
@@ -18,15 +15,11 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile;
 import com.mivaro.bnum.digiposteplus.core.repository.locale.ProfileDAO;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
-import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.HelpProceduresActivity;
+import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivityTest;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.CollectedMembershipTest;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.MembershipsFlexibleAdapter;
-import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.CollectedMembershipFormActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.CollectedMembershipSettingsActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.organization.collected.loading.CollectedMembershipLoadingActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.organization.interstitials.start.AddMembershipInterstitialActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockMode;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,21 +74,7 @@ public class StoredLinksTest {
         assertTrue(Screens.shows(tab, "Energie Plus"));
         Screens.click(tab, "Energie Plus");
         home.pause().stop();
-        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
-            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
-        Screens.idle();
-        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
-        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
-            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
-        Screens.idle();
-        editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
-        ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
-        form.findViewById(R.id.membership_form_submit).performClick();
-        CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
-            Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
-        Screens.idle();
-        settings.findViewById(R.id.membership_settings_button).performClick();
-        assertNotNull(Screens.waitFor(CollectedMembershipLoadingActivity.class));
+        CollectedMembershipTest.throughTheLoginForm();
         // Each return to the tab refreshes the memberships and the senders at once.
         for (int i = 0; i < 3; i++) {
             comeBack();
@@ -128,15 +107,7 @@ public class StoredLinksTest {
     @Test
     public void vaultTabComesBackAfterAPinSignIn() throws Exception {
         Screens.startServer();
-        Screens.signIn();
-        MainAccountLoginActivity first = Robolectric.buildActivity(MainAccountLoginActivity.class,
-            Screens.start(MainAccountLoginActivity.class)).setup().get();
-        first.getUnlockHelper().savePinCode("2468");
-        first.getUnlockHelper().saveUnlockMode(UnlockMode.PIN_CODE);
-        MainAccountLoginActivity pin = Robolectric.buildActivity(MainAccountLoginActivity.class,
-            Screens.start(MainAccountLoginActivity.class)).setup().get();
-        ((EditText) pin.findViewById(R.id.main_account_pin_code_edit_text)).setText("2468");
-        HomeActivity vault = home(Screens.waitFor(HomeActivity.class), HomeMenu.VAULT);
+        HomeActivity vault = home(MainAccountLoginActivityTest.pinSignIn(), HomeMenu.VAULT);
         // The profile saved again off the main thread, as each profile refresh saves it, while the tab comes
         // back and reads it; the main looper runs without pause, as a device's does.
         ProfileDAO profiles = new ProfileDAO();
@@ -162,15 +133,6 @@ public class StoredLinksTest {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
             if (found != null) return found;
         }
         return null;

@@ -3,6 +3,7 @@ package com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -42,6 +43,11 @@ public class MainAccountLoginActivityTest {
     @Test
     public void pinCodeReconnectsWithTheSavedSession() throws Exception {
         Screens.startServer();
+        assertNotNull(pinSignIn());
+    }
+
+    /** Signed in once, a PIN saved as the unlock settings save it, then the next start signed in with it; home's intent. */
+    public static Intent pinSignIn() throws InterruptedException {
         Screens.signIn();
         MainAccountLoginActivity first = Robolectric.buildActivity(MainAccountLoginActivity.class,
             Screens.start(MainAccountLoginActivity.class)).setup().get();
@@ -51,6 +57,6 @@ public class MainAccountLoginActivityTest {
         MainAccountLoginActivity screen = Robolectric.buildActivity(MainAccountLoginActivity.class,
             Screens.start(MainAccountLoginActivity.class)).setup().get();
         ((EditText) screen.findViewById(R.id.main_account_pin_code_edit_text)).setText("2468");
-        assertNotNull(Screens.waitFor(HomeActivity.class));
+        return Screens.waitFor(HomeActivity.class);
     }
 }

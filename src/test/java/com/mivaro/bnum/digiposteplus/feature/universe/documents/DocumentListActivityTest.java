@@ -9,12 +9,11 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
-import com.mivaro.bnum.digiposteplus.feature.home.organization.details.MembershipDetailsActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.details.MembershipDetailsTest;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -70,20 +69,8 @@ public class DocumentListActivityTest {
     public void sendersListShowsItsDocumentAndAnItemsListAddsToTheServer() throws Exception {
         Screens.startServer();
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup();
-        HomeActivity home = controller.get();
         // The sender's document, once the vault has stored it (its folder opened), from the membership's "Tout voir".
-        BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
-        bar.setSelectedItemId(R.id.menu_home_search);
-        for (int i = 0; i < 20 && !Screens.texts(home).contains("Bulletins de salaire"); i++) Screens.idle();
-        Screens.click(home, "Bulletins de salaire");
-        for (int i = 0; i < 20 && VaultTabTest.row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
-        bar.setSelectedItemId(R.id.menu_home_menu);
-        for (int i = 0; i < 20 && !Screens.texts(home).contains("Atelier Durand"); i++) Screens.idle();
-        Screens.click(home, "Atelier Durand");
-        Activity details = Robolectric.buildActivity(MembershipDetailsActivity.class, Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
-        for (int i = 0; i < 20 && details.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
-        details.findViewById(R.id.membership_details_documents_see_all).performClick();
-        Activity senders = Robolectric.buildActivity(DocumentListActivity.class, Screens.waitFor(DocumentListActivity.class)).setup().get();
+        Activity senders = MembershipDetailsTest.sendersDocuments(controller.get());
         Screens.idle();
         assertTrue(Screens.texts(senders).toString(), VaultTabTest.row(senders, "paie-decembre.pdf") != null);
         // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: not shown means transparent.

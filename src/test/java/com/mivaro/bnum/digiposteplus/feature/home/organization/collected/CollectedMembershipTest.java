@@ -58,22 +58,7 @@ public class CollectedMembershipTest {
         DigiposteRestClient client = Screens.session();
         HomeActivity home = OrganizationsTab.open();
         Screens.click(home, "Energie Plus");
-        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
-            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
-        Screens.idle();
-        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
-        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
-            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
-        Screens.idle();
-        // The sender's login form from the server gives the one field.
-        editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
-        ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
-        form.findViewById(R.id.membership_form_submit).performClick();
-        CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
-            Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
-        Screens.idle();
-        settings.findViewById(R.id.membership_settings_button).performClick();
-        assertNotNull(Screens.waitFor(CollectedMembershipLoadingActivity.class));
+        throughTheLoginForm();
         List<String> senders = new ArrayList<>();
         for (Membership m : client.getMemberships().blockingGet().getList()) senders.add(m.getSender() == null ? null : m.getSender().getName());
         assertTrue(senders.toString(), senders.contains("Energie Plus"));
@@ -105,6 +90,26 @@ public class CollectedMembershipTest {
         CollectedMembershipFailedActivity screen = Robolectric.buildActivity(CollectedMembershipFailedActivity.class, failed).setup().get();
         Screens.idle();
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_collect_failed_title)));
+    }
+
+    /** From Energie Plus's interstitial, its login form (EP-1234, consent ticked) and settings, to the loading screen. */
+    public static void throughTheLoginForm() throws InterruptedException {
+        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
+            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
+        Screens.idle();
+        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
+        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
+            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
+        Screens.idle();
+        // The sender's login form from the server gives the one field.
+        editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
+        ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
+        form.findViewById(R.id.membership_form_submit).performClick();
+        CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
+            Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
+        Screens.idle();
+        settings.findViewById(R.id.membership_settings_button).performClick();
+        assertNotNull(Screens.waitFor(CollectedMembershipLoadingActivity.class));
     }
 
     private static EditText editText(View view) {

@@ -75,13 +75,19 @@ public class MembershipDetailsTest {
     @Test
     public void seeAllListsTheSendersDocuments() throws Exception {
         // The details list the sender's documents that the vault has stored: its folder first, as a user opens it.
-        HomeActivity home = OrganizationsTab.home();
+        DocumentListActivity list = sendersDocuments(OrganizationsTab.home());
+        assertTrue(Screens.texts(list).toString(), VaultTabTest.row(list, "paie-decembre.pdf") != null);
+    }
+
+    /** Atelier Durand's documents list, from home: its folder opened in the vault first, then its details' "Tout voir". */
+    public static DocumentListActivity sendersDocuments(HomeActivity home) throws InterruptedException {
         BottomNavigationView bar = home.findViewById(R.id.bottom_navigation);
         bar.setSelectedItemId(R.id.menu_home_search);
         for (int i = 0; i < 20 && !Screens.texts(home).contains("Bulletins de salaire"); i++) Screens.idle();
         Screens.click(home, "Bulletins de salaire");
         for (int i = 0; i < 20 && VaultTabTest.row(home, "paie-decembre.pdf") == null; i++) Screens.idle();
         bar.setSelectedItemId(R.id.menu_home_menu);
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Atelier Durand"); i++) Screens.idle();
         Screens.click(home, "Atelier Durand");
         MembershipDetailsActivity details = Robolectric.buildActivity(MembershipDetailsActivity.class,
             Screens.waitFor(MembershipDetailsActivity.class)).setup().get();
@@ -90,6 +96,6 @@ public class MembershipDetailsTest {
         DocumentListActivity list = Robolectric.buildActivity(DocumentListActivity.class,
             Screens.waitFor(DocumentListActivity.class)).setup().get();
         for (int i = 0; i < 20 && VaultTabTest.row(list, "paie-decembre.pdf") == null; i++) Screens.idle();
-        assertTrue(Screens.texts(list).toString(), VaultTabTest.row(list, "paie-decembre.pdf") != null);
+        return list;
     }
 }
