@@ -588,7 +588,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         }
     }
 
-    override fun onImportFromGallery() {
+    override fun onImportFromScanner() {
         baseActivity?.let { activity ->
             launchScanner(activity)
         }
@@ -610,7 +610,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         }
     }
 
-    override fun onImportFromScanner() {
+    override fun onImportFromGallery() {
         openGallery()
 
         // @Analytics

@@ -326,8 +326,8 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
         }
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onStart() {
+        super.onStart()
         activity?.let {
             // The receiver is registered on the hosting activity, so it must also be unregistered
             // through that activity.

@@ -326,7 +326,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                                 toolbarTitle = context.getString(R.string.my_safe),
                                 buttonLabel = context.getString(R.string.store_here)
                             )
-                            startActivityForResult(intent, ADD_DESTINATION_FOLDER_REQUEST_CODE)
+                            this@SelectDocumentDestinationFragment.startActivityForResult(intent, ADD_DESTINATION_FOLDER_REQUEST_CODE)
                         }
                     }
                 }

@@ -1,0 +1,63 @@
+package com.mivaro.bnum.digiposteplus.feature.universe.item;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
+import com.mivaro.bnum.digiposteplus.feature.universe.details.info.UniverseItemInfoActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** A universe item's screen left for its details and come back to, twice, as a phone stops and restarts it. */
+@RunWith(RobolectricTestRunner.class)
+public class UniverseItemLeftTwiceTest {
+
+    @After public void tearDown() { Screens.stop(); }
+
+    @Test
+    public void itemScreenLeftAndReopenedTwice() throws Exception {
+        Screens.startServer();
+        Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().pause().stop();
+        // No home entry opens the universe screens: its own intent does.
+        UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
+            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
+        for (int i = 0; i < 20 && !Screens.texts(universe).contains("Atelier Durand"); i++) Screens.idle();
+        // The employer's row is the last that names it (the sender's card comes first).
+        List<View> named = new ArrayList<>();
+        named(universe.getWindow().getDecorView(), named);
+        View employer = named.get(named.size() - 1);
+        while (!employer.isClickable()) employer = (View) employer.getParent();
+        employer.performClick();
+        ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class,
+            Screens.waitFor(UniverseItemActivity.class)).setup();
+        for (int visit = 0; visit < 2; visit++) {
+            for (int i = 0; i < 20 && !Screens.texts(item.get()).contains("Détails"); i++) Screens.idle();
+            Screens.click(item.get(), "Détails");
+            ActivityController<UniverseItemInfoActivity> info = Robolectric.buildActivity(UniverseItemInfoActivity.class,
+                Screens.waitFor(UniverseItemInfoActivity.class)).setup();
+            item.pause().stop();
+            info.get().onBackPressed();
+            info.pause().stop().destroy();
+            item.restart().resume();
+            Screens.idle();
+        }
+        assertEquals("Atelier Durand", item.get().getTitle().toString());
+    }
+
+    private static void named(View view, List<View> found) {
+        if (view instanceof TextView && "Atelier Durand".contentEquals(((TextView) view).getText())) found.add(view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) named(((ViewGroup) view).getChildAt(i), found);
+    }
+}
