@@ -64,7 +64,7 @@ public class ImportIntoPickedFolderTest {
         // Each picker hands the pick back to the screen that opened it, under the code it was opened with.
         root.getActivityResultRegistry().dispatchResult(toBills.requestCode, shadowOf(bills).getResultCode(), shadowOf(bills).getResultIntent());
         screen.getActivityResultRegistry().dispatchResult(toRoot.requestCode, shadowOf(root).getResultCode(), shadowOf(root).getResultIntent());
-        for (int i = 0; i < 20 && !Screens.texts(screen).contains("Factures"); i++) Screens.idle();
+        assertTrue(Screens.texts(screen).toString(), Screens.shows(screen, "Factures"));
         screen.findViewById(R.id.bttn_validate).performClick();
         Screens.idle();
         shadowOf(home).receiveResult(destination.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
