@@ -201,7 +201,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
 
     /** Listener **/
 
-    override fun onImportFromGallery() {
+    override fun onImportFromScanner() {
         baseActivity?.let {
             launchScanner(it)
         }
@@ -218,7 +218,7 @@ class ShareDocumentFragment : ImportDocumentFragment(R.layout.fragment_share_doc
         atInternetManager.sendClickTouch("import_coffre", null, null, null, 2)
     }
 
-    override fun onImportFromScanner() {
+    override fun onImportFromGallery() {
         openGallery()
         atInternetManager.sendClickTouch("import", null, null, null, 2)
     }
