@@ -16,8 +16,11 @@ private fun ImageView.load(model: Any?, placeholder: Drawable? = null, circle: B
     var options = RequestOptions().placeholder(placeholder).error(placeholder)
     if (circle) options = options.circleCrop()
     val empty = model == null || (model is String && model.isEmpty())
-    Glide.with(context).load(if (empty) null else model).apply(options).into(this)
+    Glide.with(context).load(if (empty) null else if (model is String) serverAddress(model) else model).apply(options).into(this)
 }
+
+/** A path is taken relative to the server, as loadAuthenticatedImage does; a full address (scheme://) stays as it is. */
+private fun serverAddress(url: String) = if (url.contains("://")) url else ApiFactory.serverUrl.trimEnd('/') + "/" + url.trimStart('/')
 
 fun ImageView.loadImage(url: String?) = load(url)
 

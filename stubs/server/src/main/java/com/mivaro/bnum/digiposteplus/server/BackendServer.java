@@ -596,10 +596,10 @@ public final class BackendServer {
             JsonElement e = seed.getAsJsonObject("share").get(r.p(2));
             return e == null ? error(404, "not_found", r.p(2)) : e;
         });
-        // Pictures of the tips and their pages, by the path the tip names
-        on("GET", "/tips/(.+)", r -> {
-            try (InputStream in = BackendServer.class.getResourceAsStream("/tips/" + r.p(0))) {
-                return in == null ? error(404, "not_found", r.p(0)) : in.readAllBytes();
+        // Pictures of the tips and their pages, and of the advices, by the path the tip or advice names
+        on("GET", "/(tips|advices)/(.+)", r -> {
+            try (InputStream in = BackendServer.class.getResourceAsStream("/" + r.p(0) + "/" + r.p(1))) {
+                return in == null ? error(404, "not_found", r.p(1)) : in.readAllBytes();
             }
         });
         on("GET", "/weborama/inappstream/", r -> null);
@@ -888,10 +888,10 @@ public final class BackendServer {
             o.add("started_procedures", GSON.toJsonTree(t("procedures").values()));
             return o;
         });
-        on("POST", "/api/v3/procedures/init", r -> startProcedure(str(r.json(), "name"), null));
+        on("POST", "/api/v3/procedures/init", r -> startProcedure(str(r.json(), "name"), null, 0));
         on("POST", "/api/v3/procedures/{pid}/init", r -> {
             for (JsonElement e : seed.getAsJsonArray("availableProcedures"))
-                if (r.p(0).equals(str(e.getAsJsonObject(), "procedure_pid"))) return startProcedure(str(e.getAsJsonObject(), "title"), r.p(0));
+                if (r.p(0).equals(str(e.getAsJsonObject(), "procedure_pid"))) return startProcedure(str(e.getAsJsonObject(), "title"), r.p(0), e.getAsJsonObject().get("nb_assets_required").getAsInt());
             return error(404, "not_found", "no such procedure");
         });
         on("GET", "/api/v3/procedure/user/{id}", r -> route("procedures", r.p(0)));
@@ -910,7 +910,7 @@ public final class BackendServer {
             JsonArray assets = new JsonArray(); // the documents as the procedure's assets, as the app reads them
             for (JsonElement d : docs) { JsonObject a = new JsonObject(); a.addProperty("id", str(d.getAsJsonObject(), "id")); a.addProperty("document_id", str(d.getAsJsonObject(), "id")); assets.add(a); }
             p.add("document_assets", assets);
-            p.addProperty("nb_assets_provided", docs.size());
+            p.addProperty("nb_assets_provided", flag(p, "personal") ? docs.size() : Math.min(docs.size(), p.get("nb_assets_required").getAsInt()));
             return p;
         });
         on("PUT", "/api/v3/procedure/{id}/membership_association/{mid}", r -> {
@@ -1118,7 +1118,7 @@ public final class BackendServer {
         on("GET", "/api/v4/products", r -> seed.get("products"));
     }
 
-    private static JsonObject startProcedure(String title, String pid) {
+    private static JsonObject startProcedure(String title, String pid, int required) {
         JsonObject p = new JsonObject();
         String id = newId("procedure");
         p.addProperty("id", id);
@@ -1128,6 +1128,9 @@ public final class BackendServer {
         p.addProperty("status", "STARTED");
         p.addProperty("completed", false);
         p.addProperty("personal", pid == null);
+        p.addProperty("type", pid == null ? "PERSONAL" : "GENERIC");
+        p.addProperty("nb_assets_required", required);
+        p.addProperty("nb_assets_provided", 0);
         p.add("documents", new JsonArray());
         t("procedures").put(id, p);
         return p;
