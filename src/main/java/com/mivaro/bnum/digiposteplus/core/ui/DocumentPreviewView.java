@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -14,11 +16,13 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureAssets;
 import com.mivaro.bnum.digiposteplus.core.extension.realm.DocumentExtensionKt;
 
 /**
- * Preview of a document: the icon of its type, or a plain document for a procedure's asset.
+ * Preview of a document: the icon of its type and the document's name beside it, or a plain
+ * document and the asset's title for a procedure's asset.
  */
 public class DocumentPreviewView extends FrameLayout {
 
     private final ImageView iconView;
+    private final TextView nameView;
     @Nullable
     private Document document;
 
@@ -34,7 +38,12 @@ public class DocumentPreviewView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         iconView = new ImageView(context);
         iconView.setImageResource(R.drawable.ic_document_preview);
-        addView(iconView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        nameView = new TextView(context);
+        LinearLayout row = new LinearLayout(context);
+        row.setGravity(Gravity.CENTER_VERTICAL);
+        row.addView(iconView);
+        row.addView(nameView);
+        addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
     }
 
     @Nullable
@@ -47,11 +56,13 @@ public class DocumentPreviewView extends FrameLayout {
         iconView.setImageResource(document == null
                 ? R.drawable.ic_document_preview
                 : DocumentExtensionKt.getDocumentIconResource(document));
+        nameView.setText(document == null ? null : document.getFilename());
     }
 
     public void setProcedureAssets(ProcedureAssets asset) {
         this.document = null;
         iconView.setImageResource(R.drawable.ic_document_preview);
         iconView.setContentDescription(asset.getTitle());
+        nameView.setText(asset.getTitle());
     }
 }
