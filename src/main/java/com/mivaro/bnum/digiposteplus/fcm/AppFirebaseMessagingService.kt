@@ -153,9 +153,11 @@ constructor() : FirebaseMessagingService() {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
+        val id = generateNotificationId()
+
         // FLAG_ONE_SHOT lets the PendingIntent fire once. Android 12+ requires an explicit
-        // mutability flag.
-        val pendingIntent = PendingIntent.getActivity(this /* Context */, 0, intent,
+        // mutability flag. The notification's id as request code gives each its own PendingIntent.
+        val pendingIntent = PendingIntent.getActivity(this /* Context */, id, intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         notificationBuilder.setContentIntent(pendingIntent)
@@ -172,8 +174,6 @@ constructor() : FirebaseMessagingService() {
                     NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
         }
-
-        val id = generateNotificationId()
 
         notificationManager.notify(id, notificationBuilder.build())
     }

@@ -141,7 +141,8 @@ public class PDFView extends View {
             currentPage = Math.max(0, Math.min(config.defaultPage, renderer.getPageCount() - 1));
             renderPage();
             if (config.onPageChange != null) config.onPageChange.onPageChanged(currentPage, renderer.getPageCount());
-        } catch (Exception e) {
+        } catch (Throwable e) {
+            // As the library's decoder does, any failure (an Error too) goes to the error listener.
             close();
             if (config.onError != null) config.onError.onError(e);
         }
