@@ -10,12 +10,15 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import androidx.core.content.FileProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.services.TransferDownloadService;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +36,15 @@ public class OpenFromSheetTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before public void setUp() throws Exception { Screens.startServer(); }
-    @After public void tearDown() { VaultTabTest.closeHome(); Screens.stop(); }
+    @Before public void setUp() throws Exception { freshProviderRoots(); Screens.startServer(); }
+    @After public void tearDown() throws Exception { VaultTabTest.closeHome(); Screens.stop(); freshProviderRoots(); }
+
+    /** The file provider keeps the folders it read for the life of the process; each test is a new app with its own. */
+    private static void freshProviderRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     @Test
     public void openEntryHandsTheDocumentOnAsAContentUri() throws Exception {
