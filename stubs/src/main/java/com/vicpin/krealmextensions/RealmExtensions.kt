@@ -59,14 +59,15 @@ fun <T : RealmModel> T.o(query: RealmQuery<T>.() -> Unit): T? = queryFirst(query
  * The query's results now and after each commit that changes its table or a table it links to (in the
  * same Realm file); never completes. As Realm's notifications, a change reaches a subscriber on a
  * Looper thread in a later message of that Looper (a subscriber without one: of the main Looper), not
- * inside the commit.
+ * inside the commit. As Realm's results, it listens before its first read, so a commit made meanwhile
+ * is announced too.
  */
 fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.defer {
     val tables = read { realm -> realm.h1(javaClass).let { table -> (table.targets.filterNotNull() + table.name).map { realm.path + "#" + it }.toSet() } }
     val looper = Looper.myLooper()
     Store.COMMITS.filter { changed -> changed.any { it in tables } }.map { Unit }
         .let { changes -> (looper ?: Looper.getMainLooper())?.let { changes.onBackpressureLatest().observeOn(AndroidSchedulers.from(it)) } ?: changes }
-        .startWith(Unit).onBackpressureLatest().map { find(query) }
+        .mergeWith(Flowable.just(Unit)).onBackpressureLatest().map { find(query) }
 }
 fun <T : RealmModel> T.i(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = queryAsFlowable(query)
 fun <T : RealmModel> T.queryAllAsFlowable(): Flowable<List<T>> = queryAsFlowable {}
