@@ -51,6 +51,7 @@ class MembershipDetailsTasksFlexibleItem(
          */
         init {
             contentView.membership_details_task_see_all.setOnClickListener { membershipDetailsTasksListener.onSeeAllClick() }
+            contentView.procedures_create_task_button.visibility = View.VISIBLE
             contentView.procedures_create_task_button.setOnClickListener { membershipDetailsTasksListener.onCreateTaskClick() }
 
             contentView.membership_details_tasks_recycler_view.layoutManager =

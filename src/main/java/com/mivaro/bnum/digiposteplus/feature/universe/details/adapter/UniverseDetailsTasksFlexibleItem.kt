@@ -66,6 +66,7 @@ class UniverseDetailsTasksFlexibleItem(proceduresList: Pair<List<ProcedureUser>?
         init {
             val view = containerView
             view.findViewById<TextView>(R.id.membership_details_task_see_all).setOnClickListener { listener.onSeeAllClicked() }
+            view.findViewById<Button>(R.id.membership_details_task_add_button).isVisible = true
             view.findViewById<Button>(R.id.membership_details_task_add_button).setOnClickListener { listener.onAddClicked() }
             view.findViewById<RecyclerView>(R.id.membership_details_tasks_recycler_view).apply {
                 // Set once in init because the holder, and its RecyclerView, is reused across
