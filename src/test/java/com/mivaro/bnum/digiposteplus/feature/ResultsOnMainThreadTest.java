@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -80,19 +79,10 @@ public class ResultsOnMainThreadTest {
         return condition.call();
     }
 
-    /** The actions sheet of the vault row of this file, as its ⋮ button opens it. */
-    private static Dialog rowMenu(HomeActivity home, String filename) throws Exception {
-        View row = VaultTabTest.row(home, filename);
-        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_document_menu).performClick();
-        until(() -> ShadowDialog.getLatestDialog() instanceof DocumentMoreModal);
-        return ShadowDialog.getLatestDialog();
-    }
-
     @Test
     public void vaultRowsMenuOpensTheActionsSheetWhoseTrashEntryTrashesTheDocument() throws Exception {
         HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
-        Dialog sheet = rowMenu(home, "attestation.pdf");
+        Dialog sheet = VaultTabTest.rowMenu(home, "attestation.pdf");
         assertTrue(String.valueOf(sheet), sheet instanceof DocumentMoreModal && sheet.isShowing());
         sheet.findViewById(R.id.k1).performClick();
         assertTrue(until(() -> client().searchUserRemovalDocuments().blockingGet().getList().stream()
@@ -108,7 +98,7 @@ public class ResultsOnMainThreadTest {
         sms.activityInfo.name = "com.example.sms.Compose";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("sms:")), sms);
         HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
-        rowMenu(home, "attestation.pdf").findViewById(R.id.n1).performClick();
+        VaultTabTest.rowMenu(home, "attestation.pdf").findViewById(R.id.n1).performClick();
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class,
             Screens.waitFor(CreateShareActivity.class)).setup().get();
         // The form comes with the document, from the database.

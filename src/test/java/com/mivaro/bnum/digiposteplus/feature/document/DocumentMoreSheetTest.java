@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A vault row shows its document's name; its ⋮ sheet shows each entry on screen, with its label. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +34,7 @@ public class DocumentMoreSheetTest {
         View row = VaultTabTest.row(home, "attestation.pdf");
         assertTrue(shown(row).toString(), shown(row).contains("attestation.pdf"));
 
-        row.findViewById(R.id.item_document_menu).performClick();
-        Dialog sheet = null;
-        for (int i = 0; i < 20 && !(sheet instanceof DocumentMoreModal); i++) {
-            Screens.idle();
-            sheet = ShadowDialog.getLatestDialog();
-        }
+        Dialog sheet = VaultTabTest.rowMenu(home, "attestation.pdf");
         // The seeded user's free offer, read document, shares told apart (the app's settings).
         int[] entries = {R.id.q2, R.id.k1, R.id.n1, R.id.o1, R.id.d1, R.id.j1, R.id.h1, R.id.l1, R.id.e1,
             R.id.q1, R.id.g1, R.id.p1, R.id.f1, R.id.w7};

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
 import androidx.core.content.FileProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A vault document opened from its ⋮ sheet is handed to another app as a content URI of the app's file provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +53,7 @@ public class OpenFromSheetTest {
         reader.activityInfo.name = "com.example.reader.Open";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("application/pdf"), reader);
         HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
-        View row = VaultTabTest.row(home, "attestation.pdf");
-        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_document_menu).performClick();
-        Screens.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.f1).performClick();
+        VaultTabTest.rowMenu(home, "attestation.pdf").findViewById(R.id.f1).performClick();
         Screens.idle();
 
         // The document's download runs in the download service that the sheet started.

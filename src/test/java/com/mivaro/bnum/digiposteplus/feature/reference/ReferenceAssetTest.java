@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Reference documents from the vault: a document filed under a nature, then the shortcut's categories, natures and documents. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +61,7 @@ public class ReferenceAssetTest {
     @Test
     public void documentIsFiledUnderTheNaturePickedFromItsActions() throws Exception {
         HomeActivity home = vault();
-        View row = VaultTabTest.row(home, "attestation.pdf");
-        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_document_menu).performClick();
-        Screens.idle();
-        Dialog sheet = ShadowDialog.getLatestDialog();
+        Dialog sheet = VaultTabTest.rowMenu(home, "attestation.pdf");
         sheet.findViewById(R.id.g1).performClick();
 
         IntentForResult toCategories = shadowOf(home).getNextStartedActivityForResult();

@@ -2,7 +2,6 @@ package com.mivaro.bnum.digiposteplus.feature.share;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareAndDocuments;
@@ -18,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** A share link made from a vault document's actions: the server then holds a share of that document. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +31,7 @@ public class CreateShareTest {
     @Test
     public void linkSentFromTheDocumentsActionsSharesIt() throws Exception {
         HomeActivity home = VaultTabTest.vaultTab(HomeActivity.Companion.createIntent(RuntimeEnvironment.getApplication()));
-        View row = VaultTabTest.row(home, "attestation.pdf");
-        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
-        row.findViewById(R.id.item_document_menu).performClick();
-        Screens.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.n1).performClick();
+        VaultTabTest.rowMenu(home, "attestation.pdf").findViewById(R.id.n1).performClick();
         CreateShareActivity share = Robolectric.buildActivity(CreateShareActivity.class,
             Screens.waitFor(CreateShareActivity.class)).setup().get();
         // The page names the document once it has it from the database.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.RuntimeEnvironment;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
+import com.mivaro.bnum.digiposteplus.feature.document.DocumentMoreModal;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import java.util.List;
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The vault tab of the signed-in home: the root folders and documents from the server, into a folder and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +63,15 @@ public class VaultTabTest {
     public static View row(Activity activity, String filename) throws InterruptedException {
         Screens.idle();
         return find(activity.getWindow().getDecorView(), filename);
+    }
+
+    /** The actions sheet of the vault row of this file, as its ⋮ button opens it. */
+    public static Dialog rowMenu(Activity activity, String filename) throws InterruptedException {
+        View row = row(activity, filename);
+        while (row.findViewById(R.id.item_document_menu) == null) row = (View) row.getParent();
+        row.findViewById(R.id.item_document_menu).performClick();
+        for (int i = 0; i < 20 && !(ShadowDialog.getLatestDialog() instanceof DocumentMoreModal); i++) Screens.idle();
+        return ShadowDialog.getLatestDialog();
     }
 
     private static View find(View view, String filename) {
