@@ -84,9 +84,13 @@ public class DocumentListActivityTest {
         // The employer item's list (no home entry opens the universe screens: its own intent does), from its "Tout voir".
         Activity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
             .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
-        Screens.idle();
+        // The employer's row is the last that names it: the sender's card comes first, and the two load apart.
         List<View> named = new ArrayList<>();
-        named(universe.getWindow().getDecorView(), "Atelier Durand", named);
+        for (int i = 0; i < 20 && named.size() < 2; i++) {
+            Screens.idle();
+            named.clear();
+            named(universe.getWindow().getDecorView(), "Atelier Durand", named);
+        }
         View employer = named.get(named.size() - 1);
         while (!employer.isClickable()) employer = (View) employer.getParent();
         employer.performClick();

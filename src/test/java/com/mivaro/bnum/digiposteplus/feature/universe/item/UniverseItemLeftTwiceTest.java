@@ -32,10 +32,13 @@ public class UniverseItemLeftTwiceTest {
         // No home entry opens the universe screens: its own intent does.
         UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
             .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
-        for (int i = 0; i < 20 && !Screens.texts(universe).contains("Atelier Durand"); i++) Screens.idle();
-        // The employer's row is the last that names it (the sender's card comes first).
+        // The employer's row is the last that names it: the sender's card comes first, and the two load apart.
         List<View> named = new ArrayList<>();
-        named(universe.getWindow().getDecorView(), named);
+        for (int i = 0; i < 20 && named.size() < 2; i++) {
+            Screens.idle();
+            named.clear();
+            named(universe.getWindow().getDecorView(), named);
+        }
         View employer = named.get(named.size() - 1);
         while (!employer.isClickable()) employer = (View) employer.getParent();
         employer.performClick();
