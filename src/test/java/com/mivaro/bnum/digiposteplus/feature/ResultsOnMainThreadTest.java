@@ -157,7 +157,7 @@ public class ResultsOnMainThreadTest {
         Screens.signIn();
         UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class,
             UniverseActivity.Companion.createIntent(context, "cat-work", "Travail")).setup().get();
-        Screens.idle();
+        assertTrue(Screens.shows(universe, "Ajouter des informations"));
         Screens.click(universe, "Ajouter des informations");
         Activity create = Robolectric.buildActivity(UniverseItemFormActivity.class, Screens.waitFor(UniverseItemFormActivity.class)).setup().get();
         Screens.idle();
