@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
@@ -25,6 +24,7 @@ import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureSelectDocumentActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
+import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemLeftTwiceTest;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -81,20 +81,8 @@ public class DocumentListActivityTest {
             if (page.getChildAt(i) instanceof FloatingActionButton) assertEquals(View.GONE, page.getChildAt(i).getVisibility());
         controller.pause().stop().destroy();
 
-        // The employer item's list (no home entry opens the universe screens: its own intent does), from its "Tout voir".
-        Activity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
-            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
-        // The employer's row is the last that names it: the sender's card comes first, and the two load apart.
-        List<View> named = new ArrayList<>();
-        for (int i = 0; i < 20 && named.size() < 2; i++) {
-            Screens.idle();
-            named.clear();
-            named(universe.getWindow().getDecorView(), "Atelier Durand", named);
-        }
-        View employer = named.get(named.size() - 1);
-        while (!employer.isClickable()) employer = (View) employer.getParent();
-        employer.performClick();
-        Activity item = Robolectric.buildActivity(UniverseItemActivity.class, Screens.waitFor(UniverseItemActivity.class)).setup().get();
+        // The employer item's list, from its "Tout voir".
+        Activity item = Robolectric.buildActivity(UniverseItemActivity.class, UniverseItemLeftTwiceTest.employerItem()).setup().get();
         for (int i = 0; i < 20 && item.findViewById(R.id.membership_details_document_add_button) == null; i++) Screens.idle();
         addFromVault(item, R.id.membership_details_document_add_button, "doc-1");
         for (int i = 0; i < 20 && item.findViewById(R.id.membership_details_documents_see_all) == null; i++) Screens.idle();
@@ -117,12 +105,6 @@ public class DocumentListActivityTest {
         }
         assertTrue(held.toString(), held.contains("doc-2"));
         assertTrue(Screens.texts(list.get()).toString(), VaultTabTest.row(list.get(), "paie-decembre.pdf") != null);
-    }
-
-    private static void named(View view, String text, List<View> found) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) found.add(view);
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) named(((ViewGroup) view).getChildAt(i), text, found);
     }
 
     /** The add button, the sheet's vault entry, and the vault document the picker hands back. */

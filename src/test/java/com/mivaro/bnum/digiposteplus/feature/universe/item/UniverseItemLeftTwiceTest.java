@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.universe.item;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,21 +30,7 @@ public class UniverseItemLeftTwiceTest {
     public void itemScreenLeftAndReopenedTwice() throws Exception {
         Screens.startServer();
         Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().pause().stop();
-        // No home entry opens the universe screens: its own intent does.
-        UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
-            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
-        // The employer's row is the last that names it: the sender's card comes first, and the two load apart.
-        List<View> named = new ArrayList<>();
-        for (int i = 0; i < 20 && named.size() < 2; i++) {
-            Screens.idle();
-            named.clear();
-            named(universe.getWindow().getDecorView(), named);
-        }
-        View employer = named.get(named.size() - 1);
-        while (!employer.isClickable()) employer = (View) employer.getParent();
-        employer.performClick();
-        ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class,
-            Screens.waitFor(UniverseItemActivity.class)).setup();
+        ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class, employerItem()).setup();
         for (int visit = 0; visit < 2; visit++) {
             for (int i = 0; i < 20 && !Screens.texts(item.get()).contains("Détails"); i++) Screens.idle();
             Screens.click(item.get(), "Détails");
@@ -56,6 +43,26 @@ public class UniverseItemLeftTwiceTest {
             Screens.idle();
         }
         assertEquals("Atelier Durand", item.get().getTitle().toString());
+    }
+
+    /**
+     * The employer's item opened from the universe "Travail" (no home entry opens the universe screens: its own intent
+     * does); returns the item screen's intent.
+     */
+    public static Intent employerItem() throws InterruptedException {
+        UniverseActivity universe = Robolectric.buildActivity(UniverseActivity.class, UniverseActivity.Companion
+            .createIntent(ApplicationProvider.getApplicationContext(), "cat-work", "Travail")).setup().get();
+        // The employer's row is the last that names it: the sender's card comes first, and the two load apart.
+        List<View> named = new ArrayList<>();
+        for (int i = 0; i < 20 && named.size() < 2; i++) {
+            Screens.idle();
+            named.clear();
+            named(universe.getWindow().getDecorView(), named);
+        }
+        View employer = named.get(named.size() - 1);
+        while (!employer.isClickable()) employer = (View) employer.getParent();
+        employer.performClick();
+        return Screens.waitFor(UniverseItemActivity.class);
     }
 
     private static void named(View view, List<View> found) {
