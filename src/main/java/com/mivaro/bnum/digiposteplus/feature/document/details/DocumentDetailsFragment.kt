@@ -745,7 +745,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
     }
 
     override fun onFavoriteClick(document: Document, checked: Boolean) {
-        documentActionViewModel.setDocumentFavorite(document.identifier!!, checked)
+        documentActionViewModel.setFavorite(document.identifier!!, checked)
         trackAction(if (checked) "ajouter_aux_favoris" else "supprimer_des_favoris")
     }
 

@@ -379,10 +379,10 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         return unlockGranted
     }
 
-    override fun setDocumentLocked(id: String, locked: Boolean) {
-        // The locked flag is passed to putFavoriteStatus. The open modal is refreshed only when
-        // its identifier matches.
-        applyIoMainSingle(putFavoriteStatusUseCase.putFavoriteStatus(id, locked))
+    override fun setFavorite(id: String, favorite: Boolean) {
+        // The document's favorite flag goes to putFavoriteStatus. The open modal is refreshed only
+        // when its identifier matches.
+        applyIoMainSingle(putFavoriteStatusUseCase.putFavoriteStatus(id, favorite))
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { document ->

@@ -626,7 +626,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
      * Sets the favorite flag on the document and tracks the change.
      */
     override fun onFavoriteClick(document: Document, favorite: Boolean) {
-        documentActionsViewModel.setDocumentFavorite(document.identifier, favorite)
+        documentActionsViewModel.setFavorite(document.identifier, favorite)
         trackAction(if (favorite) "ajouter_aux_favoris" else "supprimer_des_favoris")
     }
 

@@ -30,7 +30,7 @@ interface IDocumentActionViewModel {
     fun moveSelection(contextFileSelection: FileSelection, contextSelectedFolderId: String)
     fun deleteSelection(contextFileSelection: FileSelection)
     fun setDocumentFavorite(documentId: String, isFavorite: Boolean)
-    fun setDocumentLocked(documentId: String, isLocked: Boolean)
+    fun setFavorite(documentId: String, isFavorite: Boolean)
     fun unlockDocument(vaultFragment: UnlockHelper, fileActionsHelper: FileActionsHelper, documentId: String)
     fun downloadDocumentTo(fileActionsHelper: FileActionsHelper, document: Document, keepInVault: Boolean, callback: FileActionsHelper.DocumentDownloadListener)
     fun removeOfflineDocument(documentId: String, fileActionsHelper: FileActionsHelper?, delete: Boolean = true)
