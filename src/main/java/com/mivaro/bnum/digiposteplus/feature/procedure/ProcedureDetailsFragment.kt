@@ -313,6 +313,11 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
         procedureViewModel.updateProcedure(procedureId, vaultDocumentId, vaultKey)
     }
 
+    /** Documents imported from the phone or the scanner are attached to the procedure as a vault pick is. */
+    override fun onDocumentsAdded(documentIdsToAdd: List<String>) {
+        documentIdsToAdd.forEach { attachVaultDocument(it) }
+    }
+
     private fun createFormData(assets: ProcedureAssets): GenericFormElementData {
         return GenericFormElementData.createFrom(assets)
     }
