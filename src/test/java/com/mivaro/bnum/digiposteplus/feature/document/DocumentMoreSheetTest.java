@@ -42,7 +42,7 @@ public class DocumentMoreSheetTest {
             R.string.onboarding_share_contact_first_bubble_title, R.string.bottom_menu_action_rename,
             R.string.document_more_download, R.string.mark_as_unread, R.string.bottom_menu_action_move,
             R.string.document_detail_link_favorite, R.string.document_more_print, R.string.document_more_set_as_reference,
-            R.string.vault_menu_info, R.string.document_open_with, R.string.activate_offline};
+            R.string.vault_menu_info, R.string.common_send_to, R.string.activate_offline};
         int screen = home.getResources().getDisplayMetrics().heightPixels;
         for (int i = 0; i < entries.length; i++) {
             View entry = sheet.findViewById(entries[i]);
