@@ -98,8 +98,11 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
             findViewById<TextView>(R.id.i1)!!.visibility = View.VISIBLE
         }
 
-        // The row's label hands its tap to the E1 switch beside it, which makes the favorite change.
-        findViewById<TextView>(R.id.e1)!!.setOnClickListener { findViewById<SwitchCompat>(R.id.E1)!!.toggle() }
+        // This row only announces for accessibility; the favorite change itself comes from the E1
+        // switch.
+        findViewById<TextView>(R.id.e1)!!.setOnClickListener { clickedView ->
+            onFavoriteAnnounced(context, clickedView)
+        }
 
         findViewById<ImageButton>(R.id.q1)!!.setOnClickListener { onPrintClick(listener) }
 
@@ -224,6 +227,10 @@ class DocumentMoreModal(context: Context, private var document: Document, listen
     private fun onRemoveReferenceClick(listener: DocumentMoreModalListener) {
         dismiss()
         listener.removeFromReferenceDocumentClicked(document)
+    }
+
+    private fun onFavoriteAnnounced(context: Context, view: View) {
+        view.announceForAccessibility(context.resources.getString(R.string.document_detail_link_favorite))
     }
 
     /**
