@@ -56,11 +56,11 @@ fun <T : RealmModel> T.queryFirst(query: RealmQuery<T>.() -> Unit = {}): T? = fi
 fun <T : RealmModel> T.o(query: RealmQuery<T>.() -> Unit): T? = queryFirst(query)
 
 /**
- * The query's results now and after each commit that changes its table or a table it links to (in the
- * same Realm file); never completes. As Realm's notifications, a change reaches a subscriber on a
- * Looper thread in a later message of that Looper (a subscriber without one: of the main Looper), not
- * inside the commit. As Realm's results, it listens before its first read, so a commit made meanwhile
- * is announced too.
+ * The query's results now and after each commit that writes rows of its table or of a table it links
+ * to (in the same Realm file), same values or not; never completes. As Realm's notifications, a change
+ * reaches a subscriber on a Looper thread in a later message of that Looper (a subscriber without one:
+ * of the main Looper), not inside the commit. As Realm's results, it listens before its first read, so
+ * a commit made meanwhile is announced too.
  */
 fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = Flowable.defer {
     val tables = read { realm -> realm.h1(javaClass).let { table -> (table.targets.filterNotNull() + table.name).map { realm.path + "#" + it }.toSet() } }

@@ -15,7 +15,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class Store {
     public static final Map<String, Store> BY_PATH = new HashMap<>();
-    /** path#table of the tables whose rows each commit changed (what live queries listen to). */
+    /** path#table of the tables whose rows each commit wrote, same values or not (what live queries listen to). */
     public static final FlowableProcessor<Set<String>> COMMITS = PublishProcessor.<Set<String>>create().toSerialized();
     public final String path;
     public LinkedHashMap<String, Table> tables = new LinkedHashMap<>();
@@ -23,6 +23,7 @@ public class Store {
     public long version;
     public final ReentrantLock writeLock = new ReentrantLock();
     private LinkedHashMap<String, Table> saved;
+    private final Set<String> written = new HashSet<>();
 
     Store(String path) { this.path = path; }
 
@@ -38,10 +39,14 @@ public class Store {
         if (!inTransaction()) throw new IllegalStateException("Cannot modify managed objects outside of a write transaction.");
     }
 
+    /** A row of this table set, inserted or deleted in the open transaction: its commit announces the table, as Realm's does. */
+    void wrote(Table table) { written.add(table.name); }
+
     public void begin() {
         if (inTransaction()) throw new IllegalStateException("The Realm is already in a write transaction in " + path);
         writeLock.lock();
         saved = new LinkedHashMap<>();
+        written.clear();
         for (Table t : tables.values()) saved.put(t.name, t.copy(this));
     }
 
@@ -50,7 +55,8 @@ public class Store {
         Set<String> changed = new HashSet<>();
         for (Table t : tables.values()) {
             Table before = saved.get(t.name);
-            if (before == null || !Arrays.deepEquals(new ArrayList<>(t.rows.values()).toArray(), new ArrayList<>(before.rows.values()).toArray()))
+            // Written rows, or rows changed around them (a list edited, a link nulled, a column added).
+            if (before == null || written.contains(t.name) || !Arrays.deepEquals(new ArrayList<>(t.rows.values()).toArray(), new ArrayList<>(before.rows.values()).toArray()))
                 changed.add(path + "#" + t.name);
         }
         saved = null;

@@ -77,6 +77,7 @@ public class Table {
         if (col == pk && rows.containsKey(row) && !java.util.Objects.equals(v[(int) col], value) && find(col, value) != -1)
             throw new RealmPrimaryKeyConstraintException("Primary key value already exists: " + value);
         v[(int) col] = stored(value);
+        store.wrote(this);
     }
 
     // Stored form: whole numbers as Long, decimals as Double.
@@ -97,6 +98,7 @@ public class Table {
         }
         long key = nextKey++;
         rows.put(key, v);
+        store.wrote(this);
         for (Map.Entry<Long, Object> e : values.entrySet()) v[e.getKey().intValue()] = e.getValue();
         return key;
     }
@@ -112,6 +114,7 @@ public class Table {
     public void remove(long row) {
         store.checkWrite();
         if (rows.remove(row) == null) return;
+        store.wrote(this);
         for (Table t : store.tables.values()) {
             for (int c = 0; c < t.names.size(); c++) {
                 if (t.names.get(c) == null || !name.equals(t.targets.get(c))) continue;

@@ -24,6 +24,7 @@ import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.LockSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,11 +110,12 @@ public class StoredLinksTest {
         Screens.startServer();
         HomeActivity vault = home(MainAccountLoginActivityTest.pinSignIn(), HomeMenu.VAULT);
         // The profile saved again off the main thread, as each profile refresh saves it, while the tab comes
-        // back and reads it; the main looper runs without pause, as a device's does.
+        // back and reads it; the main looper runs without pause, as a device's does. Each save is announced
+        // to the tab's live queries: a few milliseconds between saves let the main looper keep up with them.
         ProfileDAO profiles = new ProfileDAO();
         Profile stored = profiles.getProfile();
         AtomicBoolean saving = new AtomicBoolean(true);
-        Thread refreshes = new Thread(() -> { while (saving.get()) profiles.saveProfile(stored); });
+        Thread refreshes = new Thread(() -> { while (saving.get()) { profiles.saveProfile(stored); LockSupport.parkNanos(5_000_000); } });
         refreshes.start();
         try {
             for (int i = 0; i < 20; i++) {
