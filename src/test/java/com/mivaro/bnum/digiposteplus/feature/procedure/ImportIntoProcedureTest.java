@@ -10,9 +10,9 @@ import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
-import com.mivaro.bnum.digiposteplus.feature.document.UploadDocumentService;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.document.ImportIntoPickedFolderTest;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.document.SelectDocumentDestinationActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -58,10 +58,7 @@ public class ImportIntoProcedureTest {
         screen.findViewById(R.id.bttn_validate).performClick();
         shadowOf(details).receiveResult(destination.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
-        Intent upload;
-        do upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!UploadDocumentService.class.getName().equals(upload.getComponent().getClassName()));
-        Robolectric.buildService(UploadDocumentService.class, upload).create().startCommand(0, 1);
+        ImportIntoPickedFolderTest.runUpload();
         DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
         for (int i = 0; i < 20 && provided(client) == 0; i++) Screens.idle();
 

@@ -69,10 +69,7 @@ public class ImportIntoPickedFolderTest {
         Screens.idle();
         shadowOf(home).receiveResult(destination.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
-        Intent upload;
-        do upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!UploadDocumentService.class.getName().equals(upload.getComponent().getClassName()));
-        Robolectric.buildService(UploadDocumentService.class, upload).create().startCommand(0, 1);
+        runUpload();
         DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < 20 && titles.stream().noneMatch(t -> t.startsWith("quittance-mars")); i++) {
@@ -81,6 +78,14 @@ public class ImportIntoPickedFolderTest {
             for (Document d : client.getFolderDocuments("folder-bills").blockingGet().getList()) titles.add(d.getTitle());
         }
         assertTrue(titles.toString(), titles.stream().anyMatch(t -> t.startsWith("quittance-mars")));
+    }
+
+    /** Runs the upload that the import started, as the system runs the service. */
+    public static void runUpload() {
+        Intent upload;
+        do upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!UploadDocumentService.class.getName().equals(upload.getComponent().getClassName()));
+        Robolectric.buildService(UploadDocumentService.class, upload).create().startCommand(0, 1);
     }
 
     /** The next screen that this one started for a result, by its class or action. */
