@@ -908,7 +908,8 @@ public final class BackendServer {
             }
             p.add("documents", docs);
             JsonArray assets = new JsonArray(); // the documents as the procedure's assets, as the app reads them
-            for (JsonElement d : docs) { JsonObject a = new JsonObject(); a.addProperty("id", str(d.getAsJsonObject(), "id")); a.addProperty("document_id", str(d.getAsJsonObject(), "id")); assets.add(a); }
+            for (JsonElement d : docs) { JsonObject a = new JsonObject(), doc = d.getAsJsonObject(); a.addProperty("id", str(doc, "id")); a.addProperty("document_id", str(doc, "id"));
+                a.addProperty("title", str(doc, "title")); a.addProperty("filename", str(doc, "filename")); a.addProperty("document_size", CONTENTS.getOrDefault(str(doc, "id"), new byte[0]).length); assets.add(a); }
             p.add("document_assets", assets);
             p.addProperty("nb_assets_provided", flag(p, "personal") ? docs.size() : Math.min(docs.size(), p.get("nb_assets_required").getAsInt()));
             return p;
