@@ -23,18 +23,22 @@ import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import org.robolectric.shadows.ShadowDialog;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.HelpProceduresActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
+import com.mivaro.bnum.digiposteplus.feature.home.organization.details.MembershipDetailsActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import toothpick.Toothpick;
 
 /** Procedures from the help's procedures list, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProcedureJobsTest {
-    @After public void tearDown() { Screens.stop(); }
+    @After public void tearDown() { OrganizationsTab.close(); }
 
     @Test
     public void personalProcedureCreatedFromTheListReachesTheServerAndIsListed() throws Exception {
@@ -122,27 +126,39 @@ public class ProcedureJobsTest {
     }
 
     @Test
-    public void taskOfAnOrganisationCompletedFromItsDetails() throws Exception {
-        DigiposteRestClient client = Screens.session();
-        // The form as the organisation's "create a task" opens it.
-        Activity form = Robolectric.buildActivity(ProcedureActivity.class,
-            ProcedureActivity.Companion.newTaskIntent(ApplicationProvider.getApplicationContext(), "membership-1")).setup().get();
-        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Carte vitale");
+    public void taskOfAnOrganisationCompletedFromItsDetailsLeavesTheCurrentTasks() throws Exception {
+        Screens.startServer();
+        Screens.signIn();
+        Screens.click(OrganizationsTab.open(), "Atelier Durand");
+        ActivityController<MembershipDetailsActivity> membership = Robolectric.buildActivity(MembershipDetailsActivity.class,
+            Screens.waitFor(MembershipDetailsActivity.class)).setup();
+        for (int i = 0; i < 20 && membership.get().findViewById(R.id.procedures_create_task_button) == null; i++) Screens.idle();
+        membership.get().findViewById(R.id.procedures_create_task_button).performClick();
+        membership.pause().stop();
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Envoyer le RIB à l'employeur");
         Screens.click(form, "Valider");
         for (int i = 0; i < 20 && !form.isFinishing(); i++) Screens.idle();
-        ProcedureUser task = client.getProcedures().blockingGet().getStartedProcedures().get(0);
-        assertEquals("membership-1", task.getMembershipId());
+        membership.restart().resume();
+        for (int i = 0; i < 20 && !Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"); i++) Screens.idle();
 
-        // The details as the organisation's task list opens them (as a task).
-        Activity details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
-            ProcedureDetailsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), task.getUserProcedureId(), true)).setup().get();
-        Screens.idle();
-        assertTrue(details.findViewById(R.id.procedure_details_complete_button).isEnabled());
-        details.findViewById(R.id.procedure_details_complete_button).performClick();
-
-        for (int i = 0; i < 20 && !Screens.texts(details).contains(details.getString(R.string.task_completed)); i++) Screens.idle();
-        assertTrue(Screens.texts(details).contains(details.getString(R.string.task_completed)));
+        // The task opens from the organisation's current tasks and is completed there.
+        Screens.click(membership.get(), "Envoyer le RIB à l'employeur");
+        membership.pause().stop();
+        ActivityController<ProcedureDetailsActivity> details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
+            Screens.waitFor(ProcedureDetailsActivity.class)).setup();
+        for (int i = 0; i < 20 && !details.get().findViewById(R.id.procedure_details_complete_button).isEnabled(); i++) Screens.idle();
+        details.get().findViewById(R.id.procedure_details_complete_button).performClick();
+        for (int i = 0; i < 20 && !Screens.texts(details.get()).contains(details.get().getString(R.string.task_completed)); i++) Screens.idle();
+        assertTrue(Screens.texts(details.get()).contains(details.get().getString(R.string.task_completed)));
+        DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
         assertEquals(ProcedureStatus.COMPLETED, client.getProcedures().blockingGet().getStartedProcedures().get(0).getStatusEnum());
+
+        // Back on the organisation, the completed task has left the current tasks.
+        details.pause().stop();
+        membership.restart().resume();
+        for (int i = 0; i < 20 && Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"); i++) Screens.idle();
+        assertFalse(Screens.texts(membership.get()).toString(), Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"));
     }
 
     @Test

@@ -895,7 +895,7 @@ public final class BackendServer {
             return error(404, "not_found", "no such procedure");
         });
         on("GET", "/api/v3/procedure/user/{id}", r -> route("procedures", r.p(0)));
-        on("PUT", "/api/v3/procedure/user/{id}", r -> { get("procedures", r.p(0)).addProperty("status", str(r.json(), "status")); return get("procedures", r.p(0)); });
+        on("PUT", "/api/v3/procedure/user/{id}", r -> { String status = str(r.json(), "status"); get("procedures", r.p(0)).addProperty("status", status); get("procedures", r.p(0)).addProperty("completed", "COMPLETED".equals(status)); return get("procedures", r.p(0)); });
         on("DELETE", "/api/v3/procedure/user/{id}", r -> { get("procedures", r.p(0)); t("procedures").remove(r.p(0)); return null; });
         on("POST", "/api/v3/procedure/user/{id}/rename", r -> { get("procedures", r.p(0)).addProperty("title", str(r.json(), "name")); return get("procedures", r.p(0)); });
         on("POST", "/api/v3/procedure/user/{id}/(add|delete)-document", r -> {
