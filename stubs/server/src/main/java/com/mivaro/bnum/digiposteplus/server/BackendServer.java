@@ -825,13 +825,13 @@ public final class BackendServer {
             JsonObject c = r.json();
             String id = newId("contact");
             c.addProperty("id", id);
-            c.addProperty("status", "PENDING");
+            c.addProperty("status", "WAITING_VALIDATION");
             c.addProperty("share_id", id);
             t("contacts").put(id, c);
             SHARE_DOCS.put(id, new ArrayList<>());
             return c;
         });
-        on("POST", "/api/v3/contact/{id}/answer_invitation", r -> { get("contacts", r.p(0)).addProperty("status", "ACCEPTED"); return get("contacts", r.p(0)); });
+        on("POST", "/api/v3/contact/{id}/answer_invitation", r -> { get("contacts", r.p(0)).addProperty("status", flag(r.json(), "accepted") ? "VALID" : "UNINVITED"); return get("contacts", r.p(0)); });
         on("GET", "/api/v3/contact/{id}/share/documents", r -> {
             get("contacts", r.p(0));
             List<JsonObject> docs = new ArrayList<>();

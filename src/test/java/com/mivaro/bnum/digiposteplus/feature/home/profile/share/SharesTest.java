@@ -54,8 +54,8 @@ public class SharesTest {
 
         SharesActivity shares = Robolectric.buildActivity(SharesActivity.class).setup().get();
         ((TabLayout) shares.findViewById(R.id.profile_share_tab_layout)).getTabAt(1).select();
-        for (int i = 0; i < 20 && !Screens.texts(shares).contains("Martin Louis"); i++) Screens.idle();
-        Screens.click(shares, "Martin Louis");
+        for (int i = 0; i < 20 && !Screens.texts(shares).contains("louis.martin@example.org"); i++) Screens.idle();
+        Screens.click(shares, "louis.martin@example.org"); // a contact just invited shows its address, waiting
         DetailShareContactActivity details = Robolectric.buildActivity(DetailShareContactActivity.class,
             Screens.waitFor(DetailShareContactActivity.class)).setup().get();
         for (int i = 0; i < 20 && VaultTabTest.row(details, "attestation.pdf") == null; i++) Screens.idle();
