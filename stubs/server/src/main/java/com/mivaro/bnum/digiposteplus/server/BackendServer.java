@@ -642,8 +642,10 @@ public final class BackendServer {
         on("POST", "/api/v3/document", r -> {
             Map<String, Object> p = parts(r);
             String title = (String) p.getOrDefault("title", p.getOrDefault("filename", r.query.getOrDefault("title", "Document")));
-            return newDocument(title, (String) p.getOrDefault("folder_id", r.query.get("folder_id")), (byte[]) p.get("file"),
+            JsonObject d = newDocument(title, (String) p.getOrDefault("folder_id", r.query.get("folder_id")), (byte[]) p.get("file"),
                     (String) p.getOrDefault("mimetype", "application/pdf"));
+            d.addProperty("health_document", Boolean.parseBoolean((String) p.get("health_document")));
+            return d;
         });
         on("POST", "/api/v3/document/(merge|merge/geo|geo)", r -> {
             Map<String, Object> p = parts(r);
