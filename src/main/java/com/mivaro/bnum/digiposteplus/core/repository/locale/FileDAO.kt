@@ -837,7 +837,7 @@ class FileDAO @Inject constructor() {
         e(transaction = FilesUpdate(folders, documents, parentId, this, true))
 
     fun updateFilesInFolder(folders: List<Folder>?, documents: List<Document>?, folderId: String) =
-        e(transaction = FilesUpdate(folders, documents, folderId, this, false))
+        e(transaction = FilesUpdate(folders, documents, folderId, this, true))
 
     fun saveFolderDocuments(folderId: String, documents: List<Document>): Single<Boolean> =
         Single.fromCallable { insertDocuments(null, documents, folderId); documents.isNotEmpty() }
