@@ -642,8 +642,10 @@ public final class BackendServer {
         on("POST", "/api/v3/document", r -> {
             Map<String, Object> p = parts(r);
             String title = (String) p.getOrDefault("title", p.getOrDefault("filename", r.query.getOrDefault("title", "Document")));
-            return newDocument(title, (String) p.getOrDefault("folder_id", r.query.get("folder_id")), (byte[]) p.get("file"),
+            JsonObject d = newDocument(title, (String) p.getOrDefault("folder_id", r.query.get("folder_id")), (byte[]) p.get("file"),
                     (String) p.getOrDefault("mimetype", "application/pdf"));
+            d.addProperty("health_document", Boolean.parseBoolean((String) p.get("health_document")));
+            return d;
         });
         on("POST", "/api/v3/document/(merge|merge/geo|geo)", r -> {
             Map<String, Object> p = parts(r);
@@ -825,13 +827,13 @@ public final class BackendServer {
             JsonObject c = r.json();
             String id = newId("contact");
             c.addProperty("id", id);
-            c.addProperty("status", "PENDING");
+            c.addProperty("status", "WAITING_VALIDATION");
             c.addProperty("share_id", id);
             t("contacts").put(id, c);
             SHARE_DOCS.put(id, new ArrayList<>());
             return c;
         });
-        on("POST", "/api/v3/contact/{id}/answer_invitation", r -> { get("contacts", r.p(0)).addProperty("status", "ACCEPTED"); return get("contacts", r.p(0)); });
+        on("POST", "/api/v3/contact/{id}/answer_invitation", r -> { get("contacts", r.p(0)).addProperty("status", flag(r.json(), "accepted") ? "VALID" : "UNINVITED"); return get("contacts", r.p(0)); });
         on("GET", "/api/v3/contact/{id}/share/documents", r -> {
             get("contacts", r.p(0));
             List<JsonObject> docs = new ArrayList<>();
@@ -895,7 +897,7 @@ public final class BackendServer {
             return error(404, "not_found", "no such procedure");
         });
         on("GET", "/api/v3/procedure/user/{id}", r -> route("procedures", r.p(0)));
-        on("PUT", "/api/v3/procedure/user/{id}", r -> { get("procedures", r.p(0)).addProperty("status", str(r.json(), "status")); return get("procedures", r.p(0)); });
+        on("PUT", "/api/v3/procedure/user/{id}", r -> { String status = str(r.json(), "status"); get("procedures", r.p(0)).addProperty("status", status); get("procedures", r.p(0)).addProperty("completed", "COMPLETED".equals(status)); return get("procedures", r.p(0)); });
         on("DELETE", "/api/v3/procedure/user/{id}", r -> { get("procedures", r.p(0)); t("procedures").remove(r.p(0)); return null; });
         on("POST", "/api/v3/procedure/user/{id}/rename", r -> { get("procedures", r.p(0)).addProperty("title", str(r.json(), "name")); return get("procedures", r.p(0)); });
         on("POST", "/api/v3/procedure/user/{id}/(add|delete)-document", r -> {
@@ -908,7 +910,8 @@ public final class BackendServer {
             }
             p.add("documents", docs);
             JsonArray assets = new JsonArray(); // the documents as the procedure's assets, as the app reads them
-            for (JsonElement d : docs) { JsonObject a = new JsonObject(); a.addProperty("id", str(d.getAsJsonObject(), "id")); a.addProperty("document_id", str(d.getAsJsonObject(), "id")); assets.add(a); }
+            for (JsonElement d : docs) { JsonObject a = new JsonObject(), doc = d.getAsJsonObject(); a.addProperty("id", str(doc, "id")); a.addProperty("document_id", str(doc, "id"));
+                a.addProperty("title", str(doc, "title")); a.addProperty("filename", str(doc, "filename")); a.addProperty("document_size", CONTENTS.getOrDefault(str(doc, "id"), new byte[0]).length); assets.add(a); }
             p.add("document_assets", assets);
             p.addProperty("nb_assets_provided", flag(p, "personal") ? docs.size() : Math.min(docs.size(), p.get("nb_assets_required").getAsInt()));
             return p;
