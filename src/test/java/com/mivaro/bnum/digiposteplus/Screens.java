@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -132,12 +135,35 @@ public final class Screens {
         tab.newIntent(waitFor(CustomTabActivity.class));
     }
 
-    /** The whole sign-in of the seeded user from the start, as the sign-in page does it; returns home's intent. */
+    /**
+     * The whole sign-in of the seeded user from the start, as the sign-in page does it; returns home's intent.
+     * The sign-in screens that closed themselves end as a phone ends them: left resumed, they would take
+     * the messages (snackbars) meant for the screen on top.
+     */
     public static Intent signIn() throws InterruptedException {
+        List<Activity> opened = new ArrayList<>();
+        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { opened.add(a); }
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        };
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(created);
         ActivityController<CustomTabActivity> tab = openSignInPage(toSignIn());
         String code = BackendServer.authorize(BackendServer.login(), BackendServer.password());
         answer(tab, "code=" + code + "&state=" + state(tab));
-        return waitFor(HomeActivity.class);
+        Intent home = waitFor(HomeActivity.class);
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(created);
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        for (Activity a : opened) if (a.isFinishing() && !a.isDestroyed()) {
+            device.callActivityOnPause(a);
+            device.callActivityOnStop(a);
+            device.callActivityOnDestroy(a);
+        }
+        return home;
     }
 
     /**

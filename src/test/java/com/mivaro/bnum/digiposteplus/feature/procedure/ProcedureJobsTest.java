@@ -147,7 +147,8 @@ public class ProcedureJobsTest {
         membership.pause().stop();
         ActivityController<ProcedureDetailsActivity> details = Robolectric.buildActivity(ProcedureDetailsActivity.class,
             Screens.waitFor(ProcedureDetailsActivity.class)).setup();
-        for (int i = 0; i < 20 && !details.get().findViewById(R.id.procedure_details_complete_button).isEnabled(); i++) Screens.idle();
+        // The button starts enabled: the task is loaded once the screen bears its title.
+        for (int i = 0; i < 20 && !"Envoyer le RIB à l'employeur".equals(String.valueOf(details.get().getTitle())); i++) Screens.idle();
         details.get().findViewById(R.id.procedure_details_complete_button).performClick();
         for (int i = 0; i < 20 && !Screens.texts(details.get()).contains(details.get().getString(R.string.task_completed)); i++) Screens.idle();
         assertTrue(Screens.texts(details.get()).contains(details.get().getString(R.string.task_completed)));
