@@ -25,6 +25,8 @@ import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.Digipo
 import com.mivaro.bnum.digiposteplus.feature.home.help.procedure.HelpProceduresActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.OrganizationsTab;
 import com.mivaro.bnum.digiposteplus.feature.home.organization.details.MembershipDetailsActivity;
+import com.takisoft.datetimepicker.DatePickerDialog;
+import com.takisoft.datetimepicker.TimePickerDialog;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -160,6 +162,39 @@ public class ProcedureJobsTest {
         membership.restart().resume();
         for (int i = 0; i < 20 && Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"); i++) Screens.idle();
         assertFalse(Screens.texts(membership.get()).toString(), Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"));
+    }
+
+    @Test
+    public void taskWithAReminderIsMadeOnceWithItsReminderAndTheFormCloses() throws Exception {
+        Screens.startServer();
+        Screens.signIn();
+        Screens.click(OrganizationsTab.open(), "Atelier Durand");
+        ActivityController<MembershipDetailsActivity> membership = Robolectric.buildActivity(MembershipDetailsActivity.class,
+            Screens.waitFor(MembershipDetailsActivity.class)).setup();
+        for (int i = 0; i < 20 && membership.get().findViewById(R.id.procedures_create_task_button) == null; i++) Screens.idle();
+        membership.get().findViewById(R.id.procedures_create_task_button).performClick();
+        membership.pause().stop();
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Renouveler le contrat");
+        form.findViewById(R.id.procedure_form_reminder).performClick();
+        // The date picker opens on tomorrow; the time is set to 10:30.
+        form.findViewById(R.id.procedure_form_reminder_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.l().setHour(10);
+        time.l().setMinute(30);
+        time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        Screens.click(form, "Valider");
+        for (int i = 0; i < 20 && !form.isFinishing(); i++) Screens.idle();
+
+        assertTrue(form.isFinishing());
+        DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
+        List<ProcedureUser> started = client.getProcedures().blockingGet().getStartedProcedures();
+        assertEquals(1, started.size());
+        String task = started.get(0).getUserProcedureId();
+        assertEquals(1, client.getReminders().blockingGet().getReminders().stream().filter(m -> task.equals(m.getUserProcedureId())).count());
     }
 
     @Test
