@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.mivaro.bnum.digiposteplus.R
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.ui.AbsSimpleFragmentToolbarActivity
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 
@@ -15,7 +16,7 @@ class ProcedureActivity : AbsSimpleFragmentToolbarActivity() {
 
     /**
      * Edit or create depends only on whether the extra is present. newEditIntent always puts it,
-     * while the other two factories never do.
+     * while the other factories never do.
      */
     private val hasProcedureId: Boolean
         get() = intent.hasExtra(PROCEDURE_ID_KEY)
@@ -29,8 +30,10 @@ class ProcedureActivity : AbsSimpleFragmentToolbarActivity() {
             // always carries a non-null id.
             ProcedureEditFragment.newInstance(intent.getStringExtra(PROCEDURE_ID_KEY) ?: "", isTask)
         } else {
-            // The membership id is null for intents built by newCreateIntent.
-            ProcedureCreateFragment.newInstance(intent.getStringExtra(MEMBERSHIP_ID_KEY), isTask)
+            // The membership id is null for intents built by newCreateIntent and createIntent; the
+            // universe item is only given by createIntent.
+            ProcedureCreateFragment.newInstance(intent.getStringExtra(MEMBERSHIP_ID_KEY), isTask,
+                intent.getStringExtra(UNIVERSE_TYPE_KEY), intent.getStringExtra(UNIVERSE_ITEM_ID_KEY))
         }
     }
 
@@ -56,6 +59,8 @@ class ProcedureActivity : AbsSimpleFragmentToolbarActivity() {
         private const val MEMBERSHIP_ID_KEY = "MEMBERSHIP_ID_KEY"
         private const val PROCEDURE_ID_KEY = "PROCEDURE_ID_KEY"
         private const val PROCEDURE_TASK_KEY = "PROCEDURE_TASK_KEY"
+        private const val UNIVERSE_TYPE_KEY = "UNIVERSE_TYPE_KEY"
+        private const val UNIVERSE_ITEM_ID_KEY = "UNIVERSE_ITEM_ID_KEY"
 
         fun newCreateIntent(context: Context?): Intent =
             Intent(context, ProcedureActivity::class.java)
@@ -64,6 +69,12 @@ class ProcedureActivity : AbsSimpleFragmentToolbarActivity() {
         fun newTaskIntent(context: Context?, membershipId: String?): Intent =
             Intent(context, ProcedureActivity::class.java)
                 .putExtra(MEMBERSHIP_ID_KEY, membershipId)
+                .putExtra(PROCEDURE_TASK_KEY, true)
+
+        fun createIntent(context: Context?, type: UniverseType, itemId: String): Intent =
+            Intent(context, ProcedureActivity::class.java)
+                .putExtra(UNIVERSE_TYPE_KEY, type.jsonValue)
+                .putExtra(UNIVERSE_ITEM_ID_KEY, itemId)
                 .putExtra(PROCEDURE_TASK_KEY, true)
 
         fun newEditIntent(context: Context?, procedureId: String, isTask: Boolean): Intent =

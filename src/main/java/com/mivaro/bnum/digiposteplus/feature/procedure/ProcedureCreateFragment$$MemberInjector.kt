@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.procedure
 
 import com.mivaro.bnum.digiposteplus.feature.membership.IMembershipViewModel
+import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
 import toothpick.MemberInjector
 import toothpick.Scope
 
@@ -13,5 +14,6 @@ class `ProcedureCreateFragment$$MemberInjector` : MemberInjector<ProcedureCreate
     // membershipViewModel.
     superMemberInjector.inject(target, scope)
     target.membershipViewModel = scope.getInstance(IMembershipViewModel::class.java)
+    target.universeViewModel = scope.getInstance(IUniverseViewModel::class.java)
   }
 }

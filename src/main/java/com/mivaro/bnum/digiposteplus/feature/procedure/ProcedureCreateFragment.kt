@@ -6,18 +6,25 @@ import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Membership
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureType
 import com.mivaro.bnum.digiposteplus.core.data.model.database.ProcedureUser
+import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
 import com.mivaro.bnum.digiposteplus.feature.membership.IMembershipViewModel
+import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
 import javax.inject.Inject
 
 class ProcedureCreateFragment : ProcedureFormFragment() {
 
     private var membershipId: String? = null
     private var membership: Membership? = null
+    private var universeType: UniverseType? = null
+    private var universeItemId: String? = null
 
     @Inject
     lateinit var membershipViewModel: IMembershipViewModel
+
+    @Inject
+    lateinit var universeViewModel: IUniverseViewModel
 
     /**
      * Personal procedures, or a missing id, only close the host activity. Other types open the
@@ -62,8 +69,18 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
         error?.let { DigiposteSnackbar.showErrorFor(view, it) }
     }
 
+    /**
+     * A task made from a universe item is first handed to that item; the screen closes once the
+     * item holds it (universeViewModel.procedureUser).
+     */
     private fun openCreatedProcedure(procedureUser: ProcedureUser?) {
-        openProcedure(procedureUser?.userProcedureId, procedureUser?.getTypeEnum())
+        val type = universeType
+        val itemId = universeItemId
+        if (procedureUser != null && type != null && itemId != null) {
+            universeViewModel.updateProcedureUser(type, itemId, procedureUser)
+        } else {
+            openProcedure(procedureUser?.userProcedureId, procedureUser?.getTypeEnum())
+        }
     }
 
     private fun openUserProcedure(procedureUser: ProcedureUser?) {
@@ -90,13 +107,17 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
             // The key must match the one written in newInstance. Without arguments membershipId
             // stays null, and onPostResume then tracks a page view with empty sender values.
             membershipId = it.getString("MEMBERSHIP_ID_KEY")
+            universeType = UniverseType.get(it.getString("UNIVERSE_TYPE_KEY"))
+            universeItemId = it.getString("UNIVERSE_ITEM_ID_KEY")
         }
         procedureViewModel.membership.observe(this, Observer(::trackMembership))
         procedureViewModel.errorEvent.observe(this, Observer(::showError))
         procedureViewModel.selectedUser.observe(this, Observer(::openCreatedProcedure))
-        // Results from either view model go through openProcedure, so whichever delivers first
-        // closes this screen.
+        // Results from any of these view models go through openProcedure, so whichever delivers
+        // first closes this screen.
         membershipViewModel.procedureUserLiveData.observe(this, Observer(::openUserProcedure))
+        universeViewModel.procedureUser.observe(this, Observer(::openUserProcedure))
+        universeViewModel.error.observe(this, Observer(::showError))
     }
 
     override fun onPostResume() {
@@ -137,12 +158,14 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
 
     companion object {
 
-        fun newInstance(membershipId: String?, isTask: Boolean): BaseFragment =
+        fun newInstance(membershipId: String?, isTask: Boolean, universeType: String?, universeItemId: String?): BaseFragment =
             ProcedureCreateFragment().apply {
                 // These keys must match the ones read back in initViews.
                 arguments = bundleOf(
                     "MEMBERSHIP_ID_KEY" to membershipId,
-                    "PROCEDURE_TASK_KEY" to isTask
+                    "PROCEDURE_TASK_KEY" to isTask,
+                    "UNIVERSE_TYPE_KEY" to universeType,
+                    "UNIVERSE_ITEM_ID_KEY" to universeItemId
                 )
             }
 

@@ -6,6 +6,8 @@ import com.mivaro.bnum.digiposteplus.feature.home.help.IHelpViewModel
 import com.mivaro.bnum.digiposteplus.feature.home.vault.DocumentActionsModule
 import com.mivaro.bnum.digiposteplus.feature.membership.IMembershipViewModel
 import com.mivaro.bnum.digiposteplus.feature.membership.MembershipViewModelImpl
+import com.mivaro.bnum.digiposteplus.feature.universe.IUniverseViewModel
+import com.mivaro.bnum.digiposteplus.feature.universe.UniverseViewModelImpl
 
 /**
  * Describe Procedure Fragment DI Module
@@ -23,5 +25,7 @@ class ProcedureModule(baseFragment: BaseFragment) : DocumentActionsModule(baseFr
             .toInstance(baseFragment.getViewModel(MembershipViewModelImpl::class.java))
         bind(IHelpViewModel::class.java)
             .toInstance(baseFragment.getViewModel(HelpViewModelImpl::class.java))
+        bind(IUniverseViewModel::class.java)
+            .toInstance(baseFragment.getViewModel(UniverseViewModelImpl::class.java))
     }
 }

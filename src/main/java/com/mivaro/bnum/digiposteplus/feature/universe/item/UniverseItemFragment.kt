@@ -267,7 +267,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
 
     override fun onAddClicked() {
         universeType?.let { type ->
-            startActivity(ProcedureActivity.newTaskIntent(context, null))
+            startActivity(ProcedureActivity.createIntent(context, type, itemId))
         }
     }
 

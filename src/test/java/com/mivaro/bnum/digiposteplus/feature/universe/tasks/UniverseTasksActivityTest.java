@@ -1,8 +1,10 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.tasks;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -10,16 +12,20 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.procedure.WSCreateProcedure;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUniverseItemProcedureUseCase;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureActivity;
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureDetailsActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
+import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemLeftTwiceTest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** An item's task from the server shows in its task list, and opens there. */
+/** An item's task from the server shows in its task list, and opens there; a task made from the item shows in its tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class UniverseTasksActivityTest {
 
@@ -43,5 +49,22 @@ public class UniverseTasksActivityTest {
         Screens.idle();
         Screens.click(tasks, "Demande de conges");
         assertNotNull(Screens.waitFor(ProcedureDetailsActivity.class));
+    }
+
+    @Test
+    public void taskMadeFromTheItemShowsInItsTasks() throws Exception {
+        Screens.startServer();
+        Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().pause().stop();
+        ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class,
+            UniverseItemLeftTwiceTest.employerItem()).setup();
+        for (int i = 0; i < 20 && item.get().findViewById(R.id.membership_details_task_add_button) == null; i++) Screens.idle();
+        item.get().findViewById(R.id.membership_details_task_add_button).performClick();
+        item.pause().stop();
+        Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
+        ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Envoyer le bail");
+        Screens.click(form, "Valider");
+        for (int i = 0; i < 20 && !form.isFinishing(); i++) Screens.idle();
+        item.restart().resume();
+        assertTrue(Screens.shows(item.get(), "Envoyer le bail"));
     }
 }
