@@ -184,10 +184,10 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		baseActivity?.setTitle(title)
 		// Only the add flow relabels the submit button to "continue".
 		if (membershipId == null) {
-			requireView().findViewById<Button>(R.id.membership_form_submit).text = getString(R.string.common_continue)
+			requireView().findViewById<Button>(R.id.membership_form_button).text = getString(R.string.common_continue)
 		}
 		val finalTagName = tagName
-		requireView().findViewById<Button>(R.id.membership_form_submit).setOnClickListener {
+		requireView().findViewById<Button>(R.id.membership_form_button).setOnClickListener {
 			if (finalTagName != null) {
 				trackConnectTap(finalTagName)
 			}

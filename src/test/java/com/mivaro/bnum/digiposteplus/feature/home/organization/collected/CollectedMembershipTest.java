@@ -104,7 +104,7 @@ public class CollectedMembershipTest {
         // The sender's login form from the server gives the one field.
         editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
         ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
-        form.findViewById(R.id.membership_form_submit).performClick();
+        form.findViewById(R.id.membership_form_button).performClick();
         CollectedMembershipSettingsActivity settings = Robolectric.buildActivity(CollectedMembershipSettingsActivity.class,
             Screens.waitFor(CollectedMembershipSettingsActivity.class)).setup().get();
         Screens.idle();

@@ -48,14 +48,14 @@ public class AddRoutedMembershipTest {
             Screens.waitFor(RoutedMembershipFormActivity.class)).setup().get();
         Screens.idle();
         ((CheckBox) form.findViewById(R.id.routed_membership_form_sender_demat_checkbox)).setChecked(true);
-        form.findViewById(R.id.membership_form_submit).performClick();
+        form.findViewById(R.id.membership_form_button).performClick();
         assertEquals(form.getString(R.string.field_empty_error), ((EditText) form.findViewById(R.id.routed_membership_form_field_1)).getError().toString());
         assertNull(Screens.waitFor(RoutedMembershipSettingsActivity.class));
 
         ((EditText) form.findViewById(R.id.routed_membership_form_field_1)).setText("MH-5521");
         EditText field2 = form.findViewById(R.id.routed_membership_form_field_2);
         if (field2.isShown()) field2.setText("secret");
-        form.findViewById(R.id.membership_form_submit).performClick();
+        form.findViewById(R.id.membership_form_button).performClick();
         RoutedMembershipSettingsActivity settings = Robolectric.buildActivity(RoutedMembershipSettingsActivity.class,
             Screens.waitFor(RoutedMembershipSettingsActivity.class)).setup().get();
         Screens.idle();

@@ -59,7 +59,7 @@ class FinishAddMembershipFragment : AbsMembershipInterstitialFragment() {
     val description = requireView().findViewById<TextView>(R.id.membership_interstitial_message)
     description.text = this.getString(R.string.sender_add_confirmation_message)
 
-    val button = requireView().findViewById<Button>(R.id.membership_interstitial_button)
+    val button = requireView().findViewById<Button>(R.id.button_interstitial_validate)
     button.text = this.getString(R.string.sender_add_confirmation_button)
 
     // The dimension is truncated to whole pixels. This is the same logo view as above.
