@@ -731,12 +731,13 @@ class FileDAO @Inject constructor() {
     }
 
     /**
-     * Each share's documents are saved before the share itself, which lists them.
+     * Every share's documents are saved before the shares, which list them: saving a document
+     * again takes it out of the shares saved before.
      */
     fun createShares(sharesAndDocuments: List<WSShareAndDocuments>) {
         e {
+            saveDocuments(sharesAndDocuments.flatMap { it.documents.orEmpty() })
             sharesAndDocuments.forEach { shareAndDocuments ->
-                saveDocuments(shareAndDocuments.documents.orEmpty())
                 shareAndDocuments.share?.let {
                     it.documents = RealmList(*shareAndDocuments.documents.orEmpty().toTypedArray())
                     saveShare(it)

@@ -654,9 +654,9 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sortOrder)
             VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
             VaultNavigationMode.CERTIFIED_ONLY -> {
-                vaultViewModel.sortFavorites(sortOrder)
+                vaultViewModel.sortDocuments(sortOrder)
             }
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortRecent(sortOrder)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortTrash(sortOrder)
             VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
             VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
             VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sortOrder)

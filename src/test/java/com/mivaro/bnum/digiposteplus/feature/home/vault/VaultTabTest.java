@@ -17,7 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
 import com.mivaro.bnum.digiposteplus.feature.document.DocumentMoreModal;
+import com.mivaro.bnum.digiposteplus.feature.folder.FolderActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -127,5 +129,28 @@ public class VaultTabTest {
         assertFalse(texts.toString(), texts.contains("Factures"));
         // The empty view is faded in and out (alpha) by the list's EmptyViewHelper: shown means opaque.
         assertEquals(1f, home.findViewById(R.id.vault_empty_view).getAlpha(), 0f);
+    }
+
+    /** The seeded documents that a vault shortcut lists, as its screen shows them; back to the vault after. */
+    private static List<String> shortcut(HomeActivity vault, int title) throws Exception {
+        Screens.click(vault, vault.getString(title));
+        Intent intent = Screens.waitFor(FolderActivity.class);
+        home.pause().stop();
+        ActivityController<FolderActivity> list = Robolectric.buildActivity(FolderActivity.class, intent).setup();
+        List<String> seeded = List.of("facture-janvier.pdf", "paie-decembre.pdf", "attestation.pdf", "releve.pdf");
+        for (int i = 0; i < 20 && seeded.stream().allMatch(name -> find(list.get().getWindow().getDecorView(), name) == null); i++) Screens.idle();
+        List<String> shown = new ArrayList<>();
+        for (String name : seeded) if (row(list.get(), name) != null) shown.add(name);
+        list.pause().stop().destroy();
+        home.restart().resume();
+        return shown;
+    }
+
+    @Test
+    public void healthAndCertifiedShortcutsListTheDocumentsTheServerMarks() throws Exception {
+        HomeActivity vault = vaultTab(Screens.signIn());
+        // The server marks attestation.pdf as a health document and paie-decembre.pdf as certified.
+        assertEquals(List.of("attestation.pdf"), shortcut(vault, R.string.common_health_documents));
+        assertEquals(List.of("paie-decembre.pdf"), shortcut(vault, R.string.common_certified_documents));
     }
 }

@@ -26,11 +26,11 @@ class GetCertifiedDocumentsUseCase @Inject constructor() {
   )
 
   /**
-   * Reads the "certified" folder and maps every emission again, so sort and title apply to each
-   * update.
+   * Reads the documents flagged certified and maps every emission again, so sort and title apply
+   * to each update.
    */
   fun getCertifiedDocuments(currentSort: Sort): Flowable<VaultFiles> =
-      fileDAO.getDocumentsInFolderAsFlowable("certified")
+      fileDAO.getDocumentsWithFlagAsFlowable("certified")
           .map { mapCertifiedFiles(currentSort, it) }
 
 }
