@@ -106,7 +106,9 @@ public class ResultsOnMainThreadTest {
             && share.findViewById(R.id.item_document_container) != null));
         ((EditText) share.findViewById(R.id.create_share_link_name)).setText("Pour le notaire");
         Screens.click(share, share.getString(R.string.common_send));
-        assertTrue(until(() -> !client().getSharesAndDocuments().blockingGet().getShareAndDocumentsList().isEmpty()));
+        // The link is made, then its documents are put in a second request: wait for both.
+        assertTrue(until(() -> client().getSharesAndDocuments().blockingGet().getShareAndDocumentsList().stream()
+            .anyMatch(made -> made.getDocuments() != null && !made.getDocuments().isEmpty())));
         WSShareAndDocuments made = client().getSharesAndDocuments().blockingGet().getShareAndDocumentsList().get(0);
         assertEquals("Pour le notaire", made.getShare().getTitle());
         assertEquals("doc-3", made.getDocuments().get(0).getIdentifier());
