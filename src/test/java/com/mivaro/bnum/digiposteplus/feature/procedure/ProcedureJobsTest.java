@@ -127,8 +127,8 @@ public class ProcedureJobsTest {
         assertEquals(1, client.getProcedures().blockingGet().getStartedProcedures().get(0).getNbAssetsProvided());
     }
 
-    @Test
-    public void taskOfAnOrganisationCompletedFromItsDetailsLeavesTheCurrentTasks() throws Exception {
+    /** Signed in from the launcher, Organismes → Atelier Durand → "Créer une tâche": the organisation, stopped below the form. */
+    private static ActivityController<MembershipDetailsActivity> taskFormOfAtelierDurand() throws Exception {
         Screens.startServer();
         Screens.signIn();
         Screens.click(OrganizationsTab.open(), "Atelier Durand");
@@ -137,6 +137,12 @@ public class ProcedureJobsTest {
         for (int i = 0; i < 20 && membership.get().findViewById(R.id.procedures_create_task_button) == null; i++) Screens.idle();
         membership.get().findViewById(R.id.procedures_create_task_button).performClick();
         membership.pause().stop();
+        return membership;
+    }
+
+    @Test
+    public void taskOfAnOrganisationCompletedFromItsDetailsLeavesTheCurrentTasks() throws Exception {
+        ActivityController<MembershipDetailsActivity> membership = taskFormOfAtelierDurand();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Envoyer le RIB à l'employeur");
         Screens.click(form, "Valider");
@@ -166,14 +172,7 @@ public class ProcedureJobsTest {
 
     @Test
     public void taskWithAReminderIsMadeOnceWithItsReminderAndTheFormCloses() throws Exception {
-        Screens.startServer();
-        Screens.signIn();
-        Screens.click(OrganizationsTab.open(), "Atelier Durand");
-        ActivityController<MembershipDetailsActivity> membership = Robolectric.buildActivity(MembershipDetailsActivity.class,
-            Screens.waitFor(MembershipDetailsActivity.class)).setup();
-        for (int i = 0; i < 20 && membership.get().findViewById(R.id.procedures_create_task_button) == null; i++) Screens.idle();
-        membership.get().findViewById(R.id.procedures_create_task_button).performClick();
-        membership.pause().stop();
+        taskFormOfAtelierDurand();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Renouveler le contrat");
         form.findViewById(R.id.procedure_form_reminder).performClick();
