@@ -1,6 +1,8 @@
 package com.mivaro.bnum.digiposteplus.feature.home.news.timeline
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.snackbar.Snackbar
@@ -107,9 +109,12 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
         forceUpdate = true
         loading.postValue(false)
         // A null or empty list becomes a fresh empty list, so observers always get a non-null
-        // value after an update.
-        if (events.value.isNullOrEmpty()) {
-            events.postValue(listOf())
+        // value after an update. Checked on the main thread, after any list posted before it: a
+        // postValue here would replace a list still pending.
+        Handler(Looper.getMainLooper()).post {
+            if (events.value.isNullOrEmpty()) {
+                events.value = listOf()
+            }
         }
     }
 
