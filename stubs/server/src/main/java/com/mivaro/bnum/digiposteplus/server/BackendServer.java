@@ -878,10 +878,16 @@ public final class BackendServer {
             m.addProperty("id", newId("reminder"));
             m.addProperty(r.p(0).equals("document") ? "document_id" : "procedure_id", r.p(1));
             t("reminders").put(str(m, "id"), m);
+            if (r.p(0).equals("procedure")) get("procedures", r.p(1)).add("deadline", m); // a task carries its reminder, as the app reads it
             return m;
         });
         on("PUT", "/api/v3/reminder/{id}", r -> { JsonObject q = r.json(); q.remove("id"); return merge(get("reminders", r.p(0)), q); });
-        on("DELETE", "/api/v3/reminder/{id}", r -> { get("reminders", r.p(0)); t("reminders").remove(r.p(0)); return null; });
+        on("DELETE", "/api/v3/reminder/{id}", r -> {
+            JsonObject m = get("reminders", r.p(0)), p = t("procedures").get(str(m, "procedure_id"));
+            t("reminders").remove(r.p(0));
+            if (p != null && p.get("deadline") == m) p.remove("deadline");
+            return null;
+        });
 
         // Procedures
         on("GET", "/api/v3/procedures", r -> {

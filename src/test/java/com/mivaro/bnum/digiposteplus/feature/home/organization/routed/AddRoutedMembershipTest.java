@@ -55,6 +55,7 @@ public class AddRoutedMembershipTest {
         ((EditText) form.findViewById(R.id.routed_membership_form_field_1)).setText("MH-5521");
         EditText field2 = form.findViewById(R.id.routed_membership_form_field_2);
         if (field2.isShown()) field2.setText("secret");
+        assertTrue(form.findViewById(R.id.membership_form_button).isEnabled());
         form.findViewById(R.id.membership_form_button).performClick();
         RoutedMembershipSettingsActivity settings = Robolectric.buildActivity(RoutedMembershipSettingsActivity.class,
             Screens.waitFor(RoutedMembershipSettingsActivity.class)).setup().get();
