@@ -37,12 +37,12 @@ fun ImageView.loadCircleImage(url: String?, placeholder: Drawable? = null) = loa
 /**
  * Loads an image of the backend with the user's token; a path is taken relative to the server.
  */
-fun ImageView.loadAuthenticatedImage(path: String?) {
-    if (path.isNullOrEmpty()) return load(null)
+fun ImageView.loadAuthenticatedImage(path: String?, placeholder: Drawable? = null) {
+    if (path.isNullOrEmpty()) return load(null, placeholder)
     val url = if (path.startsWith("http")) path else ApiFactory.serverUrl.trimEnd('/') + "/" + path.trimStart('/')
     val headers = LazyHeaders.Builder()
     if (TokenManager.hasDigiposteToken()) {
         headers.addHeader("Authorization", "Bearer " + TokenManager.readDigiposteToken())
     }
-    load(GlideUrl(url, headers.build()))
+    load(GlideUrl(url, headers.build()), placeholder)
 }

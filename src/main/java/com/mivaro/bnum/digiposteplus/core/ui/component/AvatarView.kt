@@ -29,7 +29,7 @@ class AvatarView @JvmOverloads constructor(
 
     /** Fetches the avatar again. */
     fun loadAvatar() {
-        loadAuthenticatedImage(AVATAR_PATH)
+        loadAuthenticatedImage(AVATAR_PATH, ContextCompat.getDrawable(context, R.drawable.ic_avatar_default))
     }
 
     /** Whether a loaded picture, not the default avatar, is shown. */
