@@ -10,17 +10,26 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.ColorUtils;
+import androidx.viewpager.widget.ViewPager;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.ui.data.DarkModeEnum;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingApplicationActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingType;
+import com.mivaro.bnum.digiposteplus.feature.home.onboarding.singlepage.OnboardFeatureActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.navigation.ProfileMenuActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.offer.ChangeOfferActivity;
+import com.mivaro.bnum.digiposteplus.feature.splashscreen.SplashscreenActivity;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Choosing the dark appearance in the settings keeps the choice and draws the next screen dark; the light one brings it back. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +71,20 @@ public class DarkModeTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         ActivityController<ProfileMenuActivity> next = Robolectric.buildActivity(ProfileMenuActivity.class, settings).setup();
         assertTrue("not dark", ColorUtils.calculateLuminance(readableBackground(next.get())) < 0.05);
+        // The onboardings' buttons, both offer cards and the start's retry dialog read at night too.
+        Activity onboarding = Robolectric.buildActivity(OnBoardingApplicationActivity.class, OnBoardingApplicationActivity.Companion.createIntent(next.get(), OnBoardingType.APPLICATION)).setup().get();
+        readable(onboarding.getWindow(), onboarding.getString(R.string.onboarding_application_start));
+        Activity vault = Robolectric.buildActivity(OnboardFeatureActivity.class, OnboardFeatureActivity.Companion.createIntent(next.get(), com.mivaro.bnum.digiposteplus.feature.home.onboarding.singlepage.OnBoardingType.VAULT)).setup().get();
+        readable(vault.getWindow(), vault.getString(R.string.onboarding_feature_add_documents));
+        Activity offers = Robolectric.buildActivity(ChangeOfferActivity.class, ChangeOfferActivity.Companion.createIntent(next.get(), null)).setup().get();
+        assertTrue(Screens.shows(offers, "BASIC"));
+        readable(offers.getWindow(), "BASIC");
+        ((ViewPager) offers.findViewById(R.id.offer_pager)).setCurrentItem(1, false);
+        readable(offers.getWindow(), "PREMIUM");
+        BackendServer.stop();
+        Robolectric.buildActivity(SplashscreenActivity.class, new Intent(next.get(), SplashscreenActivity.class)).setup();
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) Screens.idle();
+        readable(ShadowDialog.getLatestDialog().getWindow(), next.get().getString(R.string.common_retry));
 
         open(next, settings, R.id.lightModeLayout);
         assertTrue("not light", ColorUtils.calculateLuminance(readableBackground(Robolectric.buildActivity(ProfileMenuActivity.class, settings).setup().get())) > 0.9);
@@ -84,11 +108,17 @@ public class DarkModeTest {
 
     /** The screen's background as drawn; every text shown reads at 4.5:1 at least on what it is drawn on. */
     private static int readableBackground(Activity activity) throws InterruptedException {
+        return readable(activity.getWindow(), activity.getString(R.string.dark_mode_title));
+    }
+
+    private static int readable(Window window, String shown) throws InterruptedException {
         Screens.idle();
-        View root = activity.getWindow().getDecorView();
+        View root = window.getDecorView();
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(drawn));
-        assertTrue(Screens.texts(activity).contains(activity.getString(R.string.dark_mode_title)));
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, shown, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(shown, !found.isEmpty());
         checkTexts(root, drawn);
         return drawn.getPixel(0, root.getHeight() - 1);
     }
