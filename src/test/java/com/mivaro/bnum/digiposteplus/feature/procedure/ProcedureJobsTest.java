@@ -170,17 +170,22 @@ public class ProcedureJobsTest {
         assertFalse(Screens.texts(membership.get()).toString(), Screens.texts(membership.get()).contains("Envoyer le RIB à l'employeur"));
     }
 
+    /** Turns the task form's reminder on and takes the date picker's day; returns the time picker it opens next. */
+    public static TimePickerDialog reminderOnTomorrow(Activity form) throws InterruptedException {
+        form.findViewById(R.id.procedure_form_reminder).performClick();
+        form.findViewById(R.id.procedure_form_reminder_date).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        return (TimePickerDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void taskWithAReminderIsMadeOnceWithItsReminderAndTheFormCloses() throws Exception {
         taskFormOfAtelierDurand();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Renouveler le contrat");
-        form.findViewById(R.id.procedure_form_reminder).performClick();
         // The date picker opens on tomorrow; the time is set to 10:30.
-        form.findViewById(R.id.procedure_form_reminder_date).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        TimePickerDialog time = reminderOnTomorrow(form);
         time.l().setHour(10);
         time.l().setMinute(30);
         time.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

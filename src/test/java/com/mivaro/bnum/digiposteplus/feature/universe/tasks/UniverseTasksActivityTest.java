@@ -16,18 +16,16 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.universe.AddUnivers
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureActivity;
 import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureDetailsActivity;
+import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureJobsTest;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemLeftTwiceTest;
-import com.takisoft.datetimepicker.DatePickerDialog;
-import com.takisoft.datetimepicker.TimePickerDialog;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** An item's task from the server shows in its task list, and opens there; a task made from the item shows in its tasks, with its reminder's date. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,11 +64,7 @@ public class UniverseTasksActivityTest {
         item.pause().stop();
         Activity form = Robolectric.buildActivity(ProcedureActivity.class, Screens.waitFor(ProcedureActivity.class)).setup().get();
         ((TextView) form.findViewById(R.id.procedure_form_name)).setText("Envoyer le bail");
-        form.findViewById(R.id.procedure_form_reminder).performClick();
-        form.findViewById(R.id.procedure_form_reminder_date).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Screens.idle();
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ProcedureJobsTest.reminderOnTomorrow(form).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.click(form, "Valider");
         for (int i = 0; i < 20 && !form.isFinishing(); i++) Screens.idle();
         item.restart().resume();
