@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Profile
 import com.mivaro.bnum.digiposteplus.core.extension.android.loadAuthenticatedImage
+import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.EditPictureQuickActionsDialog
 
 /**
@@ -27,9 +28,9 @@ class AvatarView @JvmOverloads constructor(
         setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_avatar_default))
     }
 
-    /** Fetches the avatar again. */
+    /** Fetches the avatar again, cached under the picture's signature (renewed on each upload and delete). */
     fun loadAvatar() {
-        loadAuthenticatedImage(AVATAR_PATH, ContextCompat.getDrawable(context, R.drawable.ic_avatar_default))
+        loadAuthenticatedImage(AVATAR_PATH, ContextCompat.getDrawable(context, R.drawable.ic_avatar_default), PrefHelper.profilePictureSignature)
     }
 
     /** Whether a loaded picture, not the default avatar, is shown. */

@@ -13,8 +13,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +27,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.account.email.ChangeEm
 import toothpick.Toothpick;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.ui.component.AvatarView;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.password.ChangePasswordActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.awt.image.BufferedImage;
@@ -86,12 +89,22 @@ public class AccountTest {
         // the screen loads it back from the server (the placeholder is smaller than the view)
         long end = System.currentTimeMillis() + 10_000;
         while (picture.getDrawable().getIntrinsicWidth() != picture.getWidth() && System.currentTimeMillis() < end) Screens.idle();
+        // so does the avatar of home's bar and Profil, until the delete brings back its default one
+        AvatarView avatar = new AvatarView(account);
+        avatar.setLayoutParams(new ViewGroup.LayoutParams(64, 64));
+        avatar.loadAvatar();
+        end = System.currentTimeMillis() + 10_000;
+        while (!(avatar.getDrawable() instanceof BitmapDrawable) && System.currentTimeMillis() < end) Screens.idle();
+        assertTrue(avatar.getDrawable() instanceof BitmapDrawable);
         picture.performClick();
         actions = ShadowDialog.getLatestDialog();
         assertEquals(View.VISIBLE, actions.findViewById(R.id.delete_profile_picture).getVisibility());
         actions.findViewById(R.id.delete_profile_picture).performClick();
         Screens.idle();
         assertFalse(BackendServer.seed().getAsJsonObject("profile").get("avatar").getAsBoolean());
+        avatar.loadAvatar();
+        Screens.idle();
+        assertFalse(avatar.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test
