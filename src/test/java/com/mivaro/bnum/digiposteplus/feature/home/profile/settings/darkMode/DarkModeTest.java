@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -82,8 +83,9 @@ public class DarkModeTest {
         ((ViewPager) offers.findViewById(R.id.offer_pager)).setCurrentItem(1, false);
         readable(offers.getWindow(), "PREMIUM");
         BackendServer.stop();
+        Dialog before = ShadowDialog.getLatestDialog(); // home's popups stay the latest until the splash shows its own
         Robolectric.buildActivity(SplashscreenActivity.class, new Intent(next.get(), SplashscreenActivity.class)).setup();
-        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == null; i++) Screens.idle();
+        for (int i = 0; i < 20 && ShadowDialog.getLatestDialog() == before; i++) Screens.idle();
         readable(ShadowDialog.getLatestDialog().getWindow(), next.get().getString(R.string.common_retry));
 
         open(next, settings, R.id.lightModeLayout);
