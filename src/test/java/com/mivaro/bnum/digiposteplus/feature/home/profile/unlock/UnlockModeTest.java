@@ -31,6 +31,9 @@ public class UnlockModeTest {
         pinSwitch.setPressed(true); // a finger's tap, which the switch asks for
         pinSwitch.performClick();
         idle();
+        // Each field keeps its own hint, which autofill and the screen reader's label ask it for.
+        assertEquals(List.of("Code PIN", "Confirmez le code PIN"), List.of(((EditText) screen.findViewById(R.id.pin_code)).getHint().toString(),
+            ((EditText) screen.findViewById(R.id.confirm_pin_code)).getHint().toString()));
         ((EditText) screen.findViewById(R.id.pin_code)).setText("2468");
         ((EditText) screen.findViewById(R.id.confirm_pin_code)).setText("2468");
         screen.findViewById(R.id.validate).performClick();
