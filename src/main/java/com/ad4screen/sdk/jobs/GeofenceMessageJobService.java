@@ -178,7 +178,11 @@ public class GeofenceMessageJobService extends JobService{
             }
             catch (JSONException exc) {
                 Log.error(logTag + "|Error while parsing triggeringLocation information, aborting...");
+                jobFinished(params, false);
             }
+        } else if (message != null) {
+            Log.debug(logTag + "|finishing");
+            jobFinished(params, false);
         }
         // Returning true tells JobScheduler the work may still be running until jobFinished is
         // called.
