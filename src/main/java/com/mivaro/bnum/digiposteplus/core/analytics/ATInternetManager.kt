@@ -358,7 +358,7 @@ class ATInternetManager(private val context: Context) {
         var chaine = Normalizer.normalize(nom, Normalizer.Form.NFD).replace("[^\\p{ASCII}]".toRegex(), "")
         // Anything left outside letters, digits, "_" and "-" becomes "_", for example "a/b c"
         // becomes "a_b_c".
-        chaine = chaine.replace("[^A-Za-z0-9_-]".toRegex(), "_").lowercase(Locale.getDefault())
+        chaine = chaine.replace("[^A-Za-z0-9_-]".toRegex(), "_").lowercase(Locale.ROOT)
         return chaine
     }
 
@@ -373,7 +373,7 @@ class ATInternetManager(private val context: Context) {
             .replace("&", " and ")
             .replace("[^\\p{ASCII}]".toRegex(), "")
             .replace("[^A-Za-z0-9_,\\[\\]-]".toRegex(), "_")
-            .lowercase(Locale.getDefault())
+            .lowercase(Locale.ROOT)
         return chaine
     }
 
