@@ -192,7 +192,7 @@ public class Contact extends RealmObject implements com_mivaro_bnum_digiposteplu
 
     public static final class Relationships {
         public static final String SHARED_DOCUMENTS = "sharedDocuments";
-        public static final String MEMBERSHIP_ITEM = "universeItem";
+        public static final String MEMBERSHIP_ITEM = "membershipItem";
 
         private Relationships() {}
     }
