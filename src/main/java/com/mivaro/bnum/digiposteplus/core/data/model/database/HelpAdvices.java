@@ -17,8 +17,8 @@ public class HelpAdvices extends RealmObject
         private Attributes() {}
 
         /**
-         * REWORKED_CONTENT, SLIDER_TITLE and SMALL_IMAGE are snake_case while their fields are
-         * camelCase; the first two also serve as the Gson keys below.
+         * REWORKED_CONTENT and SLIDER_TITLE are snake_case while their fields are
+         * camelCase; both also serve as the Gson keys below.
          */
         public static final String DATE = "date";
         public static final String ID = "id";
@@ -28,7 +28,7 @@ public class HelpAdvices extends RealmObject
         public static final String PREVIEW = "preview";
         public static final String REWORKED_CONTENT = "reworked_content";
         public static final String SLIDER_TITLE = "slider_title";
-        public static final String SMALL_IMAGE = "small_image";
+        public static final String SMALL_IMAGE = "smallImage";
         public static final String URL_SHARE = "urlShare";
         public static final String URL_WEB_VIEW = "urlWebView";
     }
