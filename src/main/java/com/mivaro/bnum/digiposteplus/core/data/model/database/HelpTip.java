@@ -22,9 +22,9 @@ public class HelpTip extends RealmObject implements com_mivaro_bnum_digiposteplu
          * This is the Realm field name. The JSON key for this field is "description".
          */
         public static final String DESCRIPTION_TEXT = "descriptionText";
-        public static final String COLOR_PICTO = "color_picto";
+        public static final String COLOR_PICTO = "colorPicto";
         public static final String COLOR = "color";
-        public static final String SLIDER_TITLE = "slider_title";
+        public static final String SLIDER_TITLE = "sliderTitle";
         public static final String ID = "id";
 
         private Attributes() {
