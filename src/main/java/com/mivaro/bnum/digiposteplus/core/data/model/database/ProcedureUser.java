@@ -474,7 +474,7 @@ public class ProcedureUser extends RealmObject implements com_mivaro_bnum_digipo
 	 */
 	public static final class Relationships {
 		public static final String REQUIRED_PROCEDURE_ASSETS = "requiredProcedureAssets";
-		public static final String DOCUMENT_TYPES            = "documentUniverses";
+		public static final String DOCUMENT_TYPES            = "documentTypes";
 		public static final String PROCEDURE                 = "procedure";
 		public static final String GENERAL_PROCEDURE_ASSETS  = "generalProcedureAssets";
 		public static final String ASSOCIATED_PARTNERS       = "associatedPartners";
