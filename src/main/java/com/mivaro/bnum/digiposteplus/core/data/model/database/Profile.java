@@ -241,7 +241,7 @@ public class Profile extends RealmObject implements com_mivaro_bnum_digiposteplu
     }
 
     public void setGenderEnum(@Nullable Gender gender) {
-        realmSet$gender(gender.getJsonValue());
+        realmSet$gender(gender == null ? null : gender.getJsonValue());
     }
 
     public void setLastName(@Nullable String lastName) {
@@ -257,7 +257,7 @@ public class Profile extends RealmObject implements com_mivaro_bnum_digiposteplu
     }
 
     public void setVerifyProfileEnum(@Nullable VerifyProfileType verifyProfileEnum) {
-        realmSet$verifyProfile(verifyProfileEnum.getJsonValue());
+        realmSet$verifyProfile(verifyProfileEnum == null ? null : verifyProfileEnum.getJsonValue());
     }
 
     public void setTosVersion(@Nullable String tosVersion) {
