@@ -41,7 +41,7 @@ class GenericFormElementData {
             // Turkish dotted I).
             val upperCaseLocalForLabel = Locale.getDefault()
             genericFormElementData.label = when {
-                loginForm.required -> "$label *".toUpperCase(upperCaseLocalForLabel)
+                loginForm.required -> label?.let { "$it *" }?.toUpperCase(upperCaseLocalForLabel)
                 else -> label?.toUpperCase(upperCaseLocalForLabel)
             }
 

@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.home.organization.collected;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,6 +91,27 @@ public class CollectedMembershipTest {
         CollectedMembershipFailedActivity screen = Robolectric.buildActivity(CollectedMembershipFailedActivity.class, failed).setup().get();
         Screens.idle();
         assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains(screen.getString(R.string.membership_collect_failed_title)));
+    }
+
+    @Test
+    public void requiredLoginFieldWithoutLabelIsNotLabelledNull() throws Exception {
+        Screens.startServer();
+        for (JsonElement sender : BackendServer.seed().getAsJsonArray("senders"))
+            if ("sender-energy".equals(sender.getAsJsonObject().get("pid").getAsString()))
+                sender.getAsJsonObject().getAsJsonArray("login_forms").get(0).getAsJsonObject().remove("label");
+        Screens.signIn();
+        HomeActivity home = OrganizationsTab.open();
+        Screens.click(home, "Energie Plus");
+        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
+            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
+        Screens.idle();
+        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
+        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
+            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
+        Screens.idle();
+        EditText field = editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs));
+        assertNotNull(field);
+        assertFalse(String.valueOf(field.getHint()), String.valueOf(field.getHint()).contains("NULL"));
     }
 
     /** From Energie Plus's interstitial, its login form (EP-1234, consent ticked) and settings, to the loading screen. */
