@@ -23,7 +23,7 @@ class WSShareData(share: Share? = null) {
      * null.
      */
     init {
-        share?.run {
+        share?.let {
             startDate = share.startDate
             endDate = share.endDate
             title = share.title
