@@ -6,18 +6,16 @@ import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Reminder
 
 fun Reminder.describeReminder(context: Context): String {
-    val reference = context.getString(
-        when {
-            // A procedure id takes precedence over a document id when both are set.
-            userProcedureId != null -> {
-                R.string.common_procedure
-            }
-            documentId != null -> {
-                R.string.common_document
-            }
-            else -> 0
+    val reference = when {
+        // A procedure id takes precedence over a document id when both are set.
+        userProcedureId != null -> {
+            context.getString(R.string.common_procedure)
         }
-    )
+        documentId != null -> {
+            context.getString(R.string.common_document)
+        }
+        else -> ""
+    }
     val date = this.date
     val reminderDate = when {
         date == null -> null
