@@ -30,10 +30,10 @@ val String?.fileExtension: String?
     get() = this substringAfterLast '.'
 
 val String?.isValidEmail: Boolean
-    get() = Pattern.matches("^[A-Za-z0-9_]+([-+.'][A-Za-z0-9_]+)*@[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\\.[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\$", this)
+    get() = this != null && Pattern.matches("^[A-Za-z0-9_]+([-+.'][A-Za-z0-9_]+)*@[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\\.[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\$", this)
 
 val String?.isValidPhoneNumber: Boolean
-    get() = Pattern.matches("^[+]?[1-9]{0,3}[0-9]{3,14}\$", this)
+    get() = this != null && Pattern.matches("^[+]?[1-9]{0,3}[0-9]{3,14}\$", this)
 
 /**
  * Accepts 1 to 143 characters from the set. The text before the last dot (the whole text if there
@@ -73,4 +73,4 @@ val String.isValidIdentifier: Boolean
  * Requires exactly five digits.
  */
 val String?.isValidPostalCode: Boolean
-    get() = Pattern.matches("[0-9]{5}", this)
+    get() = this != null && Pattern.matches("[0-9]{5}", this)
