@@ -154,9 +154,8 @@ fun View.buildErrorMessage(
             mandatoryFields.add(it)
         }
     }
-    // Every CheckBox is added whatever its state. With a single field, a checked box produces no
-    // message.
-    mandatoryFields.addAll(items.filterIsInstance<CheckBox>())
+    // Only unchecked CheckBoxes are added as missing mandatory fields.
+    mandatoryFields.addAll(items.filterIsInstance<CheckBox>().filter { !it.isChecked })
     val radioButtons = items.filterIsInstance<RadioButton>()
     // S'il n'y a aucun bouton coché
     val notCheckedRadios = radioButtons.filter { !it.isChecked }
@@ -373,12 +372,14 @@ fun View.setOptionalFieldAccessibility(optionalFieldsToCheck: ConditionsMaterial
         override fun onInitializeAccessibilityEvent(host: View, event: AccessibilityEvent) {
             super.onInitializeAccessibilityEvent(host, event)
 
-            if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED &&
-                optionalFieldsToCheck.hasErrors()
-            ) {
-                // The description is only assigned while the field has errors. Otherwise the last
-                // assigned hint is kept.
-                description = optionalFieldsToCheck.hint.toString()
+            if (event.eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED) {
+                // The description is only assigned while the field has errors. Otherwise it is
+                // cleared.
+                description = if (optionalFieldsToCheck.hasErrors()) {
+                    optionalFieldsToCheck.hint.toString()
+                } else {
+                    null
+                }
             }
         }
     })
