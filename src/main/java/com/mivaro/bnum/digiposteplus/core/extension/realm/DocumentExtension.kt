@@ -107,7 +107,7 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
  * although the SENDER sorts treat it as personal.
  */
 fun Document.getDocumentSubtitle(context: Context): String =
-    "${this.creationDate?.formatShortDate()} • ${this.senderName ?: context.getString(R.string.personal_document)}"
+    "${this.creationDate?.formatShortDate().orEmpty()} • ${this.senderName ?: context.getString(R.string.personal_document)}"
 
 fun Document.getFormattedSize(context: Context): String =
     this.size.toLong().formatFileSizeShort(context)
