@@ -32,7 +32,7 @@ fun LpcProfile.getINInformation(): Pair<Int, String> {
                 R.string.profile_my_account_my_digital_id_validated,
                 "https://digital-id.example/my-account"
             )
-        else -> Pair(R.string.profile_my_account_create_my_digital_id, "http://postal.example/digital-id")
+        else -> Pair(R.string.profile_my_account_create_my_digital_id, "https://postal.example/digital-id")
     }
     return identityLevel
 }
