@@ -31,7 +31,7 @@ fun String?.substringBeforeLastChar(c: Char): String? {
 fun String?.getFileExtension(): String? = this.substringAfterLastChar('.')
 
 fun String?.isValidEmail(): Boolean =
-    Pattern.matches(
+    this != null && Pattern.matches(
         "^[A-Za-z0-9_]+([-+.'][A-Za-z0-9_]+)*@[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\\.[A-Za-z0-9_]+([-.][A-Za-z0-9_]+)*\$",
         this
     )
