@@ -125,9 +125,9 @@ class FileManager @Inject constructor(
         rootFolder.listAllFiles().forEach { folder ->
             val id = folder.name
             // Entries without "_" are left alone. For "id_42" the id is "42", the text after the
-            // last underscore.
+            // first underscore.
             if (id.contains("_")) {
-                val documentId = id.split("_").last()
+                val documentId = id.substringAfter("_")
                 // With an empty list, every matching folder is deleted.
                 if (documents.none { it.identifier == documentId }) {
                     folder.deleteRecursively()
