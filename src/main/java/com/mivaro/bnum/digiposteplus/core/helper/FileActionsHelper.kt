@@ -134,7 +134,7 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
             selectionArgs,
             null
         )
-        return cursor != null && cursor.count > 0
+        return cursor?.use { it.count > 0 } ?: false
     }
 
     /**
@@ -311,10 +311,9 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                         ActionAfterDownload.OPEN -> openDocument(document, false, downloadTitle, documentDownloadListener)
                         ActionAfterDownload.SHARE -> shareDocument(document, false, downloadTitle, documentDownloadListener)
                         ActionAfterDownload.SHARE_MULTIPLE -> {
-                            // single() throws unless pendingDownloadItems holds this document
-                            // exactly once. The list is the one set by the latest
-                            // shareMultipleDocuments call.
-                            pendingDownloadItems.single { it.document.identifier == document.identifier }.state = TransferItemState.FINISHED
+                            // A document missing from pendingDownloadItems is skipped. The list is
+                            // the one set by the latest shareMultipleDocuments call.
+                            pendingDownloadItems.firstOrNull { it.document.identifier == document.identifier }?.state = TransferItemState.FINISHED
                             shareDownloadedItems()
                         }
                         // DISPLAY needs a non-null documentDownloadListener.
@@ -329,12 +328,16 @@ class FileActionsHelper @Inject constructor(private val fragment: BaseFragment) 
                 TransferItemState.ERROR -> {
                     documentDownloadListener?.onDownloadFailed(document.identifier, event.actionAfterDownload)
                     if (event.actionAfterDownload == ActionAfterDownload.SHARE_MULTIPLE) {
-                        pendingDownloadItems.single { it.document.identifier == document.identifier }.state = TransferItemState.ERROR
+                        pendingDownloadItems.firstOrNull { it.document.identifier == document.identifier }?.state = TransferItemState.ERROR
                         shareDownloadedItems()
                     }
                     awaitingTransfer = false
                 }
                 TransferItemState.CANCELLED -> {
+                    if (event.actionAfterDownload == ActionAfterDownload.SHARE_MULTIPLE) {
+                        pendingDownloadItems.firstOrNull { it.document.identifier == document.identifier }?.state = TransferItemState.ERROR
+                        shareDownloadedItems()
+                    }
                     awaitingTransfer = false
                 }
                 TransferItemState.TRANSFERRING, TransferItemState.PENDING -> {
