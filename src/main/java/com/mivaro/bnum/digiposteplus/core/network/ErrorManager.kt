@@ -145,7 +145,7 @@ constructor(private val context: Context) {
                     403 -> errorResourceId = R.string.error_403
                     404 -> errorResourceId = R.string.error_404
                     409 -> errorResourceId = R.string.error_409
-                    427 -> errorResourceId = R.string.error_417
+                    417 -> errorResourceId = R.string.error_417
                     500 -> errorResourceId = R.string.error_500
                     503 -> errorResourceId = R.string.error_503
                 }
