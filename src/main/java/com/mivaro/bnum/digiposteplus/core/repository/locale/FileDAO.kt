@@ -66,13 +66,15 @@ class FileDAO @Inject constructor() {
      * tags already attached.
      */
     fun saveDocuments(documentList: List<Document>) {
-        documentList.forEach { saveDocument(it) }
+        documentList.forEach { populateTags(it) }
         persistDocuments(documentList)
     }
 
     fun saveDocument(document: Document) {
+        applyStoredOfflineStatus(listOf(document))
         Document().b { equalTo("identifier", document.identifier) }
         populateTags(document)
+        document.p()
     }
 
     fun saveShare(share: Share) {
@@ -218,6 +220,7 @@ class FileDAO @Inject constructor() {
 
     private fun updateDocumentsInFolder(documents: List<Document>, folderId: String, partialDocuments: Boolean) {
         // No stored document carries a partial flag (the model has none): the folder's documents go.
+        applyStoredOfflineStatus(documents)
         Document().b {
             equalTo("folderId", folderId)
         }
@@ -268,6 +271,7 @@ class FileDAO @Inject constructor() {
      */
     private fun updateFolders(folders: List<Folder>, parentFolderId: String): List<Folder> {
         folders.forEach { assignParentFolderIds(it) }
+        applyStoredFolderOfflineStatus(folders)
         Folder().b { equalTo("parentFolderId", parentFolderId) }
         persistFolders(folders)
         return Folder().m()

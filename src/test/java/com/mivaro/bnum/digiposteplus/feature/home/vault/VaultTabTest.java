@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,10 +16,15 @@ import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.robolectric.RuntimeEnvironment;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.database.Document;
+import com.mivaro.bnum.digiposteplus.core.files.FileManager;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
+import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO;
+import com.mivaro.bnum.digiposteplus.core.services.OfflineDownloadService;
 import com.mivaro.bnum.digiposteplus.feature.document.DocumentMoreModal;
 import com.mivaro.bnum.digiposteplus.feature.folder.FolderActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockMode;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -152,5 +158,34 @@ public class VaultTabTest {
         // The server marks attestation.pdf as a health document and paie-decembre.pdf as certified.
         assertEquals(List.of("attestation.pdf"), shortcut(vault, R.string.common_health_documents));
         assertEquals(List.of("paie-decembre.pdf"), shortcut(vault, R.string.common_certified_documents));
+    }
+
+    @Test
+    public void offlineDocumentKeepsItsSavedCopyWhenItsFolderOpensAgain() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("hasOfflineModeAbility", true);
+        HomeActivity home = vaultTab(Screens.signIn());
+        Screens.click(home, "Factures");
+        for (int i = 0; i < 20 && !Screens.texts(home).contains("Energie"); i++) Screens.idle();
+        Screens.click(home, "Energie");
+        for (int i = 0; i < 20 && row(home, "facture-janvier.pdf") == null; i++) Screens.idle();
+        home.getUnlockHelper().saveUnlockMode(UnlockMode.PIN_CODE);
+        rowMenu(home, "facture-janvier.pdf").findViewById(R.id.l2).performClick();
+        Intent save = null;
+        for (int i = 0; i < 20 && (save == null || !save.getComponent().getClassName().equals(OfflineDownloadService.class.getName())); i++) {
+            Screens.idle();
+            save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        Robolectric.buildService(OfflineDownloadService.class, save).create().startCommand(0, 1);
+        Document invoice = new FileDAO().getDocumentById("doc-1");
+        for (int i = 0; i < 20 && !FileManager.Companion.getInstance().isEncryptedStored(invoice); i++) Screens.idle();
+        assertTrue(FileManager.Companion.getInstance().isEncryptedStored(invoice));
+
+        // Opened again, the folder stores its documents afresh, then the offline sync clears what is no longer offline.
+        home.onBackPressed();
+        Screens.idle();
+        Screens.click(home, "Energie");
+        for (int i = 0; i < 4; i++) Screens.idle();
+        assertTrue(new FileDAO().getDocumentById("doc-1").getOfflineStatus() != null);
+        assertTrue(FileManager.Companion.getInstance().isEncryptedStored(invoice));
     }
 }
