@@ -9,12 +9,12 @@ import javax.inject.Inject
 class MembershipItemDAO @Inject constructor(){
 
     /**
-     * Filters the [MembershipItem] Realm query on [type] or [itemIdentifier].
+     * Filters the [MembershipItem] Realm query on [type] and [itemIdentifier].
      */
     private fun filterMembershipItem(query: RealmQuery<MembershipItem>, type: MembershipType, itemIdentifier: String?) {
-        // Either condition is enough: every item of this type is deleted, plus any item with this
-        // identifier whatever its type.
-        query.equalTo("type", type.jsonValue).or().equalTo("itemIdentifier", itemIdentifier)
+        // Both conditions must match: only the item of this type with this
+        // identifier is deleted.
+        query.equalTo("type", type.jsonValue).and().equalTo("itemIdentifier", itemIdentifier)
     }
 
     fun deleteMembershipItem(type: MembershipType, itemIdentifier: String?) = MembershipItem().delete { filterMembershipItem(this, type, itemIdentifier) }
