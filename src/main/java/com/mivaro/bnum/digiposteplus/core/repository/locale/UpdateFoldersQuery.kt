@@ -21,8 +21,8 @@ internal class UpdateFoldersQuery(private val location: String): (RealmQuery<Fol
             "trash" -> {
                 // Locations are matched by the enum constant names, so renaming TRASH_INBOX,
                 // TRASH_SAFE or TRASH changes which stored rows match.
-                delete.k("location", DocumentLocation.TRASH_INBOX.name).H()
-                    .k("location", DocumentLocation.TRASH_SAFE.name).H()
+                delete.k("location", DocumentLocation.TRASH_INBOX.name).b().B("offlineStatus").H()
+                    .k("location", DocumentLocation.TRASH_SAFE.name).b().B("offlineStatus").H()
                     .k("location", DocumentLocation.TRASH.name)
                     .b()
                 delete.B("offlineStatus")
