@@ -41,6 +41,7 @@ class UndoUseCase @Inject constructor() {
      * This reuses takeToken, which clears the flag, before raising it again. With "x", hasToken
      * becomes true; with null or "", it stays false.
      */
+    @Synchronized
     fun setToken(token: String?) {
         this.token = token
         hasToken = !takeToken().isNullOrEmpty()
@@ -51,9 +52,9 @@ class UndoUseCase @Inject constructor() {
         val fileCode = takeToken()
         return if (fileCode != null) {
             digiposteRestClient.undo(fileCode)
-                    .i(1, TimeUnit.SECONDS)
-                    .n(Consumer { logError(this, it) })
-                    .q { setToken(null) }
+                    .delay(1, TimeUnit.SECONDS)
+                    .doOnError(Consumer { logError(this, it) })
+                    .doOnComplete { synchronized(this) { if (token == fileCode) setToken(null) } }
         } else {
             // With no token there is nothing to undo, so the result completes at once.
             Completable.complete()
