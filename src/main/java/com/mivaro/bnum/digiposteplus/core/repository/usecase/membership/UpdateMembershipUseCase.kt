@@ -47,9 +47,9 @@ class UpdateMembershipUseCase @Inject constructor() {
         }.zipWith(
             configurationFileHelper.loadConfigAsync()
         ).map { pairContent ->
-            val pid = pairContent.first.sender!!.pid
+            val pid = pairContent.first.sender?.pid
             // the last extended sender with the membership's sender pid wins
-            Pair(pairContent.second.extendedSenders?.lastOrNull { s -> pid == s.pid }, pairContent.first)
+            Pair(pairContent.second.extendedSenders?.lastOrNull { s -> pid != null && pid == s.pid }, pairContent.first)
         }.flatMap {
             // With no matching extended sender, Single.just(1) lets the chain still complete. The
             // value is discarded by ignoreElement.
