@@ -26,9 +26,9 @@ class GetMembershipProceduresUseCase @Inject constructor() {
         val senderName = senderDAO.getMembershipById(id)?.sender?.name
         val senderProcedures: Flowable<List<ProcedureUser>> = senderName?.let { procedureDAO.observeUsersByPartnerName(it) } ?: Flowable.just(emptyList())
         val senderNewsletters: Flowable<List<Procedure>> = senderDAO.getMembershipById(id)?.sender?.name?.let { procedureDAO.observeProceduresByPartnerName(it) } ?: Flowable.just(emptyList())
-        // zip emits only after all three sources have emitted and pairs their nth values, so a
-        // source that never emits holds back the result.
-        return Flowable.zip(
+        // combineLatest emits once all three sources have emitted, then on each later change of
+        // any of them, so a source that never emits holds back the result.
+        return Flowable.combineLatest(
                 membershipIdProcedures,
                 senderProcedures,
                 senderNewsletters,
