@@ -53,9 +53,7 @@ class GetAvailableProductsUseCase @Inject constructor() {
                         "Profile", "Offer", "Retrieve offer error",
                         hashMapOf(Pair("product_ids", productIds.joinToString()))
                     )
-                    if (subject.hasObservers()) {
-                        subject.onError(Exception())
-                    }
+                    subject.onError(Exception())
                 }
 
                 override fun onSkuDetailsLoaded(productDetailList: List<ProductDetails>) {
