@@ -26,7 +26,7 @@ class GetSenderConventionUseCase @Inject constructor() {
 
     return digiposteRestClient
         .getSenderLogo(senderPid)
-        .map { readConventionFile(context, it) }
+        .map { readConventionFile(context, it) ?: throw IllegalStateException("Response has no body") }
   }
   /**
    * A response with no body skips the write and yields null.
