@@ -29,9 +29,9 @@ class SearchSendersUseCase @Inject constructor() {
                     temp,
                     Normalizer.Form.NFD
                 )
-                val strAccent = temp1.replace("\\p{InCombiningDiacriticalMarks}+", "")
+                val strAccent = temp1.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                 // Senders with a null name never match.
-                if (it.name?.contains(strAccent, true) == true ){
+                if (it.name?.let { name -> Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "") }?.contains(strAccent, true) == true ){
                     senderMutableList.add(it)
                 }
 
