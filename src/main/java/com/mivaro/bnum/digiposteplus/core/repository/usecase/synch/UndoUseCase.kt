@@ -22,17 +22,21 @@ class UndoUseCase @Inject constructor() {
 
     fun sendPendingUndo(): Completable {
         return takePendingUndo()?.let {
-            // The undo is cleared only after the delete completes plus one second; on error it
-            // stays stored.
-            digiposteRestClient.deleteAction(it).delay(1, TimeUnit.SECONDS).doOnComplete { setPendingUndo(null) }
+            // The sent undo, if still the stored one, is cleared only after the delete completes
+            // plus one second; on error it stays stored.
+            digiposteRestClient.deleteAction(it).delay(1, TimeUnit.SECONDS).doOnComplete {
+                synchronized(this@UndoUseCase) { if (pendingUndo == it) setPendingUndo(null) }
+            }
         } ?: Completable.complete()
     }
 
+    @Synchronized
     fun takePendingUndo(): String? {
         _hasPendingUndo = false
         return pendingUndo
     }
 
+    @Synchronized
     fun consumeHasPending(): Boolean {
         // apply returns the Boolean from before the reset, and the flag is always false
         // afterwards.
@@ -43,6 +47,7 @@ class UndoUseCase @Inject constructor() {
      * Stores the undo; the flag is true only for a non-null, non-empty value, so an empty string
      * is kept without being reported.
      */
+    @Synchronized
     fun setPendingUndo(undo: String?) {
         pendingUndo = undo
         _hasPendingUndo = takePendingUndo()?.isNotEmpty() ?: false
