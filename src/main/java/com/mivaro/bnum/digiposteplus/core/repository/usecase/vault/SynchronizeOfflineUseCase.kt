@@ -40,9 +40,10 @@ class SynchronizeOfflineUseCase @Inject constructor() {
             }
 
             // The service is started only when at least one file is missing.
-            if (missingFiles.isNotEmpty()) {
+            val activity = DigipostePlusApplication.currentActivity
+            if (missingFiles.isNotEmpty() && activity != null) {
                 OfflineDownloadService.startDownload(
-                    DigipostePlusApplication.currentActivity!!,
+                    activity,
                     null,
                     missingFiles,
                     OfflineDownloadMode.SILENT
