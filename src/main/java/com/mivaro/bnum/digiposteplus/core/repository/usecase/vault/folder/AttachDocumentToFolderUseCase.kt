@@ -27,7 +27,7 @@ class AttachDocumentToFolderUseCase @Inject constructor() {
                 .flatMap(
                     Function<WSDocuments, Single<Boolean>?> {
                         // Documents are saved under the same rke they were fetched with.
-                        it.list?.let { files -> fileDAO.saveFolderDocuments(rke, files) }
+                        it.list?.let { files -> fileDAO.saveFolderDocuments(rke, files) } ?: Single.just(false)
                     }
                 )
         return singleTask.applySchedulers()
