@@ -28,7 +28,7 @@ class ShareDocumentsUseCase @Inject constructor() {
      */
     private fun deleteShareOnError(share : Share, exception : Throwable)
     {
-        digiposteRestClient.deleteShare(share.identifier)
+        digiposteRestClient.deleteShare(share.identifier).subscribe({}, {})
     }
 
     /**
