@@ -20,7 +20,7 @@ class ShareProcedureUseCase @Inject constructor(){
             .flatMap { share ->
                 digiposteRestClient.updateShareDocuments(share.identifier, WSShareDocumentIds(documentIds))
                     .andThen(Single.just(share))
-                    .doOnError { digiposteRestClient.deleteShare(share.identifier) }
+                    .doOnError { digiposteRestClient.deleteShare(share.identifier).subscribe({}, {}) }
             }
     }
 }
