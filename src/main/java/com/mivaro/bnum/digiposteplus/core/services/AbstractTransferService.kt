@@ -78,15 +78,19 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
             addDisposable(createTransferObservable(transferItem)
                     .doOnSuccess {
                         onItemFinished(transferItem)
-                        pendingItems.remove(transferItem)
-                        processNext()
+                        synchronized(this) {
+                            pendingItems.remove(transferItem)
+                            processNext()
+                        }
                     }
                     .doOnError {
                         logThrowable(it)
                         transferItem.failWith(it)
                         onItemFinished(transferItem)
-                        pendingItems.remove(transferItem)
-                        processNext()
+                        synchronized(this) {
+                            pendingItems.remove(transferItem)
+                            processNext()
+                        }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -136,6 +140,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
                                                 logInfo("filter, doOnNext: " + pendingItems.isEmpty())
                                                 pendingItems.isEmpty()
                                             }
+                                            .take(1)
                                             .doOnNext {
                                                 logInfo("Clear disk")
                                                 clearDisk()
@@ -163,6 +168,11 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
         super.onCreate()
         compositeDisposable = CompositeDisposable()
         appEventManager = AppEventManager.getInstance()
+    }
+
+    override fun onDestroy() {
+        compositeDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
