@@ -310,11 +310,11 @@ class OfflineDownloadService @Inject constructor() :
     }
 
     private fun cancelDocumentDisposables(documentId: String) {
-        documentDisposables[documentId]?.dispose()
+        documentDisposables.remove(documentId)?.dispose()
     }
 
     private fun cancelFolderDisposables(folder: Folder) {
-        folderDisposables[folder.identifier]?.dispose()
+        folderDisposables.remove(folder.identifier)?.dispose()
     }
 
     /**
