@@ -53,7 +53,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
         }
         if (item.state === TransferItemState.CANCELLED) {
             logInfo(this, "Scheduled download cancelled by the user before download")
-            return Single.just(null)
+            return Single.error(java.util.concurrent.CancellationException("Download cancelled before start"))
         }
         logInfo(this, "Download document: " + item.documentId)
         // The PENDING state is reported through onItemFinished before the request starts.
