@@ -5,7 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /** State management class used by each transfer item */
 abstract class AbstractTransferItem {
-    private val idCounter = AtomicInteger()
+    private companion object {
+        private val idCounter = AtomicInteger()
+    }
     val itemNumber = idCounter.incrementAndGet()
     var documentId: String? = null
     /**
