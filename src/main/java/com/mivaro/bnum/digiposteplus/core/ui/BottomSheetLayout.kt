@@ -48,7 +48,6 @@ abstract class BottomSheetLayout @JvmOverloads constructor(
     }
 
     var onOpenAction: (() -> Unit)? = null
-        private set
     var onCloseAction: (() -> Unit)? = null
 
     init {
