@@ -24,14 +24,20 @@ class CollapsingContainerLayout @JvmOverloads constructor(context: Context, attr
             val container = findViewById<View>(R.id.collapsing_container_content) as FrameLayout
             val inflater = LayoutInflater.from(context)
             // Inflated without a parent; addView then attaches it to the frame.
-            val containerView = inflater.inflate(array.getResourceId(0, 0),
-                    null, false)
-            container.addView(containerView)
+            val containerId = array.getResourceId(0, 0)
+            if (containerId != 0) {
+                val containerView = inflater.inflate(containerId,
+                        null, false)
+                container.addView(containerView)
+            }
 
             val header = findViewById<View>(R.id.collapsing_container_header) as FrameLayout
-            val headerView = inflater.inflate(array.getResourceId(1, 0),
-                    null, false)
-            header.addView(headerView)
+            val headerId = array.getResourceId(1, 0)
+            if (headerId != 0) {
+                val headerView = inflater.inflate(headerId,
+                        null, false)
+                header.addView(headerView)
+            }
 
             array.recycle()
         }
