@@ -23,6 +23,11 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
      */
     private val layouts = Collections.synchronizedMap(HashMap<String, SwipeLayout>())
 
+    /**
+     * Listener currently attached to each bound layout
+     */
+    private val listeners = Collections.synchronizedMap(HashMap<SwipeLayout, SwipeLayout.SwipeListener>())
+
     private enum class SwipeViewState {
         STATE_CLOSE, STATE_OPEN_LEFT, STATE_OPEN_RIGHT
     }
@@ -78,6 +83,7 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
         layouts.values.remove(front)
         layouts[id] = front
 
+        listeners.remove(front)?.let { front.removeSwipeListener(it) }
         front.addSwipeListener(object : SwipeLayout.SwipeListener {
             override fun onUpdate(layout: SwipeLayout, left: Int, top: Int) {}
             override fun onStartOpen(layout: SwipeLayout) {}
@@ -96,7 +102,7 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
                 }
             }
             override fun onStartClose(layout: SwipeLayout) {}
-        })
+        }.also { listeners[front] = it })
         /*
         Check if the state exist. If the state doesn't exist (base case when you launch the app)
         the init is set with this function else you manually open or close the layout following the map saved
@@ -110,7 +116,7 @@ class SwipeViewBinderHelper(adapter: AbsSwipeFlexibleAdapter<*, *>) : SwipeItemR
             when (states[id]) {
                 SwipeViewState.STATE_OPEN_LEFT -> openLayout(front, DragEdge.Left)
                 SwipeViewState.STATE_OPEN_RIGHT -> openLayout(front, DragEdge.Right)
-                SwipeViewState.STATE_CLOSE -> {}
+                SwipeViewState.STATE_CLOSE -> front.close()
                 null -> {}
             }
         }
