@@ -299,9 +299,9 @@ class DynamicFormInputView @JvmOverloads constructor(
 
             // IME
             if (hasNextField) {
-                editTextView.imeOptions = 6
+                editTextView.imeOptions = (editTextView.imeOptions and EditorInfo.IME_MASK_ACTION.inv()) or EditorInfo.IME_ACTION_DONE
             } else {
-                editTextView.imeOptions = 5
+                editTextView.imeOptions = (editTextView.imeOptions and EditorInfo.IME_MASK_ACTION.inv()) or EditorInfo.IME_ACTION_NEXT
             }
         }
 
@@ -337,7 +337,7 @@ class DynamicFormInputView @JvmOverloads constructor(
                 if (!savedValue.isNullOrEmpty()
                     && savedValue!!.matchesPattern(data.regex!!)
                 ) {
-                    editTextView.setText(PrefHelper.login)
+                    editTextView.setText(savedValue)
                 } else if (!PrefHelper.login.isNullOrEmpty()
                     && PrefHelper.login!!.matchesPattern(data.regex!!)
                 ) {
