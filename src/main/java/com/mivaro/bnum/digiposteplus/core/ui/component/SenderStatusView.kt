@@ -38,6 +38,8 @@ class SenderStatusView @JvmOverloads constructor(
             if (statusIcon != -1) {
                 findViewById<ImageView>(R.id.sender_status_icon).setImageResource(statusIcon)
                 findViewById<ImageView>(R.id.sender_status_icon).visibility = View.VISIBLE
+            } else {
+                findViewById<ImageView>(R.id.sender_status_icon).visibility = View.GONE
             }
 
             // The badges are set on every bind, so both states are reflected.
