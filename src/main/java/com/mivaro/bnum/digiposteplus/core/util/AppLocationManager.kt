@@ -73,9 +73,7 @@ class AppLocationManager(private val context: Context) :
     }
 
     fun stopLocationUpdates() {
-        if (apiClient.isConnected()) {
-            locationClient.removeLocationUpdates(locationCallback)
-        }
+        locationClient.removeLocationUpdates(locationCallback)
         if (apiClient.isConnected() || apiClient.isConnecting()) {
             apiClient.disconnect()
         }
