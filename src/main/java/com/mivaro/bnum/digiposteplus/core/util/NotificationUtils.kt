@@ -66,7 +66,7 @@ object NotificationUtils {
             .setContentText(description)
             .setAutoCancel(true)
         if (intent != null) {
-            builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE))
+            builder.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
         }
         manager(context).notify(IMPORT_NOTIFICATION_ID, builder.build())
     }
