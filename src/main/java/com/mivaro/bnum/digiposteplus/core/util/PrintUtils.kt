@@ -61,6 +61,7 @@ class PrintUtils {
                 }
             } catch (e: FileNotFoundException) {
                 logThrowable(e)
+                callback.onWriteFailed(e.message)
             }
         }
 
