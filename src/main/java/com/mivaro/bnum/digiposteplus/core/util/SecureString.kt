@@ -37,8 +37,7 @@ class SecureString(private val key: String) {
     }
 
     /**
-     * On failure the plain value is returned, so save() then stores the value as given; a null
-     * value stays null.
+     * On failure null is returned, so save() stores nothing; a null value stays null.
      */
     private fun encryptRSA(value: String?): String? {
         return value?.run {
@@ -48,9 +47,9 @@ class SecureString(private val key: String) {
             } catch (e: Exception) {
                 NewRelicHelper.recordException(e)
                 this@SecureString.logThrowable(e, "Security encryptRSA exception")
-                this
+                null
             }
-        } ?: value
+        }
     }
 
     fun exists() = Hawk.contains(key)
@@ -70,8 +69,8 @@ class SecureString(private val key: String) {
     }
 
     fun save(value: String, encrypt: Boolean = false) {
-        // A false result from either store call is recorded as an event carrying the key name.
-        if (!(if (encrypt) Hawk.put(key, encryptRSA(value)) else Hawk.put(key, value))) {
+        // A failed encryption or a false result from either store call is recorded as an event carrying the key name.
+        if (!(if (encrypt) encryptRSA(value)?.let { Hawk.put(key, it) } ?: false else Hawk.put(key, value))) {
             NewRelicHelper.recordEvent("Other", "Security", "Error saving key", hashMapOf("key" to key))
         }
     }
