@@ -215,8 +215,7 @@ class AppUpdateManager {
 
             appUpdateManager?.getAppUpdateInfo()?.addOnFailureListener {
                 onUpdateFailed(onFailure, it)
-            }
-            appUpdateManager?.getAppUpdateInfo()?.addOnSuccessListener { handleUpdateInfo(activity, onFailure, it) }
+            }?.addOnSuccessListener { handleUpdateInfo(activity, onFailure, it) }
         }
 
         fun cancelUpdateNotification() {
