@@ -61,6 +61,11 @@ class AppFirebaseInstanceIdService
         disposables = CompositeDisposable()
     }
 
+    override fun onDestroy() {
+        Toothpick.closeScope(this)
+        super.onDestroy()
+    }
+
     // Order: Airship gets the token, then it is stored (empty tokens are skipped in saveToken),
     // then the device is registered.
     override fun onNewToken(token: String) {
