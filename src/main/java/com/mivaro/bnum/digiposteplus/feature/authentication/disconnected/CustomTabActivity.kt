@@ -126,4 +126,10 @@ class CustomTabActivity : AppCompatActivity() {
         }
         launchingCustomTab = true
     }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this)
+            .unregisterReceiver(refreshReceiver)
+        super.onDestroy()
+    }
 }
