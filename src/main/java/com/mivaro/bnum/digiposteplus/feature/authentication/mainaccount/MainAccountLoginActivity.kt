@@ -167,7 +167,10 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
             }
             // PIN mode retries with whatever is currently in the field, for example after the
             // configuration refresh.
-            MainAccountLoginMode.PIN_CODE_LOGIN -> findViewById<EditText>(R.id.main_account_pin_code_edit_text).text?.let { loginWithPinCode(it.toString()) }
+            MainAccountLoginMode.PIN_CODE_LOGIN -> {
+                hideProgress()
+                findViewById<EditText>(R.id.main_account_pin_code_edit_text).text?.let { loginWithPinCode(it.toString()) }
+            }
             else -> loginWithPassword()
         }
     }
