@@ -25,7 +25,7 @@ class InterstitialActivity : AbsSimpleFragmentActivity() {
 
         fun createIntent(context: Context?, webviewUrl: String, blocking: Boolean): Intent {
             val intent = Intent(context, InterstitialActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             intent.putExtra(WEBVIEW_URL_KEY, webviewUrl)
             intent.putExtra(IS_BLOCKING_KEY, blocking)
             return intent
