@@ -35,7 +35,7 @@ class LoginSecondFactorCodeGenerateViewModelImpl @Inject constructor(application
             val timeCorrected = LocalDateTime().plusMillis(serverTimeOffset)
             // The delay lands on the next whole second. At 400 ms past, it waits 600 ms, or 1600
             // ms when currentSecond still equals the clock's second.
-            val second: Int = if (currentSecond == timeCorrected.secondOfMinute) 2000 - timeCorrected.millisOfSecond else 1000 - timeCorrected.millisOfSecond
+            val second: Int = if (currentSecond == timeCorrected.secondOfMinute % 30) 2000 - timeCorrected.millisOfSecond else 1000 - timeCorrected.millisOfSecond
             // This keeps currentSecond in 0..29, in step with the 30 second window.
             currentSecond = (currentSecond + 1) % 30
             updateCodes()
