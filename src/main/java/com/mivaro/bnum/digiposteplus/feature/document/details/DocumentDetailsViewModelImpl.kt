@@ -32,6 +32,7 @@ import com.mivaro.bnum.digiposteplus.core.util.FileSelection
 import com.mivaro.bnum.digiposteplus.feature.home.vault.document.DocumentQuickInfoActivity
 import com.mivaro.bnum.digiposteplus.feature.share.CreateShareActivity
 import javax.inject.Inject
+import org.reactivestreams.Subscription
 
 /**
  * Backs the document details screen. State is published through LiveData, and the use cases are
@@ -66,6 +67,7 @@ class DocumentDetailsViewModelImpl @Inject constructor(application: Application)
      */
     private val membershipMissing = MutableLiveData<Any>()
     private val error = LiveEvent<Throwable>()
+    private var membershipSubscription: Subscription? = null
 
     /**
      * Only the first document of each emission is shown. An empty list changes nothing: the
@@ -77,9 +79,12 @@ class DocumentDetailsViewModelImpl @Inject constructor(application: Application)
             this.document.value = document
             // A membership is only looked up for documents with a folder id. Errors from this
             // stream reach RxFlowableSubscriber, not the error event.
+            membershipSubscription?.cancel()
+            membershipSubscription = null
             document.folderId?.let { folderId ->
                 getMembershipByFolderIdUseCase
                         .getMembershipsByFolderId(folderId)
+                        .doOnSubscribe { membershipSubscription = it }
                         .doOnNext { onMembershipsLoaded(it) }
                         .subscribe(RxFlowableSubscriber())
             } ?: run {
