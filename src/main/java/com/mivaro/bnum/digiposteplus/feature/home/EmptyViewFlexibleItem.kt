@@ -26,10 +26,12 @@ class EmptyViewFlexibleItem(
 
     override fun getLayoutRes() = R.layout.simple_image_text_empty_view
     /**
-     * Every EmptyViewFlexibleItem equals every other, whatever its fields, so the adapter treats
-     * any two empty views as the same item.
+     * Two EmptyViewFlexibleItems are equal when their message, image, image margin, title and
+     * help all match.
      */
-    override fun equals(other: Any?) = other is EmptyViewFlexibleItem
+    override fun equals(other: Any?) = other is EmptyViewFlexibleItem &&
+        msg == other.msg && image == other.image && imageWithMargin == other.imageWithMargin &&
+        title == other.title && help == other.help
     /**
      * Example: msg 10, no title or help, image 5 gives (10 + 0 + 0) * 31 + 5 = 315. Large resource
      * ids wrap on Int overflow.
