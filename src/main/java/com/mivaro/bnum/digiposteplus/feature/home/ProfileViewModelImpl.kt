@@ -84,8 +84,8 @@ class ProfileViewModelImpl @Inject constructor(
      */
     private val errors = LiveEvent<Throwable>()
     /**
-     * Can receive null: clearState posts the value of every notification, and Rx error and
-     * completion notifications carry no value.
+     * Receives only emitted values: clearState posts each next notification's value, while Rx
+     * error and completion notifications are not posted.
      */
     private val profile = MutableLiveData<Profile>()
     private val profileOffer = MutableLiveData<ProfileOffer>()
@@ -176,8 +176,8 @@ class ProfileViewModelImpl @Inject constructor(
     override fun clearState() {
         subscribeFlowableWithErrors(
             getProfileUseCase.observeProfile()
-                .doOnEach { notification ->
-                    this.profile.postValue(notification.value)
+                .doOnNext { profile ->
+                    this.profile.postValue(profile)
                 },
             errors, this
         )
