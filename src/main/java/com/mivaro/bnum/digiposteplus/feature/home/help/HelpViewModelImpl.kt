@@ -110,6 +110,8 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     private val topProcedures = MutableLiveData<Pair<List<ProcedureUser>, List<Procedure>>>()
     private var sortedProcedures = emptyList<Procedure>()
     private var procedureUsers = emptyList<ProcedureUser>()
+    @Volatile
+    private var procedureFilterGeneration = 0
 
 
     // ---- FAQ ----------------------------------------------------------------------------------
@@ -299,7 +301,10 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         // Both lists sort pro procedures first, because false orders before true in
         // !isProProcedure, then by title ignoring case. A null title orders before any titled
         // entry. Example: "b" (pro), "A" (not pro), "a" (pro) become "a", "b", "A".
-        getAllProceduresUseCase.observeProcedures().doOnNext { data ->
+        val generation = ++procedureFilterGeneration
+        getAllProceduresUseCase.observeProcedures().takeWhile {
+            generation == procedureFilterGeneration
+        }.doOnNext { data ->
             procedureUsers = data.first.sortedWith(
                 compareBy({ !it.isProProcedure }, { it.title?.lowercase() })
             )
