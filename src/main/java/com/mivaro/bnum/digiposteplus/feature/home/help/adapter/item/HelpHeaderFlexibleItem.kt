@@ -24,7 +24,7 @@ internal class HelpHeaderFlexibleItem(
         return R.layout.item_help_header
     }
 
-    override fun equals(other: Any?) = other is HelpHeaderFlexibleItem
+    override fun equals(other: Any?) = other is HelpHeaderFlexibleItem && other.category == category && other.listener == listener
 
     override fun hashCode(): Int {
         var result = category.hashCode()
