@@ -63,10 +63,8 @@ class AdviceFlexibleItem(
             with(view) {
                 findViewById<TextView>(R.id.title_advice).text = advice.name
                 findViewById<TextView>(R.id.preview_advice).text = advice.preview
-                // Nothing is loaded when smallImage is null, and the icon view is left as it was.
-                advice.smallImage?.let {
-                    findViewById<ImageView>(R.id.icon_advice).loadImage(it)
-                }
+                // A null smallImage clears the icon view and any load still pending on it.
+                findViewById<ImageView>(R.id.icon_advice).loadImage(advice.smallImage)
                 // The click listener is replaced on each bind, so a recycled row reports the
                 // advice it was last bound to.
                 setOnClickListener { handleClick(listener, advice, it) }
