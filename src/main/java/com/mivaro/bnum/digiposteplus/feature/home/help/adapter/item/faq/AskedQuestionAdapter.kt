@@ -8,8 +8,7 @@ class AskedQuestionAdapter(cards: List<HelpCard>, private val onCollapseRequeste
     val items: MutableList<AskedQuestionFlexibleItem> = ArrayList()
     /**
      * Only the item whose card name matches is expanded or collapsed with an announcement. Every
-     * other item collapses silently. Each item must already be bound, because setExpanded reads
-     * its lateinit view holder.
+     * other item collapses silently.
      */
     fun setExpandedQuestion(card: HelpCard?, expanded: Boolean) {
         for (item in items) {

@@ -28,10 +28,12 @@ class AskedQuestionFlexibleItem(
         return R.layout.item_help_frequently_asked_question_item
     }
 
-    // Changes the bound view directly and leaves the expanded field untouched, so a later rebind
-    // restores the constructor value. announce only matters when collapsing, because expanding
+    // Records the state for the next bind and changes the bound view directly while the holder
+    // still shows this card. announce only matters when collapsing, because expanding
     // always announces.
     fun setExpanded(isExpanded: Boolean, announce: Boolean) {
+        expanded = isExpanded
+        if (!::viewHolder.isInitialized || viewHolder.boundCard !== card) return
         val view = viewHolder.viewItem
         view.answerZone.visibility = if (isExpanded) View.VISIBLE else View.GONE
 
@@ -70,8 +72,10 @@ class AskedQuestionFlexibleItem(
         AbsFlexibleViewHolder(view, adapter) {
 
         var viewItem: View = view
+        var boundCard: HelpCard? = null
 
         fun bind(card: HelpCard, onCollapseRequested: OnCollapseRequested, isExpanded: Boolean) {
+            boundCard = card
             viewItem.question.text = card.name
 
             // The state message is appended to the question so screen readers hear both the
