@@ -40,9 +40,12 @@ class HelpProcedureFlexibleItem(
         (holder as ViewHolder).bind(procedureUser, procedure, helpAdapterListener)
     }
 
-    // Any two items of this type compare equal, whatever procedure or user they hold.
+    // Two items of this type compare equal when they hold the same listener, procedure and user.
     override fun equals(other: Any?): Boolean {
-        return other is HelpProcedureFlexibleItem
+        return other is HelpProcedureFlexibleItem &&
+            helpAdapterListener == other.helpAdapterListener &&
+            procedureUser == other.procedureUser &&
+            procedure == other.procedure
     }
 
     // Combines fields with the usual 31 multiplier, and a null field contributes 0.
