@@ -19,7 +19,8 @@ import eu.davidea.flexibleadapter.items.IFlexible
 class MostRecentTipsFlexibleItem(private val tip: HelpTip, private val listener: OnTipsListener) :
     AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?): Boolean = other is MostRecentTipsFlexibleItem
+    override fun equals(other: Any?): Boolean =
+        other is MostRecentTipsFlexibleItem && tip == other.tip && listener == other.listener
 
     override fun hashCode(): Int {
         var result = tip.hashCode()
