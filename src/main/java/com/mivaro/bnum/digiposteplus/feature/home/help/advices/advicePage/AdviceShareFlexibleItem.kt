@@ -63,7 +63,7 @@ class AdviceShareFlexibleItem(private val advices: HelpAdvices?, private val lis
             // last.
             view.findViewById<Button>(R.id.buttonShare).setOnClickListener { onShareClick(advices, helpAdvicePageListener, it) }
             view.findViewById<TextView>(R.id.linkShare).setHtmlText(
-                "${view.resources.getString(R.string.help_advice_consult_link)} <a href=\"${advices?.urlShare}\">${advices?.urlShare}</a>")
+                "${view.resources.getString(R.string.help_advice_consult_link)} <a href=\"${advices?.urlShare.orEmpty()}\">${advices?.urlShare.orEmpty()}</a>")
             // The link is opened through the listener rather than by the TextView itself
             view.findViewById<TextView>(R.id.linkShare).setLinksClickable(false)
             // A click anywhere on the text goes to openExternalUrl, which also records an exit
