@@ -17,7 +17,7 @@ class FAQCategoriesFlexibleItem(
     private val faqAdapterListener: FaqFlexibleAdapter.FaqAdapterListener
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?): Boolean = other is FaqFooterFlexibleItem
+    override fun equals(other: Any?): Boolean = other is FAQCategoriesFlexibleItem
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any>?) {
         // The cast holds because createViewHolder always returns this ViewHolder type.
