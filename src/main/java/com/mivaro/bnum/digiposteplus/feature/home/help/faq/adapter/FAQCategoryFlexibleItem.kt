@@ -44,11 +44,11 @@ class FAQCategoryFlexibleItem(
                 selectedRet = true
             }
 
-            // When a category has no icon, the view keeps the image from its layout or from an
-            // earlier bind of a recycled view.
+            // When a category has no icon, the image is cleared so a recycled view shows no icon
+            // from an earlier bind.
             FAQUtil.getIconResId(helpCategory)?.let { iconId ->
                 itemView.icon.setImageResource(iconId)
-            }
+            } ?: itemView.icon.setImageDrawable(null)
 
             itemView.title.apply {
                 text = helpCategory.name
