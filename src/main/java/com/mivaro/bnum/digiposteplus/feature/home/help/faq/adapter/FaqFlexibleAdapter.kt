@@ -51,12 +51,15 @@ class FaqFlexibleAdapter(private val faqAdapterListener: FaqAdapterListener) : A
 
         // On first load, show the cards of the category with id 1
         if (firstLoad) {
-            // On first load the refresh only happens through setCards. If no category has id 1,
-            // the new categories are not shown until a later refresh.
+            // On first load the refresh happens through setCards. If no category has id 1,
+            // the items are refreshed directly.
             categories?.forEach {
                 if (it.categoryId.toInt() == 1) {
                     setCards(it.cards)
                 }
+            }
+            if (firstLoad) {
+                refreshItems()
             }
         } else {
             refreshItems()
