@@ -39,7 +39,11 @@ class ProcedureFlexibleItem(
     }
 
     override fun equals(other: Any?): Boolean {
-        return (other is ProcedureFlexibleItem)
+        return other is ProcedureFlexibleItem && other.user == user && other.procedure == procedure
+    }
+
+    override fun hashCode(): Int {
+        return 31 * (user?.hashCode() ?: 0) + (procedure?.hashCode() ?: 0)
     }
 
     override fun createViewHolder(
