@@ -614,9 +614,6 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
     * @param delayMillis The time duration before hiding the label.
     */
    private fun animateLastConnectionLabel(delayMillis: Long = 5500) {
-      // Returns at once when the container is visible.
-      if (findViewById<CardView>(R.id.last_connection_label_container).visibility == View.VISIBLE) return
-
       val currentY = findViewById<CardView>(R.id.last_connection_label_container).y
       // durationTime is the target y, not a time. For example, with y = 0 and a height of 120 px,
       // the label slides from 0 to -120.
