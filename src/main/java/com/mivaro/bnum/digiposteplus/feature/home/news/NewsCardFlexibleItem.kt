@@ -20,7 +20,7 @@ class NewsCardFlexibleItem(private val cards: List<NewsCard>,
     // the same item after each rebuild.
     override fun equals(other: Any?): Boolean = other is NewsCardFlexibleItem
 
-    override fun hashCode(): Int = cards.hashCode()
+    override fun hashCode(): Int = NewsCardFlexibleItem::class.java.hashCode()
 
     override fun getLayoutRes() = R.layout.item_card_news
 
