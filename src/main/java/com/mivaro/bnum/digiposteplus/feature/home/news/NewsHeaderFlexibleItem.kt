@@ -23,9 +23,7 @@ class NewsHeaderFlexibleItem(
     }
 
     override fun hashCode(): Int {
-        var result = listener.hashCode()
-        result = 31 * result + displayButton.hashCode()
-        return result
+        return NewsHeaderFlexibleItem::class.java.hashCode()
     }
 
     override fun getLayoutRes(): Int {
