@@ -19,10 +19,10 @@ class NewsReminderFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     /**
-     * Every reminder item equals every other reminder item, regardless of the reminder it holds.
+     * Two reminder items are equal when they hold equal reminders and the same listener.
      */
     override fun equals(other: Any?): Boolean {
-        return other is NewsReminderFlexibleItem
+        return other is NewsReminderFlexibleItem && reminder == other.reminder && listener == other.listener
     }
 
     override fun hashCode(): Int {
