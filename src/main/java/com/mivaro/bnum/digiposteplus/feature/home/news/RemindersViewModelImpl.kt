@@ -47,6 +47,11 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
      */
     private var updateCompleted = false
 
+    /**
+     * True while the local reminder and signature streams are subscribed.
+     */
+    private var localStreamsStarted = false
+
     override val error: LiveEvent<Throwable> get() {
         return errors
     }
@@ -109,6 +114,10 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
     }
 
     fun loadReminders2() {
+        if (localStreamsStarted) {
+            return
+        }
+        localStreamsStarted = true
         // combineLatest emits only after both streams have emitted once, then again on every
         // change of either, each time with the latest value of both.
         val flowable: Flowable<Pair<List<Reminder>, List<Signature>>> = Flowable.combineLatest(
@@ -117,6 +126,8 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
             BiFunction(this::makePair)
         ).doOnNext {
             mergeAndPublish(it)
+        }.doFinally {
+            localStreamsStarted = false
         }
         subscribeFlowableWithErrors(flowable, errors, this)
 
