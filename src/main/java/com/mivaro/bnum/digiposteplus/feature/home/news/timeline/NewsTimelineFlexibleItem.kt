@@ -44,11 +44,7 @@ class NewsTimelineFlexibleItem(
     }
 
     override fun hashCode(): Int {
-        var result = event.hashCode()
-        result = 31 * result + profile.hashCode()
-        result = 31 * result + listener.hashCode()
-        result = 31 * result + (swipeHelper?.hashCode() ?: 0)
-        return result
+        return event.identifier.hashCode()
     }
 
     override fun getLayoutRes(): Int {
@@ -77,6 +73,9 @@ class NewsTimelineFlexibleItem(
                 rootView.item_timeline_clickable.visibility = View.GONE
                 rootView.item_timeline_icon.setImageResource(0)
                 rootView.item_timeline_chip.visibility = View.GONE
+                rootView.itemTimelineMainContent.setOnClickListener(null)
+                rootView.swipe_delete_timeline_item.setOnClickListener(null)
+                rootView.delete_item_timeline_button.setOnClickListener(null)
                 return
             }
             when (type) {
@@ -149,7 +148,8 @@ class NewsTimelineFlexibleItem(
                     TimelineEventTypeEnum.ENVELOP_TRANSFORMED_TO_DOCUMENT,
                     TimelineEventTypeEnum.ROUTED_DOCUMENTS,
                     TimelineEventTypeEnum.DOCUMENT_REMINDER,
-                    TimelineEventTypeEnum.DOCUMENT_RECEIVED
+                    TimelineEventTypeEnum.DOCUMENT_RECEIVED,
+                    TimelineEventTypeEnum.PROCEDURE_REMINDER
                 )
             ) View.VISIBLE else View.GONE
             // The icon pair is a drawable resource and a colour resource, where -1 means no tint.
@@ -179,6 +179,8 @@ class NewsTimelineFlexibleItem(
                             // is removed.
                             rootView.item_timeline_icon.clearColorFilter()
                         }
+                    } else {
+                        rootView.item_timeline_icon.setImageResource(0)
                     }
                 } else {
                     event.sender?.logoUrl?.let {
