@@ -20,7 +20,7 @@ class CheckOnBoardingsUseCase @Inject constructor() {
 
     fun markOnBoardingChecked(onboardingKey: String): Completable {
         return restClient.checkedOnboarding(WSOnBoarding(onboardingKey))
-            .m {
+            .doOnComplete {
                 sharedPreferences.edit().run {
                     // Key "home" is stored as "ONBOARDING_KEY_home" with value true.
                     putBoolean(String.format("ONBOARDING_KEY_%s", onboardingKey), true)
