@@ -132,9 +132,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		) { senderMembership ->
 			if (analyticsPending) {
 				analyticsPending = false
-				val page = if (membershipStatusData == null) {
-					"configuration_organisme"
-				} else "identifiants_a_mettre_a_jour"
+				val page = analyticsPage
 				atInternetManager.sendPageView(
 					page, 2,
 					"organismes", ATInternetManager.buildUserVars(senderMembership.first.category, senderMembership.first.name, email = senderMembership.first.isProCollector)
