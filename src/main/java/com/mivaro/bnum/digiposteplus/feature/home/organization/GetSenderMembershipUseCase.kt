@@ -15,9 +15,9 @@ class GetSenderMembershipUseCase @Inject constructor() {
         val senderFlowable = senderDAO.getSender(senderId)
         val membershipFlowable = senderDAO.getMembership(membershipId)
 
-        // zip pairs the nth sender list with the nth membership list, so a pair is emitted only
-        // once both sources have emitted.
-        return Flowable.zip(senderFlowable, membershipFlowable, { senderList, membershipList ->
+        // combineLatest pairs the latest sender list with the latest membership list, so a pair is
+        // emitted once both sources have emitted and again whenever either of them emits.
+        return Flowable.combineLatest(senderFlowable, membershipFlowable, { senderList, membershipList ->
             if (senderList.isNullOrEmpty() || membershipList.isNullOrEmpty()) {
                 // A null or empty result on either side ends the stream with an error instead of
                 // emitting a partial pair.
