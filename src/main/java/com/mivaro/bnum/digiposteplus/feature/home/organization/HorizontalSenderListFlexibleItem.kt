@@ -29,11 +29,14 @@ class HorizontalSenderListFlexibleItem(
 ) : AbstractSenderListFlexibleItem() {
 
     /**
-     * Any two instances are equal, whatever item, type or listener they hold.
+     * Two instances are equal when they hold equal items of the same type, whatever listener they hold.
      */
     override fun equals(other: Any?): Boolean {
-        return other is HorizontalSenderListFlexibleItem
+        return other is HorizontalSenderListFlexibleItem &&
+            other.displayItem == displayItem && other.itemType == itemType
     }
+
+    override fun hashCode(): Int = 31 * displayItem.hashCode() + itemType.hashCode()
 
     /**
      * The cast holds as long as createViewHolder is the only source of holders for this item.
@@ -103,14 +106,12 @@ class HorizontalSenderListFlexibleItem(
                 contentView.findViewById<TextView>(R.id.rh_text).run {
                     visibility = if (toDisplay.isRh) View.VISIBLE else View.GONE
                 }
-                // A null logo skips loading. The default membership logo is handed to
-                // loadCircleImage as its placeholder.
-                toDisplay.logo?.let {
-                    contentView.findViewById<ImageView>(R.id.sender_icon).loadCircleImage(
-                        it,
-                        ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
-                    )
-                }
+                // A null logo loads nothing and shows the default membership logo, which is handed
+                // to loadCircleImage as its placeholder.
+                contentView.findViewById<ImageView>(R.id.sender_icon).loadCircleImage(
+                    toDisplay.logo,
+                    ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
+                )
                 // The listener is set again on each bind, so the click carries this item and its
                 // type.
                 contentView.setOnClickListener { onSenderClicked(listener, toDisplay, type, it) }
@@ -122,12 +123,10 @@ class HorizontalSenderListFlexibleItem(
                     visibility = if (toDisplay.sender?.isProCollector == true) View.VISIBLE else View.GONE
                 }
 
-                toDisplay.sender?.logo?.let {
-                    contentView.findViewById<ImageView>(R.id.sender_icon).loadCircleImage(
-                        it,
-                        ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
-                    )
-                }
+                contentView.findViewById<ImageView>(R.id.sender_icon).loadCircleImage(
+                    toDisplay.sender?.logo,
+                    ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo)
+                )
                 contentView.findViewById<TextView>(R.id.pro_text).run {
                     visibility = if (toDisplay.sender?.isProCollector == true) View.VISIBLE else View.GONE
                 }
@@ -139,6 +138,7 @@ class HorizontalSenderListFlexibleItem(
 
                 // A news entry whose senderPid matches the sender's pid shows the news icon. The
                 // status block below can replace it.
+                contentView.findViewById<ImageView>(R.id.sender_status_icon).setImageResource(0)
                 configuration?.news?.firstOrNull {
                     it.senderPid == toDisplay.sender?.pid
                 }?.let {
