@@ -79,7 +79,7 @@ class MembershipsFragment :
         }
         // Memberships still waiting for a sender are forgotten as they arrive, but the loop does
         // not filter the list, so the adapter below still receives them in this pass.
-        membershipViewModel.membershipsLiveData.observe(this) { memberships ->
+        membershipViewModel.membershipsLiveData.observe(viewLifecycleOwner) { memberships ->
             memberships?.forEach { m ->
                 if (m.isWaitingForSender()) {
                     m.identifier?.let { id ->
@@ -92,27 +92,27 @@ class MembershipsFragment :
             membershipAdapter.setMemberships(memberships)
             membershipAdapter.buildItems()
         }
-        senderViewModel.getSenders().observe(this) { senders ->
+        senderViewModel.getSenders().observe(viewLifecycleOwner) { senders ->
             membershipAdapter.setSenders(senders)
             membershipAdapter.buildItems()
         }
-        configurationViewModel.getConfigLiveData().observe(this) { configuration ->
+        configurationViewModel.getConfigLiveData().observe(viewLifecycleOwner) { configuration ->
             configuration?.suggestedSenders?.let { senderViewModel.setSuggestedSenders(it) }
             // A configuration with no external senders keeps the previous list rather than
             // clearing it.
             configuration?.externalSenders?.let { externalSenders = it }
             membershipAdapter.contentsConfiguration = configuration
         }
-        membershipViewModel.error.observe(this) { error ->
+        membershipViewModel.error.observe(viewLifecycleOwner) { error ->
             error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        senderViewModel.getError().observe(this) { error ->
+        senderViewModel.getError().observe(viewLifecycleOwner) { error ->
             error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        profileViewModel.getErrorEvent().observe(this) { error ->
+        profileViewModel.getErrorEvent().observe(viewLifecycleOwner) { error ->
             error?.let { DigiposteSnackbar.showErrorFor(view, it) }
         }
-        profileViewModel.getProfile().observe(this) { updateProfile(it) }
+        profileViewModel.getProfile().observe(viewLifecycleOwner) { updateProfile(it) }
     }
 
     override fun initData() {
