@@ -14,6 +14,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.UpdateMe
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.membership.UpdateMembershipsUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
 import javax.inject.Inject
+import org.reactivestreams.Subscription
 
 class MembershipsViewModelImpl @Inject constructor(application: Application) : BaseViewModel(application), IMembershipsViewModel {
 
@@ -39,6 +40,13 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
     private val memberships = MutableLiveData<List<Membership>>()
 
     private var membership = MutableLiveData<Membership>()
+
+    private var membershipsSubscription: Subscription? = null
+
+    override fun onCleared() {
+        membershipsSubscription?.cancel()
+        super.onCleared()
+    }
 
     private fun postMembership(membership: Membership) {
         this.membership.postValue(membership)
@@ -106,9 +114,11 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
      * senderId may be null and is passed to the DAO unchanged.
      */
     override fun getMemberships(senderId: String?) {
+        membershipsSubscription?.cancel()
         senderDAO
             .getMembershipsAsFlowable(senderId)
             .doOnNext(this::sortMemberships)
+            .doOnSubscribe { membershipsSubscription = it }
             .subscribe(RxFlowableSubscriber())
     }
 
