@@ -21,6 +21,7 @@ import com.mivaro.bnum.digiposteplus.core.util.logError
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.subjects.PublishSubject
+import org.reactivestreams.Subscription
 import javax.inject.Inject
 
 /**
@@ -49,6 +50,7 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     private val searchResults = MutableLiveData<List<Sender>>()
     private val suggestedSenders = MutableLiveData<List<Sender>>()
     private var categoryId: String? = null
+    private var sendersSubscription: Subscription? = null
     override val filteredSenders = MutableLiveData<List<Sender>>()
     override fun getSuggestedSenders() = suggestedSenders
     override fun getSenders(): MutableLiveData<List<Sender>> = senders
@@ -91,6 +93,8 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
             .switchMapSingle { prefix ->
                 searchSendersUseCase.searchSenders(prefix, includeNested)
             }
+            .doOnError { error -> logError(this, error, "Failed to get search results") }
+            .retry()
             .applyIoMainObservable().subscribe({ searchResults.postValue(it) }, { error ->
                 logError(this, error, "Failed to get search results")
             })
@@ -99,7 +103,9 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
     override fun getError() = errors
 
     fun fetchSenders(refresh: Boolean) {
+        sendersSubscription?.cancel()
         return getSendersUseCase.getSenders(refresh)
+            .doOnSubscribe { sendersSubscription = it }
             .doOnNext {
                 // An empty list is held back until updateSenders has succeeded once. This keeps an
                 // empty local cache from showing an empty list before the remote fetch ends.
@@ -141,6 +147,11 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
         sendersLoaded = loaded
     }
 
+    override fun onCleared() {
+        sendersSubscription?.cancel()
+        super.onCleared()
+    }
+
     private fun updateSuggestedSenders(ids: List<SuggestedSender>) {
         // Ids are sorted by index, and concatMap fetches them one at a time in that order. The
         // posted list therefore follows index order, and any failed fetch ends the whole list with
@@ -153,7 +164,7 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
             .subscribe({
                 suggestedSenders.postValue(it)
             }, {
-                errors.postValue(it)
+                logError(this, it, "Failed to get suggested senders")
             })
     }
 }
