@@ -69,6 +69,7 @@ class SuggestedSendersFlexibleItem(private var suggestedSenders: List<Sender>?,
             }
             if (moreInfos) {
                 contentView.findViewById<TextView>(R.id.suggested_senders_more_button).apply {
+                    visibility = View.VISIBLE
                     // The OR keeps the existing paint flags and only adds underlining.
                     paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     setOnClickListener {
