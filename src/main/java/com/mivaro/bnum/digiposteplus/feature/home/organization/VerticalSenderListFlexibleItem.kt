@@ -25,7 +25,11 @@ class VerticalSenderListFlexibleItem(private val toDisplay: Any, private val typ
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is VerticalSenderListFlexibleItem
+        return other is VerticalSenderListFlexibleItem && other.toDisplay == toDisplay && other.type == type
+    }
+
+    override fun hashCode(): Int {
+        return 31 * toDisplay.hashCode() + type.hashCode()
     }
 
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder {
@@ -67,19 +71,10 @@ class VerticalSenderListFlexibleItem(private val toDisplay: Any, private val typ
                         }
                     }
                     val sender = toDisplay
-                    // A null logo leaves the icon view unchanged.
-                    sender.logo?.let { logo ->
-                        contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_icon).loadCircleImage(logo, ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo))
-                    }
+                    // A null logo shows the default logo.
+                    contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_icon).loadCircleImage(sender.logo, ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo))
                     contentView.findViewById<TextView>(R.id.sender_name).text = sender.name
                     contentView.findViewById<TextView>(R.id.sender_status).visibility = if (sender.isMaintenance()) View.VISIBLE else View.GONE
-                    // Runs after the type-based choice above, so for a Sender this decides the
-                    // final status icon: partial under maintenance, otherwise none.
-                    if (sender.isMaintenance()) {
-                        contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_status_icon).setImageResource(R.drawable.ic_status_partial)
-                    } else {
-                        contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_status_icon).setImageResource(0)
-                    }
                     contentView.findViewById<TextView>(R.id.pro_text).visibility = if (sender.isProCollector()) View.VISIBLE else View.GONE
                     contentView.findViewById<TextView>(com.mivaro.bnum.digiposteplus.R.id.rh_text).visibility = if (sender.isRh) View.VISIBLE else View.GONE
                     contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_action_icon).setImageResource(R.drawable.ic_status_plus)
@@ -93,14 +88,13 @@ class VerticalSenderListFlexibleItem(private val toDisplay: Any, private val typ
                     // stay hidden.
                     contentView.findViewById<TextView>(R.id.sender_name).text = toDisplay.sender?.name
                     contentView.findViewById<TextView>(R.id.pro_text).visibility = if (toDisplay.sender?.isProCollector() == true) View.VISIBLE else View.GONE
-                    toDisplay.sender?.logo?.let { logo ->
-                        contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_icon).loadCircleImage(logo, ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo))
-                    }
+                    contentView.findViewById<ImageView>(com.mivaro.bnum.digiposteplus.R.id.sender_icon).loadCircleImage(toDisplay.sender?.logo, ContextCompat.getDrawable(contentView.context, R.drawable.ic_membership_default_logo))
                     contentView.findViewById<TextView>(R.id.pro_text).visibility = if (toDisplay.sender?.isProCollector() == true) View.VISIBLE else View.GONE
                     contentView.findViewById<TextView>(R.id.rh_text).visibility = if (toDisplay.sender?.isRh == true) View.VISIBLE else View.GONE
 
                     // Marks the row with the news icon when any news entry targets this sender's
                     // pid; a null configuration or news list skips it.
+                    contentView.findViewById<ImageView>(R.id.sender_status_icon).setImageResource(0)
                     configuration?.news?.forEach { news ->
                         if (news.senderPid == toDisplay.sender?.pid) {
                             contentView.findViewById<ImageView>(R.id.sender_status_icon).setImageResource(R.drawable.ico_status_news)
