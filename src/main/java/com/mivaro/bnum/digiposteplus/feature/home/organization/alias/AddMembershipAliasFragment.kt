@@ -36,6 +36,8 @@ class AddMembershipAliasFragment : BaseFragment(R.layout.fragment_add_membership
 
     private var savedAlias: String? = null
 
+    private var aliasLoaded = false
+
     /**
      * The signal's value is not used. Any emission only ends the progress shown by
      * onSubmitClicked.
@@ -55,7 +57,11 @@ class AddMembershipAliasFragment : BaseFragment(R.layout.fragment_add_membership
     private fun bindMembership(membership: Membership?) {
         // A null membership leaves the field as it is and sends no page view.
         membership ?: return
-        add_membership_alias_edit_text.setText(membership.alias)
+        // The stored alias fills the field only once, and never over a restored value.
+        if (!aliasLoaded && savedAlias == null) {
+            add_membership_alias_edit_text.setText(membership.alias)
+        }
+        aliasLoaded = true
         // Sent each time a non-null membership is bound. Because onResume reloads the membership,
         // this can happen on every resume.
         atInternetManager.sendPageView(
