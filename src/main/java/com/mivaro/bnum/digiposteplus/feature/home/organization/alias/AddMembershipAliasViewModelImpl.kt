@@ -67,7 +67,7 @@ constructor(private val application: Application) : BaseViewModel(application),
     // Returns a Completable so it fits inside flatMapCompletable. It always completes at once
     // after publishing the membership.
     private fun onMembershipLoaded(membership: Membership): Completable {
-        updatedMembership.value = membership
+        updatedMembership.postValue(membership)
         return Completable.complete()
     }
 
@@ -105,6 +105,7 @@ constructor(private val application: Application) : BaseViewModel(application),
         getMembershipUseCase.getMembership(membershipId)
             .flatMapCompletable(this::onMembershipLoaded)
             .doOnError(this::onMembershipLoadError)
+            .applyIoMainCompletable()
             .subscribe(RxCompletableSubscriber())
     }
     // endregion
