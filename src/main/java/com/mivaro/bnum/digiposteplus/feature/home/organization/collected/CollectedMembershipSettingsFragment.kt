@@ -39,9 +39,9 @@ class CollectedMembershipSettingsFragment : AbsMembershipSettingsFragment() {
         baseActivity?.let { activity ->
             activity.setResult(RESULT_OK)
             activity.finish()
-            startActivity(membership.identifier?.let {
-                CollectedMembershipLoadingActivity.newIntent(activity, it, toolbarTitle = getString(R.string.memberships_add_membership_title))
-            })
+            membership.identifier?.let {
+                startActivity(CollectedMembershipLoadingActivity.newIntent(activity, it, toolbarTitle = getString(R.string.memberships_add_membership_title)))
+            }
         }
         markOnboardingSeen()
     }
