@@ -81,6 +81,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
         requireView().findViewById<ImageView>(R.id.icon_link).visibility = View.GONE
 
         requireView().findViewById<TextView>(R.id.original_error_message_description).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.secondary_button).visibility = View.GONE
         // Only fills an empty title, so a title from the arguments or from an earlier render is
         // kept even when the status changes.
         if (toolbarTitle == null) toolbarTitle = getString(R.string.collect_to_relaunch)
@@ -169,6 +170,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
         requireView().findViewById<TextView>(R.id.first_message_number).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.second_message_number).visibility = View.GONE
         requireView().findViewById<ImageView>(R.id.icon_link).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.secondary_button).visibility = View.GONE
         if (toolbarTitle == null) toolbarTitle = getString(R.string.membership_temporarily_unavailable)
 
         requireView().findViewById<TextView>(R.id.membership_action_button).apply {
