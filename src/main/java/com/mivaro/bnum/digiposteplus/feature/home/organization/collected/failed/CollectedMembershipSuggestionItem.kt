@@ -49,7 +49,11 @@ class CollectedMembershipSuggestionItem(
     override fun getLayoutRes(): Int = R.layout.item_membership_cancelled_suggestion
 
     override fun equals(other: Any?): Boolean {
-        return other is CollectedMembershipSuggestionItem
+        return other is CollectedMembershipSuggestionItem &&
+            suggestion == other.suggestion &&
+            isExpended == other.isExpended &&
+            onCollapseRequested == other.onCollapseRequested &&
+            senderName == other.senderName
     }
 
     override fun hashCode(): Int {
