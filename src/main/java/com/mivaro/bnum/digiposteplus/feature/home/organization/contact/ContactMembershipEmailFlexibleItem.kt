@@ -16,7 +16,11 @@ class ContactMembershipEmailFlexibleItem(
         private val contactMembershipEmailListener: ContactMembershipEmailListener)
     : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?): Boolean = other is ContactMembershipEmailFlexibleItem
+    override fun equals(other: Any?): Boolean = other is ContactMembershipEmailFlexibleItem &&
+            other.extendedSenderInfos.value == extendedSenderInfos.value &&
+            other.extendedSenderInfos.label == extendedSenderInfos.label
+
+    override fun hashCode(): Int = extendedSenderInfos.value?.hashCode() ?: 0
 
     override fun getLayoutRes(): Int = R.layout.item_membership_contact_email
 
