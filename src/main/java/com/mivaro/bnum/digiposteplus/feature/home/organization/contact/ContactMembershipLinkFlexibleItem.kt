@@ -21,11 +21,17 @@ class ContactMembershipLinkFlexibleItem(
     AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     /**
-     * Any two link items compare equal, whatever their link or position.
+     * Two link items compare equal when they show the same link in the same title state.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ContactMembershipLinkFlexibleItem
+        return other is ContactMembershipLinkFlexibleItem &&
+            other.isFirstElement == isFirstElement &&
+            other.extendedSenderInfos.label == extendedSenderInfos.label &&
+            other.extendedSenderInfos.value == extendedSenderInfos.value
     }
+
+    override fun hashCode(): Int =
+        31 * (extendedSenderInfos.label?.hashCode() ?: 0) + (extendedSenderInfos.value?.hashCode() ?: 0)
 
     override fun getLayoutRes() = R.layout.item_membership_contact_link
 
