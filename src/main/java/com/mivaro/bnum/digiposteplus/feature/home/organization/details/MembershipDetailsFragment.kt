@@ -107,6 +107,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     private var folderName: String? = null
     private var membershipId: String? = null
     private var folderId2: String? = null
+    private var newsConfigDisposable: Disposable? = null
     /**
      * The getter builds a new module on every access.
      */
@@ -218,6 +219,8 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        newsConfigDisposable?.dispose()
+        newsConfigDisposable = null
     }
 
     private fun onLoadError(throwable: Throwable?) {
@@ -259,8 +262,9 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         // callbacks.
         setNote(membership?.note)
         // The configuration is loaded only when a sender exists. The adapter content is then set
-        // in the success or error callback. The returned disposable only tells whether a load was
-        // started.
+        // in the success or error callback. The returned disposable tells whether a load was
+        // started and is kept until the next bind or the view is destroyed.
+        newsConfigDisposable?.dispose()
         val senderDisposable: Disposable? = membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent.membership.sender?.let { sender ->
             configurationFileHelper
                     .loadConfigAsync()
@@ -270,6 +274,8 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
                             { throwable -> onNewsConfigError(membershipDocumentsExtendedSenderTotalAmountAndPfmUserConsent, throwable) })
         }
 
+
+        newsConfigDisposable = senderDisposable
 
         // With no sender there is no news lookup, so content is set right away without news.
         if (senderDisposable == null) {
@@ -449,7 +455,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         atInternetManager.sendClickTouch("mettre_a_jour_identifiants", "organismes", "fiche_organisme", null, 2)
         baseActivity?.run {
             // Request code 300. An OK result finishes the host activity.
-            startActivityForResult(CollectedMembershipFormActivity.createIntent(this, senderPid, membershipId, null, true), 300)
+            this@MembershipDetailsFragment.startActivityForResult(CollectedMembershipFormActivity.createIntent(this, senderPid, membershipId, null, true), 300)
         }
     }
 
