@@ -131,7 +131,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
                 .observeMemberships(membershipId)
                 .flatMapCompletable { memberships -> onMembershipsLoaded(memberships) }
                 .doOnError { onMembershipsError(it) }
-                .subscribe()
+                .subscribe({}, {})
     }
 
     private fun markMembershipUpdated(membershipId: String): CompletableSource =
