@@ -85,6 +85,8 @@ class MembershipDetailsHeaderFlexibleItem(
                             }
                         }
                     }
+                } else {
+                    membership_details_custom_link.visibility = View.GONE
                 }
             }
 
