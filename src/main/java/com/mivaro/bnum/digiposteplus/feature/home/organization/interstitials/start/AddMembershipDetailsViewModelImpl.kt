@@ -11,6 +11,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.GetSenderUse
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSenderUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
 import com.mivaro.bnum.digiposteplus.core.util.logThrowable
+import org.reactivestreams.Subscription
 import javax.inject.Inject
 
 /**
@@ -29,14 +30,23 @@ class AddMembershipDetailsViewModelImpl @Inject constructor(application: Applica
     override val senderLiveData = MutableLiveData<Sender>()
     override val errorEvent = LiveEvent<Throwable>()
 
+    private var senderSubscription: Subscription? = null
+
     /**
      * Every emission replaces the shown sender. setValue must run on the main thread.
      */
     override fun loadSender(senderPid: String) {
+        senderSubscription?.cancel()
         getSenderUseCase.getSender(senderPid)
                 .doOnNext { onSendersLoaded(it) }
                 .doOnError { onLoadError(it) }
+                .doOnSubscribe { senderSubscription = it }
                 .subscribe(RxFlowableSubscriber())
+    }
+
+    override fun onCleared() {
+        senderSubscription?.cancel()
+        super.onCleared()
     }
 
     /**
