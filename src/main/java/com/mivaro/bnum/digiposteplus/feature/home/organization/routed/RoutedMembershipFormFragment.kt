@@ -194,7 +194,7 @@ class RoutedMembershipFormFragment :
      */
     override fun submitForm() {
         when {
-            routed_membership_form_field_1.text.toString().isEmpty() -> routed_membership_form_field_1.error = getString(R.string.field_empty_error)
+            routed_membership_form_field_1.visibility == View.VISIBLE && routed_membership_form_field_1.text.toString().isEmpty() -> routed_membership_form_field_1.error = getString(R.string.field_empty_error)
             routed_membership_form_field_2.visibility == View.VISIBLE && routed_membership_form_field_2.text.toString().isEmpty() -> routed_membership_form_field_2.error = getString(R.string.field_empty_error)
             !routed_membership_form_sender_demat_checkbox.isChecked -> routed_membership_form_sender_demat_checkbox.error = getString(R.string.routed_membership_form_convention_error)
             else -> {
