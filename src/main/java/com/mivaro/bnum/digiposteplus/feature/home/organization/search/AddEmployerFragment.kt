@@ -36,7 +36,11 @@ class AddEmployerFragment : BaseFragment(R.layout.fragment_add_employer) {
         // Maintenance senders open the maintenance screen with their pid, or an empty string if it
         // is null. Any other sender opens the membership flow with whatever externalSenders has
         // been loaded so far.
+        // A sender already held when this fragment starts observing was handled by a previous
+        // instance, so only senders delivered afterwards open a screen.
+        val previousSender = employerViewModel.sender.value
         employerViewModel.sender.observe(this) { sender ->
+            if (sender === previousSender) return@observe
             baseActivity?.also { activity ->
                 if (sender.isMaintenance) {
                     startActivity(CollectedMembershipMaintenanceActivity.createIntent(activity, sender.pid.orEmpty()))
