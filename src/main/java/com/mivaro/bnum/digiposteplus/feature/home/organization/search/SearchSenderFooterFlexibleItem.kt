@@ -40,7 +40,9 @@ class SearchSenderFooterFlexibleItem(
     ): ViewHolder = ViewHolder(view, adapter, listener)
 
     override fun equals(other: Any?): Boolean {
-        return other is SearchSenderFooterFlexibleItem
+        return other is SearchSenderFooterFlexibleItem &&
+            other.footerType == footerType &&
+            other.listener == listener
     }
 
     override fun hashCode(): Int {
@@ -75,6 +77,8 @@ class SearchSenderFooterFlexibleItem(
                     }
                     visibility = View.VISIBLE
                 }
+            } ?: run {
+                itemView.findViewById<Button>(R.id.G9).visibility = View.GONE
             }
 
             setFullSpan(true)
