@@ -60,8 +60,12 @@ class SearchSenderInCategoryFragment() : AbstractSearchSenderFragment() {
 
         requireView().findViewById<EditText>(R.id.search_sender_edittext).hint = resources.getString(R.string.sender_search_field_placeholder_category, categoryName)
 
-        requireView().findViewById<EditText>(R.id.search_sender_edittext).onTextChanged { s, _, _, _ ->
-            filterSenders(s)
+        val searchField = requireView().findViewById<EditText>(R.id.search_sender_edittext)
+        if (searchField.getTag(R.id.search_sender_edittext) == null) {
+            searchField.setTag(R.id.search_sender_edittext, true)
+            searchField.onTextChanged { s, _, _, _ ->
+                filterSenders(s)
+            }
         }
 
         requireView().findViewById<ImageView>(R.id.search_sender_icon).setOnClickListener {
