@@ -36,7 +36,9 @@ class ProfileActivity : AbsSimpleFragmentToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
 
         val title: String = getString(R.string.bottom_menu_profile)
         setTitle(title)
