@@ -209,9 +209,9 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                     this.type = kind.kind
                 })
             }
-            // A stored entry whose phone is null is never updated or deleted, even when a new
+            // A stored entry whose phone is null is never deleted, but is updated when a new
             // number is given.
-            existingData != null && existingData.phone != null -> {
+            existingData != null -> {
                 when {
                     phone.isEmpty() && existingData.phone != null -> {
                         // A delete is only sent when the stored number is non-empty and the entry
@@ -223,9 +223,12 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                     phone.isNotEmpty() -> {
                         if (phone != existingData.phone) {
                             // The cached entry in profilePhonesData is changed before the request
-                            // runs, so it shows the new number whatever the outcome.
+                            // runs, and restored if the request fails or is cancelled.
+                            val previousPhone = existingData.phone
                             existingData.phone = phone
                             updatePhoneUseCase.execute(existingData)
+                                    .doOnError { existingData.phone = previousPhone }
+                                    .doOnDispose { existingData.phone = previousPhone }
                         } else null
                     }
                     else -> null
@@ -273,12 +276,23 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                             || existingHousing.extendedAddress != extendedAddress
                             || existingHousing.postalCode != zipCode
                             || existingHousing.locality != city) -> {
-                // The cached housing is changed in place before the update is sent.
+                // The cached housing is changed in place before the update is sent, and restored
+                // if the request fails or is cancelled.
+                val previous = arrayOf(existingHousing.streetAddress, existingHousing.extendedAddress,
+                        existingHousing.postalCode, existingHousing.locality)
+                val restore = {
+                    existingHousing.streetAddress = previous[0]
+                    existingHousing.extendedAddress = previous[1]
+                    existingHousing.postalCode = previous[2]
+                    existingHousing.locality = previous[3]
+                }
                 existingHousing.streetAddress = streetAddress
                 existingHousing.extendedAddress = extendedAddress
                 existingHousing.postalCode = zipCode
                 existingHousing.locality = city
                 updateHousingUseCase.execute(existingHousing)
+                        .doOnError { restore() }
+                        .doOnDispose { restore() }
             }
             else -> {
                 null // nothing to be done

@@ -20,7 +20,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
+import com.google.gson.JsonObject;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing;
+import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.lpc.LaPosteConnectRestClient;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.email.ChangeEmailActivity;
@@ -28,6 +30,8 @@ import toothpick.Toothpick;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.ui.component.AvatarView;
+import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.account.password.ChangePasswordActivity;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import java.awt.image.BufferedImage;
@@ -35,6 +39,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import javax.imageio.ImageIO;
 import java.util.List;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -160,5 +167,32 @@ public class AccountTest {
         Screens.idle();
         assertEquals(modify.getString(R.string.common_rules_incorrect_format), String.valueOf(zip.getError()));
         assertEquals("14 rue des Lilas", server.getHousings().blockingGet().getHousings().get(0).getStreetAddress());
+    }
+
+    @Test
+    public void mobileNumberEnteredOverAStoredEntryWithoutNumberIsSaved() throws Exception {
+        // from the launcher as a first start, Rx on its real threads
+        RxJavaPlugins.reset(); RxAndroidPlugins.reset(); PrefHelper.Companion.setConnected(false);
+        JsonObject mobile = BackendServer.seed().getAsJsonArray("phones").get(0).getAsJsonObject();
+        mobile.remove("phone_number"); // the stored mobile entry has no number
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup();
+        home.get().findViewById(R.id.avatar_layout).performClick();
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, Screens.waitFor(ProfileActivity.class));
+        home.pause().stop();
+        profile.setup();
+        Screens.click(profile.get(), profile.get().getString(R.string.profil_home_menu_my_account));
+        ActivityController<AccountActivity> account = Robolectric.buildActivity(AccountActivity.class, Screens.waitFor(AccountActivity.class));
+        profile.pause().stop();
+        account.setup();
+        Screens.idle();
+        shadowOf(account.get()).clickMenuItem(R.id.account_edit);
+        ActivityController<ProfileModifyActivity> modify = Robolectric.buildActivity(ProfileModifyActivity.class, Screens.waitFor(ProfileModifyActivity.class));
+        account.pause().stop();
+        modify.setup();
+        assertTrue(Screens.shows(modify.get(), "69003"));
+        ((EditText) modify.get().findViewById(R.id.mobile_number)).setText("+33699887766");
+        modify.get().findViewById(R.id.profile_modify_button).performClick();
+        for (int i = 0; i < 20 && !mobile.has("phone_number"); i++) Screens.idle();
+        assertEquals(String.valueOf(mobile), "+33699887766", mobile.has("phone_number") ? mobile.get("phone_number").getAsString() : null);
     }
 }
