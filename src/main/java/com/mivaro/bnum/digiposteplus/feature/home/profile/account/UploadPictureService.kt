@@ -55,7 +55,9 @@ abstract class UploadPictureService: Service() {
                     }
                     fromGallery ->
                         copyGalleryImage(path)
-                            .flatMapCompletable { prepareAndUpload(it) }
+                            .flatMapCompletable { tempPath ->
+                                prepareAndUpload(tempPath).doFinally { File(tempPath).delete() }
+                            }
                     else -> null
                 }
 
@@ -120,6 +122,7 @@ abstract class UploadPictureService: Service() {
         Single.fromCallable {
             val exif = ExifInterface(imageFile.path)
             val orientation = exif.getAttribute(ExifInterface.TAG_ORIENTATION)
+            synchronized(bitmapHolder) {
             bitmapHolder.g(BitmapFactory.decodeFile(imageFile.path))
             if(orientation == "3" || orientation == "6" || orientation == "8") {
                 when (orientation) {
@@ -138,9 +141,11 @@ abstract class UploadPictureService: Service() {
                     rotatedBitmap.compress(Bitmap.CompressFormat.PNG, 100, os)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     IOUtils.closeQuietly(os)
                 }
+            }
             }
             return@fromCallable imageFile
         }.map { it.path }
