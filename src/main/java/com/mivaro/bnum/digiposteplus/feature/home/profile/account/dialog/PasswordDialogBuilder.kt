@@ -174,7 +174,7 @@ class PasswordDialogBuilder(
 
         /**
          * removeObservers with the activity as owner drops every observer that owner registered on
-         * these two events, not only the ones this dialog added.
+         * these three events, not only the ones this dialog added.
          */
         private fun onDismiss(dialog: PasswordDialogBuilder, it: DialogInterface?) {
             dialog.viewModel.passwordChecked.setValue(null)
@@ -184,6 +184,9 @@ class PasswordDialogBuilder(
                 dialog.baseActivity
             )
             dialog.viewModel.wrongPasswordEvent.removeObservers(
+                dialog.baseActivity
+            )
+            dialog.viewModel.unavailableEvent.removeObservers(
                 dialog.baseActivity
             )
         }
