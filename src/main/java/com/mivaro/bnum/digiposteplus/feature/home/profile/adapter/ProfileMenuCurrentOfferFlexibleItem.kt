@@ -85,6 +85,10 @@ class ProfileMenuCurrentOfferFlexibleItem(
         var view: View = view
             private set
 
+        private val defaultTitleLayoutParams =
+            view.findViewById<TextView>(R.id.subscription_title).layoutParams
+        private val defaultTitleGravity = view.findViewById<TextView>(R.id.subscription_title).gravity
+
         fun bind(profileOffer: ProfileOffer) {
             // With no context nothing is rebound, and the holder keeps showing its previous offer.
             view.context?.let { context ->
@@ -280,6 +284,10 @@ class ProfileMenuCurrentOfferFlexibleItem(
             view.findViewById<ImageView>(R.id.main_icon).visibility = View.GONE
             view.findViewById<ImageView>(R.id.ico_advantage_offer).visibility = View.GONE
             view.findViewById<ConstraintLayout>(R.id.special_subscription).visibility = View.VISIBLE
+            view.findViewById<TextView>(R.id.subscription_title).apply {
+                gravity = defaultTitleGravity
+                layoutParams = defaultTitleLayoutParams
+            }
 
             val isPro = isProOffer(profileOffer)
             val isPremium = isPremiumOffer(profileOffer)
