@@ -16,10 +16,13 @@ class ProfileMenuFlexibleItem(
     private val listener: ProfileMenuFlexibleAdapter.ProfileAdapterListener,
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
     /**
-     * Any two instances are equal whatever their menu, so the adapter's equality checks cannot
-     * tell menu rows apart.
+     * Two instances are equal when they show the same menu, so the adapter's equality checks
+     * can tell menu rows apart.
      */
-    override fun equals(other: Any?): Boolean = other is ProfileMenuFlexibleItem
+    override fun equals(other: Any?): Boolean =
+        other is ProfileMenuFlexibleItem && other.profileMenu == profileMenu
+
+    override fun hashCode(): Int = profileMenu.hashCode()
 
     override fun getLayoutRes(): Int = R.layout.item_profile_home_menu
 
