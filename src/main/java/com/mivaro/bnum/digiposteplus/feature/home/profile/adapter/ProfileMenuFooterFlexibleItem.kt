@@ -50,7 +50,7 @@ class ProfileMenuFooterFlexibleItem(
             view.findViewById<TextView>(R.id.profile_version).text =
                 view.context.getString(
                     R.string.profil_home_digipost,
-                    "3.26.1",
+                    view.context.packageManager.getPackageInfo(view.context.packageName, 0).versionName,
                 )
 
             // Only the button, not the whole footer, reports the click. The listener is replaced
