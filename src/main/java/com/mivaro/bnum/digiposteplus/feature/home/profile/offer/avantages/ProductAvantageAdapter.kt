@@ -54,6 +54,7 @@ class ProductAvantageAdapter(
                 OfferUtils.getOfferColor(productVo.offerType)
             )
             // The secondary line is made visible only when a value exists.
+            findViewById<TextView>(R.id.avantage_secondary).isVisible = false
             item?.secondary?.let {
                 findViewById<TextView>(R.id.avantage_secondary).isVisible = true
                 findViewById<TextView>(R.id.avantage_secondary).text = it
