@@ -38,10 +38,12 @@ class ManagePreferencesFlexibleItem(private val managePermissionsMenu: ManagePre
 
     class ViewHolder(private val view: View, adapter: FlexibleAdapter<out IFlexible<*>>) : AbsFlexibleViewHolder(view, adapter) {
 
+        private var loadingObserver: Observer<Any?>? = null
+
         internal fun removeObservers(uiHelper: UIHelper, lifecycleOwner: LifecycleOwner) {
-            // LiveData.removeObservers drops every observer registered under this owner, not only
-            // the one this row added in bind.
-            uiHelper.loading.removeObservers(lifecycleOwner)
+            // Only the observer this row added in bind is dropped; other rows keep theirs.
+            loadingObserver?.let { uiHelper.loading.removeObserver(it) }
+            loadingObserver = null
         }
 
         /**
@@ -58,9 +60,12 @@ class ManagePreferencesFlexibleItem(private val managePermissionsMenu: ManagePre
             button.setOnClickListener { listener.onRequestPermission(managePermissionsMenu) }
 
             // The row is only enabled once loading is known to be over
-            uiHelper.loading.observe(lifecycleOwner, Observer { loading ->
+            loadingObserver?.let { uiHelper.loading.removeObserver(it) }
+            val observer = Observer<Any?> { loading ->
                 isEnabled = loading == false
-            })
+            }
+            loadingObserver = observer
+            uiHelper.loading.observe(lifecycleOwner, observer)
 
             switch_permission.apply {
                 // The switch is hidden for unavailable entries. text_view_subscribe is shown in
