@@ -22,7 +22,7 @@ class ProfileConnectionHistoryFlexibleItemConnection(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     override fun equals(other: Any?): Boolean {
-        return other is ProfileConnectionHistoryFlexibleItemConnection
+        return other is ProfileConnectionHistoryFlexibleItemConnection && entry == other.entry
     }
 
     override fun hashCode(): Int {
