@@ -52,15 +52,15 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
     private var mailData: MailToDigiposteData? = null
 
     override fun initViews() {
-        // Observers use the fragment as lifecycle owner, so callbacks stop once it is destroyed.
-        mailToDigiposteViewModel.unauthorized.observe(this) { onActivationResult(this, it) }
-        mailToDigiposteViewModel.generatedEmail.observe(this) { onEmailGenerated(this, it ?: return@observe) }
-        mailToDigiposteViewModel.mailToDigiposteData.observe(this) { onDataLoaded(this, it) }
-        mailToDigiposteViewModel.fatalError.observe(this) { onDataLoadError(this, it) }
-        mailToDigiposteViewModel.errorEvent.observe(this) { onErrorShown(this, it) }
-        mailToDigiposteViewModel.loading.observe(this) { onLoadingChanged(this, it ?: return@observe) }
-        mailToDigiposteViewModel.deleteSenderSuccess.observe(this) { onSendersDeleted(this, it ?: return@observe) }
-        mailToDigiposteViewModel.refreshedEmail.observe(this) { onEmailModified(this, it ?: return@observe) }
+        // Observers use the view lifecycle as owner, so callbacks stop once the view is destroyed.
+        mailToDigiposteViewModel.unauthorized.observe(viewLifecycleOwner) { onActivationResult(this, it) }
+        mailToDigiposteViewModel.generatedEmail.observe(viewLifecycleOwner) { onEmailGenerated(this, it ?: return@observe) }
+        mailToDigiposteViewModel.mailToDigiposteData.observe(viewLifecycleOwner) { onDataLoaded(this, it) }
+        mailToDigiposteViewModel.fatalError.observe(viewLifecycleOwner) { onDataLoadError(this, it) }
+        mailToDigiposteViewModel.errorEvent.observe(viewLifecycleOwner) { onErrorShown(this, it) }
+        mailToDigiposteViewModel.loading.observe(viewLifecycleOwner) { onLoadingChanged(this, it ?: return@observe) }
+        mailToDigiposteViewModel.deleteSenderSuccess.observe(viewLifecycleOwner) { onSendersDeleted(this, it ?: return@observe) }
+        mailToDigiposteViewModel.refreshedEmail.observe(viewLifecycleOwner) { onEmailModified(this, it ?: return@observe) }
     }
 
     override fun initData() {
