@@ -24,7 +24,7 @@ class ShareFragment : BaseFragment(R.layout.fragment_share) {
      */
     override fun initViews() {
         val activity = this.activity ?: return
-        val supportFragmentManager = activity.supportFragmentManager
+        val supportFragmentManager = childFragmentManager
         profileShareFragmentPagerAdapter = ProfileShareFragmentPagerAdapter(
             activity,
             supportFragmentManager
