@@ -29,7 +29,8 @@ class ProfileShareContactFlexibleItem(
 ) :
     AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?) = other is ProfileShareContactFlexibleItem
+    override fun equals(other: Any?) = other is ProfileShareContactFlexibleItem &&
+        other.universeContact == universeContact && other.listener == listener
 
     override fun hashCode(): Int {
         var result = universeContact.hashCode()
@@ -93,6 +94,7 @@ class ProfileShareContactFlexibleItem(
                 // This clears any image left by a recycled row, such as the default icon, before a
                 // photo or initials are shown.
                 view.findViewById<ImageView>(R.id.share_documents_contact_photo).setImageResource(0)
+                view.findViewById<TextView>(R.id.share_documents_contact_initials).text = ""
                 if (contact.photo) {
                     view.findViewById<ImageView>(R.id.share_documents_contact_photo).layoutParams.height =
                         view.resources.getDimensionPixelOffset(R.dimen.space_very_large)
