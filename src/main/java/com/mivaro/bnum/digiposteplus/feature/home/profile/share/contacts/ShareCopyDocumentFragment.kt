@@ -152,7 +152,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
                 val folderID = if (destinationFolderId.isEmpty()) null else destinationFolderId
                 val previousDocumentName = findViewById<MaterialEditText>(R.id.document_name).text
                 val list = arrayListOf(documentId)
-                val previousDocName = if (previousDocumentName?.toString() == this.title) {
+                val previousDocName = if (previousDocumentName?.toString() == this@ShareCopyDocumentFragment.title) {
                     null
                 } else {
                     previousDocumentName?.toString()
