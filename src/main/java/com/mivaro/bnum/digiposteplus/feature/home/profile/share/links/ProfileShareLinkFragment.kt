@@ -32,9 +32,9 @@ class ProfileShareLinkFragment : BaseFragment(R.layout.fragment_profile_share_li
     // endregion
 
     private fun updateContent() {
-        // The expired toggle hides once expired shares are shown, and also whenever no active
+        // The expired toggle hides once expired shares are shown, and also whenever no expired
         // share exists.
-        share_links_expired_button.isGone = shares.filterActiveShares().isEmpty() || showExpired
+        share_links_expired_button.isGone = shares.filterActiveShares().size == shares.size || showExpired
         profileShareLinksAdapter.buildItems( showExpired )
     }
 
