@@ -67,6 +67,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     private var linkEndDateTime : DateTime? = null
     private var minDateTime : DateTime? = null
     private var maxDateTime : DateTime? = null
+    private var observersRegistered = false
 
     override fun onHeaderCheckChanged(view: View) {
         // Do nothing
@@ -102,7 +103,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-
+        super.onCreate(savedInstanceState)
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -121,6 +122,8 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
 
     override fun onStart() {
         super.onStart()
+        if (observersRegistered) return
+        observersRegistered = true
         profileShareViewModel.errors.observe(this, Observer {
             it?.run { handleError(it) }
         })
@@ -321,7 +324,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
                 this.securityCode = if(securityCode != null) securityCode else share.securityCode
                 // This requires share.endDate to be non-null; the !! throws otherwise. The same
                 // holds for the fallback in the next line.
-                this.linkIsActivated = share.endDate!!.before(Date())
+                this.linkIsActivated = share.endDate!!.after(Date())
                 // An end time picked by the user, or set by the seven-day toggle, takes precedence
                 // over the stored one.
                 this.shareEndDateTime = linkEndDateTime?.millis?: share.endDate!!.time
