@@ -56,6 +56,8 @@ class PinCodeModeFlexibleItem(
         adapter: FlexibleAdapter<out IFlexible<*>>
     ) : AbsFlexibleViewHolder(view, adapter), TextWatcher {
 
+        private var fieldsConfigured = false
+
         private fun validatePinCode(root: View, listener: UnlockModeFlexibleAdapter.UnlockModeAdapterListener, view: View) {
             root.pin_code.showErrors()
             root.confirm_pin_code.showErrors()
@@ -97,31 +99,34 @@ class PinCodeModeFlexibleItem(
 
         fun bindPinCodeMode(listener: UnlockModeFlexibleAdapter.UnlockModeAdapterListener) {
             val pinErrorViolated = view.context.getString(R.string.unlock_mode_pin_code_condition_format)
-            view.pin_code.addCondition(
-                conditionHint = pinErrorViolated,
-                violatedText = pinErrorViolated,
-                condition = {
-                    PIN_CODE_PATTERN.matcher(it).matches()
-                }
-            )
-            val errorBothPinTextViolated = view.context.getString(R.string.unlock_mode_pin_code_not_equals)
-            // The confirmation must be non-empty, equal the first field's text at check time, and
-            // match the four-digit pattern.
-            view.confirm_pin_code.addCondition(
-                conditionHint = view.context.getString(R.string.unlock_mode_pin_code_equals),
-                violatedText = errorBothPinTextViolated,
-                condition = {
-                    it.isNotEmpty() && it == view.pin_code.text.toString() && PIN_CODE_PATTERN.matcher(
-                        it
-                    ).matches()
-                },
-                otherPinField = view.pin_code
-            )
+            if (!fieldsConfigured) {
+                fieldsConfigured = true
+                view.pin_code.addCondition(
+                    conditionHint = pinErrorViolated,
+                    violatedText = pinErrorViolated,
+                    condition = {
+                        PIN_CODE_PATTERN.matcher(it).matches()
+                    }
+                )
+                val errorBothPinTextViolated = view.context.getString(R.string.unlock_mode_pin_code_not_equals)
+                // The confirmation must be non-empty, equal the first field's text at check time, and
+                // match the four-digit pattern.
+                view.confirm_pin_code.addCondition(
+                    conditionHint = view.context.getString(R.string.unlock_mode_pin_code_equals),
+                    violatedText = errorBothPinTextViolated,
+                    condition = {
+                        it.isNotEmpty() && it == view.pin_code.text.toString() && PIN_CODE_PATTERN.matcher(
+                            it
+                        ).matches()
+                    },
+                    otherPinField = view.pin_code
+                )
 
-            // One watcher serves both fields, so editing the first PIN re-checks the confirmation
-            // too.
-            view.pin_code.addTextChangedListener(this)
-            view.confirm_pin_code.addTextChangedListener(this)
+                // One watcher serves both fields, so editing the first PIN re-checks the confirmation
+                // too.
+                view.pin_code.addTextChangedListener(this)
+                view.confirm_pin_code.addTextChangedListener(this)
+            }
             view.validate.setOnClickListener {
                 validatePinCode(view, listener, it)
             }
