@@ -3,12 +3,20 @@ package com.mivaro.bnum.digiposteplus.feature.document;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CompoundButton;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.services.OfflineDownloadService;
+import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockMode;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import java.util.ArrayList;
@@ -17,8 +25,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A vault row shows its document's name; its ⋮ sheet shows each entry on screen, with its label. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +64,28 @@ public class DocumentMoreSheetTest {
             assertTrue(label + " at " + at[1] + ", " + entry.getHeight() + " high",
                 entry.isShown() && entry.getHeight() > 0 && at[1] + entry.getHeight() <= screen);
         }
+    }
+
+    @Test
+    public void offlineSwitchTurnedOffTakesTheDocumentOutOfOffline() throws Exception {
+        BackendServer.seed().getAsJsonObject("profile").getAsJsonObject("offer").addProperty("hasOfflineModeAbility", true);
+        HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
+        home.getUnlockHelper().saveUnlockMode(UnlockMode.PIN_CODE);
+        VaultTabTest.rowMenu(home, "attestation.pdf").findViewById(R.id.l2).performClick();
+        Intent save;
+        do save = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!save.getComponent().getClassName().equals(OfflineDownloadService.class.getName()));
+        Robolectric.buildService(OfflineDownloadService.class, save).create().startCommand(0, 1);
+        Screens.idle();
+        // Each sheet is a new dialog: the last one is forgotten, so rowMenu waits for the new one.
+        ShadowDialog.reset();
+        Dialog saved = VaultTabTest.rowMenu(home, "attestation.pdf");
+        assertTrue(((CompoundButton) saved.findViewById(R.id.l2)).isChecked());
+
+        saved.findViewById(R.id.l2).performClick();
+        Screens.idle();
+        ShadowDialog.reset();
+        assertFalse(((CompoundButton) VaultTabTest.rowMenu(home, "attestation.pdf").findViewById(R.id.l2)).isChecked());
     }
 
     /** What a view shows a reader: its texts, or the description of a picture. */

@@ -458,7 +458,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         // The cancel is sent before the lookup, so it happens even if the document is not found or
         // the lookup fails.
         OfflineDownloadService.sendCancelDocument(id)
-        applyIoMainSingle(getDocumentUseCase.getDocument(id))
+        applyIoMainSingle(putDocumentOfflineStatusUseCase.putOfflineStatus(id, null))
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { document ->
