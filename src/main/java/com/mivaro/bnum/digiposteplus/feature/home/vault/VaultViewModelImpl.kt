@@ -185,7 +185,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     // Folder content refresh, replaced on each refresh.
     private var folderRefreshSubscription: Disposable? = null
 
-    // Set once a folder refresh has ended; from then on empty folder content is posted too.
+    // Set once the latest folder refresh has ended; from then on empty folder content is posted too.
     private var refreshedOnce = false
 
 
@@ -284,10 +284,10 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     }
 
     /**
-     * Nothing from this delete reaches any LiveData.
+     * Only an error from this delete reaches a LiveData, through errorEvent.
      */
     override fun deleteFolder(id: String) {
-        deleteUploadDocumentUseCase.execute(id).applyIoMainCompletable().subscribe()
+        subscribeCompletableWithErrors(deleteUploadDocumentUseCase.execute(id).applyIoMainCompletable(), errorEvent, this)
     }
 
     /**
@@ -466,6 +466,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     override fun updateFolderContent(parentFolderId: String, forceRefresh: Boolean) {
         // Only the latest refresh may settle the held-back empty content.
         disposeSafely(folderRefreshSubscription)
+        refreshedOnce = false
         folderRefreshSubscription = updateFolderContentUseCase
             .updateFolderContent(parentFolderId, forceRefresh)
             .loadingSingle(uiHelper)
@@ -503,6 +504,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      */
     override fun clearSubscriptions() {
         disposeSafely(folderContentSubscription)
+        disposeSafely(offlineContentSubscription)
         disposeSafely(folderRefreshSubscription)
     }
 
