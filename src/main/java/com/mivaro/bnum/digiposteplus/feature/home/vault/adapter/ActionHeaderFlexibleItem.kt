@@ -167,6 +167,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
             } else {
                 // RIGHT BUTTON (CANCEL/SELECT)
                 val rightButton = view.findViewById<TextView>(R.id.vault_action_header_right_button)
+                rightButton.visibility = View.VISIBLE
                 var rightTextRes = 0
                 var rightListener : (() -> Unit)? = null
                 // Selection modes show cancel and every other mode shows select.
