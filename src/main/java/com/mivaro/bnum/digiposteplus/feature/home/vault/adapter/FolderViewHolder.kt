@@ -217,7 +217,8 @@ class FolderViewHolder(
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER,
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER_ON_ROOT,
             VaultNavigationMode.SELECT_DOCUMENTS_TRASH,
-            VaultNavigationMode.SELECT_DOCUMENTS_OFFLINE -> {
+            VaultNavigationMode.SELECT_DOCUMENTS_OFFLINE,
+            VaultNavigationMode.SELECT_DOCUMENTS_FAVOURITE -> {
                 rootView.findViewById<AppCompatCheckBox>(R.id.folder_checkbox).visibility = View.VISIBLE
                 // In these selection modes the checkbox mirrors the row's activated state. Because
                 // this runs on every bind, a recycled view shows the state of the item now bound.
