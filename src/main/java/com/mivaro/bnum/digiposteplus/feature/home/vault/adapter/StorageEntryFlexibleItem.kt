@@ -20,8 +20,7 @@ class StorageEntryFlexibleItem(private val profileOffer: ProfileOffer, private v
 	override fun equals(other: Any?) = other is StorageEntryFlexibleItem
 
 	override fun hashCode(): Int {
-		var result = profileOffer.hashCode()
-		result = 31 * result + vaultStorageFooterListener.hashCode()
+		val result = StorageEntryFlexibleItem::class.java.hashCode()
 		return result
 	}
 
