@@ -16,6 +16,8 @@ class TemporaryDocumentFlexibleItem(private val document: Document) : AbstractFl
 	// Items are equal when the other item's document has the same non-null identifier
 	override fun equals(other: Any?) = (other as? TemporaryDocumentFlexibleItem)?.document?.identifier?.equals(document.identifier) ?: false
 
+	override fun hashCode(): Int = document.identifier?.hashCode() ?: 0
+
 	override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any?>?) {
 		(holder as ViewHolder).apply {
 			bind(document)
