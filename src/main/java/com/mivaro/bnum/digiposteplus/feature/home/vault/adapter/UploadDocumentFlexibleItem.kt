@@ -62,6 +62,7 @@ class UploadDocumentFlexibleItem(
 
     // Updates the progress bar of the last bound holder, if any
     fun updateProgress(progress: Int){
+        this.progress = progress
         // Only a positive progress swaps the status text for the bar; zero keeps the visibility
         // set by bind but still writes the value.
         viewHolder?.let { vh ->
