@@ -24,7 +24,10 @@ class UriDataFlexibleItem(
     private val isSelectedItem: Boolean
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?) = other is StorageEntryFlexibleItem
+    override fun equals(other: Any?) = other is UriDataFlexibleItem &&
+        uriData == other.uriData &&
+        uploadFileListener == other.uploadFileListener &&
+        isSelectedItem == other.isSelectedItem
 
     // Folds the fields with the 31 multiplier: result = (uriData hash * 31 + listener hash) * 31 +
     // isSelectedItem hash.
