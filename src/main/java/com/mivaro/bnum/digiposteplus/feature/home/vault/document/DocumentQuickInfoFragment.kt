@@ -304,6 +304,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
         requireView().findViewById<DocumentDetailSubElement>(R.id.documentReminders)
             .setRecyclerAdapter(adapter, manager)
 
+        model.reminders.removeObservers(this)
         model.reminders.observe(this) { reminders ->
             onRemindersChanged(this, reminders)
         }
