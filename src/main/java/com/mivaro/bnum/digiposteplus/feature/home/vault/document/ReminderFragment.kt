@@ -122,14 +122,11 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
                         reminder_date.setDateAt(timeInMillis)
                     }
 
-                    // This path only ever enables the button: a past time leaves its current state
-                    // unchanged.
-                    if (!reminder_name.isTextEmpty() &&
+                    // The button is enabled only when both fields are filled and the time is in
+                    // the future; a past time disables it.
+                    reminder_create_button.isEnabled = !reminder_name.isTextEmpty() &&
                         !reminder_date.isTextEmpty() &&
                         timeInMillis > System.currentTimeMillis()
-                    ) {
-                        reminder_create_button.isEnabled = true
-                    }
                 }
             }
         }
