@@ -82,6 +82,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
     private var importFromExternalApp: Boolean = false
     private var fromProcedureWithNature: Boolean = false
     private var detectedNature: DocumentNatureVO? = null
+    private var dataInitialized = false
 
     /**
      * One entry per source path. The count decides between the single-document form and the
@@ -295,7 +296,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
                 }
 
                 // Retrieve destination folder name
-                vaultViewModel.folder.observe(this) { folder ->
+                if (!dataInitialized) vaultViewModel.folder.observe(this) { folder ->
                     with(requireView().findViewById<MaterialEditText>(R.id.document_destination)) {
                         // An empty identifier shows the vault label instead of a folder name.
                         if (folder?.identifier == "") {
@@ -432,7 +433,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
         }
 
         // Confirm the automatically detected nature
-        detectedNature?.let { nature ->
+        if (!dataInitialized) detectedNature?.let { nature ->
             DocumentTypeDialogBuilder(
                 requireContext(),
                 nature,
@@ -469,9 +470,10 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
         }
 
         // Links the button's accessibility state to the name field.
-        with(requireView().findViewById<Button>(R.id.bttn_validate)) {
+        if (!dataInitialized) with(requireView().findViewById<Button>(R.id.bttn_validate)) {
             setFormAccessibility(listOf(requireView().findViewById<MaterialEditText>(R.id.document_name)))
         }
+        dataInitialized = true
     }
 
     /**
