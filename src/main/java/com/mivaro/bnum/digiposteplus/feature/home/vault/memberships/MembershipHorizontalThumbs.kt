@@ -21,7 +21,7 @@ class MembershipHorizontalThumbs(private val memberships: List<Membership>?, pri
 	}
 
 	override fun hashCode(): Int {
-		return memberships?.hashCode() ?: 0
+		return javaClass.hashCode()
 	}
 
 	override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: List<Any?>?) {
