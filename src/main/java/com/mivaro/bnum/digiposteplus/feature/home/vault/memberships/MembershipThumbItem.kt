@@ -43,8 +43,8 @@ class MembershipThumbItem(private val membership: Membership, private val listen
 	class ViewHolder(rootView: View, adapter: FlexibleAdapter<out IFlexible<*>>) : AbsFlexibleViewHolder(rootView, adapter) {
 
 		/**
-		 * With no sender, neither the info icon nor the logo is set here, so a recycled view keeps
-		 * what it showed before.
+		 * With no sender, the info icon is hidden and the logo view is cleared, so a recycled view
+		 * does not keep what it showed before.
 		 */
 		fun bind(membership: Membership, listener: HorizontalMembershipThumbListener?) {
 			contentView.apply {
@@ -58,11 +58,16 @@ class MembershipThumbItem(private val membership: Membership, private val listen
 						imageview_info.visibility = View.INVISIBLE
 					}
 					val logo = sender.logo
-					// With no logo, nothing is loaded into the logo view.
+					// With no logo, the logo view is cleared.
 					if (logo != null) {
 						logInfo("logo is $logo")
 						imageview_membership_logo.loadCircleImage(logo)
+					} else {
+						imageview_membership_logo.setImageDrawable(null)
 					}
+				} else {
+					imageview_info.visibility = View.INVISIBLE
+					imageview_membership_logo.setImageDrawable(null)
 				}
 				// The whole thumbnail is clickable. With a null listener, a tap does nothing.
 				setOnClickListener { listener?.onMembershipClick(membership) }
