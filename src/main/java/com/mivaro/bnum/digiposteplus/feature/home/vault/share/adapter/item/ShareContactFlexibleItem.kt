@@ -21,8 +21,9 @@ class ShareContactFlexibleItem(
     private val listener: IProfilShareContactListener
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    // Any two items of this type are treated as equal
-    override fun equals(other: Any?): Boolean = other is ShareContactFlexibleItem
+    // Two items are equal when they hold the same contact and listener
+    override fun equals(other: Any?): Boolean =
+        other is ShareContactFlexibleItem && other.contact == contact && other.listener == listener
 
     override fun hashCode(): Int = contact.hashCode() * 31 + listener.hashCode()
 
@@ -87,6 +88,7 @@ class ShareContactFlexibleItem(
                         share_documents_contact_photo.layoutParams.width =
                             resources.getDimensionPixelOffset(R.dimen.space_very_large)
                         share_documents_contact_photo.loadCircleImage(contact.getContactPictureUrl())
+                        contactInitials.text = ""
                     } else {
                         contactInitials.text = contact.getContactInitials()
                     }
