@@ -19,20 +19,23 @@ class ShareLinksTitleFlexibleItem(
 
     override fun getLayoutRes(): Int = R.layout.item_share_links_expired_title
 
-    // containsCurrent and listener are passed in here, at creation, because binding sets nothing.
+    // containsCurrent and listener are passed in here, at creation, and applied again on each bind.
     override fun createViewHolder(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): ViewHolder = ViewHolder(view, containsCurrent, listener, adapter)
 
-    // Left empty because all setup runs once in the holder's init. A recycled holder keeps the
-    // values it was created with.
+    // Applies this item's values, so a recycled holder shows the item it is bound to.
     override fun bindViewHolder(
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?,
         holder: AbsFlexibleViewHolder?,
         position: Int,
         payloads: MutableList<Any>?
     ) {
+        val view = holder?.itemView ?: return
+        view.links_expired_title_space.visibility = if (containsCurrent) View.VISIBLE else View.GONE
+        view.links_expired_title_divider.visibility = if (containsCurrent) View.VISIBLE else View.GONE
+        view.setOnClickListener { listener.onClick() }
     }
 
     interface Listener {
