@@ -95,7 +95,7 @@ class DetailShareContactFragment : BaseFragment(R.layout.fragment_share_detail_c
 
     override fun initData() {
         activity?.let { activity ->
-            shareContactPagerAdapter = ShareContactDetailPagerAdapter(activity, activity.supportFragmentManager, contactId)
+            shareContactPagerAdapter = ShareContactDetailPagerAdapter(activity, childFragmentManager, contactId)
             val viewPager = requireView().findViewById<NonSwipeableViewPager>(R.id.share_contact_view_pager)
             viewPager.adapter = shareContactPagerAdapter
 
@@ -125,6 +125,8 @@ class DetailShareContactFragment : BaseFragment(R.layout.fragment_share_detail_c
             requireView().findViewById<TextView>(R.id.profile_contact_waiting_invitation).visibility = View.VISIBLE
         } else {
             requireView().findViewById<TextView>(R.id.profile_contact_firstname).text = contact.firstName
+            requireView().findViewById<ImageView>(R.id.share_documents_contact_waiting_validation).visibility = View.GONE
+            requireView().findViewById<TextView>(R.id.profile_contact_waiting_invitation).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.profile_contact_lastname).apply {
                 text = contact.lastName
                 visibility = View.VISIBLE
