@@ -169,7 +169,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
             activity?.let {
                 // An empty id is sent as null, meaning no destination folder.
                 val validSelectedFolderId = if (selectedFolderId == "") null else selectedFolderId
-                val nameDoc = if (it.document_name.text?.toString() == it.title) {
+                val nameDoc = if (it.document_name.text?.toString() == title) {
                     null
                 } else {
                     it.document_name.text?.toString()
