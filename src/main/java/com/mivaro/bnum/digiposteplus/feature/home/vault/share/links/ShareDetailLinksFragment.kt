@@ -203,7 +203,7 @@ class ShareDetailLinksFragment : AbstractShareFragment(R.layout.fragment_share_d
             this.name = name ?: share.title
             this.hasSecurityCode = !share.securityCode.isNullOrEmpty()
             this.securityCode = password ?: share.securityCode
-            this.linkIsActivated = share.endDate!!.before(Date())
+            this.linkIsActivated = this@ShareDetailLinksFragment.shareEndDateTime?.isAfterNow ?: share.endDate!!.after(Date())
             this.shareEndDateTime = this@ShareDetailLinksFragment.shareEndDateTime?.millis ?: share.endDate!!.time
             securityCodeIsVisible = securityCodeVisible
         }
