@@ -44,7 +44,7 @@ class ImportFileActivity : AbsSimpleFragmentToolbarActivity() {
      */
     private fun isImportableUri(uri: Uri): Boolean = when (uri.scheme) {
         ContentResolver.SCHEME_CONTENT -> uri.authority?.let { authority ->
-            packageManager.resolveContentProvider(authority, 0)?.packageName != packageName
+            packageManager.resolveContentProvider(authority, 0)?.let { it.packageName != packageName }
         } ?: false
         ContentResolver.SCHEME_FILE -> uri.path?.let { path ->
             runCatching {
