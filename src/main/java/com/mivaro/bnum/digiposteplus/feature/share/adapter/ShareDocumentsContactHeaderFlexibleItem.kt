@@ -32,7 +32,7 @@ class ShareDocumentsContactHeaderFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     override fun equals(other: Any?): Boolean {
-        return other is ShareDocumentHeaderFlexibleItem
+        return other is ShareDocumentsContactHeaderFlexibleItem
     }
 
     override fun getLayoutRes(): Int {
