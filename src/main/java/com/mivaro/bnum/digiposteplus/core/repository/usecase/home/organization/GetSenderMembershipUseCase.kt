@@ -13,9 +13,8 @@ class GetSenderMembershipUseCase @Inject constructor() {
     lateinit var senderDAO: SenderDAO
 
     fun getSenderMembership(senderId: String, membershipId: String): Flowable<Pair<Sender, Membership>> {
-        // zip pairs emissions by index and emits only once both DAO streams have produced a new
-        // list.
-        return Flowable.zip(
+        // combineLatest pairs the latest lists and emits again whenever either DAO stream emits.
+        return Flowable.combineLatest(
                 senderDAO.getSenderByPid(senderId),
                 senderDAO.getMembershipByIdAsFlowable(membershipId),
                 BiFunction<List<Sender>, List<Membership>, Pair<Sender, Membership>> { listSenders, listMemberships -> pairFirstSenderAndMembership(listSenders, listMemberships) }
