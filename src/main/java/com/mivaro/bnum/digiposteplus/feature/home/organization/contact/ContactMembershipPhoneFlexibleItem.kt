@@ -40,12 +40,14 @@ class ContactMembershipPhoneFlexibleItem(
     }
 
     /**
-     * Equality depends on type alone, so two phone items with different numbers or labels still
-     * compare equal.
+     * Two phone items compare equal when they show the same number under the same label.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is ContactMembershipPhoneFlexibleItem)
+        return (other is ContactMembershipPhoneFlexibleItem) &&
+            other.senderInfos.value == senderInfos.value && other.senderInfos.label == senderInfos.label
     }
+
+    override fun hashCode(): Int = senderInfos.value?.hashCode() ?: 0
 
     class ViewHolder
     constructor(private val rootView: View, floAdapter: FlexibleAdapter<out IFlexible<*>>)
