@@ -40,12 +40,14 @@ class ContactMembershipSocialNetworkFlexibleItem(
     }
 
     /**
-     * Equality depends on type alone, so two social network items with different values still
-     * compare equal.
+     * Two social network items compare equal when they show the same value under the same label.
      */
     override fun equals(other: Any?): Boolean {
-        return (other is ContactMembershipSocialNetworkFlexibleItem)
+        return (other is ContactMembershipSocialNetworkFlexibleItem) &&
+            other.senderInfos.value == senderInfos.value && other.senderInfos.label == senderInfos.label
     }
+
+    override fun hashCode(): Int = senderInfos.value?.hashCode() ?: 0
 
     class ViewHolder
     constructor(private val rootView: View, floAdapter: FlexibleAdapter<out IFlexible<*>>)
