@@ -16,7 +16,11 @@ class ContactMembershipAddressFlexibleItem(
         private val contactMembershipAddresListener: ContactMembershipAddresListener)
     : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
-    override fun equals(other: Any?): Boolean = other is ContactMembershipAddressFlexibleItem
+    override fun equals(other: Any?): Boolean = other is ContactMembershipAddressFlexibleItem &&
+            other.extendedSenderInfos.value == extendedSenderInfos.value &&
+            other.extendedSenderInfos.label == extendedSenderInfos.label
+
+    override fun hashCode(): Int = extendedSenderInfos.value?.hashCode() ?: 0
 
     override fun getLayoutRes(): Int = R.layout.item_membership_contact_address
 
