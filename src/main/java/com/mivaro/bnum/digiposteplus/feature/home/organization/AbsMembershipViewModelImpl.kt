@@ -17,6 +17,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.sender.UpdateSender
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder.GetFolderUseCase
 import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
 import com.mivaro.bnum.digiposteplus.core.util.logThrowable
+import org.reactivestreams.Subscription
 import javax.inject.Inject
 
 /**
@@ -37,6 +38,8 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
   private var errorEvent = LiveEvent<Throwable>()
   private var senderMembershipLiveData = MutableLiveData<Pair<Sender, Membership>>()
   private val folderLiveData = MutableLiveData<Folder>()
+  private var senderMembershipSubscription: Subscription? = null
+  private var senderSubscription: Subscription? = null
 
   override val senderLiveData: MutableLiveData<Sender> get() = senderData
   override val membershipResult: MutableLiveData<Membership> get() = membershipLiveData
@@ -53,7 +56,9 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
   override fun linkMembership(senderPid: String, membershipId: String) {
     // The sender and membership arrive together as one pair, so observers never see one without
     // the other.
+    senderMembershipSubscription?.cancel()
     getSenderMembershipUseCase.getSenderMembership(senderPid, membershipId)
+      .doOnSubscribe { senderMembershipSubscription = it }
       .doOnNext { senderMembershipLiveData.postValue(it) }
       .subscribe(RxFlowableSubscriber())
   }
@@ -75,7 +80,9 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    * here and never reach `error`.
    */
   override fun removeMembership(senderPid: String) {
+    senderSubscription?.cancel()
     getSenderUseCase.getSender(senderPid)
+      .doOnSubscribe { senderSubscription = it }
       .doOnNext {
         // postValue lets this run off the main thread; if several values are posted before
         // delivery, only the last one is seen.
@@ -83,5 +90,11 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
       }
       .doOnError { logThrowable(it) }
       .subscribe(RxFlowableSubscriber())
+  }
+
+  override fun onCleared() {
+    senderMembershipSubscription?.cancel()
+    senderSubscription?.cancel()
+    super.onCleared()
   }
 }
