@@ -37,7 +37,7 @@ public class ConsentMetadata extends RealmObject implements com_mivaro_bnum_digi
 
     public static final class Attributes {
         public static final String ID = "id";
-        public static final String EXPIRATION_DATE = "expiration_date";
+        public static final String EXPIRATION_DATE = "expirationDate";
 
         private Attributes() {}
     }
