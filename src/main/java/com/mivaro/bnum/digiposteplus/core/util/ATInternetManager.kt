@@ -158,7 +158,7 @@ class ATInternetManager(private val context: Context) {
      * -> "epargne__and__credit". Brackets and "-" are kept.
      */
     private fun String.sanitizeValue(): String {
-        val locale = Locale.getDefault()
+        val locale = Locale.ROOT
         val normalized = Normalizer.normalize(this, Normalizer.Form.NFD)
             .replace("&", " and ")
             .replace("[^\\p{ASCII}]".toRegex(), "")
@@ -171,7 +171,7 @@ class ATInternetManager(private val context: Context) {
      * documents[1]" -> "mes_documents_1_".
      */
     private fun String.sanitizeName(): String {
-        val locale = Locale.getDefault()
+        val locale = Locale.ROOT
         val normalized = Normalizer.normalize(this, Normalizer.Form.NFD)
             .replace("[^\\p{ASCII}]".toRegex(), "")
             .replace("[^A-Za-z0-9_-]".toRegex(), "_")
