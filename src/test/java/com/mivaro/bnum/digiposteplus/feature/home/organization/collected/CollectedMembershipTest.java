@@ -102,20 +102,14 @@ public class CollectedMembershipTest {
         Screens.signIn();
         HomeActivity home = OrganizationsTab.open();
         Screens.click(home, "Energie Plus");
-        AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
-            Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
-        Screens.idle();
-        interstitial.findViewById(R.id.button_interstitial_validate).performClick();
-        CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
-            Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
-        Screens.idle();
+        CollectedMembershipFormActivity form = toTheLoginForm();
         EditText field = editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs));
         assertNotNull(field);
         assertFalse(String.valueOf(field.getHint()), String.valueOf(field.getHint()).contains("NULL"));
     }
 
-    /** From Energie Plus's interstitial, its login form (EP-1234, consent ticked) and settings, to the loading screen. */
-    public static void throughTheLoginForm() throws InterruptedException {
+    /** From Energie Plus's interstitial to its login form. */
+    private static CollectedMembershipFormActivity toTheLoginForm() throws InterruptedException {
         AddMembershipInterstitialActivity interstitial = Robolectric.buildActivity(AddMembershipInterstitialActivity.class,
             Screens.waitFor(AddMembershipInterstitialActivity.class)).setup().get();
         Screens.idle();
@@ -123,6 +117,12 @@ public class CollectedMembershipTest {
         CollectedMembershipFormActivity form = Robolectric.buildActivity(CollectedMembershipFormActivity.class,
             Screens.waitFor(CollectedMembershipFormActivity.class)).setup().get();
         Screens.idle();
+        return form;
+    }
+
+    /** From Energie Plus's interstitial, its login form (EP-1234, consent ticked) and settings, to the loading screen. */
+    public static void throughTheLoginForm() throws InterruptedException {
+        CollectedMembershipFormActivity form = toTheLoginForm();
         // The sender's login form from the server gives the one field.
         editText(form.findViewById(R.id.layoutDynamicMembershipFormInputs)).setText("EP-1234");
         ((CheckBox) form.findViewById(R.id.membership_consent_checkbox)).setChecked(true);
