@@ -203,7 +203,7 @@ class MembershipTasksFragment : BaseFragment(R.layout.fragment_membership_tasks)
                         null
                     }
 
-            startActivity(intent)
+            intent?.let { startActivity(it) }
         }
     }
 
