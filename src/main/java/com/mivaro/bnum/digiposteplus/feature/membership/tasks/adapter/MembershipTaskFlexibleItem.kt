@@ -66,6 +66,14 @@ class MembershipTaskFlexibleItem(private val procedure : Any,
         return id != null && id == otherId
     }
 
+    override fun hashCode(): Int {
+        return when(procedure) {
+            is ProcedureUser -> procedure.userProcedureId
+            is Procedure -> procedure.procedureId
+            else -> null
+        }?.hashCode() ?: 0
+    }
+
     inner class ViewHolder(view: View, adapter: FlexibleAdapter<out IFlexible<*>>) : AbsFlexibleViewHolder(view, adapter) {
         private var rootView: View = view
 
@@ -121,6 +129,9 @@ class MembershipTaskFlexibleItem(private val procedure : Any,
                 statusTextView.text = rootView.context.getString(R.string.task_item_status, rootView.context.getString(statusText))
                 statusTextView.visibility = View.VISIBLE
 
+            } else {
+                rootView.findViewById<TextView>(R.id.task_date).visibility = View.GONE
+                rootView.findViewById<TextView>(R.id.task_status).visibility = View.GONE
             }
         }
     }
