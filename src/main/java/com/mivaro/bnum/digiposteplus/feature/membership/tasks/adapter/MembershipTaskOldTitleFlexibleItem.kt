@@ -20,8 +20,8 @@ class MembershipTaskOldTitleFlexibleItem(private val containsCurrent : Boolean,
     }
 
     /**
-     * The divider visibility and click listener are set once, when the holder is created.
-     * bindViewHolder changes nothing.
+     * The click listener is set once, when the holder is created.
+     * bindViewHolder sets the divider visibility.
      */
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder {
         return ViewHolder(view, containsCurrent, listener, adapter)
@@ -31,6 +31,7 @@ class MembershipTaskOldTitleFlexibleItem(private val containsCurrent : Boolean,
                                 holder: AbsFlexibleViewHolder,
                                 position: Int,
                                 payloads: List<Any>?) {
+        holder.itemView.findViewById<View>(R.id.task_old_title_divider).visibility = if(containsCurrent) View.VISIBLE else View.GONE
 
 
     }
@@ -40,6 +41,10 @@ class MembershipTaskOldTitleFlexibleItem(private val containsCurrent : Boolean,
      */
     override fun equals(other: Any?): Boolean {
         return other is MembershipTaskOldTitleFlexibleItem
+    }
+
+    override fun hashCode(): Int {
+        return MembershipTaskOldTitleFlexibleItem::class.java.hashCode()
     }
 
     inner class ViewHolder(view: View, containsCurrent: Boolean, listener: Listener, adapter: FlexibleAdapter<out IFlexible<*>>) : AbsFlexibleViewHolder(view, adapter) {
