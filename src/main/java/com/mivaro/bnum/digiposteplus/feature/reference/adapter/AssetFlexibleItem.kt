@@ -22,7 +22,11 @@ class AssetFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
   override fun equals(other: Any?): Boolean {
-    return other is AssetFlexibleItem
+    return other is AssetFlexibleItem && other.asset == asset
+  }
+
+  override fun hashCode(): Int {
+    return asset.hashCode()
   }
 
   /**
