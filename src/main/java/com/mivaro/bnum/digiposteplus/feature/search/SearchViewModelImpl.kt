@@ -36,6 +36,8 @@ class SearchViewModelImpl @Inject constructor(application: Application) :
     private val searchResults = MutableLiveData<List<Document>>()
     private val documentResults = MutableLiveData<List<Document>>()
     private var profileOffer: MutableLiveData<ProfileOffer>? = null
+    @Volatile
+    private var currentQuery: String? = null
 
     override fun search(query: String?) {
         val text = query?.trim().orEmpty()
@@ -50,6 +52,7 @@ class SearchViewModelImpl @Inject constructor(application: Application) :
 
     override fun onQueryChanged(query: String?) {
         val text = query?.trim().orEmpty()
+        currentQuery = text
         if (text.isEmpty()) {
             documentResults.value = emptyList()
             return
@@ -60,7 +63,7 @@ class SearchViewModelImpl @Inject constructor(application: Application) :
                     document.title?.contains(text, ignoreCase = true) == true
             }
         }
-            .doOnSuccess { documentResults.postValue(it) }
+            .doOnSuccess { if (text == currentQuery) documentResults.postValue(it) }
             .subscribeSingleWithErrors(errorEvent, this)
     }
 
