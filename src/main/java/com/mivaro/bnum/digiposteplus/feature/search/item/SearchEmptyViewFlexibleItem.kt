@@ -33,9 +33,7 @@ class SearchEmptyViewFlexibleItem(
     override fun equals(other: Any?): Boolean = other is SearchEmptyViewFlexibleItem
 
     override fun hashCode(): Int {
-        var result = isExtanded.hashCode()
-        result = 31 * result + searchListener.hashCode()
-        return result
+        return SearchEmptyViewFlexibleItem::class.hashCode()
     }
 
     /**
