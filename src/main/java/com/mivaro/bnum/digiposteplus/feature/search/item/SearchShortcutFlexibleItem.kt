@@ -27,10 +27,13 @@ class SearchShortcutFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     /**
-     * Every shortcut counts as equal to every other, so the adapter cannot tell the seven rows
-     * apart by equality.
+     * Two shortcuts are equal when they share image, title and mode, so the adapter can tell the
+     * rows apart by equality.
      */
-    override fun equals(other: Any?): Boolean = other is SearchShortcutFlexibleItem
+    override fun equals(other: Any?): Boolean = other is SearchShortcutFlexibleItem &&
+            other.image == image && other.title == title && other.mode == mode
+
+    override fun hashCode(): Int = 31 * (31 * image + title) + mode.hashCode()
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: List<Any>?) {
         (holder as ViewHolder).bindContent(image, title, mode, shortcutItemListener,showPremiumIcon)
