@@ -18,10 +18,9 @@ class TitleSearchFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     /**
-     * Any two titles count as equal, even when their hash codes differ because the resources
-     * differ.
+     * Two titles count as equal when they hold the same resource.
      */
-    override fun equals(other: Any?): Boolean = other is TitleSearchFlexibleItem
+    override fun equals(other: Any?): Boolean = other is TitleSearchFlexibleItem && other.title == title
 
     /**
      * The hash is the resource id itself, so two titles built from the same string hash alike.
