@@ -134,8 +134,8 @@ class CreateShareContactFragment :
     }
 
     /**
-     * Runs on every emission of the documents-and-contacts LiveData, so saved form data is
-     * reapplied each time.
+     * Runs on every emission of the documents-and-contacts LiveData; saved form data is applied
+     * once and then cleared.
      */
     fun setDocumentsAndContacts(documentsAndContacts: DocumentsAndContacts) {
         this.documentsAndContacts = documentsAndContacts
@@ -149,6 +149,7 @@ class CreateShareContactFragment :
             selectedContactEmails = shareContactFormData.selectedContactEmails.toMutableList()
             emails = shareContactFormData.emails.toMutableList()
             email = shareContactFormData.email
+            sharedVM.shareContactFormData = null
         }
         refreshAdapter()
     }
