@@ -165,7 +165,7 @@ abstract class CreateShareLinkFragment : AbstractShareFragment(R.layout.fragment
                 documents = documents,
                 documentsToRemove = createShareViewModel.removedDocumentIds,
                 shareLinkFormData = createShareViewModel.shareLinkFormData!!,
-                submitEnabled = false)
+                submitEnabled = isFormValid())
     }
 
     /**
