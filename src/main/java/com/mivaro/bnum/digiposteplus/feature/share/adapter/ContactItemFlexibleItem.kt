@@ -26,11 +26,11 @@ class ContactItemFlexibleItem(
 ) : AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     /**
-     * Any two contact rows compare equal whatever contact they hold, so the adapter's lookups by
-     * item match the first such row.
+     * Two contact rows compare equal when they hold the same contact, so the adapter's lookups by
+     * item match the row for that contact.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ContactItemFlexibleItem
+        return other is ContactItemFlexibleItem && other.contact == contact
     }
 
     /**
@@ -72,6 +72,7 @@ class ContactItemFlexibleItem(
                 contentView.findViewById<ImageView>(R.id.share_documents_contact_photo).setImageResource(0)
                 if (contact.photo) {
                     contentView.findViewById<ImageView>(R.id.share_documents_contact_photo).loadCircleImage(contact.getContactPictureUrl())
+                    contentView.findViewById<TextView>(R.id.share_documents_contact_initials).text = ""
                 } else {
                     // Without a photo, initials stand in over the emptied image.
                     contentView.findViewById<TextView>(R.id.share_documents_contact_initials).text = contact.getContactInitials()
