@@ -87,6 +87,11 @@ class ShareDocumentHeaderFlexibleItem(
 
         val rootView: View = view
 
+        private var nameWatcher: TextWatcher? = null
+        private var passwordWatcher: TextWatcher? = null
+        private val mainHandler = Handler(Looper.getMainLooper())
+        private var pendingPasswordSet: Runnable? = null
+
         companion object {
             private const val passwordSetDelay = 500L
         }
@@ -149,8 +154,8 @@ class ShareDocumentHeaderFlexibleItem(
                     onEndDateClicked(this@ShareDocumentsHeaderViewHolder, shareDocumentHeaderListener, endDateTime, it)
                 }
 
-                findViewById<MaterialEditText>(R.id.create_share_link_name).addTextChangedListener(
-                    object :
+                nameWatcher?.let { findViewById<MaterialEditText>(R.id.create_share_link_name).removeTextChangedListener(it) }
+                nameWatcher = object :
                         TextWatcher {
                         override fun afterTextChanged(s: Editable) {}
                         override fun beforeTextChanged(
@@ -168,8 +173,7 @@ class ShareDocumentHeaderFlexibleItem(
                         ) {
                             shareDocumentHeaderListener.onNameChanged(s.toString())
                         }
-                    }
-                )
+                    }.also { findViewById<MaterialEditText>(R.id.create_share_link_name).addTextChangedListener(it) }
 
                 val limitCharactersMsg = resources.getQuantityString(
                     R.plurals.common_characters_limitation, 4, 4
@@ -191,8 +195,8 @@ class ShareDocumentHeaderFlexibleItem(
                 }
                 )
 
-                findViewById<ConditionsMaterialEditText>(R.id.create_share_link_password).addTextChangedListener(
-                    object :
+                passwordWatcher?.let { findViewById<ConditionsMaterialEditText>(R.id.create_share_link_password).removeTextChangedListener(it) }
+                passwordWatcher = object :
                         TextWatcher {
                         override fun afterTextChanged(s: Editable?) {
                             // Validity is reported before the new password, so a listener reading
@@ -219,8 +223,7 @@ class ShareDocumentHeaderFlexibleItem(
                             // the field.
                             findViewById<ConditionsMaterialEditText>(R.id.create_share_link_password).showErrors()
                         }
-                    }
-                )
+                    }.also { findViewById<ConditionsMaterialEditText>(R.id.create_share_link_password).addTextChangedListener(it) }
                 // Hands over the field after its conditions are set, so the receiver sees the
                 // current rules.
                 shareDocumentHeaderListener.onPasswordFieldReady(findViewById(R.id.create_share_link_password))
@@ -237,13 +240,14 @@ class ShareDocumentHeaderFlexibleItem(
                     findViewById<MaterialEditText>(R.id.create_share_link_date).setDateAt(endDateTime.millis)
                 }
 
+                pendingPasswordSet?.let { mainHandler.removeCallbacks(it) }
                 // Restore the saved password after a short delay
                 if (!password.isNullOrEmpty()) {
                     // Setting the text later also runs the password watcher, which reports the
                     // validity and then the password to the listener.
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    pendingPasswordSet = Runnable {
                         setPasswordText(this, password)
-                    }, passwordSetDelay)
+                    }.also { mainHandler.postDelayed(it, passwordSetDelay) }
                 }
 
                 // Set after the listener is attached, so onPasswordSwitchChanged fires, but only
