@@ -26,6 +26,10 @@ class SkeletonFlexibleItem(private val layoutResId: Int) :
         return other is SkeletonFlexibleItem
     }
 
+    override fun hashCode(): Int {
+        return SkeletonFlexibleItem::class.java.hashCode()
+    }
+
     override fun createViewHolder(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
