@@ -22,6 +22,8 @@ class SkeletonShortcutsFlexibleItem : AbstractFlexibleItem<AbsFlexibleViewHolder
      */
     override fun equals(other: Any?) = other is SkeletonShortcutsFlexibleItem
 
+    override fun hashCode() = SkeletonShortcutsFlexibleItem::class.java.hashCode()
+
     override fun getLayoutRes() = R.layout.skeleton_shortcuts_header
 
     override fun createViewHolder(
