@@ -32,6 +32,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardin
 import com.mivaro.bnum.digiposteplus.feature.home.onboarding.multipage.OnBoardingType
 
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -58,6 +59,7 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
     lateinit var connectivityManager: ConnectivityManager
 
     private var isAppUpdating = false
+    private var delayTimer: Disposable? = null
     var contentsConfiguration: WSContentsConfiguration? = null
 
     override fun hasToolbar() = false
@@ -227,12 +229,15 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
 
     /**
      * Navigation waits for getDelayMillis() milliseconds, so a value of 1500 waits 1.5 s. An
-     * interstitial takes priority over onboarding and login. Each call adds another observer on
-     * the delay.
+     * interstitial takes priority over onboarding and login. Each call replaces the previous
+     * observer and timer on the delay.
      */
     private fun startWithConfiguration(configuration: WSContentsConfiguration) {
+        splashscreenViewModel.getDelayMillis().removeObservers(this)
+        splashscreenViewModel.fetchConfiguration()
         splashscreenViewModel.getDelayMillis().observe(this) { millis ->
-            Completable.timer(millis, TimeUnit.MILLISECONDS)
+            delayTimer?.dispose()
+            delayTimer = Completable.timer(millis, TimeUnit.MILLISECONDS)
                 .doOnComplete {
                     val intent = findInterstitialIntent(configuration)
                     if (intent != null) {
@@ -247,9 +252,8 @@ class SplashscreenActivity : BaseActivity(R.layout.activity_splashscreen) {
                         }
                     }
                 }
-                .subscribe(RxCompletableSubscriber())
+                .subscribeWith(RxCompletableSubscriber())
         }
-        splashscreenViewModel.fetchConfiguration()
     }
 
     companion object {

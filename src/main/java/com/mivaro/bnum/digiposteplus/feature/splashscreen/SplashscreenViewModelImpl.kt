@@ -75,9 +75,9 @@ class SplashscreenViewModelImpl @Inject internal constructor(application: Applic
         // Example: 500 ms after creation the delay is 1500 ms, and at 2500 ms it is 0. At exactly
         // 2000 ms the else branch also gives 0, so the delay is never negative.
         if (elapsedSince > 2000L) {
-            delayMillis.postValue(0L)
+            delayMillis.value = 0L
         } else {
-            delayMillis.postValue(2000L - elapsedSince)
+            delayMillis.value = 2000L - elapsedSince
         }
     }
 
