@@ -88,8 +88,8 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
         categoryName = arguments?.getString(UNIVERSE_CATEGORY_NAME_KEY).orEmpty()
 
         // Set up configuration: each refresh of the file (onResume) is loaded into the live data
-        configurationViewModel.updatedLiveData.observe(this) { configurationViewModel.loadConfiguration() }
-        configurationViewModel.getConfigLiveData().observe(this, Observer { configuration ->
+        configurationViewModel.updatedLiveData.observe(viewLifecycleOwner) { configurationViewModel.loadConfiguration() }
+        configurationViewModel.getConfigLiveData().observe(viewLifecycleOwner, Observer { configuration ->
             if (configuration != null) {
                 // Stays null when the map is null or has no entry for this category. In that case
                 // updateUIWithUniverseType changes nothing.
@@ -110,7 +110,7 @@ class UniverseFragment : BaseFragment(R.layout.fragment_universe),
         })
 
         // Configure senders
-        membershipsViewModel.membershipsLiveData.observe(this, Observer {
+        membershipsViewModel.membershipsLiveData.observe(viewLifecycleOwner, Observer {
             showSenders(it)
         })
     }
