@@ -97,7 +97,7 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
                 }
                 else -> null
             }
-            hostActivity.startActivity(intent)
+            intent?.let { hostActivity.startActivity(it) }
         }
     }
 
