@@ -22,6 +22,7 @@ import com.mivaro.bnum.digiposteplus.core.subscribers.RxFlowableSubscriber
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.processors.PublishProcessor
 
 import javax.inject.Inject
 
@@ -57,6 +58,7 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
     /** Models to observe */
     private val resultLiveData= MutableLiveData<Any?>()
     private val errorEvent = LiveEvent<Throwable>()
+    private val fetchStop = PublishProcessor.create<Unit>()
 
     /**
      * Values are typed Any because each UniverseType reads a different DAO, so observers must cast
@@ -70,6 +72,7 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
      */
     private fun fetchItemInfo(uid: String, type: UniverseType) {
 
+        fetchStop.onNext(Unit)
         // Each UniverseType reads its own DAO by the same uid.
         when(type) {
 
@@ -85,7 +88,7 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
                 healthDAO.getHealthAsFlowable(uid)
            else->
                 Flowable.empty<Any>()
-        }.doOnNext { resultLiveData.postValue(it) }.subscribe(RxFlowableSubscriber())
+        }.doOnNext { resultLiveData.postValue(it) }.takeUntil(fetchStop).subscribe(RxFlowableSubscriber())
     }
 
     /**
@@ -119,5 +122,10 @@ class UniverseItemInfoViewModelImpl @Inject constructor(application: Application
 
         this.executeUpdate(identifier, type)
         this.fetchItemInfo(identifier, type)
+    }
+
+    override fun onCleared() {
+        fetchStop.onNext(Unit)
+        super.onCleared()
     }
 }
