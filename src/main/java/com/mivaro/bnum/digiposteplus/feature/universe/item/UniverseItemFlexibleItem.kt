@@ -33,7 +33,11 @@ class UniverseItemFlexibleItem(
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is UniverseItemFlexibleItem
+        return other is UniverseItemFlexibleItem && other.item.identifier == item.identifier
+    }
+
+    override fun hashCode(): Int {
+        return item.identifier.hashCode()
     }
 
     override fun createViewHolder(
@@ -68,6 +72,8 @@ class UniverseItemFlexibleItem(
                 // Only contacts and health items get their initials text set here.
                 if (item.typeEnum == UniverseType.CONTACT || item.typeEnum == UniverseType.HEALTH) {
                     universe_item_initials.text = item.displayName?.getInitials()
+                } else {
+                    universe_item_initials.text = null
                 }
 
                 // The signature goes into Glide's cache key, so changing it for this identifier
