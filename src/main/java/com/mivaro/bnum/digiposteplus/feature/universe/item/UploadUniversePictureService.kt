@@ -21,7 +21,7 @@ class UploadUniversePictureService : UploadPictureService() {
         // contents.
         val mimeType = MimeTypeMap.getSingleton()
             .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(source))
-        val body = RequestBody.create(MediaType.parse(mimeType), file)
+        val body = RequestBody.create(mimeType?.let { MediaType.parse(it) }, file)
         // This multipart header sends the part under the field name "picture" with the local file
         // name.
         val contentDisposition = String.format("form-data; name=\"picture\"; filename=\"%s\"", file.name)
