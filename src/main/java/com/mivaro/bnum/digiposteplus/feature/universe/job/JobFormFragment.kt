@@ -130,9 +130,9 @@ class JobFormFragment :
         }
 
     private var isCurrentPositionChecked: Boolean
-        get() = switch_permission.isActivated
+        get() = switch_permission.isChecked
         set(isActivated) {
-            switch_permission.isActivated = isActivated
+            switch_permission.isChecked = isActivated
         }
 
     private var beginningDate: Date?
