@@ -158,7 +158,7 @@ class UniverseTasksFragment : BaseFragment(R.layout.fragment_universe_tasks),
             adapter = adapterInstance
         }
         // Expands the old tasks. onOldTitleClick collapses them again.
-        universe_tasks_old_title.setOnClickListener {
+        universe_tasks_old_button.setOnClickListener {
             showOldTasks = true
             updateViews()
         }
