@@ -42,6 +42,10 @@ class UniverseTaskFlexibleItem(
             procedure is Procedure && procedure.procedureId != null && procedure.procedureId == ((other as? UniverseTaskFlexibleItem)?.procedure as? Procedure)?.procedureId
         }
 
+    override fun hashCode(): Int =
+        if (procedure is ProcedureUser) procedure.userProcedureId.hashCode()
+        else (procedure as? Procedure)?.procedureId.hashCode()
+
     override fun getLayoutRes(): Int = R.layout.item_universe_task
 
     override fun createViewHolder(
@@ -103,6 +107,9 @@ class UniverseTaskFlexibleItem(
             // Procedure's title is tried before ProcedureUser's.
             itemView.findViewById<TextView>(R.id.task_name).text =
                 (procedure as? Procedure)?.title ?: (procedure as? ProcedureUser)?.title
+
+            itemView.findViewById<TextView>(R.id.task_date).isVisible = false
+            itemView.findViewById<TextView>(R.id.task_status).isVisible = false
 
             (procedure as? ProcedureUser)?.let { procedureUser ->
                 itemView.findViewById<TextView>(R.id.task_date).text =
