@@ -10,7 +10,7 @@ import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.IFlexible
 
 /**
- * `containsCurrent` and `listener` are applied once, when the holder is created, not on each bind.
+ * `listener` is applied once, when the holder is created; `containsCurrent` is also applied on each bind.
  */
 class UniverseTaskOldTitleFlexibleItem(
     private val containsCurrent: Boolean,
@@ -22,6 +22,10 @@ class UniverseTaskOldTitleFlexibleItem(
      */
     override fun equals(other: Any?): Boolean {
         return other is UniverseTaskOldTitleFlexibleItem
+    }
+
+    override fun hashCode(): Int {
+        return UniverseTaskOldTitleFlexibleItem::class.java.hashCode()
     }
 
     override fun getLayoutRes(): Int = R.layout.item_universe_task_old_title
@@ -37,6 +41,7 @@ class UniverseTaskOldTitleFlexibleItem(
         position: Int,
         payloads: MutableList<Any>?
     ) {
+        holder?.itemView?.findViewById<View>(R.id.task_old_title_divider)?.isVisible = containsCurrent
     }
 
     inner class ViewHolder(
