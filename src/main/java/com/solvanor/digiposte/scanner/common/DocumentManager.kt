@@ -148,9 +148,13 @@ object DocumentManager {
         val imageClassifier = createClassifier(context) ?: return DetectedDocumentType.OTHER
         val imageProcessor = ImageProcessor.Builder().build().process(TensorImage.fromBitmap(bitmap))
 
-        val results = imageClassifier.classify(
-                imageProcessor,
-                ImageProcessingOptions.builder().build())
+        val results = try {
+            imageClassifier.classify(
+                    imageProcessor,
+                    ImageProcessingOptions.builder().build())
+        } finally {
+            imageClassifier.close()
+        }
 
         // If no result return a OTHER type
         if (results == null || results.isEmpty()) return DetectedDocumentType.OTHER
@@ -226,7 +230,7 @@ object DocumentManager {
         rightLoop@ for (x in bitmap.width - 1 downTo leftMostPixel) {
             for (y in bitmap.height - 1 downTo topMostPixel) {
                 if (pixels[x + y * bitmap.width] != Color.TRANSPARENT) {
-                    rightMostPixel = x
+                    rightMostPixel = x + 1
                     break@rightLoop
                 }
             }
@@ -235,7 +239,7 @@ object DocumentManager {
         bottomLoop@ for (y in bitmap.height - 1 downTo topMostPixel) {
             for (x in bitmap.width - 1 downTo leftMostPixel) {
                 if (pixels[x + y * bitmap.width] != Color.TRANSPARENT) {
-                    bottomMostPixel = y
+                    bottomMostPixel = y + 1
                     break@bottomLoop
                 }
             }
