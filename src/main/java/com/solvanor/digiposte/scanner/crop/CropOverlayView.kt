@@ -286,7 +286,7 @@ internal class CropOverlayView @JvmOverloads constructor(context: Context, attrs
                     }
                 }
                 // Ends the drag. The next ACTION_DOWN must hit a corner again to resume dragging.
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     dragMode = DragMode.IDLE
                     return true
                 }
