@@ -49,6 +49,7 @@ internal class EditCropActivity : ScannerActivity(), CropOverlayView.OnCropChang
                     }
 
                     override fun onError(e: Exception) {
+                        Log.e("EditCropActivity", e.message.orEmpty(), e)
                     }
                 })
 
