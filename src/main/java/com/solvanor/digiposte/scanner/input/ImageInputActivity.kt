@@ -52,11 +52,13 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
      */
     private var quadrangle: Quadrangle? = null
     /**
-     * This is built with the activity so detection callbacks reach this instance. It is only added
-     * to the container when there is no saved state.
+     * The restored fragment is reused after recreation, else a new one is built, and detection
+     * callbacks reach this instance. It is only added to the container when there is no saved state.
      */
-    private val scanFragment = ScanContainerFragment().apply {
-        setBorderDetectionListener(this@ImageInputActivity)
+    private val scanFragment by lazy {
+        ((fragmentManager.findFragmentByTag(FRAGMENT_TAG) as? ScanContainerFragment) ?: ScanContainerFragment()).apply {
+            setBorderDetectionListener(this@ImageInputActivity)
+        }
     }
     private var flashEnabled = false
     private val fileManager = FileManager()
@@ -73,7 +75,7 @@ class ImageInputActivity : AbstractScannerActivity(), ScanFragment.CameraCallbac
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSuccess(Consumer { page -> processScannedPage(page, devicePosition) })
                         .doOnError(Consumer { throwable -> Log.e("Scan", "onPictureTaken", throwable) })
-                        .subscribe()
+                        .subscribe({ }, { })
             }
 
             override fun onCameraReady() {}
