@@ -15,15 +15,18 @@ import com.solvanor.digiposte.scanner.input.library.model.LibrarySection
 import com.solvanor.digiposte.scanner.model.Page
 import com.solvanor.digiposte.scanner.perspective.QuadrangleValidationActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import android.net.Uri
 
 class LibraryFragment : Fragment(), LibraryAdapter.OnPictureClickedListener {
 
+    private val disposables = CompositeDisposable()
+
     override fun onPictureClicked(picturePath: Uri) {
         // On success the loaded page goes to quadrangle validation under "PAGE_KEY".
-        FileManager().loadPage(activity, picturePath)
+        disposables.add(FileManager().loadPage(activity, picturePath)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Page> {
@@ -34,7 +37,7 @@ class LibraryFragment : Fragment(), LibraryAdapter.OnPictureClickedListener {
                 }, Consumer {
                     // A failure with no message is not logged.
                     it.message?.let { Log.e("goToPerspective", it) }
-                })
+                }))
 
     }
 
@@ -69,6 +72,7 @@ class LibraryFragment : Fragment(), LibraryAdapter.OnPictureClickedListener {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 }
