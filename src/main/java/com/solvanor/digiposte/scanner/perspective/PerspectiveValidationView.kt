@@ -469,7 +469,7 @@ class PerspectiveValidationView : View {
         // The convexity check uses the positions the corners will actually take, which is event.x
         // minus each offset.
         return (isLeftEdgeValid(
-            event.x + leftDragOffsetTop, event.x + leftDragOffsetBottom
+            event.x - leftDragOffsetTop, event.x - leftDragOffsetBottom
         )
                 && isInsideView(event)
                 && isConvex(
@@ -492,8 +492,8 @@ class PerspectiveValidationView : View {
 
     private fun canDragTop(event: MotionEvent): Boolean {
         return (isTopEdgeValid(
-            event.y + topDragOffsetLeft,
-            event.y + topDragOffsetRight
+            event.y - topDragOffsetLeft,
+            event.y - topDragOffsetRight
         )
                 && isInsideView(event)
                 && isConvex(
@@ -516,7 +516,7 @@ class PerspectiveValidationView : View {
 
     private fun canDragRight(event: MotionEvent): Boolean {
         return (isRightEdgeValid(
-            event.x + rightDragOffsetTop, event.x + rightDragOffsetBottom
+            event.x - rightDragOffsetTop, event.x - rightDragOffsetBottom
         )
                 && isInsideView(event)
                 && isConvex(
@@ -538,8 +538,8 @@ class PerspectiveValidationView : View {
 
     private fun canDragBottom(event: MotionEvent): Boolean {
         return (isBottomEdgeValid(
-            event.y + bottomDragOffsetRight,
-            event.y + bottomDragOffsetLeft
+            event.y - bottomDragOffsetRight,
+            event.y - bottomDragOffsetLeft
         )
                 && isInsideView(event)
                 && isConvex(
@@ -566,7 +566,7 @@ class PerspectiveValidationView : View {
     }
 
     /**
-     * Only ACTION_DOWN, ACTION_UP and ACTION_MOVE are handled. Every other action, including a
+     * Only ACTION_DOWN, ACTION_UP, ACTION_CANCEL and ACTION_MOVE are handled. Every other action, including a
      * secondary pointer going down or up, goes to super. Moves read event.x and event.y, which
      * belong to pointer 0 whatever currentActivePointer holds.
      */
@@ -647,7 +647,7 @@ class PerspectiveValidationView : View {
             if (dragMode != DragMode.IDLE) {
                 return true
             }
-        } else if (action == MotionEvent.ACTION_UP) {
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 
             // Only the drag mode and the pointer are reset here. corner and cBordure keep their
             // values.
