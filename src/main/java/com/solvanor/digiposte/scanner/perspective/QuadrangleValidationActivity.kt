@@ -92,9 +92,10 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
 
     override fun onResume() {
         super.onResume()
-        // Both values are read again on every resume. The page's stored quadrangle then replaces
-        // any edit held in the field.
-        page = intent.getParcelableExtra(PAGE_KEY)
+        // The page is read from the intent on the first resume only, so an edit held in the
+        // field is kept when the screen resumes.
+        val isFirstLoad = page == null
+        if (isFirstLoad) page = intent.getParcelableExtra(PAGE_KEY)
         // If this extra is missing, the page counts as new, so leaving the screen discards its
         // files.
         isNewPage = intent.getBooleanExtra(IS_NEW_PAGE_KEY, true)
@@ -102,10 +103,12 @@ class QuadrangleValidationActivity : AbstractScannerActivity(), PerspectiveValid
         ScannerTracker.trackEvent(ScannerEvent("recadrage", null, null, null))
         val page = this.page
         if (page != null) {
-            quadrangle = page.quadrangle
-            // This copy is the baseline for hasUnsavedChanges. It stays separate from the array
-            // held by the page's quadrangle.
-            originalPoints = page.quadrangle.points.copyOf()
+            if (isFirstLoad) {
+                quadrangle = page.quadrangle
+                // This copy is the baseline for hasUnsavedChanges. It stays separate from the array
+                // held by the page's quadrangle.
+                originalPoints = page.quadrangle.points.copyOf()
+            }
 
             val path = page.originalImage.getFilePath(this)
             loadMagnifierBitmap(path)
