@@ -25,6 +25,10 @@ class RetouchActivity : AbstractScannerActivity() {
 
     private var currentPage: Page? = null
 
+    companion object {
+        private var originalImageTarget: Target? = null
+    }
+
     lateinit var effectButtonList: List<RetouchPreview>
 
     /**
@@ -188,7 +192,7 @@ class RetouchActivity : AbstractScannerActivity() {
 
                         override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {}
 
-                    })
+                    }.also { originalImageTarget = it })
         }
     }
 
