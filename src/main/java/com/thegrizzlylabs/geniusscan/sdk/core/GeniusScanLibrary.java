@@ -335,7 +335,7 @@ public class GeniusScanLibrary {
         }
         else {
             // For 0 and 180 degrees the output keeps the input's dimensions.
-            outputBitmap = Bitmap.createBitmap(inputBitmap);
+            outputBitmap = inputBitmap.copy(inputBitmap.getConfig(), true);
         }
 
         if (GSLRotateImageFromBitmap(inputBitmap, outputBitmap, angle) != 0) {
