@@ -35,6 +35,10 @@ class MembershipTaskCurrentTitleFlexibleItem() : AbstractFlexibleItem<AbsFlexibl
         return other is MembershipTaskCurrentTitleFlexibleItem
     }
 
+    override fun hashCode(): Int {
+        return MembershipTaskCurrentTitleFlexibleItem::class.java.hashCode()
+    }
+
     inner class ViewHolder(view: View, adapter: FlexibleAdapter<out IFlexible<*>>) : AbsFlexibleViewHolder(view, adapter) {
         private var rootView: View = view
     }
