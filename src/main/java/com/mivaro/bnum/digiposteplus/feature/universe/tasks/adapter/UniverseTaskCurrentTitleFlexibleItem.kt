@@ -18,6 +18,10 @@ class UniverseTaskCurrentTitleFlexibleItem : AbstractFlexibleItem<AbsFlexibleVie
         return other is UniverseTaskCurrentTitleFlexibleItem
     }
 
+    override fun hashCode(): Int {
+        return UniverseTaskCurrentTitleFlexibleItem::class.java.hashCode()
+    }
+
     /**
      * The layout is static, so binding has nothing to set.
      */
