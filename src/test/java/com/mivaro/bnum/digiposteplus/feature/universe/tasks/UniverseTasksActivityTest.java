@@ -1,12 +1,17 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.tasks;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType;
@@ -20,6 +25,7 @@ import com.mivaro.bnum.digiposteplus.feature.procedure.ProcedureJobsTest;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.item.UniverseItemLeftTwiceTest;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +77,27 @@ public class UniverseTasksActivityTest {
         assertTrue(Screens.shows(item.get(), "Envoyer le bail"));
         for (int i = 0; i < 20 && Screens.texts(item.get()).stream().noneMatch(t -> t.startsWith("Jusqu'au")); i++) Screens.idle();
         assertTrue(Screens.texts(item.get()).toString(), Screens.texts(item.get()).stream().anyMatch(t -> t.startsWith("Jusqu'au")));
+    }
+
+    @Test
+    public void oldTasksButtonShowsTheItemsCompletedTasks() throws Exception {
+        Screens.startServer();
+        for (JsonElement job : BackendServer.seed().getAsJsonArray("universe"))
+            if (job.getAsJsonObject().get("id").getAsString().equals("job-1")) job.getAsJsonObject().add("user_procedures", JsonParser.parseString(
+                "[{\"user_procedure_id\": \"task-open\", \"title\": \"Demande de conges\", \"status\": \"STARTED\", \"completed\": false, \"personal\": true},"
+                + " {\"user_procedure_id\": \"task-done\", \"title\": \"Attestation employeur\", \"status\": \"COMPLETED\", \"completed\": true, \"personal\": true}]"));
+        Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().pause().stop();
+        ActivityController<UniverseItemActivity> item = Robolectric.buildActivity(UniverseItemActivity.class,
+            UniverseItemLeftTwiceTest.employerItem()).setup();
+        for (int i = 0; i < 20 && item.get().findViewById(R.id.membership_details_task_see_all) == null; i++) Screens.idle();
+        item.get().findViewById(R.id.membership_details_task_see_all).performClick();
+        item.pause().stop();
+        Activity tasks = Robolectric.buildActivity(UniverseTasksActivity.class, Screens.waitFor(UniverseTasksActivity.class)).setup().get();
+        assertTrue(Screens.shows(tasks, "Demande de conges"));
+        assertFalse(Screens.texts(tasks).contains("Attestation employeur"));
+        View oldTasks = tasks.findViewById(R.id.universe_tasks_old_button);
+        assertEquals(View.VISIBLE, oldTasks.getVisibility());
+        oldTasks.performClick();
+        assertTrue(Screens.texts(tasks).toString(), Screens.shows(tasks, "Attestation employeur"));
     }
 }
