@@ -29,7 +29,7 @@ class UploadProfilePictureService : UploadPictureService()  {
         // gives image/png.
         val extension = MimeTypeMap.getFileExtensionFromUrl(externalPath)
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-        val requestFile = RequestBody.create(MediaType.parse(type), file)
+        val requestFile = RequestBody.create(type?.let { MediaType.parse(it) }, file)
 
         // The part is named "avatar" and carries the local file name, e.g. the temp
         // profile_picture…png.
