@@ -15,6 +15,7 @@ import com.solvanor.digiposte.scanner.input.library.model.LibrarySection
 import com.solvanor.digiposte.scanner.model.Page
 import com.solvanor.digiposte.scanner.perspective.QuadrangleValidationActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -22,6 +23,8 @@ import io.reactivex.schedulers.Schedulers
  * the perspective validation screen.
  */
 class LibraryActivity : AbstractScannerActivity(), LibraryAdapter.OnPictureClickedListener {
+
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,14 +84,19 @@ class LibraryActivity : AbstractScannerActivity(), LibraryAdapter.OnPictureClick
     override fun onPictureClicked(fileUri: Uri) {
         // The perspective screen opens only once the page has loaded. A failure is only logged and
         // leaves the user on the grid.
-        FileManager().loadPage(this, fileUri)
+        disposables.add(FileManager().loadPage(this, fileUri)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ page ->
                     startPerspectiveActivity(page)
                 }, { error ->
                     logPerspectiveError(error)
-                })
+                }))
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     private fun startPerspectiveActivity(page: Page) {
