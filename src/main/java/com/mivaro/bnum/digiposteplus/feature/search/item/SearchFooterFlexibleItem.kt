@@ -25,9 +25,7 @@ class SearchFooterFlexibleItem(
     override fun equals(other: Any?): Boolean = other is SearchFooterFlexibleItem
 
     override fun hashCode(): Int {
-        var result = listener.hashCode()
-        result = 31 * result + isExtended.hashCode()
-        return result
+        return SearchFooterFlexibleItem::class.hashCode()
     }
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: List<Any>?) {
