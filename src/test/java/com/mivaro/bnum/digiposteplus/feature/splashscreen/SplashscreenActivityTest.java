@@ -24,9 +24,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import android.app.Application;
+import android.os.Looper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -91,5 +94,23 @@ public class SplashscreenActivityTest {
         BackendServer.stop();
         assertEquals(null, Screens.start(OnBoardingApplicationActivity.class));
         assertTrue(((AlertDialog) ShadowDialog.getLatestDialog()).isShowing());
+    }
+
+    /** The user leaves the start for a moment and comes back while it waits: the next screen opens once. */
+    @Test
+    public void comingBackDuringTheStartOpensTheNextScreenOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashscreenActivity> splash = Robolectric.buildActivity(SplashscreenActivity.class,
+            app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        Screens.idle();
+        splash.pause().stop().restart().start().resume();
+        int opened = 0;
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null)
+                if (next.getComponent().getClassName().equals(OnBoardingApplicationActivity.class.getName())) opened++;
+        }
+        assertEquals(1, opened);
     }
 }
