@@ -61,6 +61,8 @@ class ShareDocumentsContactHeaderFlexibleItem(
     class ShareDocumentsContactHeaderViewHolder(private var view: View, adapter: FlexibleAdapter<out IFlexible<*>>) :
         AbsFlexibleViewHolder(view, adapter) {
 
+        private var emailWatcher: TextWatcher? = null
+
         fun bind(
             contacts: List<Contact>?,
             email: String?,
@@ -107,7 +109,8 @@ class ShareDocumentsContactHeaderFlexibleItem(
                 view.findViewById<RecyclerView>(R.id.va).visibility =
                     if(contacts.isEmpty()) View.GONE else View.VISIBLE
 
-                view.findViewById<MaterialEditText>(R.id.pa).addTextChangedListener(object :
+                emailWatcher?.let { view.findViewById<MaterialEditText>(R.id.pa).removeTextChangedListener(it) }
+                emailWatcher = object :
                     TextWatcher {
                     override fun afterTextChanged(s: Editable) {
 
@@ -125,7 +128,7 @@ class ShareDocumentsContactHeaderFlexibleItem(
                     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                         contactItemListener.onEmailTextChanged(s.toString())
                     }
-                })
+                }.also { view.findViewById<MaterialEditText>(R.id.pa).addTextChangedListener(it) }
 
                 // The local view is passed on so the submit handler reads and flags the same email
                 // field.
