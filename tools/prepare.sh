@@ -72,7 +72,7 @@ PY
 (cd "$OUT/classes" && jar cf "$OUT/android-libs.jar" .)
 
 # The code's other R packages, made from the app's own resources.
-packages+=(com.solvanor.digiposte.scanner com.zentatix.lib.core com.thegrizzlylabs.geniusscan.sdk test.com.onboardingpopup com.geniusscansdk)
+packages+=(com.solvanor.digiposte.scanner com.tagcommander.lib.core com.thegrizzlylabs.geniusscan.sdk test.com.onboardingpopup com.geniusscansdk)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \

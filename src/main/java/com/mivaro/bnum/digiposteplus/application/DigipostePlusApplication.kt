@@ -30,8 +30,8 @@ import com.mivaro.bnum.digiposteplus.core.util.NotificationUtils
 import com.mivaro.bnum.digiposteplus.core.util.update.AppUpdateManager
 import com.mivaro.bnum.digiposteplus.fcm.AppFirebaseMessagingService
 import com.orhanobut.hawk.Hawk
-import com.zentatix.lib.consent.TCConsent
-import com.zentatix.lib.consent.TCPrivacyCallbacks
+import com.tagcommander.lib.consent.TCConsent
+import com.tagcommander.lib.consent.TCPrivacyCallbacks
 import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
@@ -110,10 +110,10 @@ open class DigipostePlusApplication @Inject constructor() : Application() {
             override fun consentUpdated(categoryList: Map<String, String>?) {
                 // A null map or a missing category gives null, which counts as refused. Only the
                 // exact string "1" counts as consent.
-                val categoryValueZentaTixCnil = categoryList?.get("PRIVACY_CAT_4")
+                val categoryValueTagCommanderCnil = categoryList?.get("PRIVACY_CAT_4")
                 val categoryValueAdjust = categoryList?.get("PRIVACY_CAT_21")
                 val categoryValueAirship = categoryList?.get("PRIVACY_CAT_20")
-                val isConsentedForCustomTags = categoryValueZentaTixCnil == "1"
+                val isConsentedForCustomTags = categoryValueTagCommanderCnil == "1"
                 val isConsentedForAdjust = categoryValueAdjust == "1"
                 val isConsentedForAirship = categoryValueAirship == "1"
 

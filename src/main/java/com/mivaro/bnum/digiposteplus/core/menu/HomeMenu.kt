@@ -1,6 +1,6 @@
 package com.mivaro.bnum.digiposteplus.core.menu
 
-import com.zentatix.lib.core.R
+import com.tagcommander.lib.core.R
 
 enum class HomeMenu constructor(private val resourceId: Int) {
 

@@ -13,7 +13,7 @@ import com.mivaro.bnum.digiposteplus.core.ui.BaseActivity
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedActivity
 import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockHelper
-import com.zentatix.lib.consent.TCConsent
+import com.tagcommander.lib.consent.TCConsent
 import com.vicpin.krealmextensions.e
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
@@ -130,7 +130,7 @@ object SessionHelper {
             // Cleaning user id in NewRelic
             NewRelicHelper.setUserId("")
 
-            // Reset zentatix consent on disconnect user
+            // Reset TagCommander consent on disconnect user
             TCConsent.getInstance().resetSavedConsent()
 
             Privacy.setVisitorMode(Privacy.VisitorMode.NoConsent)

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.children
 import com.mivaro.bnum.digiposteplus.R
-import com.zentatix.lib.consent.TCPrivacyCenter
+import com.tagcommander.lib.consent.TCPrivacyCenter
 
 /**
  * Consent screen that rewires its views after creation so that links open with one tap and each

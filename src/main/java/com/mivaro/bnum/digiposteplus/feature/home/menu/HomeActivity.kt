@@ -72,9 +72,9 @@ import com.mivaro.bnum.digiposteplus.feature.reference.ReferenceNavigationMode
 import com.mivaro.bnum.digiposteplus.feature.search.SearchActivity
 import com.solvanor.digiposte.scanner.Scanner
 import com.solvanor.digiposte.scanner.ScannerEvent
-import com.zentatix.lib.consent.TCConsent
-import com.zentatix.lib.consent.TCConsentAPI
-import com.zentatix.lib.core.TCUser
+import com.tagcommander.lib.consent.TCConsent
+import com.tagcommander.lib.consent.TCConsentAPI
+import com.tagcommander.lib.core.TCUser
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.urbanairship.actions.ActionRunRequest
 import io.reactivex.Observable

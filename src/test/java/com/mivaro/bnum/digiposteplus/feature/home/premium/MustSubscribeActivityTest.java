@@ -15,7 +15,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.OfferType;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import com.zentatix.lib.consent.TCConsent;
+import com.tagcommander.lib.consent.TCConsent;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.profile.ProfileActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
