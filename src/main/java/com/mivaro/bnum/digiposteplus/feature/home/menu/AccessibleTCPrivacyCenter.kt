@@ -34,7 +34,7 @@ class AccessibleTCPrivacyCenter : TCPrivacyCenter() {
     private fun processViews(viewGroup: ViewGroup) {
         for (child in viewGroup.children) {
             if (child is TextView) {
-                val textView = child as TextView
+                val textView = child
                 if (textView.text is SpannableString) {
                     val text = textView.text as SpannableString
                     val spans = text.getSpans(0, text.length, URLSpan::class.java)
@@ -47,8 +47,8 @@ class AccessibleTCPrivacyCenter : TCPrivacyCenter() {
                 val linkedWidgetChild: View? =
                     viewGroup.getChildAt(viewGroup.indexOfChild(child) + 1)
                 if (viewGroup is LinearLayout && linkedWidgetChild is Switch) {
-                    (viewGroup as LinearLayout).isFocusable = true
-                    (viewGroup as LinearLayout).setOnClickListener {
+                    viewGroup.isFocusable = true
+                    viewGroup.setOnClickListener {
                         clickSwitchOnRowClick(
                             linkedWidgetChild,
                             it
