@@ -64,7 +64,7 @@ abstract class AbstractSearchSenderFragment :
                 override fun getSpanSize(position: Int): Int {
                     // Each item sets its own span from the column count. A missing item takes a
                     // single span.
-                    val item: AbstractFlexibleItem<*>? = searchAdapter.getItem(position) as AbstractFlexibleItem<*>?
+                    val item: AbstractFlexibleItem<*>? = searchAdapter.getItem(position)
                     return item?.getSpanSize(columns, position) ?: DEFAULT_SPAN_SIZE
                 }
             }
