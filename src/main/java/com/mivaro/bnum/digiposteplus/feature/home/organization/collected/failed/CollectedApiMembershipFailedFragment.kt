@@ -99,14 +99,13 @@ class CollectedApiMembershipFailedFragment : BaseFragment(R.layout.fragment_coll
      * Returns null when the fragment has no view yet or the id is absent. Misses are not cached.
      */
     fun findCachedView(i: Int): View? {
-        var view: View? = null;
-        view = findViewCache[i];
+        var view: View? = findViewCache[i];
         if (view == null) {
             val view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(i);
                 if (view != null) {
-                    findViewCache.put(i, view as View);
+                    findViewCache.put(i, view);
                 }
             }
         }
