@@ -101,9 +101,9 @@ class CollectedApiMembershipFailedFragment : BaseFragment(R.layout.fragment_coll
     fun findCachedView(i: Int): View? {
         var view: View? = findViewCache[i];
         if (view == null) {
-            val view2 = getView();
-            if (view2 != null) {
-                view = view2.findViewById(i);
+            val fragmentView = getView();
+            if (fragmentView != null) {
+                view = fragmentView.findViewById(i);
                 if (view != null) {
                     findViewCache.put(i, view);
                 }
