@@ -106,7 +106,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     override val menuResId = R.menu.menu_membership_details
     private var folderName: String? = null
     private var membershipId: String? = null
-    private var folderId2: String? = null
+    private var currentFolderId: String? = null
     private var newsConfigDisposable: Disposable? = null
     /**
      * The getter builds a new module on every access.
@@ -350,18 +350,18 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     }
 
     /**
-     * folderId2 holds the current inbox id, with "" meaning root. A null destination, or one equal
+     * currentFolderId holds the current inbox id, with "" meaning root. A null destination, or one equal
      * to the current folder, does nothing. An empty destination id is the root and is labelled
      * with the vault name.
      */
     private fun onFolderPicked(destFolderId: String?, destFolderName: String?) {
-        this.folderId2 = this.membership?.inboxFolderId ?: ""
-        logInfo("destFolderId is $destFolderId, currentFolderId is $folderId2 ")
+        this.currentFolderId = this.membership?.inboxFolderId ?: ""
+        logInfo("destFolderId is $destFolderId, currentFolderId is $currentFolderId ")
         destFolderId?.run {
-            this@MembershipDetailsFragment.logInfo("destFolderId is $destFolderId, currentFolderId is $folderId2 ")
-            if (folderId2 == destFolderId) {
+            this@MembershipDetailsFragment.logInfo("destFolderId is $destFolderId, currentFolderId is $currentFolderId ")
+            if (currentFolderId == destFolderId) {
                 return@run
-            } else showConfirmFolderChangeDialog(folderId2, destFolderId, this@MembershipDetailsFragment.folderName, if (destFolderId == "") getString(R.string.bottom_menu_vault) else destFolderName)
+            } else showConfirmFolderChangeDialog(currentFolderId, destFolderId, this@MembershipDetailsFragment.folderName, if (destFolderId == "") getString(R.string.bottom_menu_vault) else destFolderName)
         }
     }
 
