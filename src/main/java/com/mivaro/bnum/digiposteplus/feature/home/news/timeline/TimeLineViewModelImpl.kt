@@ -64,7 +64,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
         subscribeCompletableWithErrors(archiveAllTimelineUseCase.archiveAllTimeline(), errorEvent, this)
     }
 
-    fun loadTimeline2() {
+    fun observeTimeline() {
         subscribeFlowableWithErrors(getTimelineUseCase.observeTimelineEvents()
                 .doOnNext { onTimelineLoaded(it) }, errorEvent, this)
     }
@@ -90,7 +90,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     override fun updateEventStatus(oldPosition: Int, newPosition: Int) {
         // The observer is subscribed before the update starts, so emissions during the update
         // reach onTimelineLoaded. Empty ones are dropped until onUpdateComplete runs.
-        loadTimeline2()
+        observeTimeline()
         selectEvents(oldPosition, newPosition)
     }
 
