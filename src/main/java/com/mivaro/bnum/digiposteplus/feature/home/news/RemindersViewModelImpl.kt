@@ -57,7 +57,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
     }
 
     override fun refreshReminders() {
-        loadReminders2()
+        observeLocalReminders()
         loadReminders()
     }
 
@@ -113,7 +113,7 @@ class RemindersViewModelImpl @Inject constructor(application: Application) :
         }
     }
 
-    fun loadReminders2() {
+    fun observeLocalReminders() {
         if (localStreamsStarted) {
             return
         }
