@@ -324,12 +324,12 @@ class NewsFragment :
                     }
                     showProgress()
                     trackNewsTouch("effacer_tout", null)
-                    timelineViewModel.loadTimeline()
+                    timelineViewModel.archiveAllEvents()
                 }.buildDialog().show()
             } else {
                 showProgress()
                 trackNewsTouch("effacer_tout", null)
-                timelineViewModel.loadTimeline()
+                timelineViewModel.archiveAllEvents()
             }
         }
     }

@@ -16,7 +16,7 @@ interface ITimeLineViewModel {
      * Both the list and its elements may be null.
      */
     val timelineEvents: LiveData<List<TimelineEvent?>?>
-    fun loadTimeline()
+    fun archiveAllEvents()
 
     fun selectEvents(from: Int, nb: Int)
 

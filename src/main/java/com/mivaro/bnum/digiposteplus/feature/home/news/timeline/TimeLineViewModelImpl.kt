@@ -60,7 +60,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
                 .doOnComplete { showDeleteSuccess() }, uiHelper), errorEvent, this)
     }
 
-    override fun loadTimeline() {
+    override fun archiveAllEvents() {
         subscribeCompletableWithErrors(archiveAllTimelineUseCase.archiveAllTimeline(), errorEvent, this)
     }
 
