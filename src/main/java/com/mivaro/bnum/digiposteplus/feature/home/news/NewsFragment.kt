@@ -320,7 +320,7 @@ class NewsFragment :
             if (it) {
                 ClearTimelineDialogBuilder(requireContext()) { isRemember ->
                     if (isRemember) {
-                        timelineViewModel.clearTimeline()
+                        timelineViewModel.disableClearAllWarning()
                     }
                     showProgress()
                     trackNewsTouch("effacer_tout", null)

@@ -5,7 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.database.TimelineEvent
 
 interface ITimeLineViewModel {
-    fun clearTimeline()
+    fun disableClearAllWarning()
 
     fun refreshTimeline()
 

@@ -49,7 +49,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
      */
     private var forceUpdate = false
 
-    override fun clearTimeline() {
+    override fun disableClearAllWarning() {
         PrefHelper.setTimelineClearAllWarningEnabled()
     }
 
