@@ -316,7 +316,7 @@ class NewsFragment :
         }
         // When true, a dialog comes first and the timeline is cleared only if isRemember is set.
         // Both branches then show progress, track "effacer_tout" and reload the timeline.
-        timelineViewModel.refreshing.observe(this) {
+        timelineViewModel.showClearAllWarning.observe(this) {
             if (it) {
                 ClearTimelineDialogBuilder(requireContext()) { isRemember ->
                     if (isRemember) {
@@ -373,7 +373,7 @@ class NewsFragment :
     }
 
     override fun onBackClicked() {
-        timelineViewModel.refreshTimeline()
+        timelineViewModel.requestClearAll()
     }
 
     override fun onIntentLaunched(intent: Intent) {

@@ -7,7 +7,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.TimelineEvent
 interface ITimeLineViewModel {
     fun disableClearAllWarning()
 
-    fun refreshTimeline()
+    fun requestClearAll()
 
     val hasEvents: LiveData<Boolean>
     fun removeEvent(eventId: String)
@@ -26,6 +26,6 @@ interface ITimeLineViewModel {
     fun updateEventStatus(eventId: Int, status: Int)
 
     val loadingState: LiveData<Boolean>
-    val refreshing: LiveData<Boolean>
+    val showClearAllWarning: LiveData<Boolean>
     val errorEvent: LiveEvent<Throwable>
 }

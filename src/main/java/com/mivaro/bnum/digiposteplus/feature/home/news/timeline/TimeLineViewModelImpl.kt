@@ -69,7 +69,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
                 .doOnNext { onTimelineLoaded(it) }, errorEvent, this)
     }
 
-    override fun refreshTimeline() {
+    override fun requestClearAll() {
         // This is re-read from preferences on every refresh, so a change elsewhere shows only
         // after the next call.
         helpVisible.value = PrefHelper.isTimelineClearAllWarningEnabled
@@ -84,7 +84,7 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     override val loadingState: LiveData<Boolean>
         get() = emptyState
 
-    override val refreshing: LiveData<Boolean>
+    override val showClearAllWarning: LiveData<Boolean>
         get() = helpVisible
 
     override fun updateEventStatus(oldPosition: Int, newPosition: Int) {
