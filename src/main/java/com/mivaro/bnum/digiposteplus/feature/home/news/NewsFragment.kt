@@ -297,14 +297,14 @@ class NewsFragment :
             }
         }
         // The emitted value drives the swipe-refresh spinner. Only false clears the loading flag.
-        timelineViewModel.hasEvents.observe(this) { isLoading ->
+        timelineViewModel.isLoading.observe(this) { isLoading ->
             genericSwipeRefreshLayout.setRefreshing(isLoading)
             if (!isLoading) {
                 loading = false
             }
         }
         // Once this emits true, scroll paging stops until refreshNews clears noMore.
-        timelineViewModel.loadingState.observe(this) { status ->
+        timelineViewModel.isPageEmpty.observe(this) { status ->
             noMore = status
         }
         timelineViewModel.timelineEvents.observe(this) { events ->
@@ -443,7 +443,7 @@ class NewsFragment :
     /**
      * loading is set before the request so further scroll callbacks do not ask for the same page
      * again. It is cleared by the timelineEvents observer, by a non-null errorEvent, or when
-     * hasEvents emits false.
+     * isLoading emits false.
      */
     private fun loadNextPage() {
         loading = true

@@ -9,7 +9,7 @@ interface ITimeLineViewModel {
 
     fun requestClearAll()
 
-    val hasEvents: LiveData<Boolean>
+    val isLoading: LiveData<Boolean>
     fun removeEvent(eventId: String)
 
     /**
@@ -25,7 +25,7 @@ interface ITimeLineViewModel {
      */
     fun updateEventStatus(eventId: Int, status: Int)
 
-    val loadingState: LiveData<Boolean>
+    val isPageEmpty: LiveData<Boolean>
     val showClearAllWarning: LiveData<Boolean>
     val errorEvent: LiveEvent<Throwable>
 }

@@ -75,13 +75,13 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
         helpVisible.value = PrefHelper.isTimelineClearAllWarningEnabled
     }
 
-    override val hasEvents: LiveData<Boolean>
+    override val isLoading: LiveData<Boolean>
         get() = loading
 
     override val timelineEvents: LiveData<List<TimelineEvent?>?>
         get() = events
 
-    override val loadingState: LiveData<Boolean>
+    override val isPageEmpty: LiveData<Boolean>
         get() = emptyState
 
     override val showClearAllWarning: LiveData<Boolean>
