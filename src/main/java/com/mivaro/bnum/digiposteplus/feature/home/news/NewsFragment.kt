@@ -430,13 +430,13 @@ class NewsFragment :
         noMore = false
         loading = true
         page = 1
-        // Pull-to-refresh selects events and reloads reminders. The initial open updates event
-        // status instead and leaves reminders alone.
+        // Pull-to-refresh loads the page and reloads reminders. The initial open also starts
+        // observing the timeline and leaves reminders alone.
         if (fromPullToRefreshMenu) {
-            timelineViewModel.selectEvents(page,20)
+            timelineViewModel.loadPage(page,20)
             remindersViewModel.loadReminders()
         } else {
-            timelineViewModel.updateEventStatus(page,20)
+            timelineViewModel.observeAndLoadPage(page,20)
         }
     }
 
@@ -448,7 +448,7 @@ class NewsFragment :
     private fun loadNextPage() {
         loading = true
         page += 1
-        timelineViewModel.selectEvents(page,20)
+        timelineViewModel.loadPage(page,20)
     }
 
     private fun hideToolbarTitle() {

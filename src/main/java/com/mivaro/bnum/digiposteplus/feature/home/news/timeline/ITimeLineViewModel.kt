@@ -18,12 +18,9 @@ interface ITimeLineViewModel {
     val timelineEvents: LiveData<List<TimelineEvent?>?>
     fun archiveAllEvents()
 
-    fun selectEvents(from: Int, nb: Int)
+    fun loadPage(page: Int, pageSize: Int)
 
-    /**
-     * Takes an Int id, while removeEvent takes a String.
-     */
-    fun updateEventStatus(eventId: Int, status: Int)
+    fun observeAndLoadPage(page: Int, pageSize: Int)
 
     val isPageEmpty: LiveData<Boolean>
     val showClearAllWarning: LiveData<Boolean>

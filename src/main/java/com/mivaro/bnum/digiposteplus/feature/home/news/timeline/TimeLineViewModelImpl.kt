@@ -87,17 +87,17 @@ class TimeLineViewModelImpl @Inject constructor(application: Application) : Base
     override val showClearAllWarning: LiveData<Boolean>
         get() = helpVisible
 
-    override fun updateEventStatus(oldPosition: Int, newPosition: Int) {
+    override fun observeAndLoadPage(page: Int, pageSize: Int) {
         // The observer is subscribed before the update starts, so emissions during the update
         // reach onTimelineLoaded. Empty ones are dropped until onUpdateComplete runs.
         observeTimeline()
-        selectEvents(oldPosition, newPosition)
+        loadPage(page, pageSize)
     }
 
-    override fun selectEvents(oldPosition: Int, newPosition: Int) {
+    override fun loadPage(page: Int, pageSize: Int) {
         // postEmptyState only gets the Boolean on success. doFinally runs after success, error or
         // disposal.
-        subscribeSingleWithErrors(loadingSingle(updateTimelineUseCase.updateTimeline(oldPosition, newPosition)
+        subscribeSingleWithErrors(loadingSingle(updateTimelineUseCase.updateTimeline(page, pageSize)
                 .doFinally { onUpdateComplete() }
                 .doOnSuccess(::postEmptyState), uiHelper), errorEvent, this)
     }
