@@ -175,7 +175,7 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
 
     //region Interfaces
     interface NewsClickListener {
-        fun onBackClicked()
+        fun onClearAllClicked()
         fun onMoreClicked()
         fun onEventTypeClicked(type: TimelineEventTypeEnum)
         fun onIntentLaunched(intent: Intent)

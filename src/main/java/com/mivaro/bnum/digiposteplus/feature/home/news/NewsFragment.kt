@@ -372,7 +372,7 @@ class NewsFragment :
         membershipsViewModel.deleteMembership(membershipId)
     }
 
-    override fun onBackClicked() {
+    override fun onClearAllClicked() {
         timelineViewModel.requestClearAll()
     }
 

@@ -125,7 +125,7 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
     override fun onIntentLaunched(intent: Intent) {
     }
 
-    override fun onBackClicked() {
+    override fun onClearAllClicked() {
     }
 
     override fun getToothpickModule(): Module = NewsModule(this)

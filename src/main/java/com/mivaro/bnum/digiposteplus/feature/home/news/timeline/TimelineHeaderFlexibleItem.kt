@@ -37,7 +37,7 @@ class TimelineHeaderFlexibleItem(private val listener: NewsFlexibleAdapter.NewsC
         fun bindListener(listener: NewsFlexibleAdapter.NewsClickListener) {
             // The listener is set again on every bind, so a recycled view always calls the current
             // item's listener.
-            itemView.findViewById<TextView>(R.id.timeline_header_action).setOnClickListener { listener.onBackClicked() }
+            itemView.findViewById<TextView>(R.id.timeline_header_action).setOnClickListener { listener.onClearAllClicked() }
         }
     }
 }
