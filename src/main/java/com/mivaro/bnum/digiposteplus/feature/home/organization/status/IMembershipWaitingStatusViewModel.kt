@@ -23,7 +23,7 @@ interface IMembershipWaitingStatusViewModel {
 
     fun loadMembership(membershipId: String)
     fun updateCredentials(membershipId: String, login: String, password: String)
-    fun showMessage(message: String)
+    fun observeMembership(membershipId: String)
     fun startPolling(membershipId: String, maxAttempts: Int, intervalSeconds: Long)
     fun refreshStatus(membershipId: String)
 }

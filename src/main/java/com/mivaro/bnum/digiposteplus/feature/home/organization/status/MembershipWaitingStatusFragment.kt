@@ -118,7 +118,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
         // trackPageView clears it, so later emissions in the same resume send none.
         trackingPending = true
         membershipWaitingStatusViewModel.refreshStatus(membershipId)
-        membershipWaitingStatusViewModel.showMessage(membershipId)
+        membershipWaitingStatusViewModel.observeMembership(membershipId)
     }
 
     // endregion

@@ -105,7 +105,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
             .subscribeCompletableWithErrors(errorEvent, this)
     }
 
-    override fun showMessage(membershipId: String) {
+    override fun observeMembership(membershipId: String) {
         getMembershipUseCase
             .observeMemberships(membershipId)
             .doOnNext {

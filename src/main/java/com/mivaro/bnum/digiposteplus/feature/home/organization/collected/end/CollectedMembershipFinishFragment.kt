@@ -80,7 +80,7 @@ class CollectedMembershipFinishFragment :
             // With a null id nothing is refreshed or shown, so no membership arrives and the
             // layout keeps its defaults.
             membershipWaitingStatusViewModel.refreshStatus(this)
-            membershipWaitingStatusViewModel.showMessage(this)
+            membershipWaitingStatusViewModel.observeMembership(this)
         }
     }
 

@@ -91,7 +91,7 @@ class CollectedMembershipCanceledFragment :
      */
     override fun initData() {
         membershipId?.let {
-            membershipWaitingStatusViewModel.showMessage(it)
+            membershipWaitingStatusViewModel.observeMembership(it)
         }
     }
 

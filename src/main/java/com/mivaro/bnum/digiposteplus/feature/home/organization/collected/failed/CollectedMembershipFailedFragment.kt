@@ -321,7 +321,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
         super.onResume()
         trackPending = true
         getMembershipId()?.let {
-            membershipWaitingStatusViewModel.showMessage(it)
+            membershipWaitingStatusViewModel.observeMembership(it)
             membershipWaitingStatusViewModel.refreshStatus(it)
         }
     }

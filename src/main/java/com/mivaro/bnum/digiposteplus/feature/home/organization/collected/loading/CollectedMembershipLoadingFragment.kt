@@ -158,7 +158,7 @@ class CollectedMembershipLoadingFragment : BaseFragment(R.layout.fragment_collec
         membershipWaitingStatusViewModel.transactionState.observe(this) { state -> onTransactionChanged(state) }
         // Runs after both observers are registered, so a state posted in response is observed
         // here.
-        getMembershipId()?.let(membershipWaitingStatusViewModel::showMessage)
+        getMembershipId()?.let(membershipWaitingStatusViewModel::observeMembership)
         configurationViewModel.getConfigLiveData().observe(this, ::onConfigurationLoaded)
         configurationViewModel.updatedLiveData.observe(this, ::onRefreshRequested)
     }
