@@ -19,10 +19,10 @@ interface IMembershipWaitingStatusViewModel {
     val errorEvent: LiveEvent<Throwable>
     val loadingState: MutableLiveData<Any>
     val networkErrorEvent: LiveEvent<Throwable>
-    val successState: MutableLiveData<Any>
+    val validationCodeSent: MutableLiveData<Any>
 
     fun loadMembership(membershipId: String)
-    fun updateCredentials(membershipId: String, login: String, password: String)
+    fun sendValidationCode(membershipId: String, transactionId: String, validationCode: String)
     fun observeMembership(membershipId: String)
     fun startPolling(membershipId: String, maxAttempts: Int, intervalSeconds: Long)
     fun refreshStatus(membershipId: String)

@@ -91,7 +91,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
         membershipWaitingStatusViewModel.networkErrorEvent.observe(this) { showRefreshError(it) }
         membershipWaitingStatusViewModel.membership.observe(this) { onMembershipLoaded(it) }
         membershipWaitingStatusViewModel.loadingState.observe(this) { onRefreshSucceeded() }
-        membershipWaitingStatusViewModel.successState.observe(this) { onLoadingRequested() }
+        membershipWaitingStatusViewModel.validationCodeSent.observe(this) { onLoadingRequested() }
     }
 
     override fun initData() {
@@ -294,7 +294,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
                                 val text = requireView().findViewById<MaterialEditText>(R.id.membership_waiting_status_code_edittext).text
 
                                 // The typed code is trimmed before it is sent.
-                                membershipWaitingStatusViewModel.updateCredentials(membershipId, transactionId!!, text?.trim().toString())
+                                membershipWaitingStatusViewModel.sendValidationCode(membershipId, transactionId!!, text?.trim().toString())
                             }
                         }
                     }

@@ -80,7 +80,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
         return refreshEvent
     }
 
-    override fun updateCredentials(membershipId: String, transactionId: String, validationCode: String) {
+    override fun sendValidationCode(membershipId: String, transactionId: String, validationCode: String) {
         this.sendValidationCodeUseCase.validateMembership(membershipId, transactionId, validationCode)
             .doOnComplete {
                 validationCodeSentEvent.postValue(null)
@@ -90,7 +90,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
             .subscribeCompletableWithErrors(errorEvent, this)
     }
 
-    override val successState: MutableLiveData<Any> get() {
+    override val validationCodeSent: MutableLiveData<Any> get() {
         return validationCodeSentEvent
     }
 
