@@ -24,6 +24,6 @@ interface IMembershipWaitingStatusViewModel {
     fun loadMembership(membershipId: String)
     fun sendValidationCode(membershipId: String, transactionId: String, validationCode: String)
     fun observeMembership(membershipId: String)
-    fun startPolling(membershipId: String, maxAttempts: Int, intervalSeconds: Long)
+    fun startPolling(membershipId: String, retries: Int, delay: Long)
     fun refreshStatus(membershipId: String)
 }

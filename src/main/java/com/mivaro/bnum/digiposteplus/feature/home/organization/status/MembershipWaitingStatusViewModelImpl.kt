@@ -119,12 +119,12 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     }
 
     /**
-     * The interval and timeout are passed to the use case unchanged, so their units are those the
+     * The retry count and delay are passed to the use case unchanged, so their units are those the
      * use case expects.
      */
-    override fun startPolling(membershipId: String, pollingInterval: Int, pollingTimeout: Long) {
+    override fun startPolling(membershipId: String, retries: Int, delay: Long) {
         getMembershipTransactionStateWithRetryUseCase
-            .getTransactionStateWithRetry(membershipId, pollingInterval, pollingTimeout)
+            .getTransactionStateWithRetry(membershipId, retries, delay)
             .flatMapCompletable { state ->
                 // Refresh the membership first, then publish the received transaction state
                 updateMembershipUseCase
