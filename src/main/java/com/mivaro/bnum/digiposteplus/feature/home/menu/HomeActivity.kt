@@ -592,8 +592,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          0f)
       viewAnimator.duration = 200
       viewAnimator.startDelay = 500
-      viewAnimator.addUpdateListener { it1 ->
-         findViewById<CardView>(R.id.last_connection_label_container).y = it1.animatedValue as Float
+      viewAnimator.addUpdateListener { animation ->
+         findViewById<CardView>(R.id.last_connection_label_container).y = animation.animatedValue as Float
       }
       viewAnimator.addListener(object : Animator.AnimatorListener {
          override fun onAnimationRepeat(animator: Animator) = Unit
@@ -621,8 +621,8 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
       val viewAnimator = ValueAnimator.ofFloat(currentY, durationTime)
       viewAnimator.startDelay = delayMillis
       viewAnimator.duration = 200
-      viewAnimator.addUpdateListener { it1 ->
-         findViewById<CardView>(R.id.last_connection_label_container).y = it1.animatedValue as Float
+      viewAnimator.addUpdateListener { animation ->
+         findViewById<CardView>(R.id.last_connection_label_container).y = animation.animatedValue as Float
       }
       viewAnimator.addListener(object : Animator.AnimatorListener {
          override fun onAnimationCancel(animator: Animator) = Unit
