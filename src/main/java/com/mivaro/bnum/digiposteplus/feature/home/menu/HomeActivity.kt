@@ -615,10 +615,9 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
     */
    private fun animateLastConnectionLabel(delayMillis: Long = 5500) {
       val currentY = findViewById<CardView>(R.id.last_connection_label_container).y
-      // durationTime is the target y, not a time. For example, with y = 0 and a height of 120 px,
-      // the label slides from 0 to -120.
-      val durationTime = currentY - resources.getDimension(R.dimen.last_connection_label_height)
-      val viewAnimator = ValueAnimator.ofFloat(currentY, durationTime)
+      // For example, with y = 0 and a height of 120 px, the label slides from 0 to -120.
+      val targetY = currentY - resources.getDimension(R.dimen.last_connection_label_height)
+      val viewAnimator = ValueAnimator.ofFloat(currentY, targetY)
       viewAnimator.startDelay = delayMillis
       viewAnimator.duration = 200
       viewAnimator.addUpdateListener { animation ->
