@@ -132,9 +132,8 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		) { senderMembership ->
 			if (analyticsPending) {
 				analyticsPending = false
-				val page = analyticsPage
 				atInternetManager.sendPageView(
-					page, 2,
+					analyticsPage, 2,
 					"organismes", ATInternetManager.buildUserVars(senderMembership.first.category, senderMembership.first.name, email = senderMembership.first.isProCollector)
 				)
 			}
@@ -285,9 +284,8 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 	private fun trackSenderView(sender: Sender) {
 		if (analyticsPending) {
 			analyticsPending = false
-			val page = analyticsPage
 			atInternetManager.sendPageView(
-				page,
+				analyticsPage,
 				2,
 				"organismes",
 				ATInternetManager.buildUserVars(sender.category, sender.name, email = sender.isProCollector)
