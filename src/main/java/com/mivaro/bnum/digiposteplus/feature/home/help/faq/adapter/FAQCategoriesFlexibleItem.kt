@@ -21,8 +21,7 @@ class FAQCategoriesFlexibleItem(
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any>?) {
         // The cast holds because createViewHolder always returns this ViewHolder type.
-        val h = holder as ViewHolder
-        h.bind(faqCategories, parentAdapter, firstDisplayed)
+        (holder as ViewHolder).bind(faqCategories, parentAdapter, firstDisplayed)
     }
 
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder = ViewHolder(view, adapter, faqAdapterListener)

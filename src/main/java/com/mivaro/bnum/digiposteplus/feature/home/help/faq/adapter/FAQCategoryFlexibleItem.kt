@@ -24,8 +24,7 @@ class FAQCategoryFlexibleItem(
     override fun equals(other: Any?): Boolean = other is FAQCategoryFlexibleItem
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any>?) {
-        val h = holder as ViewHolder
-        h.bind(listener, helpCategory, isSelected, firstDisplayed)
+        (holder as ViewHolder).bind(listener, helpCategory, isSelected, firstDisplayed)
     }
 
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder = ViewHolder(view, adapter)

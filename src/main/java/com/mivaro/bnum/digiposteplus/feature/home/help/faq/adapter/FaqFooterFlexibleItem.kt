@@ -16,8 +16,7 @@ class FaqFooterFlexibleItem(private val faqAdapterListener: FaqFlexibleAdapter.F
 
     override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any>?) {
         // The cast holds because createViewHolder always returns this ViewHolder type.
-        val h = holder as ViewHolder
-        h.bind(faqAdapterListener)
+        (holder as ViewHolder).bind(faqAdapterListener)
     }
 
     override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder = ViewHolder(view, adapter)
