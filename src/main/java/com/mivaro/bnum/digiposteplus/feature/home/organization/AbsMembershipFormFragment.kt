@@ -66,7 +66,7 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 	 */
 	override fun onDelete(membershipId: String) {
 		baseActivity?.let {
-			membershipDetailsViewModel.saveNote(membershipId, getSender()?.name.orEmpty())
+			membershipDetailsViewModel.deleteMembership(membershipId, getSender()?.name.orEmpty())
 		}
 	}
 

@@ -69,7 +69,7 @@ interface IMembershipDetailsViewModel {
     /**
      * Removes a membership; senderName only fills the confirmation message
      */
-    fun saveNote(membershipId: String, senderName: String)
+    fun deleteMembership(membershipId: String, senderName: String)
 
     /**
      * Moves the membership's inbox to another folder

@@ -183,7 +183,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         // Nothing happens when no base activity is attached.
         if (baseActivity != null) {
             val sender = membership?.sender
-            membershipDetailsViewModel.saveNote(membershipId, sender?.name ?: "")
+            membershipDetailsViewModel.deleteMembership(membershipId, sender?.name ?: "")
         }
     }
 

@@ -82,7 +82,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
      * Runs deleteMembershipUseCase for membershipId. senderName is used only to build the snackbar
      * text in onDeleteSuccess, and errors are posted to errorEvent.
      */
-    override fun saveNote(membershipId: String, senderName: String) {
+    override fun deleteMembership(membershipId: String, senderName: String) {
         val completable = deleteMembershipUseCase
             .deleteMembership(membershipId)
             .doOnError { onDeleteError(it) }

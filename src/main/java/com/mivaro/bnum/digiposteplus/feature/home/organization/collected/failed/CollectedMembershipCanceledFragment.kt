@@ -106,7 +106,7 @@ class CollectedMembershipCanceledFragment :
     private fun confirmLogout(membershipId: String) {
         baseActivity?.let { act ->
             DigiposteAlertBuilder(act).confirm {
-                membershipDetailsViewModel.saveNote(membershipId, membership?.sender?.name ?: "")
+                membershipDetailsViewModel.deleteMembership(membershipId, membership?.sender?.name ?: "")
             }
         }
     }

@@ -332,7 +332,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
      */
     override fun onDelete(membershipId: String) {
         baseActivity?.also {
-            membershipDetailsViewModel.saveNote(membershipId, membership?.sender?.name ?: "")
+            membershipDetailsViewModel.deleteMembership(membershipId, membership?.sender?.name ?: "")
         }
     }
 
