@@ -74,7 +74,7 @@ interface IMembershipDetailsViewModel {
     /**
      * Moves the membership's inbox to another folder
      */
-    fun updateCredentials(membershipId: String, folderId: String)
+    fun moveMembershipToFolder(membershipId: String, folderId: String)
 
     /**
      * Observes the membership and posts its documents summary.

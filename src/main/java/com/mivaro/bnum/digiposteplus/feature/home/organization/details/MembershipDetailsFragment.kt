@@ -401,7 +401,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
                         // The update is sent only on confirmation and only when the membership has
                         // an identifier.
                         membership?.identifier?.let { id ->
-                            membershipDetailsViewModel.updateCredentials(id, destFolderId.orEmpty())
+                            membershipDetailsViewModel.moveMembershipToFolder(id, destFolderId.orEmpty())
                         }
                     },
                     message

@@ -227,7 +227,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
      * Moves the membership to folderId. folderUpdating, exposed via getIsLoading, is set true by
      * onFolderUpdateStarted and false on error.
      */
-    override fun updateCredentials(membershipId: String, folderId: String) {
+    override fun moveMembershipToFolder(membershipId: String, folderId: String) {
         val completable = loadingCompletable(updateMembershipInboxFolderUseCase
                 .moveMembershipToFolder(membershipId, folderId), uiHelper)
                 .doOnComplete { onFolderUpdateStarted() }
