@@ -79,5 +79,5 @@ interface IMembershipDetailsViewModel {
     /**
      * Observes the membership and posts its documents summary.
      */
-    fun unsubscribe(membershipId: String)
+    fun observeMembership(membershipId: String)
 }

@@ -495,7 +495,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
      */
     override fun refreshData() {
         this.membershipId?.let {
-            membershipDetailsViewModel.unsubscribe(it)
+            membershipDetailsViewModel.observeMembership(it)
             membershipDetailsViewModel.loadMembership(it)
             membershipTasksViewModel.refreshTasks()
         }

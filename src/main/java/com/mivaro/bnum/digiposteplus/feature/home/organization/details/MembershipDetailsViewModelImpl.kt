@@ -37,7 +37,7 @@ import javax.inject.Inject
 class MembershipDetailsViewModelImpl @Inject constructor(application: Application): BaseViewModel(application), IMembershipDetailsViewModel {
 
     /**
-     * Holds only the observation started in unsubscribe; the other chains in this class are not
+     * Holds only the observation started in observeMembership; the other chains in this class are not
      * stored here.
      */
     private var disposable: Disposable? = null
@@ -123,7 +123,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         subscribeCompletableWithErrors(loadingCompletable(completable, uiHelper), errorEvent, this)
     }
 
-    override fun unsubscribe(membershipId: String) {
+    override fun observeMembership(membershipId: String) {
         // The previous observation is dropped before a new one starts, so a second call with
         // another id replaces the first instead of running alongside it.
         disposeSafely(disposable)
