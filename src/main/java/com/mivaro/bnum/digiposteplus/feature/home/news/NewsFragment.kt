@@ -369,7 +369,7 @@ class NewsFragment :
 
     override fun onLinkClicked(membershipId: String) {
         showProgress()
-        membershipsViewModel.deleteMembership(membershipId)
+        membershipsViewModel.loadMembership(membershipId)
     }
 
     override fun onClearAllClicked() {

@@ -16,8 +16,5 @@ interface IMembershipsViewModel {
      */
     abstract fun getMemberships(senderId: String? = null)
     fun forgetMembership(alias: String)
-    /**
-     * Memberships are addressed by alias here, not by id.
-     */
-    fun deleteMembership(alias: String)
+    fun loadMembership(membershipId: String)
 }

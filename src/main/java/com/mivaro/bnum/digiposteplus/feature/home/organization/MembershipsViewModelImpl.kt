@@ -103,7 +103,7 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
 
     override val error: LiveEvent<Throwable> get() = errorEvent
 
-    override fun deleteMembership(membershipId: String) {
+    override fun loadMembership(membershipId: String) {
         val single = getMembershipUseCase.getMembership(membershipId).doOnSuccess {
             postMembership(it)
         }
