@@ -15,6 +15,6 @@ interface IMembershipsViewModel {
      * their own.
      */
     abstract fun getMemberships(senderId: String? = null)
-    fun forgetMembership(alias: String)
+    fun refreshTransactionState(membershipId: String)
     fun loadMembership(membershipId: String)
 }

@@ -77,13 +77,14 @@ class MembershipsFragment :
             onboardingsViewModel.markOnBoardingAsSeen(OnBoardingScreen.ORGANISMS.key)
             context?.let { context -> startActivity(OnboardFeatureActivity.createIntent(context, OnBoardingType.MEMBERSHIPS)) }
         }
-        // Memberships still waiting for a sender are forgotten as they arrive, but the loop does
-        // not filter the list, so the adapter below still receives them in this pass.
+        // Memberships still waiting for a sender get their transaction state refreshed as they
+        // arrive, but the loop does not filter the list, so the adapter below still receives them
+        // in this pass.
         membershipViewModel.membershipsLiveData.observe(viewLifecycleOwner) { memberships ->
             memberships?.forEach { m ->
                 if (m.isWaitingForSender()) {
                     m.identifier?.let { id ->
-                        membershipViewModel.forgetMembership(id)
+                        membershipViewModel.refreshTransactionState(id)
                     }
                 }
             }

@@ -122,7 +122,7 @@ class MembershipsViewModelImpl @Inject constructor(application: Application) : B
             .subscribe(RxFlowableSubscriber())
     }
 
-    override fun forgetMembership(membershipId: String) {
+    override fun refreshTransactionState(membershipId: String) {
         getMembershipTransactionStateUseCase.refreshTransactionState(membershipId)
             .subscribeCompletableWithErrors(errorEvent, this)
     }
