@@ -122,7 +122,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     override val categories: LiveData<List<HelpCategory>>
         get() = faqCategories
 
-    override fun loadData() {
+    override fun loadCategories() {
         getFAQCategoriesUseCase.execute()
             .doOnSuccess {
                 faqCategories.postValue(it)
@@ -134,14 +134,14 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         // Observation starts before the refresh, so whatever the refresh stores reaches faqCards.
         // Empty results only pass once faqLoaded is set.
         loadTopFaqs()
-        clearSelection()
+        updateFAQ()
     }
 
     fun loadTopFaqs() {
         getTopFrequentlyAskedQuestionsUseCase.execute()
             .doOnNext {
                 // A non-empty list is always posted. An empty one is posted only after
-                // clearSelection has completed.
+                // updateFAQ has completed.
                 if (it.isNotEmpty() || faqLoaded) {
                     faqCards.postValue(it)
                 }
@@ -149,7 +149,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
             .subscribeFlowableWithErrors(errors, this)
     }
 
-    override fun clearSelection() {
+    override fun updateFAQ() {
         updateFAQUseCase.execute().doOnComplete {
             faqLoaded = true
             // Covers the case where the observed list stayed empty the whole time. Without this
@@ -165,7 +165,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     // ---- Conseils -----------------------------------------------------------------------------
 
-    override fun loadCategories() {
+    override fun loadAllTips() {
         getTipsUseCase.execute().doOnNext { allTips.postValue(it) }.subscribeFlowableWithErrors(errors, this)
     }
 
@@ -184,19 +184,19 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     override fun loadTips() {
         loadTopTips()
-        reload()
+        updateTips()
     }
 
     fun loadTopTips() {
         getTopTipsUseCase.execute().doOnNext {
-            // Same gate as loadTopFaqs, keyed on tipsLoaded, which reload sets.
+            // Same gate as loadTopFaqs, keyed on tipsLoaded, which updateTips sets.
             if (it.isNotEmpty() || tipsLoaded) {
                 topTips.postValue(it)
             }
         }.subscribeFlowableWithErrors(errors, this)
     }
 
-    override fun reload() {
+    override fun updateTips() {
         updateTipsUseCase.execute().doOnComplete {
             tipsLoaded = true
             if (topTips.value.isNullOrEmpty()) {
@@ -211,18 +211,18 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
     // ---- Bons conseils ------------------------------------------------------------------------
 
     override fun loadProcedures() {
-        // Top procedures are observed first. loadFeatured then refreshes procedures and sets
+        // Top procedures are observed first. updateProcedures then refreshes procedures and sets
         // proceduresLoaded, which lets empty results through.
         loadTopProcedures()
-        loadFeatured()
+        updateProcedures()
     }
 
     override fun loadAdvices() {
         loadTopAdvices()
-        resetFilters()
+        updateAdvices()
     }
 
-    override fun selectCategory(id: Int) {
+    override fun selectAdvice(id: Int) {
         getAdvicesByIdUseCase.execute(id).doOnSuccess {
             selectedAdvice.postValue(it)
         }.subscribeSingleWithErrors(errors, this)
@@ -236,14 +236,14 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     fun loadTopAdvices() {
         getTopAdvicesUseCase.execute().doOnNext {
-            // Same gate as loadTopFaqs, keyed on advicesLoaded, which resetFilters sets.
+            // Same gate as loadTopFaqs, keyed on advicesLoaded, which updateAdvices sets.
             if (it.isNotEmpty() || advicesLoaded) {
                 topAdvices.postValue(it)
             }
         }.subscribeFlowableWithErrors(errors, this)
     }
 
-    override fun clearFeatured() {
+    override fun loadAllAdvices() {
         getAdvicesUseCase.execute()
             .doOnNext {
                 allAdvices.postValue(it)
@@ -251,7 +251,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
             .subscribeFlowableWithErrors(errors, this)
     }
 
-    override fun resetFilters() {
+    override fun updateAdvices() {
         updateAdvicesUseCase.execute().doOnComplete {
             advicesLoaded = true
             if (topAdvices.value.isNullOrEmpty()) {
@@ -262,7 +262,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
             .subscribeCompletableWithErrors(errors, this)
     }
 
-    override fun loadFeatured() {
+    override fun updateProcedures() {
         updateProceduresUseCase.updateProcedures()
             .doOnSuccess {
                 proceduresLoaded = true
@@ -286,17 +286,17 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
 
     override fun filterCategories(
         categories: Collection<CategoryFiltrableVo>?,
-        force: Boolean
+        onlyPro: Boolean
     ) {
         // The refresh and the filter subscription run independently. The filter is re-applied on
         // every emission of observeProcedures.
-        loadFeatured()
-        setCategoryFilter(categories, force)
+        updateProcedures()
+        setCategoryFilter(categories, onlyPro)
     }
 
     override fun setCategoryFilter(
         categories: Collection<CategoryFiltrableVo>?,
-        allow: Boolean
+        onlyPro: Boolean
     ) {
         // Both lists sort pro procedures first, because false orders before true in
         // !isProProcedure, then by title ignoring case. A null title orders before any titled
@@ -311,17 +311,17 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
             sortedProcedures = data.second.sortedWith(
                 compareBy({ !it.isProProcedure }, { it.title?.lowercase() })
             )
-            filterProcedures(categories, allow)
+            filterProcedures(categories, onlyPro)
         }.subscribeFlowableWithErrors(errors, this)
     }
 
     private fun filterProcedures(
         categories: Collection<CategoryFiltrableVo>?,
-        allow: Boolean
+        onlyPro: Boolean
     ) {
-        // allow keeps only pro procedures. procedureUsers are never narrowed by allow or by
+        // onlyPro keeps only pro procedures. procedureUsers are never narrowed by onlyPro or by
         // categories.
-        val data = if (allow) {
+        val data = if (onlyPro) {
             sortedProcedures.filter { it.isProProcedure == true }
         } else sortedProcedures
         // Null or empty categories mean no category filtering: every procedure left after the pro
@@ -352,7 +352,7 @@ class HelpViewModelImpl @Inject constructor(application: Application) :
         getTopProceduresUseCase.observeTopProcedures()
             .doOnNext {
                 // Same gate as the other top lists, keyed on proceduresLoaded. A pair with both
-                // lists empty is held back until loadFeatured has completed.
+                // lists empty is held back until updateProcedures has completed.
                 if (it.first.isNotEmpty() || it.second.isNotEmpty() || proceduresLoaded) {
                     topProcedures.postValue(it)
                 }

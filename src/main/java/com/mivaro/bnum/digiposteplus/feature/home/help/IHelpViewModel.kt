@@ -47,31 +47,31 @@ interface IHelpViewModel {
 
     fun loadAdvices()
 
-    fun loadFeatured()
+    fun updateProcedures()
 
-    fun selectCategory(category: Int)
+    fun selectAdvice(id: Int)
 
-    fun reload()
+    fun updateTips()
 
-    fun clearFeatured()
+    fun loadAllAdvices()
 
-    fun filterCategories(categories: Collection<CategoryFiltrableVo>?, filter: Boolean)
+    fun filterCategories(categories: Collection<CategoryFiltrableVo>?, onlyPro: Boolean)
 
-    fun loadData()
+    fun loadCategories()
 
-    fun selectTip(position: Int)
+    fun selectTip(id: Int)
 
-    fun clearSelection()
+    fun updateFAQ()
 
     val selectedTip: LiveData<HelpTip>
 
     val selectedAdvice: LiveData<HelpAdvices>
 
-    fun setCategoryFilter(categories: Collection<CategoryFiltrableVo>?, isOpened: Boolean)
+    fun setCategoryFilter(categories: Collection<CategoryFiltrableVo>?, onlyPro: Boolean)
 
-    fun loadCategories()
+    fun loadAllTips()
 
-    fun resetFilters()
+    fun updateAdvices()
 
     /** Catégories de filtres. */
     val categories: LiveData<List<HelpCategory>>

@@ -41,7 +41,7 @@ class AllAdvicesFragment :
     }
 
     override fun initViews() {
-        helpViewModel.clearFeatured()
+        helpViewModel.loadAllAdvices()
     }
 
     override fun initData() {

@@ -64,7 +64,7 @@ internal class FaqFragment : BaseFragment(R.layout.fragment_faq), FaqFlexibleAda
             }
         }
 
-        helpViewModel.loadData()
+        helpViewModel.loadCategories()
     }
 
     override fun initData() {

@@ -29,7 +29,7 @@ class TipsFragment : BaseFragment(R.layout.fragment_tips), OnTipsListener {
     }
 
     override fun initViews() {
-        helpViewModel.loadCategories()
+        helpViewModel.loadAllTips()
     }
 
     override fun initData() {

@@ -55,7 +55,7 @@ class AdviceFragment : BaseFragment(R.layout.fragment_advice), HelpAdvicePageLis
         super.onResume()
         // This runs on every resume, not once, so the selection is sent again whenever the screen
         // comes back.
-        adviceId?.let { helpViewModel.selectCategory(it) }
+        adviceId?.let { helpViewModel.selectAdvice(it) }
     }
 
     /**
