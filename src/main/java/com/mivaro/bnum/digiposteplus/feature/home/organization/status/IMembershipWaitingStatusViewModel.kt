@@ -17,11 +17,11 @@ interface IMembershipWaitingStatusViewModel {
      */
     val transactionState: MutableLiveData<Pair<TransactionState?, TransactionSubState?>>
     val errorEvent: LiveEvent<Throwable>
-    val loadingState: MutableLiveData<Any>
+    val collectedDocumentRefreshed: MutableLiveData<Any>
     val networkErrorEvent: LiveEvent<Throwable>
     val validationCodeSent: MutableLiveData<Any>
 
-    fun loadMembership(membershipId: String)
+    fun refreshCollectedDocument(membershipId: String)
     fun sendValidationCode(membershipId: String, transactionId: String, validationCode: String)
     fun observeMembership(membershipId: String)
     fun startPolling(membershipId: String, retries: Int, delay: Long)

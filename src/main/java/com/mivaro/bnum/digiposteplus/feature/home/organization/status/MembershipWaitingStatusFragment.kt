@@ -90,7 +90,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
         membershipWaitingStatusViewModel.errorEvent.observe(this) { showErrorSnackbar(it) }
         membershipWaitingStatusViewModel.networkErrorEvent.observe(this) { showRefreshError(it) }
         membershipWaitingStatusViewModel.membership.observe(this) { onMembershipLoaded(it) }
-        membershipWaitingStatusViewModel.loadingState.observe(this) { onRefreshSucceeded() }
+        membershipWaitingStatusViewModel.collectedDocumentRefreshed.observe(this) { onRefreshSucceeded() }
         membershipWaitingStatusViewModel.validationCodeSent.observe(this) { onLoadingRequested() }
     }
 
@@ -218,7 +218,7 @@ class MembershipWaitingStatusFragment : BaseFragment(R.layout.fragment_membershi
 
                     // Click on reload button
                     primaryButton.setOnClickListener { view ->
-                        membershipWaitingStatusViewModel.loadMembership(membershipId)
+                        membershipWaitingStatusViewModel.refreshCollectedDocument(membershipId)
                     }
                 }
 

@@ -52,7 +52,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     private val transactionStateLiveData: MutableLiveData<Pair<TransactionState?, TransactionSubState?>> =
         MutableLiveData()
     /**
-     * Only loadMembership reports here, which keeps refresh failures apart from those on
+     * Only refreshCollectedDocument reports here, which keeps refresh failures apart from those on
      * errorEvent.
      */
     private val refreshErrorEvent: LiveEvent<Throwable> = LiveEvent()
@@ -65,7 +65,7 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
      * Failures go to refreshErrorEvent, exposed through getNetworkErrorEvent, not to
      * getErrorEvent.
      */
-    override fun loadMembership(membershipId: String) {
+    override fun refreshCollectedDocument(membershipId: String) {
         forceToRefreshCollectedDocumentUseCase
             .refreshCollectedDocument(membershipId)
             .doOnComplete { refreshEvent.postValue(null) }
@@ -74,9 +74,9 @@ class MembershipWaitingStatusViewModelImpl @Inject constructor(application: Appl
     }
 
     /**
-     * Returns the same object that loadMembership writes to, not a separate loading flag.
+     * Returns the same object that refreshCollectedDocument writes to, not a separate loading flag.
      */
-    override val loadingState: MutableLiveData<Any> get() {
+    override val collectedDocumentRefreshed: MutableLiveData<Any> get() {
         return refreshEvent
     }
 

@@ -57,7 +57,7 @@ class CollectedMembershipCanceledFragment :
             this.membership = it
         })
 
-        membershipWaitingStatusViewModel.loadingState.observe(this, Observer {
+        membershipWaitingStatusViewModel.collectedDocumentRefreshed.observe(this, Observer {
             DigiposteSnackbar.show(
                 view,
                 getString(R.string.membership_details_refresh_snackbar)
@@ -115,7 +115,7 @@ class CollectedMembershipCanceledFragment :
         // Retry waits for a new status of this same membership id.
         membership_failed_button.setOnClickListener {
             membershipId?.let {
-                membershipWaitingStatusViewModel.loadMembership(it)
+                membershipWaitingStatusViewModel.refreshCollectedDocument(it)
             }
         }
         membership_failed_button_id.setOnClickListener {

@@ -259,7 +259,7 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
 
         // Any emission, whatever its value, hands over to the loading screen and closes this
         // activity. The current toolbar title is passed on so it survives the switch.
-        membershipWaitingStatusViewModel.loadingState.observe(this, {
+        membershipWaitingStatusViewModel.collectedDocumentRefreshed.observe(this, {
             DigiposteSnackbar.showMessage(view, resources.getString(R.string.membership_details_refresh_snackbar))
             baseActivity?.also {
                 startActivity(getMembershipId()?.let { id -> CollectedMembershipLoadingActivity.newIntent(it, id, toolbarTitle = toolbarTitle) })
@@ -286,11 +286,11 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
     }
 
     /**
-     * Reload of the same membership; the loading-state observer reacts to the result.
+     * Reload of the same membership; the collectedDocumentRefreshed observer reacts to the result.
      */
     private fun relaunchCollect() {
         getMembershipId()?.let {
-            membershipWaitingStatusViewModel.loadMembership(it)
+            membershipWaitingStatusViewModel.refreshCollectedDocument(it)
         }
     }
 
