@@ -46,12 +46,12 @@ interface IMembershipDetailsViewModel {
     val isLoading: MutableLiveData<Boolean>
 
     /**
-     * Load a membership by membershipId
+     * Update a membership by membershipId
      */
-    fun loadMembership(membershipId: String)
+    fun updateMembership(membershipId: String)
 
     /**
-     * Update a membership by membershipId
+     * Refresh a membership's collected documents by membershipId
      */
     fun refreshMembership(membershipId: String)
 

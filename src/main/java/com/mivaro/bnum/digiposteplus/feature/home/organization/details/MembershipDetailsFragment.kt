@@ -496,7 +496,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
     override fun refreshData() {
         this.membershipId?.let {
             membershipDetailsViewModel.observeMembership(it)
-            membershipDetailsViewModel.loadMembership(it)
+            membershipDetailsViewModel.updateMembership(it)
             membershipTasksViewModel.refreshTasks()
         }
         membership?.let {

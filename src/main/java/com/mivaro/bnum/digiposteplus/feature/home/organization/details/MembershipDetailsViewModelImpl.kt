@@ -118,7 +118,7 @@ class MembershipDetailsViewModelImpl @Inject constructor(application: Applicatio
         return noteResult
     }
 
-    override fun loadMembership(membershipId: String) {
+    override fun updateMembership(membershipId: String) {
         val completable = updateMembershipUseCase.updateMembership(membershipId)
         subscribeCompletableWithErrors(loadingCompletable(completable, uiHelper), errorEvent, this)
     }
