@@ -216,12 +216,12 @@ abstract class AbsMembershipFormFragment(layoutResourceId: Int) : BaseFragment(l
 		// Re-armed on every resume so exactly one page view is sent per resume: whichever of the
 		// sender or sender-membership observers fires first sends it and clears the flag.
 		analyticsPending = true
-		// An existing membership id links the membership for this sender; otherwise any membership
-		// for the sender is removed before the favorite flag is applied.
+		// An existing membership id links the membership for this sender; otherwise only the sender
+		// is loaded before the favorite flag is applied.
 		membershipId?.let {
 			abstractMembershipFormViewModel.linkMembership(senderPid, it)
 		} ?: run {
-			abstractMembershipFormViewModel.removeMembership(senderPid)
+			abstractMembershipFormViewModel.loadSender(senderPid)
 		}
 		abstractMembershipFormViewModel.setFavorite(senderPid, keepSession)
 	}

@@ -268,7 +268,7 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
                 } else {
                     // No name is set here. The folder row changes only once onFolderChanged
                     // receives a folder.
-                    abstractMembershipFormViewModel.loadMembership(folderId)
+                    abstractMembershipFormViewModel.loadFolder(folderId)
                 }
             }
         }
@@ -285,7 +285,7 @@ abstract class AbsMembershipSettingsFragment : BaseFragment(R.layout.fragment_me
         // sender emission.
         pendingSenderTracking = true
         // Relies on initViews having already set senderPid from the fragment arguments.
-        abstractMembershipFormViewModel.removeMembership(senderPid)
+        abstractMembershipFormViewModel.loadSender(senderPid)
     }
 
     protected fun markOnboardingSeen() {

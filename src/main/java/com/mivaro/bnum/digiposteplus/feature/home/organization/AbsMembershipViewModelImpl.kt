@@ -66,12 +66,12 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    * Posts the folder to `folder`, not to `membershipResult`, and unlike the other single-based
    * calls it does not toggle `loading`.
    */
-  override fun loadMembership(folderId: String) = subscribeSingleWithErrors(getFolderUseCase.getFolder(folderId)
+  override fun loadFolder(folderId: String) = subscribeSingleWithErrors(getFolderUseCase.getFolder(folderId)
     .doOnSuccess { folderLiveData.postValue(it) }, errorEvent, this)
   /**
    * The updated membership goes to `membershipResult`, not `membership`, while `loading` is shown.
    */
-  override fun createMembership(senderPid: String, membershipId: String, params: Map<String, String>) =
+  override fun updateLoginData(senderPid: String, membershipId: String, params: Map<String, String>) =
     subscribeSingleWithErrors(loadingSingle(updateMembershipLoginDataUseCase.updateLoginData(senderPid, membershipId, params)
       .doOnSuccess { membershipLiveData.postValue(it) }, uiHelper),
       errorEvent, this)
@@ -79,7 +79,7 @@ class AbsMembershipViewModelImpl @Inject constructor(application: Application) :
    * Only the first sender found is posted; an empty result posts nothing. Errors are only logged
    * here and never reach `error`.
    */
-  override fun removeMembership(senderPid: String) {
+  override fun loadSender(senderPid: String) {
     senderSubscription?.cancel()
     getSenderUseCase.getSender(senderPid)
       .doOnSubscribe { senderSubscription = it }

@@ -16,14 +16,14 @@ interface IAbsMembershipViewModel {
     val membership: MutableLiveData<Membership>
     val senderLiveData: MutableLiveData<Sender>
     val folder: LiveData<Folder>
-    fun loadMembership(id: String)
-    fun setFavorite(senderId: String, favorite: Boolean)
-    fun removeMembership(id: String)
+    fun loadFolder(folderId: String)
+    fun setFavorite(senderPid: String, favorite: Boolean)
+    fun loadSender(senderPid: String)
     val membershipResult: MutableLiveData<Membership>
-    fun linkMembership(senderId: String, alias: String)
+    fun linkMembership(senderPid: String, membershipId: String)
     /**
-     * Same as linkMembership, plus a map of string parameters sent with the creation.
+     * Sends the map of string parameters as the membership's login data.
      */
-    fun createMembership(senderId: String, alias: String, params: Map<String, String>)
+    fun updateLoginData(senderPid: String, membershipId: String, params: Map<String, String>)
     val error: LiveEvent<Throwable>
 }

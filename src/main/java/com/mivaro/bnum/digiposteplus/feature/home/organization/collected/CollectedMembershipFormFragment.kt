@@ -189,7 +189,7 @@ class CollectedMembershipFormFragment : AbsMembershipFormFragment(R.layout.fragm
                     startActivityForResult(intent, 30)
                 }
             } else {
-				abstractMembershipFormViewModel.createMembership(senderPid, membershipId, params)
+				abstractMembershipFormViewModel.updateLoginData(senderPid, membershipId, params)
             }
         }
     }

@@ -208,7 +208,7 @@ class RoutedMembershipFormFragment :
                     }
                 } else {
                     showProgress()
-                    abstractMembershipFormViewModel.createMembership(senderPid, membershipId!!, credentials)
+                    abstractMembershipFormViewModel.updateLoginData(senderPid, membershipId!!, credentials)
                 }
             }
         }

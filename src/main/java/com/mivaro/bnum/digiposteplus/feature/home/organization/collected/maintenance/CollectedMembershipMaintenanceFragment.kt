@@ -74,7 +74,7 @@ class CollectedMembershipMaintenanceFragment : BaseFragment(R.layout.fragment_co
 
         // Runs on every resume, not just the first, and passes an empty string when no pid was
         // given.
-        absMembershipViewModel.removeMembership(senderPid)
+        absMembershipViewModel.loadSender(senderPid)
     }
 
     private fun onSenderLoaded(sender: Sender) {
