@@ -18,7 +18,7 @@ interface ISenderViewModel {
     /**
      * Takes a non-null String, while filterSenders accepts a null CharSequence.
      */
-    fun searchSenders(filterQuery: String)
+    fun loadSender(pid: String)
 
     /**
      * Accepts a null list of suggested senders.
@@ -27,9 +27,9 @@ interface ISenderViewModel {
 
     fun filterSenders(query: CharSequence?)
 
-    fun updateFilters(one: Boolean, two: Boolean)
+    fun updateFilters(allowEmptyPrefix: Boolean, includeNested: Boolean)
 
-    fun setLoading(isLoading: Boolean)
+    fun refreshSenders(forceUpdate: Boolean)
 
     /**
      * Senders of one category, filtered by [search] into [filteredSenders].

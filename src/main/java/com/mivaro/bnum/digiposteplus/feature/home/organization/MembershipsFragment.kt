@@ -139,7 +139,7 @@ class MembershipsFragment :
     override fun onResume() {
         super.onResume()
         membershipViewModel.refresh()
-        senderViewModel.setLoading(false)
+        senderViewModel.refreshSenders(false)
         configurationViewModel.loadConfiguration()
         profileViewModel.clearState()
         val rootToolbar = requireView().findViewById<RootToolbar>(R.id.rootToolbar)

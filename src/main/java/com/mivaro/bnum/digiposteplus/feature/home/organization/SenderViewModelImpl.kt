@@ -78,7 +78,7 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
      */
     override fun filterSenders(query: CharSequence?) = query?.trim()?.run(searchSubject::onNext) ?: Unit
 
-    override fun searchSenders(pid: String) {
+    override fun loadSender(pid: String) {
         updateSenderForIdUseCase.fetchSenderById(pid)
             .doOnSuccess { updatedSender.postValue(it) }
             .subscribeSingleWithErrors(errors, this)
@@ -120,7 +120,7 @@ class SenderViewModelImpl @Inject constructor(application: Application) : BaseVi
      * The remote refresh and the local stream start together, and both feed the same senders
      * value.
      */
-    override fun setLoading(forceUpdate: Boolean) {
+    override fun refreshSenders(forceUpdate: Boolean) {
         updateSenders(forceUpdate)
         fetchSenders(forceUpdate)
     }

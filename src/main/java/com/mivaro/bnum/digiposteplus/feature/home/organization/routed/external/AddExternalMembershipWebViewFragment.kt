@@ -33,7 +33,7 @@ class AddExternalMembershipWebViewFragment : WebviewFragment() {
             isPro = it.getBoolean(SENDER_IS_PRO_KEY)
             // super.initViews runs first, so the argument link is set before any lookup result
             // replaces it. A missing pid is searched as an empty string.
-            senderViewModel.searchSenders(it.getString(SENDER_PID_KEY).orEmpty())
+            senderViewModel.loadSender(it.getString(SENDER_PID_KEY).orEmpty())
         }
     }
 
