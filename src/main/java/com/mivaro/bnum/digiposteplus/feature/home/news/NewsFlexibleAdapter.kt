@@ -179,12 +179,12 @@ class NewsFlexibleAdapter(val listener: NewsClickListener,
         fun onMoreClicked()
         fun onEventTypeClicked(type: TimelineEventTypeEnum)
         fun onIntentLaunched(intent: Intent)
-        fun onLinkClicked(link: String)
+        fun onFailedMembershipClicked(membershipId: String)
         fun onDocumentClicked(documentId: String)
         fun onReminderClicked(reminder: ReminderVO)
-        fun onFavoriteToggled(documentId: String, isFavorite: Boolean)
+        fun onDeleteClicked(id: String, isFromSwipeGesture: Boolean)
         fun onMembershipClicked(membershipId: String, documentId: String?)
-        fun onSenderClicked(senderPid: String)
+        fun onSenderClicked(contactId: String)
     }
     //endregion
 }

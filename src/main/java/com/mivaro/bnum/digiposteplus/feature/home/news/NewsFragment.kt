@@ -338,10 +338,10 @@ class NewsFragment :
 
     // region Callbacks
 
-    override fun onFavoriteToggled(id: String, isFromSwippeGesture: Boolean) {
+    override fun onDeleteClicked(id: String, isFromSwipeGesture: Boolean) {
         timelineViewModel.removeEvent(id)
         // A swipe is tracked with the value "swipe". Other removals send a null value.
-        trackNewsTouch("supprimer_notification", if (isFromSwippeGesture) "swipe" else null)
+        trackNewsTouch("supprimer_notification", if (isFromSwipeGesture) "swipe" else null)
     }
 
     override fun onEventTypeClicked(eventType: TimelineEventTypeEnum) {
@@ -367,7 +367,7 @@ class NewsFragment :
         activity?.let { startActivity(NewsReminderListActivity.createIntent(it)) }
     }
 
-    override fun onLinkClicked(membershipId: String) {
+    override fun onFailedMembershipClicked(membershipId: String) {
         showProgress()
         membershipsViewModel.loadMembership(membershipId)
     }

@@ -99,10 +99,10 @@ class NewsReminderListFragment : BaseFragment(R.layout.fragment_list_news_remind
         startActivity(activity?.let { DocumentDetailsActivity.createIntent(it, id, true) })
     }
 
-    override fun onFavoriteToggled(id: String, isNew: Boolean) {
+    override fun onDeleteClicked(id: String, isFromSwipeGesture: Boolean) {
     }
 
-    override fun onLinkClicked(membershipId: String) {
+    override fun onFailedMembershipClicked(membershipId: String) {
     }
 
     // </editor-fold>

@@ -219,7 +219,7 @@ class NewsTimelineFlexibleItem(
                     event.getTimelineEventType() == TimelineEventTypeEnum.EVENT_MEMBERSHIP_NEW_FAILURE) {
                     // Nothing further happens when the event has no membership id.
                     event.membership?.membershipId?.let { membershipId ->
-                        listener.onLinkClicked(membershipId)
+                        listener.onFailedMembershipClicked(membershipId)
                     }
                 } else {
                     // The intent is built twice, once to check it and once to launch it.
@@ -272,7 +272,7 @@ class NewsTimelineFlexibleItem(
             // The swipe closes without animation before the listener runs, so the row is no longer
             // open if the list changes in response.
             itemTimelineSwipe.close(false)
-            listener.onFavoriteToggled(identifier, canRemove)
+            listener.onDeleteClicked(identifier, canRemove)
         }
     }
 }
