@@ -90,14 +90,11 @@ class LibraryManager(private val context: Context) {
                 // queries only that URI.
                 val contentUri = ContentUris.withAppendedId(Media.EXTERNAL_CONTENT_URI, id)
                 // DATE_ADDED is in seconds
-                val temp = LibraryPicture(contentUri, date * 1000, displayName)
-                libraryItemsList.add(temp)
+                libraryItemsList.add(LibraryPicture(contentUri, date * 1000, displayName))
             }
         }
         cursor?.close()
-        val libraryPicturesArray = libraryItemsList.toTypedArray<LibraryItem>()
-
-        return libraryPicturesArray
+        return libraryItemsList.toTypedArray<LibraryItem>()
     }
 
     private fun groupBySection(libraryPictures: Array<LibraryItem>): Array<LibraryItem> {
