@@ -111,11 +111,11 @@ class LibraryManager(private val context: Context) {
 
         for (i in libraryPictures.indices) {
 
-            val videoDownload = libraryPictures[i] as LibraryPicture
+            val libraryPicture = libraryPictures[i] as LibraryPicture
 
             // Converting milliseconds to a LocalDate uses the default time zone, so day boundaries
             // follow the device's zone.
-            val pictureDate = LocalDate(videoDownload.modifiedDateInMs)
+            val pictureDate = LocalDate(libraryPicture.modifiedDateInMs)
 
             // A header is added only when the day differs from the previous picture's. For
             // example, days A, A, B give [A header, p1, p2, B header, p3].
