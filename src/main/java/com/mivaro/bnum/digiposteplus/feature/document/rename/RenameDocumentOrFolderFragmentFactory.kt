@@ -17,9 +17,9 @@ class `RenameDocumentOrFolderFragment$$Factory` : Factory<RenameDocumentOrFolder
      * annotation, so the caller's scope is used.
      */
     override fun createInstance(scope: Scope): RenameDocumentOrFolderFragment {
-        val scope = getTargetScope(scope)
+        val targetScope = getTargetScope(scope)
         val fragment = RenameDocumentOrFolderFragment()
-        memberInjector.inject(fragment, scope)
+        memberInjector.inject(fragment, targetScope)
         return fragment
     }
 
