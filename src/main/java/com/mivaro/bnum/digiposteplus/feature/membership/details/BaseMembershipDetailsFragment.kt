@@ -57,9 +57,9 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
     }
 
     override fun onAddDocument() {
-        val it = context
-        if (it != null) {
-            AddDocumentActionsDialog(it, this, false)
+        val ctx = context
+        if (ctx != null) {
+            AddDocumentActionsDialog(ctx, this, false)
         }
     }
 
@@ -81,9 +81,9 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
         when (type) {
             // Only documents open the details screen; other item types are ignored.
             VaultItemType.DOCUMENT -> {
-                val it = context
-                if (it != null) {
-                    startActivity(DocumentDetailsActivity.createIntent(it, id, false, DisplayDocumentFrom.MEMBERSHIP_DETAIL))
+                val ctx = context
+                if (ctx != null) {
+                    startActivity(DocumentDetailsActivity.createIntent(ctx, id, false, DisplayDocumentFrom.MEMBERSHIP_DETAIL))
                 }
             }
             else -> {
@@ -96,14 +96,14 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
     }
 
     protected fun openUrl(url: String) {
-        val it = context
-        if (it != null) {
-            IntentUtils.openUrl(it, url)
+        val ctx = context
+        if (ctx != null) {
+            IntentUtils.openUrl(ctx, url)
         }
     }
 
-    protected fun setNote(note2: String?) {
-        note = note2
+    protected fun setNote(note: String?) {
+        this.note = note
     }
 
     /**
