@@ -65,13 +65,12 @@ class RedirectActivity : AppCompatActivity() {
         if (resultCode == Activity.RESULT_CANCELED) {
             LocalBroadcastManager.getInstance(this)
                 .sendBroadcast(Intent(CUSTOM_TAB_REDIRECT_ACTION))
-            val localDestroyReceiver =
+            destroyReceiver =
                 object : BroadcastReceiver() {
                     override fun onReceive(context: Context?, intent: Intent?) {
                         finish()
                     }
                 }
-            destroyReceiver = localDestroyReceiver
             LocalBroadcastManager.getInstance(this).registerReceiver(destroyReceiver!!, IntentFilter(DESTROY_ACTION))
         }
     }
