@@ -142,9 +142,8 @@ constructor() : FirebaseMessagingService() {
                 .setStyle(NotificationCompat.BigTextStyle().bigText(message))
                 .setTicker(message);
 
-        var intentTimeline: TimelineEvent? = buildTimelineEvent(pushData);
         // A null intent means no matching screen, so the splash screen is opened instead.
-        intent = intentTimeline!!.getTimelineEventIntent(this)
+        intent = buildTimelineEvent(pushData).getTimelineEventIntent(this)
 
         if (intent == null) {
             intent = createSplashIntent();
