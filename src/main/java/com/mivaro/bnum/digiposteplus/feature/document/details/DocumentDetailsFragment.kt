@@ -243,7 +243,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         } else {
             findViewCached<Button>(R.id.document_detail_send_button)!!.setOnClickListener { onSendClick(it) }
             findViewCached<Button>(R.id.document_detail_share_button)!!.setOnClickListener { onShareClick(it) }
-            findViewCached<Button>(R.id.document_detail_more_button)!!.setOnClickListener { onDownloadClick(it) }
+            findViewCached<Button>(R.id.document_detail_more_button)!!.setOnClickListener { onMoreClick(it) }
         }
         findViewCached<Button>(R.id.document_detail_open_with_button)!!.setOnClickListener { onOpenWithClick(it) }
 
@@ -321,7 +321,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         }
     }
 
-    private fun onDownloadClick(view: View?) {
+    private fun onMoreClick(view: View?) {
         document?.let {
             // Tells the modal whether this document was opened with a reference nature. The flag
             // becomes false after clearReferenceData.
