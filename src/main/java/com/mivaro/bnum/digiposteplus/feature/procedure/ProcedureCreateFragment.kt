@@ -92,7 +92,7 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
         // The reminder date is sent only while reminders are enabled, so a date picked and then
         // switched off is dropped.
         val reminderTime = if (isReminderEnabled) reminderDate else null
-        procedureViewModel.createProcedureStep(membershipId, procedureName, reminderTime)
+        procedureViewModel.createPersonalProcedure(membershipId, procedureName, reminderTime)
         atInternetManager.sendClickTouch(
             "valider",
             "organismes",
@@ -140,7 +140,7 @@ class ProcedureCreateFragment : ProcedureFormFragment() {
                     )
                     )
             } else {
-                procedureViewModel.requestProcedureDeletion(id)
+                procedureViewModel.loadMembership(id)
             }
         } ?: atInternetManager.sendPageView(
             "configuration_demarche",

@@ -221,7 +221,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
                 } ?: run {
                     // The page view is sent once the membership has been loaded
                     if (user.membershipId != null) {
-                        procedureViewModel.requestProcedureDeletion(user.membershipId!!)
+                        procedureViewModel.loadMembership(user.membershipId!!)
                     } else {
                         atInternetManager.sendPageView(
                             "fiche_demarche",
@@ -310,7 +310,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
     private fun attachVaultDocument(vaultDocumentId: String) {
         showProgress()
         // vaultKey is the asset chosen in openAddDocumentDialog, or null for a generic add.
-        procedureViewModel.updateProcedure(procedureId, vaultDocumentId, vaultKey)
+        procedureViewModel.addDocumentToProcedure(procedureId, vaultDocumentId, vaultKey)
     }
 
     /** Documents imported from the phone or the scanner are attached to the procedure as a vault pick is. */
@@ -412,14 +412,14 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
 
 
     /**
-     * Observers use the fragment as lifecycle owner. startProcedure is called before they are
+     * Observers use the fragment as lifecycle owner. fetchProcedure is called before they are
      * registered.
      */
     override fun initViews() {
         arguments?.let { arguments ->
             procedureId = arguments.getString(PROCEDURE_ID_KEY, "")
 
-            procedureViewModel.startProcedure(procedureId)
+            procedureViewModel.fetchProcedure(procedureId)
 
             procedureViewModel.getProcedureUser(procedureId)
                 .observe(this) { onUserLoaded(it) }
@@ -468,9 +468,9 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
                 showProgress()
                 // Both branches throw if userProcedureId is null. The click is tracked in either
                 // case.
-                procedureViewModel.loadProcedure(p.userProcedureId!!)
+                procedureViewModel.completeProcedure(p.userProcedureId!!)
             } else {
-                procedureViewModel.removeProcedure(p.userProcedureId!!)
+                procedureViewModel.completeSegmentedProcedure(p.userProcedureId!!)
             }
 
             atInternetManager.sendClickTouch("terminer", "organismes", "fiche_demarche",
@@ -640,7 +640,7 @@ class ProcedureDetailsFragment : ImportDocumentFragment(R.layout.fragment_proced
 
     override fun onDocumentDelete(originalAssetId: String) {
         showProgress()
-        procedureViewModel.linkMembership(originalAssetId, procedureId)
+        procedureViewModel.deleteDocumentFromProcedure(originalAssetId, procedureId)
     }
 
 }

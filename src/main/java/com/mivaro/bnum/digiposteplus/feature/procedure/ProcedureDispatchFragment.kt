@@ -44,7 +44,7 @@ class ProcedureDispatchFragment : BaseFragment(R.layout.fragment_procedure_switc
             pidProcedure = it.getString("PROCEDURE_ID_KEY").orEmpty()
         }
         if (pidProcedure.isNotEmpty()) {
-            procedureViewModel.submitProcedure(pidProcedure)
+            procedureViewModel.loadInAppLink(pidProcedure)
         }
     }
 
@@ -95,7 +95,7 @@ class ProcedureDispatchFragment : BaseFragment(R.layout.fragment_procedure_switc
         // Set before resubmitting, so an error from this submission shows the snackbar instead of
         // retrying again.
         procedureFetched = true
-        procedureViewModel.submitProcedure(pidProcedure)
+        procedureViewModel.loadInAppLink(pidProcedure)
     }
 
     companion object {

@@ -172,7 +172,7 @@ class ProcedureEditFragment : ProcedureFormFragment() {
                         procUser.personal
                     )
                 )
-                false -> procedureViewModel.requestProcedureDeletion(procUser.membershipId!!)
+                false -> procedureViewModel.loadMembership(procUser.membershipId!!)
             }
         }
     }

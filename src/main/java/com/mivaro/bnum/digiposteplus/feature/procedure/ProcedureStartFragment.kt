@@ -106,7 +106,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
             procedure?.pid?.let { pid ->
                 showProgress()
                 trackStart()
-                procedureViewModel.removeProcedureUser(pid)
+                procedureViewModel.createProcedure(pid)
             }
         }
     }

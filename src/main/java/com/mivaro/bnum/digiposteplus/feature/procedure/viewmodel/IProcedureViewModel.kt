@@ -64,53 +64,53 @@ interface IProcedureViewModel {
     val submitResult: MutableLiveData<Void>
 
     /**
-     * Create a procedure step.
+     * Create a personal procedure.
      *
-     * @param procedureId
+     * @param membershipId
      * @param title
      * @param date
      */
-    fun createProcedureStep(procedureId: String?, title: String, date: Date?)
+    fun createPersonalProcedure(membershipId: String?, title: String, date: Date?)
 
     /**
-     * Remove a procedure.
+     * Complete a segmented procedure.
      *
-     * @param procedureId
+     * @param userProcedureId
      */
-    fun removeProcedure(procedureId: String)
+    fun completeSegmentedProcedure(userProcedureId: String)
 
     /**
-     * Remove a procedure user.
+     * Create a procedure.
      *
-     * @param procedureUserId
+     * @param procedurePid
      */
-    fun removeProcedureUser(procedureUserId: String)
+    fun createProcedure(procedurePid: String)
 
     /**
-     * Update procedure.
+     * Add a document to a procedure.
      *
-     * @param procedureId
-     * @param title
-     * @param description
+     * @param userProcedureId
+     * @param documentId
+     * @param label
      */
-    fun updateProcedure(userProcedureId: String, documentId: String, label: String?)
+    fun addDocumentToProcedure(userProcedureId: String, documentId: String, label: String?)
 
     /**
      * Update procedure user.
      *
-     * @param provideUser
-     * @param provideIdentityType
-     * @param provideBirthDate
+     * @param procedure
+     * @param name
+     * @param date
      */
-    fun updateProcedureUser(provideUser: ProcedureUser, provideIdentityType: String, provideBirthDate: Date?)
+    fun updateProcedureUser(procedure: ProcedureUser, name: String, date: Date?)
 
     /**
-     * Link a membership to a procedure.
+     * Delete a document from a procedure.
      *
-     * @param procedureId
-     * @param membershipId
+     * @param documentId
+     * @param userProcedureId
      */
-    fun linkMembership(procedureId: String, membershipId: String)
+    fun deleteDocumentFromProcedure(documentId: String, userProcedureId: String)
 
     /**
      * Cancel procedure
@@ -120,25 +120,25 @@ interface IProcedureViewModel {
     fun cancelProcedure(procedureId: String)
 
     /**
-     * Start procedure
+     * Fetch procedure
      *
-     * @param procedureId
+     * @param userProcedureId
      */
-    fun startProcedure(procedureId: String)
+    fun fetchProcedure(userProcedureId: String)
 
     /**
-     * Submit procedure
+     * Load the in-app link of a procedure
      *
-     * @param procedureId
+     * @param procedurePid
      */
-    fun submitProcedure(procedureId: String)
+    fun loadInAppLink(procedurePid: String)
 
     /**
-     * Load procedure.
+     * Complete procedure.
      *
-     * @param procedureId
+     * @param userProcedureId
      */
-    fun loadProcedure(procedureId: String)
+    fun completeProcedure(userProcedureId: String)
 
     /**
      * Get procedure.
@@ -155,9 +155,9 @@ interface IProcedureViewModel {
     fun getProcedureUser(procedureId: String): LiveData<ProcedureUser>
 
     /**
-     * Request deletion of a procedure.
+     * Load a membership and ask for its update.
      *
-     * @param procedureId
+     * @param membershipId
      */
-    fun requestProcedureDeletion(procedureId: String)
+    fun loadMembership(membershipId: String)
 }

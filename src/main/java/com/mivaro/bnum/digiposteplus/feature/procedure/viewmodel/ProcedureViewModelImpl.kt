@@ -121,7 +121,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * Both calls get the same id and start one after the other. Neither waits for the other. Only
      * fetchMembership's result reaches an observer, through membership.
      */
-    override fun requestProcedureDeletion(id: String) {
+    override fun loadMembership(id: String) {
         fetchMembership(id)
         updateMembership(id)
     }
@@ -146,7 +146,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     /**
      * The fetched value is not posted anywhere. Only a failure is visible, through errorEvent.
      */
-    override fun startProcedure(userProcedureId: String) {
+    override fun fetchProcedure(userProcedureId: String) {
         subscribeSingleWithErrors(
             updateProcedureUseCase.fetchProcedure(userProcedureId),
             errorEvent,
@@ -158,7 +158,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * The RealmObject from the in-app link lookup goes to inAppLinkResult, which is exposed as
      * status.
      */
-    override fun submitProcedure(procedurePid: String) {
+    override fun loadInAppLink(procedurePid: String) {
         subscribeSingleWithErrors(
             getProcedureInAppLinkUseCase.getInAppLink(procedurePid).doOnSuccess {
                 postInAppLinkResult(this, it)
@@ -169,7 +169,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     }
 
     /**
-     * This exposes procedureUpdated. It is posted by updateProcedureUser, not by submitProcedure.
+     * This exposes procedureUpdated. It is posted by updateProcedureUser, not by loadInAppLink.
      */
     override val submitResult: MutableLiveData<Void>
         get() = this.procedureUpdated
@@ -187,7 +187,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * The reminder step maps back to the procedure, so createdProcedure always receives it.
      * userProcedureId!! throws if the created procedure has no id.
      */
-    override fun createProcedureStep(membershipId: String?, name: String, date: Date?) {
+    override fun createPersonalProcedure(membershipId: String?, name: String, date: Date?) {
         subscribeSingleWithErrors(
             createPersonalProcedureUseCase.createPersonalProcedure(name)
                 .flatMap { procedure ->
@@ -218,7 +218,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * The completed ProcedureUser is dropped. Only null is posted to procedureCompleted
      * (getRefreshResult).
      */
-    override fun loadProcedure(userProcedureId: String) {
+    override fun completeProcedure(userProcedureId: String) {
         subscribeSingleWithErrors(
             completeProcedureUseCase.completeProcedure(userProcedureId).doOnSuccess {
                 postProcedureCompleted(this, it)
@@ -229,37 +229,37 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     }
 
     /**
-     * This exposes documentDeleted, which is posted by linkMembership.
+     * This exposes documentDeleted, which is posted by deleteDocumentFromProcedure.
      */
     override val completion: MutableLiveData<Void>
         get() = this.documentDeleted
 
     /**
-     * This exposes documentAdded, which is posted by updateProcedure.
+     * This exposes documentAdded, which is posted by addDocumentToProcedure.
      */
     override val currentUser: MutableLiveData<ProcedureUser>
         get() = this.documentAdded
 
     /**
-     * This exposes procedureCompleted, which is posted by loadProcedure.
+     * This exposes procedureCompleted, which is posted by completeProcedure.
      */
     override val refreshResult: MutableLiveData<Void>
         get() = this.procedureCompleted
 
     /**
-     * This exposes segmentedProcedureCompleted, which is posted by removeProcedure.
+     * This exposes segmentedProcedureCompleted, which is posted by completeSegmentedProcedure.
      */
     override val archiveResult: MutableLiveData<Void>
         get() = this.segmentedProcedureCompleted
 
     /**
-     * This exposes createdProcedure. Both createProcedureStep and removeProcedureUser post to it,
+     * This exposes createdProcedure. Both createPersonalProcedure and createProcedure post to it,
      * so an observer cannot tell which one produced a value.
      */
     override val selectedUser: MutableLiveData<ProcedureUser>
         get() = this.createdProcedure
 
-    override fun updateProcedure(userProcedureId: String, documentId: String, label: String?) {
+    override fun addDocumentToProcedure(userProcedureId: String, documentId: String, label: String?) {
         subscribeSingleWithErrors(
             addDocumentToProcedureUseCase.addDocumentToProcedure(userProcedureId, documentId, label)
                 .doOnSuccess { postDocumentAdded(this, it) }, errorEvent, this
@@ -321,7 +321,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * Runs createProcedureUseCase for procedurePid and posts the result to createdProcedure
      * (getSelectedUser).
      */
-    override fun removeProcedureUser(procedurePid: String) {
+    override fun createProcedure(procedurePid: String) {
         subscribeSingleWithErrors(
             createProcedureUseCase.execute(procedurePid).doOnSuccess {
                 postCreatedProcedure(
@@ -336,7 +336,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
      * The completed ProcedureUser is dropped. Only null is posted to segmentedProcedureCompleted
      * (getArchiveResult).
      */
-    override fun removeProcedure(userProcedureId: String) {
+    override fun completeSegmentedProcedure(userProcedureId: String) {
         subscribeSingleWithErrors(
             completeSegmentedProcedureUseCase.completeSegmentedProcedure(userProcedureId)
                 .doOnSuccess { postSegmentedProcedureCompleted(this, it) }, errorEvent, this
@@ -346,7 +346,7 @@ class ProcedureViewModelImpl @Inject constructor(application: Application) : Bas
     /**
      * Argument order flips here: the use case takes documentId first, then userProcedureId.
      */
-    override fun linkMembership(documentId: String, userProcedureId: String) {
+    override fun deleteDocumentFromProcedure(documentId: String, userProcedureId: String) {
         subscribeCompletableWithErrors(
             deleteDocumentProcedureUseCase.deleteDocumentFromProcedure(documentId, userProcedureId).doOnComplete {
                 postDocumentDeleted(this)
