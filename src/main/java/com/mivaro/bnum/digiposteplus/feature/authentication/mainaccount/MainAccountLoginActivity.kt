@@ -383,7 +383,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
                 PrefHelper.resetPinCodeAttempts()
                 startActivityForResult(
                     CguActivity.createIntent(this, true),
-                    40
+                    DisconnectedActivity.CGU_REQUEST_CODE
                 )
             }
         }
@@ -467,7 +467,7 @@ class MainAccountLoginActivity : BaseActivity(R.layout.fragment_main_account_log
         // Request code 40 is the CGU screen started above. Only a RESULT_OK from it triggers
         // reconnectAfterCgu. Every result, including the custom tab's 400, is still passed to
         // handleActivityResult.
-        if (resultCode == RESULT_OK && requestCode == 40) {
+        if (resultCode == RESULT_OK && requestCode == DisconnectedActivity.CGU_REQUEST_CODE) {
             showProgress()
             disconnectedViewModelImpl.acceptLastToS(this)
         }

@@ -23,6 +23,7 @@ import com.mivaro.bnum.digiposteplus.core.util.DeviceUtils
 import com.mivaro.bnum.digiposteplus.core.util.IntentUtils
 import com.mivaro.bnum.digiposteplus.core.util.configuration.ConfigurationFileHelper
 import com.mivaro.bnum.digiposteplus.feature.authentication.cgu.CguActivity
+import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedActivity
 import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.DisconnectedViewModelImpl
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.PairingState
 import com.mivaro.bnum.digiposteplus.feature.home.profile.security.pairing.PairingViewModelImpl
@@ -75,7 +76,7 @@ class LoginSecondFactorTotpFragment : BaseFragment(R.layout.fragment_agw_totp_se
                         hideLoader()
                         // CGU not accepted: the loader is hidden because the flow pauses while
                         // CguActivity is shown with request code 40.
-                        startActivityForResult(CguActivity.createIntent(activity, true), 40)
+                        startActivityForResult(CguActivity.createIntent(activity, true), DisconnectedActivity.CGU_REQUEST_CODE)
                     }
                 }
             }
