@@ -26,7 +26,7 @@ public class DatePickerDialog extends AlertDialog {
     }
 
     /** The dialog's date picker. */
-    public DatePicker l() {
+    public DatePicker getDatePicker() {
         return datePicker;
     }
 }

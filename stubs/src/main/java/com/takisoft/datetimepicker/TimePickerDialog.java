@@ -8,14 +8,8 @@ import android.content.DialogInterface;
 import com.takisoft.datetimepicker.widget.TimePicker;
 
 public class TimePickerDialog extends AlertDialog {
-    /** J2 is the same callback as onTimeSet under the name some callers override. */
     public interface OnTimeSetListener {
-        default void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-            J2(view, hourOfDay, minute);
-        }
-
-        default void J2(TimePicker view, int hourOfDay, int minute) {
-        }
+        void onTimeSet(TimePicker view, int hourOfDay, int minute);
     }
 
     private final TimePicker timePicker;

@@ -31,8 +31,8 @@ class TimePickedDialogUtil {
         val datePicker = DatePickerDialog(context, R.style.datePickerDialog, onDateSetListener, year, month, dayOfMonth)
         // Limits are set from the instants in milliseconds, so the caller's time zone and time of
         // day are carried over.
-        datePicker.l().setMinDate(minDate.millis)
-        datePicker.l().setMaxDate(maxDate.millis)
+        datePicker.datePicker.setMinDate(minDate.millis)
+        datePicker.datePicker.setMaxDate(maxDate.millis)
         datePicker.show()
     }
 

@@ -135,11 +135,11 @@ abstract class ProcedureFormFragment : BaseFragment(R.layout.fragment_procedure_
             //set min date tomorrow at 00:00
             cal.set(Calendar.MINUTE, 30)
             cal.timeInMillis += DateUtils.MINUTE_IN_MILLIS * 30
-            picker.l().minDate = cal.timeInMillis
+            picker.datePicker.minDate = cal.timeInMillis
         } else {
             //set min date now
             cal.timeInMillis = System.currentTimeMillis() - 1000
-            picker.l().minDate = cal.timeInMillis
+            picker.datePicker.minDate = cal.timeInMillis
         }
 
         // The picker is shown only while attached to an activity.
@@ -191,7 +191,7 @@ abstract class ProcedureFormFragment : BaseFragment(R.layout.fragment_procedure_
         year: Int, month: Int, dayOfMonth: Int
     ) = object : TimePickerDialog.OnTimeSetListener {
 
-        override fun J2(
+        override fun onTimeSet(
             view: TimePicker,
             hourOfDay: Int,
             minute: Int

@@ -106,7 +106,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         dayOfMonth: Int
     ): TimePickerDialog.OnTimeSetListener {
         return object : TimePickerDialog.OnTimeSetListener {
-            override fun J2(view: TimePicker?, hourOfDay: Int, minute: Int) {
+            override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
                 // This is the same calendar that the create button sends, so the chosen date and
                 // time become the saved value.
                 calendar.apply {
@@ -151,11 +151,11 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
         ) {
             currentCalendar.set(Calendar.MINUTE, 30)
             currentCalendar.timeInMillis += 30 * DateUtils.MINUTE_IN_MILLIS
-            datePicker.l().minDate = currentCalendar.timeInMillis
+            datePicker.datePicker.minDate = currentCalendar.timeInMillis
         } else {
             // One second before now, so today itself remains selectable.
             currentCalendar.timeInMillis = System.currentTimeMillis() - 1000
-            datePicker.l().minDate = currentCalendar.timeInMillis
+            datePicker.datePicker.minDate = currentCalendar.timeInMillis
         }
         if (activity != null) datePicker.show()
     }
