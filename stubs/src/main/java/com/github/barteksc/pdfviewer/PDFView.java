@@ -163,16 +163,16 @@ public class PDFView extends View {
         }
 
         /** Enables swiping between pages. */
-        public Configurator e(boolean enabled) { swipeEnabled = enabled; return this; }
+        public Configurator enableSwipe(boolean enabled) { swipeEnabled = enabled; return this; }
 
         /** Sets horizontal swiping; pages here turn with a horizontal swipe either way. */
-        public Configurator k(boolean horizontal) { return this; }
+        public Configurator swipeHorizontal(boolean horizontal) { return this; }
 
         /** Enables double-tap zoom; this view does not zoom. */
-        public Configurator d(boolean enabled) { return this; }
+        public Configurator enableDoubletap(boolean enabled) { return this; }
 
         /** Sets the page to open. */
-        public Configurator a(int page) { defaultPage = page; return this; }
+        public Configurator defaultPage(int page) { defaultPage = page; return this; }
 
         public Configurator onPageChange(OnPageChangeListener listener) { onPageChange = listener; return this; }
 
@@ -182,10 +182,10 @@ public class PDFView extends View {
         public Configurator password(String password) { return this; }
 
         /** Enables antialiasing; the platform renderer always smooths. */
-        public Configurator c(boolean enabled) { return this; }
+        public Configurator enableAntialiasing(boolean enabled) { return this; }
 
         /** Enables rendering of annotations; the platform renderer draws them for display. */
-        public Configurator b(boolean enabled) { return this; }
+        public Configurator enableAnnotationRendering(boolean enabled) { return this; }
 
         public Configurator pageFitPolicy(FitPolicy policy) { fitPolicy = policy; return this; }
 

@@ -596,15 +596,15 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         val pageNo = if (currentPage == -1) 0 else currentPage
         findViewCached<PDFView>(R.id.document_detail_preview_pdf_view)!!.b0(true)
         configurator
-            .e(true)
-            .k(false)
-            .d(true)
-            .a(pageNo)
+            .enableSwipe(true)
+            .swipeHorizontal(false)
+            .enableDoubletap(true)
+            .defaultPage(pageNo)
             .onPageChange { pageIndex: Int, _: Int -> onPageChanged(pageIndex) }
             .onError { throwable: Throwable -> onPdfLoadError(onPasswordAction, throwable) }
             .password(pdfPassword)
-            .c(true)
-            .b(true)
+            .enableAntialiasing(true)
+            .enableAnnotationRendering(true)
             .pageFitPolicy(FitPolicy.WIDTH)
             .load()
 
