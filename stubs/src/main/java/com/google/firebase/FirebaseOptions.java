@@ -19,10 +19,10 @@ public final class FirebaseOptions {
         private String applicationId;
 
         /** Sets the sender id. */
-        public Builder c(String senderId) { gcmSenderId = senderId; return this; }
+        public Builder setGcmSenderId(String senderId) { gcmSenderId = senderId; return this; }
 
         /** Sets the application id. */
-        public Builder b(String appId) { applicationId = appId; return this; }
+        public Builder setApplicationId(String appId) { applicationId = appId; return this; }
 
         public FirebaseOptions build() { return new FirebaseOptions(gcmSenderId, applicationId); }
     }

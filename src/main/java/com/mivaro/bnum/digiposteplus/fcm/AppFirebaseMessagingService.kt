@@ -92,8 +92,8 @@ constructor() : FirebaseMessagingService() {
          */
         fun init(context: Context) {
             val options = FirebaseOptions.Builder()
-                    .c("YOUR_GCM_SENDER_ID")
-                    .b("YOUR_FIREBASE_APP_ID")
+                    .setGcmSenderId("YOUR_GCM_SENDER_ID")
+                    .setApplicationId("YOUR_FIREBASE_APP_ID")
                     .build()
 
             FirebaseApp.initializeApp(context, options, "Digiposte")
@@ -195,7 +195,7 @@ constructor() : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
 
-        logInfo("PUSH From: " + message.h())
+        logInfo("PUSH From: " + message.from)
 
         logInfo("PUSH Data: " + message.data)
         // Airship messages go only to the Airship integration and never reach the bus or the

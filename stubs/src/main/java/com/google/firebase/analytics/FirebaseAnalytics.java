@@ -34,9 +34,4 @@ public final class FirebaseAnalytics {
         synchronized (events) { events.add(name); }
         Log.d("FirebaseAnalytics", "event " + name + (params != null ? " " + params : ""));
     }
-
-    /** Logs an event, as logEvent does. */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

@@ -24,7 +24,7 @@ public final class RemoteMessage {
     }
 
     /** The sender. */
-    public String h() {
+    public String getFrom() {
         return bundle.getString("from");
     }
 }

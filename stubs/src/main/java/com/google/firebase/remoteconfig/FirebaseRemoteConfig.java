@@ -23,18 +23,18 @@ public class FirebaseRemoteConfig {
     }
 
     /** Fetches and activates: there is no config server, so nothing new is activated. */
-    public Task<Boolean> c() {
+    public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }
 
     /** Sets the fetch settings. */
-    public Task<Void> t(FirebaseRemoteConfigSettings configSettings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings configSettings) {
         settings = configSettings;
         return Tasks.forResult(null);
     }
 
     /** Sets the defaults from an XML resource of <entry><key/><value/></entry> items. */
-    public Task<Void> v(int xmlResId) {
+    public Task<Void> setDefaultsAsync(int xmlResId) {
         try {
             Map<String, String> read = new HashMap<>();
             XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(xmlResId);

@@ -22,7 +22,7 @@ object RemoteConfigClient {
 
     fun fetchRemoteConfig() {
         // Failures are only logged and reported; nothing reaches the caller.
-        FirebaseRemoteConfig.getInstance().c().addOnFailureListener { logException(it) }
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnFailureListener { logException(it) }
     }
 
     fun getDoubleFaMonCompte(): DoubleFAMonComptePojo {
@@ -43,10 +43,10 @@ object RemoteConfigClient {
         val config = FirebaseRemoteConfig.getInstance()
         // Repeat fetches within 3600 seconds (one hour) are served from the local cache.
         val firebaseSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
-        config.t(firebaseSettings)
+        config.setConfigSettingsAsync(firebaseSettings)
 
         // Initialize default values with ones included into xml
-        config.v(R.xml.remote_config)
+        config.setDefaultsAsync(R.xml.remote_config)
 
         // The fetch runs after the defaults are loaded, so reads made before it completes still
         // get the XML values.

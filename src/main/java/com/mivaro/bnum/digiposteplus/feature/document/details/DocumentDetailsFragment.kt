@@ -740,7 +740,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
             )
             trackAction("partager")
             // Both the click tracker and Firebase receive a share event.
-            FirebaseAnalytics.getInstance(requireContext()).a("share", null)
+            FirebaseAnalytics.getInstance(requireContext()).logEvent("share", null)
         }
     }
 
