@@ -9,12 +9,12 @@ public class PrivacyManager {
     private int enabledFeatures = FEATURE_ALL;
 
     /** Enables the given features. */
-    public synchronized void c(int features) {
+    public synchronized void enable(int features) {
         enabledFeatures |= features;
     }
 
     /** Disables the given features. */
-    public synchronized void d(int features) {
+    public synchronized void disable(int features) {
         enabledFeatures &= ~features;
     }
 

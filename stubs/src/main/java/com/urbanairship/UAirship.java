@@ -29,11 +29,11 @@ public class UAirship {
     }
 
     /** The privacy manager. */
-    public PrivacyManager A() { return privacyManager; }
+    public PrivacyManager getPrivacyManager() { return privacyManager; }
 
     /** The channel. */
-    public AirshipChannel p() { return channel; }
+    public AirshipChannel getChannel() { return channel; }
 
     /** The analytics. */
-    public Analytics g() { return analytics; }
+    public Analytics getAnalytics() { return analytics; }
 }

@@ -31,7 +31,7 @@ public class ActionRunRequest {
     }
 
     /** Runs the action. */
-    public void f() {
+    public void run() {
         Context context = UAirship.getApplicationContext();
         if ("landing_page_action".equals(actionName) && value != null && context != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -15,7 +15,7 @@ public class Analytics {
     }
 
     /** Tracks a screen. */
-    public void K(String screen) {
+    public void trackScreen(String screen) {
         record("screen:" + screen);
     }
 

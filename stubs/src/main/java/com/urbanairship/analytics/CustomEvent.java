@@ -20,8 +20,8 @@ public class CustomEvent {
     }
 
     /** Tracks the event. */
-    public void q() {
-        UAirship.shared().g().record("event:" + name + properties);
+    public void track() {
+        UAirship.shared().getAnalytics().record("event:" + name + properties);
     }
 
     public static class Builder {
@@ -33,7 +33,7 @@ public class CustomEvent {
         }
 
         /** Adds a string property. */
-        public Builder j(String key, String value) {
+        public Builder addProperty(String key, String value) {
             properties.put(key, value);
             return this;
         }

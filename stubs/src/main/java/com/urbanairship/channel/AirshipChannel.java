@@ -21,7 +21,7 @@ public class AirshipChannel {
     }
 
     /** Updates the channel registration. */
-    public synchronized void a0() {
+    public synchronized void updateRegistration() {
         if (privacyManager.isEnabled(PrivacyManager.FEATURE_ALL)) registrations++;
     }
 
@@ -31,7 +31,7 @@ public class AirshipChannel {
     }
 
     /** Edits the channel's attributes. */
-    public AttributeEditor C() {
+    public AttributeEditor editAttributes() {
         return new AttributeEditor(this);
     }
 
@@ -46,14 +46,14 @@ public class AirshipChannel {
 
     synchronized void applyTags(boolean clear) {
         if (clear) tags.clear();
-        if (tagRegistrationEnabled) a0();
+        if (tagRegistrationEnabled) updateRegistration();
     }
 
     public synchronized Set<String> getTags() { return new HashSet<>(tags); }
 
     synchronized void applyAttributes(Map<String, String> changes) {
         attributes.putAll(changes);
-        a0();
+        updateRegistration();
     }
 
     public synchronized String getIdentifier() { return identifier; }

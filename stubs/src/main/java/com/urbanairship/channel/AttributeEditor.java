@@ -13,13 +13,13 @@ public class AttributeEditor {
     }
 
     /** Sets a string attribute. */
-    public AttributeEditor i(String key, String value) {
+    public AttributeEditor setAttribute(String key, String value) {
         changes.put(key, value);
         return this;
     }
 
     /** Applies the changes. */
-    public void a() {
+    public void apply() {
         channel.applyAttributes(changes);
     }
 }

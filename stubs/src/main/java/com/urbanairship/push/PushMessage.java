@@ -12,7 +12,7 @@ public class PushMessage {
     }
 
     /** Whether the payload holds Airship keys. */
-    public boolean L() {
+    public boolean isAirshipPush() {
         for (String key : data.keySet()) {
             if (key.startsWith("com.urbanairship")) return true;
         }

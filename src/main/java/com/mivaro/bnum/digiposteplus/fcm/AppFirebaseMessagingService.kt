@@ -200,10 +200,10 @@ constructor() : FirebaseMessagingService() {
         logInfo("PUSH Data: " + message.data)
         // Airship messages go only to the Airship integration and never reach the bus or the
         // notification path.
-        if (AirshipFirebaseIntegration.a(message)
-                || PushMessage(message.data).L()
+        if (AirshipFirebaseIntegration.isAirshipPush(message)
+                || PushMessage(message.data).isAirshipPush()
         ) {
-            AirshipFirebaseIntegration.b(applicationContext, message)
+            AirshipFirebaseIntegration.processMessageSync(applicationContext, message)
             return
         }
         // Ignore notifications if no main account defined

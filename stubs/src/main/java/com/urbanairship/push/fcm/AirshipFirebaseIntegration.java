@@ -11,18 +11,18 @@ public class AirshipFirebaseIntegration {
     private static String pushToken;
 
     /** Whether the message is an Airship push. */
-    public static boolean a(RemoteMessage message) {
-        return new PushMessage(message.getData()).L();
+    public static boolean isAirshipPush(RemoteMessage message) {
+        return new PushMessage(message.getData()).isAirshipPush();
     }
 
     /** Handles an Airship push. */
-    public static void b(Context context, RemoteMessage message) {
-        UAirship.shared().g().K("push:" + message.getData().get("com.urbanairship.push.ALERT"));
+    public static void processMessageSync(Context context, RemoteMessage message) {
+        UAirship.shared().getAnalytics().trackScreen("push:" + message.getData().get("com.urbanairship.push.ALERT"));
     }
 
     public static synchronized void processNewToken(Context context, String token) {
         pushToken = token;
-        UAirship.shared().p().a0();
+        UAirship.shared().getChannel().updateRegistration();
     }
 
     public static synchronized String getPushToken() {

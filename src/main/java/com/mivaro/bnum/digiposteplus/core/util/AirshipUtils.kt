@@ -11,27 +11,27 @@ object AirshipUtils {
     // Passing true disables tracking, false enables it
     fun setTrackingEnabled(isEnabled: Boolean) {
         if (isEnabled) {
-            UAirship.shared().A().c(255)
+            UAirship.shared().privacyManager.enable(255)
             logInfo("Airship disable tracking")
         } else {
-            UAirship.shared().A().d(255)
+            UAirship.shared().privacyManager.disable(255)
             logInfo("Airship enable tracking")
         }
     }
 
     fun updateRegistration() {
-        UAirship.shared().p().a0()
+        UAirship.shared().channel.updateRegistration()
     }
 
     /**
      * Removes every tag of this device's channel.
      */
     fun clearTags() {
-        UAirship.shared().p().editTags().clear().apply()
+        UAirship.shared().channel.editTags().clear().apply()
     }
 
     fun setChannelTagRegistrationEnabled(enabled: Boolean) {
-        UAirship.shared().p().setChannelTagRegistrationEnabled(enabled)
+        UAirship.shared().channel.setChannelTagRegistrationEnabled(enabled)
     }
 
     fun processNewToken(context: Context, pushToken: String) {
@@ -41,7 +41,7 @@ object AirshipUtils {
     }
 
     fun trackEvent(eventName: String) {
-        CustomEvent.newBuilder(eventName).build().q()
+        CustomEvent.newBuilder(eventName).build().track()
     }
 
     /**
@@ -49,16 +49,16 @@ object AirshipUtils {
      */
     fun trackFeatureAccess(feature: String) {
         CustomEvent.newBuilder("acces_decouvrir_nos_offres")
-            .j("feature", feature)
+            .addProperty("feature", feature)
             .build()
-            .q()
+            .track()
     }
 
     fun trackNewsCardClick(title: String) {
         CustomEvent.newBuilder("clic_carte_actualites")
-            .j("titre", title)
+            .addProperty("titre", title)
             .build()
-            .q()
+            .track()
     }
 
     fun trackDocumentScan(
@@ -71,29 +71,29 @@ object AirshipUtils {
         CustomEvent.newBuilder("scan_document")
             .addProperty("nb_page", pageCount)
             .addProperty("clic_selection_dossier", hasSelectedFolder)
-            .j("type_document", format.name)
+            .addProperty("type_document", format.name)
             .build()
-            .q()
+            .track()
     }
 
     fun trackScreen(screenName: String) {
-        UAirship.shared().g().K(screenName)
+        UAirship.shared().analytics.trackScreen(screenName)
     }
 
     fun trackOfferSubscription(oldOffer: String, newOffer: String) {
         CustomEvent.newBuilder("souscription_offre")
-            .j("ancienne_offre", oldOffer)
-            .j("nouvelle_offre", newOffer)
+            .addProperty("ancienne_offre", oldOffer)
+            .addProperty("nouvelle_offre", newOffer)
             .build()
-            .q()
+            .track()
     }
 
     fun updateClientId(userId: String) {
         // Airship only receives the hashed user id
         val hash = HashUtils.hash(userId)
-        UAirship.shared().p().N(hash)
-        val attributes = UAirship.shared().p().C()
-        attributes.i("client_id", hash).a()
+        UAirship.shared().channel.N(hash)
+        val attributes = UAirship.shared().channel.editAttributes()
+        attributes.setAttribute("client_id", hash).apply()
 
         logInfo("Airship Update Device Client Id :" + userId + " with hash : " + hash)
     }

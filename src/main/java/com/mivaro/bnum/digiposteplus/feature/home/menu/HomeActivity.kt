@@ -879,7 +879,7 @@ class HomeActivity : BaseActivity(R.layout.activity_home), AddSourceSelectionDia
          ActionRunRequest.createRequest("landing_page_action")
             .setSituation(0)
             .setValue(landingPage)
-            .f()
+            .run()
       }
    } // endregion
 }
