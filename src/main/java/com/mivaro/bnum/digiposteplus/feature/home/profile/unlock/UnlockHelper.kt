@@ -326,7 +326,7 @@ class UnlockHelper @Inject constructor(
                 onAuthenticationFailed.invoke(null)
             }
         }
-        dialog = builder.buildDialog() as AlertDialog
+        dialog = builder.buildDialog()
         dialog.show()
     }
 
