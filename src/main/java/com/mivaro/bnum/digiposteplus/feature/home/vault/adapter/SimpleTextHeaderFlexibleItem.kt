@@ -23,8 +23,7 @@ class SimpleTextHeaderFlexibleItem(
 	override fun equals(other: Any?) = other is SimpleTextHeaderFlexibleItem
 
 	override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any?>?) {
-		val holder: ViewHolder = holder as ViewHolder
-		holder.bind(title, titleString, transparentBackground)
+		(holder as ViewHolder).bind(title, titleString, transparentBackground)
 	}
 
 	override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder = ViewHolder(view, adapter)

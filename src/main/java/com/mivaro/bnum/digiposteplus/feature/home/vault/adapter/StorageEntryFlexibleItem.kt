@@ -20,13 +20,11 @@ class StorageEntryFlexibleItem(private val profileOffer: ProfileOffer, private v
 	override fun equals(other: Any?) = other is StorageEntryFlexibleItem
 
 	override fun hashCode(): Int {
-		val result = StorageEntryFlexibleItem::class.java.hashCode()
-		return result
+		return StorageEntryFlexibleItem::class.java.hashCode()
 	}
 
 	override fun bindViewHolder(adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>?, holder: AbsFlexibleViewHolder?, position: Int, payloads: MutableList<Any?>?) {
-		val holder: ViewHolder = holder as ViewHolder
-		holder.bind(profileOffer, vaultStorageFooterListener)
+		(holder as ViewHolder).bind(profileOffer, vaultStorageFooterListener)
 	}
 
 	override fun createViewHolder(view: View, adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>): ViewHolder = ViewHolder(view, adapter)
