@@ -24,10 +24,9 @@ class ShareFragment : BaseFragment(R.layout.fragment_share) {
      */
     override fun initViews() {
         val activity = this.activity ?: return
-        val supportFragmentManager = childFragmentManager
         profileShareFragmentPagerAdapter = ProfileShareFragmentPagerAdapter(
             activity,
-            supportFragmentManager
+            childFragmentManager
         )
         this.requireView().findViewById<NonSwipeableViewPager>(R.id.profile_share_view_pager).adapter =
             profileShareFragmentPagerAdapter
