@@ -49,6 +49,8 @@ import com.mivaro.bnum.digiposteplus.feature.reference.ReferenceAssetActivity
 import com.mivaro.bnum.digiposteplus.feature.reference.ReferenceNavigationMode
 import com.mivaro.bnum.digiposteplus.feature.share.CreateShareActivity
 
+import eu.davidea.flexibleadapter.SelectableAdapter
+
 import java.io.File
 
 import javax.inject.Inject
@@ -137,7 +139,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         navigationMode = newMode
         adapter?.navigationMode = navigationMode
         // Multi selection mode of the adapter
-        adapter?.mode = 2
+        adapter?.mode = SelectableAdapter.Mode.MULTI
 
         val fabButton = view?.findViewById<FloatingActionButton>(R.id.fab_add)
         fabButton?.visibility = if (navigationMode.showAddButton) View.VISIBLE else View.GONE
@@ -880,7 +882,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         val previousMode = navigationMode.previousMode ?: defaultMode
         navigationMode = previousMode
         adapter?.navigationMode = navigationMode
-        adapter?.mode = 0
+        adapter?.mode = SelectableAdapter.Mode.IDLE
         adapter?.clearSelection()
         // The selection is cleared only after the adapter has the restored mode. Every bottom
         // sheet action calls this after it has read selectedFiles, so the order of those two steps
