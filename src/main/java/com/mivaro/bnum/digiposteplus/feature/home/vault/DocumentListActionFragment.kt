@@ -879,8 +879,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     override fun onRefreshRequested() {
         // Returns to the mode saved by enterSelectionMode. If no previous mode was saved, it
         // returns to the mode the fragment was created with.
-        val previousMode = navigationMode.previousMode ?: defaultMode
-        navigationMode = previousMode
+        navigationMode = navigationMode.previousMode ?: defaultMode
         adapter?.navigationMode = navigationMode
         adapter?.mode = SelectableAdapter.Mode.IDLE
         adapter?.clearSelection()
