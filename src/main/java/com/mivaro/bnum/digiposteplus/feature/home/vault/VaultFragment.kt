@@ -39,6 +39,7 @@ import com.mivaro.bnum.digiposteplus.feature.home.organization.details.Membershi
 import com.mivaro.bnum.digiposteplus.feature.home.organization.search.SearchSenderActivity
 import com.mivaro.bnum.digiposteplus.feature.home.vault.adapter.VaultFlexibleAdapter
 import com.mivaro.bnum.digiposteplus.feature.home.vault.memberships.HorizontalMembershipThumbListener
+import eu.davidea.flexibleadapter.SelectableAdapter
 import eu.davidea.flexibleadapter.helpers.EmptyViewHelper
 import javax.inject.Inject
 import onboarding.OnBoardingScreen
@@ -144,7 +145,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         emptyViewHelper = VaultEmptyViewHelper(navigationMode, adapter, requireView().findViewById<VaultEmptyView>(R.id.vault_empty_view),  this, this)
         adapter?.sort = sortOrder
         // multi-selection mode
-        adapter?.setMode(2)
+        adapter?.setMode(SelectableAdapter.Mode.MULTI)
         requireView().findViewById<RecyclerView>(R.id.rv_vault).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             adapter = this@VaultFragment.adapter
@@ -169,7 +170,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
             this,
           isFromOffline)
             .apply {
-        setMode(0)
+        setMode(SelectableAdapter.Mode.IDLE)
         }
     }
 
