@@ -40,8 +40,7 @@ class ProfileActivity : AbsSimpleFragmentToolbarActivity() {
             handleIntent(intent)
         }
 
-        val title: String = getString(R.string.bottom_menu_profile)
-        setTitle(title)
+        setTitle(getString(R.string.bottom_menu_profile))
         setCloseIcon()
     }
 

@@ -20,9 +20,8 @@ class DocumentNatureInfoDialogBuilder(context: Context) : AlertDialog.Builder(co
     fun buildDialog(): AlertDialog {
         val view = LayoutInflater.from(context).inflate(R.layout.document_nature_info_dialog, null, false)
         val dialog = AlertDialog.Builder(context).setView(view).create()
-        val text1 = view.findViewById<TextView>(R.id.H2)
         // The first item is rendered as HTML, while the second is set as plain text.
-        text1.setHtmlText(
+        view.findViewById<TextView>(R.id.H2).setHtmlText(
             view.context.getString(
                 R.string.popin_add_nature_sample_first_item
             )

@@ -84,7 +84,6 @@ class AddEmailSenderFragment : BaseFragment(R.layout.add_email_sender) {
     private fun onLaterClicked(view: View) {
         // Leaves without setting a result, so the launching screen receives RESULT_CANCELED.
         atInternetManager.sendClickTouch("plus_tard", "profil", "email_vers_digiposte", "ajout_expediteur", 2)
-        val baseActivity = baseActivity
         baseActivity?.finish()
     }
 
