@@ -137,7 +137,7 @@ class AccountFragment :
         DigiposteSnackbar.showErrorFor(view, e)
     }
 
-    override fun onDeletePicture() = accountViewModel.refresh()
+    override fun onDeletePicture() = accountViewModel.deleteProfilePicture()
 
     /**
      * Loads the avatar from the server's avatar path with the user's token. The signature from

@@ -25,7 +25,7 @@ interface AccountViewModel {
      * Pairs the profile with its list of connection history entries.
      */
     val connectionHistory: LiveData<Pair<Profile, List<ConnectionHistoryEntry>>>
-    fun changePassword(oldPassword: String, newPassword: String)
+    fun updateEmail(email: String, snackbarText: String)
     val profileLoadingState: LiveData<Any>
     /**
      * Errors from any of the actions are emitted here.
@@ -41,10 +41,10 @@ interface AccountViewModel {
     val passwordError: LiveData<Any>
     fun loadProfileAndConnectionHistory()
 
-    fun updateProfile(profile: LpcProfile, firstName: String, lastName: String, email: String, phone: String, mobile: String, civility: String)
-    fun unlockProfile(activity: Activity, login: String, password: String, PIN: String, unlockHelper: UnlockHelper)
-    fun logout()
+    fun updateProfile(userInfo: LpcProfile, mobilePhone: String, homePhone: String, streetAddress: String, extendedAddress: String, zipCode: String, city: String)
+    fun changePassword(activity: Activity, oldPassword: String, newPassword: String, snackBarText: String, unlockHelper: UnlockHelper)
+    fun loadProfile()
     fun deleteAccount()
 
-    fun refresh()
+    fun deleteProfilePicture()
 }

@@ -183,10 +183,10 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 .subscribeWithErrors(errorEvent, this)
     }
 
-    override fun refresh() {
+    override fun deleteProfilePicture() {
 
-        // Despite its name, this deletes the profile picture. On success it posts a new Any, so
-        // observers of profilePictureUpdate see a fresh value each time.
+        // On success it posts a new Any, so observers of profilePictureUpdate see a fresh value
+        // each time.
         deleteProfilePictureUseCase.deleteProfilePicture()
                 .computeLoading(uiHelper)
                 .doOnComplete {
@@ -327,8 +327,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         }
     }
 
-    override fun changePassword(email: String, snackbarText: String) {
-        // Despite its name, this sends the email update, not a password change.
+    override fun updateEmail(email: String, snackbarText: String) {
         updateEmailUseCase.execute(email)
                 .computeLoading(uiHelper)
                 .doOnComplete {
@@ -365,7 +364,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
         updateProfileUseCase.updateProfile()
     }
 
-    override fun logout() {
+    override fun loadProfile() {
         getProfileUseCase.observeProfile()
                 .doOnEach(Consumer {
                     profile.postValue(it.value)
@@ -381,7 +380,7 @@ class AccountViewModelImpl @Inject constructor(application: Application) : BaseV
                 .subscribeWithErrors(errorEvent, this)
     }
 
-    override fun unlockProfile(context: Activity, oldPassword: String, newPassword: String, snackBarText: String, unlockHelper: UnlockHelper) {
+    override fun changePassword(context: Activity, oldPassword: String, newPassword: String, snackBarText: String, unlockHelper: UnlockHelper) {
 
         updatePasswordUseCase.changePassword(oldPassword, newPassword)
                 .computeLoading(uiHelper)

@@ -65,7 +65,7 @@ class ChangeEmailFragment : BaseFragment(R.layout.fragment_change_email), TextWa
                     DigiposteAlertBuilder(this).showEmailChangeConfirmation {
                         // Sends the first field's text, which equals the confirmation once the
                         // checks above pass.
-                        accountViewModel.changePassword(emailField.text.toString(), getString(R.string.account_new_email_address_action_done))
+                        accountViewModel.updateEmail(emailField.text.toString(), getString(R.string.account_new_email_address_action_done))
                     }
                 }
             }

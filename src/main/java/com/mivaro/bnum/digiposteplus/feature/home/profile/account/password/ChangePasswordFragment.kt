@@ -82,9 +82,9 @@ class ChangePasswordFragment : BaseFragment(R.layout.fragment_change_password), 
             if (!oldPasswordField.text.isNullOrEmpty() && !newPasswordField.hasError() && !confirmationPasswordField.hasError()) {
                 // Fields and strings inside this block are resolved on the host activity
                 baseActivity?.run {
-                    // unlockProfile runs only after the user accepts the confirmation dialog.
+                    // changePassword runs only after the user accepts the confirmation dialog.
                     showConfirmation(DigiposteAlertBuilder(this)) {
-                        accountViewModel.unlockProfile(
+                        accountViewModel.changePassword(
                                 this,
                                 oldPasswordField.text.toString(),
                                 newPasswordField.text.toString(),
