@@ -822,7 +822,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
 
     override fun onPrintClick(document: Document) {
         fileActionsHelper?.let {
-            documentActionViewModel.downloadDocumentTo(it, document, true, this)
+            documentActionViewModel.printDocument(it, document, true, this)
             trackAction("imprimer")
         }
     }
@@ -908,7 +908,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
             documentId?.let { docId ->
                 data?.extras?.let { bundle ->
                     bundle.getString("VAULT_REFERENCE_SELECTED_NATURE_ID_KEY")?.let { natureId ->
-                        documentActionViewModel.renameDocument(docId, natureId, getString(R.string.reference_document_success_message))
+                        documentActionViewModel.addDocumentToNature(docId, natureId, getString(R.string.reference_document_success_message))
                     }
                 }
             }

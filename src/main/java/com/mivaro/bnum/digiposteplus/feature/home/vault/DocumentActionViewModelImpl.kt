@@ -180,7 +180,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         }
     }
 
-    override fun downloadDocument(folderId: String, helper: FileActionsHelper?) {
+    override fun removeOfflineFolder(folderId: String, helper: FileActionsHelper?) {
         // Passes null as the folder's offline status. The steps that follow run only after this
         // update succeeds.
         applyIoMainSingle(putFolderOfflineStatusUseCase.putFolderOfflineStatus(folderId, null))
@@ -260,7 +260,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         }
     }
 
-    override fun renameDocument(id: String, natureId: String, label: String) {
+    override fun addDocumentToNature(id: String, natureId: String, label: String) {
         // Adds the document to the nature. The snackbar then shows label with a cancel action.
         // Clicking cancel calls deleteDocumentFromNature once for each returned asset whose
         // document id equals id and whose identifier is not null. For example, two matching assets
@@ -287,7 +287,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         )
     }
 
-    override fun setDocumentFavorite(id: String, favorite: Boolean) {
+    override fun setFolderFavorite(id: String, favorite: Boolean) {
         // Passes id to the folder favorite use case. The returned folder is ignored and only
         // errors are reported.
         applyIoMainSingle(putFolderFavoriteStatusUseCase.putFolderFavoriteStatus(id, favorite))
@@ -394,7 +394,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                 { e -> errorEvent.postValue(e) })
     }
 
-    override fun downloadSelection(selection: FileSelection) {
+    override fun restoreSelection(selection: FileSelection) {
         // count is read before the restore starts and is used for the plural message after it
         // completes.
         val count = selection.count()
@@ -423,7 +423,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         fileActionsHelper.saveDocument(document, saveDelegate)
     }
 
-    override fun downloadDocumentTo(
+    override fun printDocument(
         fileActionsHelper: FileActionsHelper,
         document: Document,
         saveFile: Boolean,

@@ -428,7 +428,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                     null,
                     2
                 )
-                documentActionsViewModel.setDocumentFavorite(itemId, favorite)
+                documentActionsViewModel.setFolderFavorite(itemId, favorite)
             }
             else -> return
         }
@@ -463,7 +463,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                         AirshipUtils.trackEvent("ajout_dossier_hors_connexion")
                         documentActionsViewModel.unlockDocument(unlockHelper, fileActionsHelper, itemId)
                     } else {
-                        documentActionsViewModel.downloadDocument(itemId, fileActionsHelper)
+                        documentActionsViewModel.removeOfflineFolder(itemId, fileActionsHelper)
                     }
                     atInternetManager.sendClickTouch(action, "coffre", "dossier", null, 2)
                 }
@@ -656,7 +656,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
      * Downloads the document to a target with this fragment as listener. It is tracked as a print.
      */
     override fun onPrintClick(document: Document) {
-        documentActionsViewModel.downloadDocumentTo(fileActionsHelper, document, true, this)
+        documentActionsViewModel.printDocument(fileActionsHelper, document, true, this)
         trackAction("imprimer")
     }
 
@@ -945,7 +945,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                 // Unlike the move results, this does not call onRefreshRequested. Without the
                 // extra, nothing is changed.
                 data.getStringExtra("VAULT_REFERENCE_SELECTED_NATURE_ID_KEY")?.let {
-                    documentActionsViewModel.renameDocument(
+                    documentActionsViewModel.addDocumentToNature(
                         referenceDocumentId,
                         it,
                         getString(R.string.reference_document_success_message)

@@ -25,14 +25,14 @@ interface IDocumentActionViewModel {
     fun markDocument(documentId: String, isMarked: Boolean)
     fun saveDocument(fileActionsHelper: FileActionsHelper, document: Document, callback: FileActionsHelper.DocumentSaveListener)
     fun saveDocumentCopy(fileActionsHelper: FileActionsHelper, keepInVault: Boolean, document: Document, callback: FileActionsHelper.DocumentSaveListener)
-    fun downloadDocument(documentId: String, fileActionsHelper: FileActionsHelper?)
-    fun renameDocument(documentId: String, name: String, type: String)
+    fun removeOfflineFolder(folderId: String, fileActionsHelper: FileActionsHelper?)
+    fun addDocumentToNature(documentId: String, natureId: String, snackbarText: String)
     fun moveSelection(contextFileSelection: FileSelection, contextSelectedFolderId: String)
     fun deleteSelection(contextFileSelection: FileSelection)
-    fun setDocumentFavorite(documentId: String, isFavorite: Boolean)
+    fun setFolderFavorite(folderId: String, isFavorite: Boolean)
     fun setFavorite(documentId: String, isFavorite: Boolean)
-    fun unlockDocument(vaultFragment: UnlockHelper, fileActionsHelper: FileActionsHelper, documentId: String)
-    fun downloadDocumentTo(fileActionsHelper: FileActionsHelper, document: Document, keepInVault: Boolean, callback: FileActionsHelper.DocumentDownloadListener)
+    fun unlockDocument(unlockHelper: UnlockHelper, fileActionsHelper: FileActionsHelper, documentId: String)
+    fun printDocument(fileActionsHelper: FileActionsHelper, document: Document, keepInVault: Boolean, callback: FileActionsHelper.DocumentDownloadListener)
     fun removeOfflineDocument(documentId: String, fileActionsHelper: FileActionsHelper?, delete: Boolean = true)
     val snackbarData: LiveData<SnackbarData>
     /**
@@ -45,13 +45,13 @@ interface IDocumentActionViewModel {
      * All three arguments are nullable here, unlike in unlockDocument, so an implementation must
      * cope with a null helper or document.
      */
-    fun unlockAndSaveDocument(vaultFragment: UnlockHelper, fileActionsHelper: FileActionsHelper, document: Document)
+    fun unlockAndSaveDocument(unlockHelper: UnlockHelper, fileActionsHelper: FileActionsHelper, document: Document)
     /**
      * The answer comes through the callback rather than as a return value, so it may arrive after
      * this call returns.
      */
     fun verifyDocuments(ids: List<String>, callback: (Boolean) -> Unit)
-    fun unlockDocuments(vaultFragment: UnlockHelper, fileActionsHelper: FileActionsHelper, selectedIds: List<String>)
-    fun downloadSelection(contextFileSelection: FileSelection)
+    fun unlockDocuments(unlockHelper: UnlockHelper, fileActionsHelper: FileActionsHelper, selectedIds: List<String>)
+    fun restoreSelection(contextFileSelection: FileSelection)
     fun sendManyTo(fileActionsHelper: FileActionsHelper, selectedIds: ArrayList<String>, saveInVault: Boolean, id: String? = null)
 }
