@@ -12,24 +12,24 @@ import java.util.Date
 interface IReminderKeywordViewModel {
     val document: LiveData<Document>
     /**
-     * keyword and reminders are mutable, so views can write to them directly, while document and
-     * reminder are read-only.
+     * certificate and reminders are mutable, so views can write to them directly, while document
+     * and reminder are read-only.
      */
-    val keyword: MutableLiveData<String>
+    val certificate: MutableLiveData<String>
     val reminders: MutableLiveData<List<Reminder>>
     val reminder: LiveData<Reminder>
     val errorEvent: LiveEvent<Throwable>
 
-    fun addUserTag(userTag: UserTag, document: Document)
-    fun searchKeyword(keyword: String)
-    fun addKeyword(keyword: String)
+    fun removeUserTag(userTag: UserTag, document: Document)
+    fun loadDocumentReminders(documentId: String)
+    fun loadReminder(reminderId: String)
     fun addKeywordToDocument(keyword: String, document: Document)
     /**
-     * Takes the existing Reminder, whereas createReminder builds a new one from keyword, date and
-     * comment.
+     * Takes the existing Reminder, whereas createReminder builds a new one from name, date and
+     * document id.
      */
-    fun updateReminder(keyword: String, date: Date, reminder: Reminder)
-    fun createReminder(keyword: String, date: Date, comment: String)
+    fun updateReminder(name: String, date: Date, reminder: Reminder)
+    fun createReminder(name: String, date: Date, documentId: String)
     fun deleteReminder(reminder: Reminder)
-    fun showKeywords(context: Context, documentId: String)
+    fun loadDocumentCertificate(context: Context, documentId: String)
 }

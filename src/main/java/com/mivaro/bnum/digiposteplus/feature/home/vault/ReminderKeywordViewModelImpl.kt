@@ -73,7 +73,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
      * Declared as MutableLiveData but backed by a LiveEvent. It receives the string that
      * loadCertificate posts.
      */
-    override val keyword: MutableLiveData<String> = LiveEvent<String>()
+    override val certificate: MutableLiveData<String> = LiveEvent<String>()
 
     override val reminders = MutableLiveData<List<Reminder>>()
 
@@ -130,7 +130,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     }
 
     private fun postCertificate(certificate: String) {
-        this.keyword.postValue(certificate)
+        this.certificate.postValue(certificate)
     }
 
     private fun postReminders(reminders: List<Reminder>) {
@@ -142,16 +142,16 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
     }
 
     /**
-     * The Context is forwarded to the certificate use case, and the result lands in keyword.
+     * The Context is forwarded to the certificate use case, and the result lands in certificate.
      */
-    override fun showKeywords(context: Context, documentId: String) {
+    override fun loadDocumentCertificate(context: Context, documentId: String) {
         loadCertificate(context, documentId)
     }
 
     /**
      * Fetches the reminder with this id and posts it to reminder.
      */
-    override fun addKeyword(id: String) {
+    override fun loadReminder(id: String) {
         val disposable = getReminderUseCase.getReminder(id)
             .doOnSuccess { postReminder(it) }
 
@@ -210,7 +210,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
      * Removes userTag through deleteTagUseCase, then reloads the document the same way as the add
      * path.
      */
-    override fun addUserTag(userTag: UserTag, document: Document) {
+    override fun removeUserTag(userTag: UserTag, document: Document) {
 
         val disposable = deleteTagUseCase.removeTag(userTag, document)
             .doOnComplete { onKeywordRemoved(document) }
@@ -249,7 +249,7 @@ class ReminderKeywordViewModelImpl @Inject constructor(application: Application)
      * The reminder stream is subscribed before the refresh is requested. These are two separate
      * subscriptions, so reminders can emit both before and after the refresh completes.
      */
-    override fun searchKeyword(documentId: String) {
+    override fun loadDocumentReminders(documentId: String) {
         loadReminders(documentId)
         updateDocumentReminders(documentId)
     }

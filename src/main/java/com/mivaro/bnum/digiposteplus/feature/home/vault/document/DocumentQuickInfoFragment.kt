@@ -251,8 +251,8 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
         }
     }
 
-    private fun addTagToDocument(tag: UserTag, document: Document) {
-        reminderKeywordViewModel.addUserTag(tag, document)
+    private fun removeTagFromDocument(tag: UserTag, document: Document) {
+        reminderKeywordViewModel.removeUserTag(tag, document)
     }
 
     /**
@@ -263,7 +263,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
         val adapter = KeywordAdapter(
             requireContext(),
             ({ tag: UserTag ->
-                addTagToDocument(tag, m)
+                removeTagFromDocument(tag, m)
             }),
             { it: View ->
                 setupTagInput(it, m)
@@ -309,7 +309,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
             onRemindersChanged(this, reminders)
         }
 
-        model.searchKeyword(m.identifier)
+        model.loadDocumentReminders(m.identifier)
 
         // Opens reminder creation for this document and reselects it so the view refreshes on
         // return.
@@ -590,7 +590,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
      */
     override fun setCertificate(documentId: String) {
         showProgress()
-        reminderKeywordViewModel.showKeywords(requireContext(), documentId)
+        reminderKeywordViewModel.loadDocumentCertificate(requireContext(), documentId)
     }
 
     /**
@@ -613,7 +613,7 @@ class DocumentQuickInfoFragment : BaseFragment(R.layout.activity_details_documen
                 document
             )
         }
-        reminderKeywordViewModel.keyword.observe(this) { file ->
+        reminderKeywordViewModel.certificate.observe(this) { file ->
             onDocumentFileReady(
                 this,
                 file

@@ -266,7 +266,7 @@ class ReminderFragment : BaseFragment(R.layout.fragment_reminder) {
             vaultViewModel.selectFolder(it)
         }
         reminderId?.let {
-            reminderKeywordViewModel.addKeyword(it)
+            reminderKeywordViewModel.loadReminder(it)
         }
         setHasOptionsMenu(true)
         reminder_name.describeForAccessibility()
