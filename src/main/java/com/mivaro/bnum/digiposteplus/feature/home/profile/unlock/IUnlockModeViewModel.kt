@@ -10,7 +10,7 @@ interface IUnlockModeViewModel {
     val errorEvent: LiveEvent<Throwable>
 
     /**
-     * userPassword defaults to null, so callers without a password can leave it out.
+     * pinCode defaults to null, so callers without a PIN code can leave it out.
      */
-    fun updateUnlockMode(context: Context, unlockHelper: UnlockHelper, unlockMode: UnlockMode, userPassword: String? = null)
+    fun updateUnlockMode(context: Context, unlockHelper: UnlockHelper, unlockMode: UnlockMode, pinCode: String? = null)
 }

@@ -53,7 +53,7 @@ class PasswordDialogBuilder(
             baseActivity
         ) { onErrorObserved(alertDialog, this, dialogView, it) }
         // Held in a field so that onDismiss can pass this same instance to passwordChecked.
-        observer = Observer { onLoadingChanged(alertDialog, dialogView, this, it) }
+        observer = Observer { onPasswordChecked(alertDialog, dialogView, this, it) }
         viewModel.passwordChecked.observe(baseActivity, observer)
         viewModel.unavailableEvent.observe(baseActivity) { onLogoutRequested(alertDialog, this, it) }
         dialogView.findViewById<TextView>(R.id.title).setText(title)
@@ -127,7 +127,7 @@ class PasswordDialogBuilder(
             }
         }
 
-        private fun onLoadingChanged(
+        private fun onPasswordChecked(
             alertDialog: AlertDialog,
             dialogView: View,
             dialog: PasswordDialogBuilder,

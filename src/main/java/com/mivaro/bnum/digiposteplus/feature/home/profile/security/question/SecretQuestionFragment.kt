@@ -75,9 +75,9 @@ class SecretQuestionFragment : BaseFragment(R.layout.fragment_secret_question), 
      * Turning the switch on forces the bottom item to show. Turning it off also clears the answer
      * through the view model.
      */
-    override fun onSwitchChanged(resetAnswer: Boolean) {
-        adapter.setForceBottomItem(resetAnswer)
-        if (!resetAnswer)
+    override fun onSwitchChanged(checked: Boolean) {
+        adapter.setForceBottomItem(checked)
+        if (!checked)
             secretQuestionViewModel.resetAnswer()
     }
 }

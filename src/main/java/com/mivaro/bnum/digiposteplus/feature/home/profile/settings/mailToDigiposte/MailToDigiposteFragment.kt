@@ -126,8 +126,8 @@ class MailToDigiposteFragment : BaseFragment(R.layout.fragment_mail_to_digiposte
         ivCopy.setOnClickListener { onCopyEmailClick(this, emailReceipt, it) }
 
         // DIGIPOSTE - Configuration Expediteur autorise
-        val nbSenders = data.authorizedSenders.orEmpty()
-        if (nbSenders.isNullOrEmpty()) {
+        val senders = data.authorizedSenders.orEmpty()
+        if (senders.isNullOrEmpty()) {
             requireView().findViewById<LinearLayout>(R.id.band_info_container).visibility = View.VISIBLE // Affiche la bande rappel info balance
             requireView().findViewById<TextView>(R.id.textview_mail_sender_hint).visibility = View.INVISIBLE // Masque le message ajout configuration email d'expéditeur
             val senderEmailTextView = requireView().findViewById<TextView>(R.id.textview_mail_sender)

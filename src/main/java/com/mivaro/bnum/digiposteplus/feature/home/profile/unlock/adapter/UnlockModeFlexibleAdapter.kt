@@ -47,7 +47,7 @@ class UnlockModeFlexibleAdapter(private val recyclerView: RecyclerView, private 
     }
 
     interface UnlockModeAdapterListener {
-        fun onModeChanged(mode: UnlockMode, b: Boolean)
+        fun onModeChanged(mode: UnlockMode, enabled: Boolean)
         fun onPinCodeEntered(pinCode: String)
         fun onFingerprintEnabled()
         fun onNoModeEnabled()
