@@ -585,7 +585,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
         fileActionsHelper: FileActionsHelper,
         documentIds: ArrayList<String>,
         saveFile: Boolean,
-        downloadDelegate: String?
+        downloadTitle: String?
     ) {
         // Null entries are skipped. Every remaining document starts in TransferItemState.WAITING.
         // If all entries are null, an empty list is still passed to shareMultipleDocuments.
@@ -603,7 +603,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
                             )
                         }
                     }
-                    fileActionsHelper.shareMultipleDocuments(items, saveFile, downloadDelegate)
+                    fileActionsHelper.shareMultipleDocuments(items, saveFile, downloadTitle)
                 },
             errorEvent, this
         )

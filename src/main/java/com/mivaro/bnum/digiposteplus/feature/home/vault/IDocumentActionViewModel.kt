@@ -36,9 +36,9 @@ interface IDocumentActionViewModel {
     fun removeOfflineDocument(documentId: String, fileActionsHelper: FileActionsHelper?, delete: Boolean = true)
     val snackbarData: LiveData<SnackbarData>
     /**
-     * ids defaults to null, so a caller sending a single document can leave it out.
+     * saveFileTitle defaults to null, so a caller sending a single document can leave it out.
      */
-    fun sendTo(fileActionsHelper: FileActionsHelper, documentId: String, isMarked: Boolean, ids: String? = null, callback: FileActionsHelper.DocumentDownloadListener)
+    fun sendTo(fileActionsHelper: FileActionsHelper, documentId: String, saveFile: Boolean, saveFileTitle: String? = null, callback: FileActionsHelper.DocumentDownloadListener)
     fun handleDownloadEvent(context: Context, fileActionsHelper: FileActionsHelper, event: DownloadTransferItemEvent, callback: FileActionsHelper.DocumentDownloadListener, saveDocumentListener: FileActionsHelper.DocumentSaveListener)
     fun showMoreModal(context: Context, documentId: String, listener: DocumentMoreModal.DocumentMoreModalListener, canAddToFolder: Boolean, canRename: Boolean)
     /**
@@ -53,5 +53,5 @@ interface IDocumentActionViewModel {
     fun verifyDocuments(ids: List<String>, callback: (Boolean) -> Unit)
     fun unlockDocuments(unlockHelper: UnlockHelper, fileActionsHelper: FileActionsHelper, selectedIds: List<String>)
     fun restoreSelection(contextFileSelection: FileSelection)
-    fun sendManyTo(fileActionsHelper: FileActionsHelper, selectedIds: ArrayList<String>, saveInVault: Boolean, id: String? = null)
+    fun sendManyTo(fileActionsHelper: FileActionsHelper, selectedIds: ArrayList<String>, saveFile: Boolean, downloadTitle: String? = null)
 }
