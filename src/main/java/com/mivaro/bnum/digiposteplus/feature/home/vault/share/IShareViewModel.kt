@@ -50,8 +50,8 @@ interface IShareViewModel {
     val errors: LiveEvent<Throwable>
 
     /**
-     * effectiveDate is the only nullable argument; expireDate is a Joda DateTime while
-     * effectiveDate is a java.util.Date.
+     * startDate is the only nullable argument; endDate is a Joda DateTime while startDate is a
+     * java.util.Date.
      */
-    fun updateShare(shareId: String, expireDate: DateTime?, message: String?, isProtected: Boolean, attachmentName: String?, effectiveDate: Date?, attachmentIds: List<String>?)
+    fun updateShare(shareId: String, endDate: DateTime?, title: String?, accessProtected: Boolean, securityCode: String?, startDate: Date?, documentIds: List<String>?)
 }
