@@ -167,7 +167,7 @@ class DocumentDetailsFragment : BaseFragment(R.layout.fragment_document_detail),
         documentDetailViewModel.getMembershipMissing().observe(this) { onDocumentReloaded(it) }
 
         documentActionViewModel.snackbarData.observe(this) { showSnackbar(it) }
-        documentActionViewModel.loading.observe(this) { showUnlockMenu(it) }
+        documentActionViewModel.unlockModeRequired.observe(this) { showUnlockMenu(it) }
         referenceAssetViewModel.errorEvent.observe(this) { showAccessError(it) }
         referenceAssetViewModel.isLoading.observe(this) { clearReferenceData(it) }
     }

@@ -375,7 +375,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
     /**
      * Returns unlockGranted, which the unlock methods set to true when UnlockMode is NONE.
      */
-    override val loading: MutableLiveData<Boolean> get() {
+    override val unlockModeRequired: MutableLiveData<Boolean> get() {
         return unlockGranted
     }
 
@@ -505,7 +505,7 @@ class DocumentActionViewModelImpl @Inject constructor(application: Application) 
     /**
      * Returns finished, which only undoLastAction posts to.
      */
-    override val busy: LiveData<Boolean> get() {
+    override val undoFinished: LiveData<Boolean> get() {
         return finished
     }
 

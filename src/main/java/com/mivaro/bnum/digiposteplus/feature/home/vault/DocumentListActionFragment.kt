@@ -841,7 +841,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         }
         // Every emission, whatever its value, shows the unlock mode prompt, which can open the
         // unlock mode profile screen.
-        documentActionsViewModel.loading.observe(this) {
+        documentActionsViewModel.unlockModeRequired.observe(this) {
             baseActivity?.let { activity ->
                 DigiposteAlertBuilder(activity).showUnlockModeRequired {
                     ProfileMenu.UNLOCK_MODE.open(activity)

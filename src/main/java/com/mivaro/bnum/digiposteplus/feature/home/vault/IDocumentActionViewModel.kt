@@ -13,12 +13,12 @@ import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockHelper
 
 /**
  * Actions on single documents and on selections. Apart from the listeners and callbacks passed in,
- * results and failures are reported through loading, busy, errorEvent and snackbarData rather than
- * through return values.
+ * results and failures are reported through unlockModeRequired, undoFinished, errorEvent and
+ * snackbarData rather than through return values.
  */
 interface IDocumentActionViewModel {
-    val loading: LiveData<Boolean>
-    val busy: LiveData<Boolean>
+    val unlockModeRequired: LiveData<Boolean>
+    val undoFinished: LiveData<Boolean>
 
 
     val errorEvent: LiveEvent<Throwable>
