@@ -21,7 +21,7 @@ interface IProfileViewModel {
     fun getStatus(): LiveData<Any>
     fun refresh()
     fun onResume()
-    fun onStart()
+    fun deleteProfilePicture()
     fun onStop()
     fun getErrorEvent(): LiveEvent<Throwable>
 
@@ -38,7 +38,7 @@ interface IProfileViewModel {
     fun getLoadingState(): MutableLiveData<Any?>
 
     fun purchaseOffer(offer: ProfileOffer, billingActionHelper: BillingActionHelper)
-    fun onCancel()
+    fun logout()
     fun onSubscribeClick()
     fun onOfferDismissed()
     fun clearState()

@@ -148,7 +148,7 @@ class ProfileViewModelImpl @Inject constructor(
     override fun getErrorEvent(): LiveEvent<Throwable> = errors
 
     /**
-     * Backed by logoutSignal, which receives null only after onCancel's logout chain finishes.
+     * Backed by logoutSignal, which receives null only after logout's chain finishes.
      */
     override fun getLoadingState(): MutableLiveData<Any?> = logoutSignal
 
@@ -218,7 +218,7 @@ class ProfileViewModelImpl @Inject constructor(
     /**
      * Returns the result of the final subscribe call on this chain.
      */
-    override fun onCancel() =
+    override fun logout() =
         logoutDgpUseCase.logout()
             .andThen(
                 // Resets the stored session state once logged out
@@ -237,7 +237,7 @@ class ProfileViewModelImpl @Inject constructor(
             }
             .applyIoMainCompletable().subscribe(RxCompletableSubscriber())
 
-    override fun onStart() {
+    override fun deleteProfilePicture() {
         subscribeCompletableWithErrors(
             deleteProfilePictureUseCase.deleteProfilePicture()
                 .loadingCompletable(getUiHelper())

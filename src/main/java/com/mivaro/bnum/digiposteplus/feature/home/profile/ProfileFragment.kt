@@ -140,7 +140,7 @@ class ProfileFragment
     }
 
     override fun onDeletePicture() {
-        profileViewModel.onStart()
+        profileViewModel.deleteProfilePicture()
         trackEvent(DELETE_PROFILE_PICTURE_AT_NAME)
     }
 
@@ -224,7 +224,7 @@ class ProfileFragment
                     // loading-state event arrives.
                     showProgress()
                     if (baseActivity != null) {
-                        profileViewModel.onCancel()
+                        profileViewModel.logout()
                     }
                 }
                 ProfileMenu.MY_ACCOUNT -> {
