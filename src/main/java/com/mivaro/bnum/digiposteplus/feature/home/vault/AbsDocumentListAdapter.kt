@@ -25,7 +25,7 @@ abstract class AbsDocumentListAdapter(vaultNavigationMode: VaultNavigationMode? 
     open fun onNavigationModeChanged(){}
 
     interface ShortcutItemListener {
-        fun onShortcutSelected(position: Int, navigationMode: VaultNavigationMode?, isFromShortcut: Boolean)
-        fun onShortcutDismissed(position: Int)
+        fun onShortcutSelected(title: Int, shortcutMode: VaultNavigationMode?, offlineActivated: Boolean)
+        fun onShortcutDisplayed(title: Int)
     }
 }

@@ -540,7 +540,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
         )
     }
 
-    override fun onShortcutDismissed(title: Int) {
+    override fun onShortcutDisplayed(title: Int) {
         atInternetManager.publishTouch(
             null,
             null,

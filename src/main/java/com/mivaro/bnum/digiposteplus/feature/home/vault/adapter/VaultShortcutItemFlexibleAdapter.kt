@@ -35,7 +35,7 @@ internal class VaultShortcutItemFlexibleAdapter(
             if (currentItems.size > i) {
                 if (shortcutListener != null) {
                     val item = currentItems[i] as VaultShortcutItemFlexibleItem
-                    shortcutListener!!.onShortcutDismissed(item.title)
+                    shortcutListener!!.onShortcutDisplayed(item.title)
                 }
             }
         }
