@@ -106,8 +106,8 @@ class ProcedureSelectDocumentFlexibleAdapter (
 
     //region [DocumentListener]
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
-        // A share action from an item reaches the fragment as a click. The fragment only acts on
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
+        // An open request from an item reaches the fragment as a click. The fragment only acts on
         // it for folders.
         listener.onItemClicked(id, type)
     }
@@ -115,8 +115,8 @@ class ProcedureSelectDocumentFlexibleAdapter (
     //endregion [DocumentListener]
 
     //region [DocumentListener]
-    override fun onCloseRequested() {
-        // A close request from an item is passed on as a sort request.
+    override fun onSortRequested() {
+        // A sort request from the header is passed on to the listener.
         listener.onSortRequested()
     }
     //endregion [DocumentListener]

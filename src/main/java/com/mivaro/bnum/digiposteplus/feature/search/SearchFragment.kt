@@ -99,7 +99,7 @@ class SearchFragment : DocumentListActionFragment<SearchAdapter>(R.layout.fragme
         searchField.setText("")
     }
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         context?.let {
             when (type) {
                 VaultItemType.DOCUMENT -> startActivity(DocumentDetailsActivity.createIntent(it, id))

@@ -360,7 +360,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     }
 
     override fun onDocumentSelectionChanged(id: String, type: VaultItemType, selectedFlagged: Boolean, selectedToSign: Boolean, itemToUnlock: Boolean) {
-        onDocumentShare(id, type)
+        onDocumentOpen(id, type)
     }
 
     override fun onDocumentClick(
@@ -760,7 +760,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Enters selection mode and hides the bottom menu, keeping its close callback.
      */
-    override fun onAddDocumentRequested() {
+    override fun onSelectRequested() {
         enterSelectionMode()
         hideBottomMenu()
     }
@@ -768,7 +768,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     /**
      * Opens the sort dialog with the current order preselected.
      */
-    override fun onCloseRequested() {
+    override fun onSortRequested() {
         context?.let { ctx ->
             SortBottomDialog(ctx, sortOrder, listenerSort = this)
         }

@@ -157,7 +157,7 @@ class PickerFolderFragment : BaseFragment(R.layout.fragment_picker_vault),
 
     // Tapping a folder opens a nested picker on it under request code 112, and onActivityResult
     // passes its result on.
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         context?.let {
             startActivityForResult(
                 PickerFolderActivity.createIntent(

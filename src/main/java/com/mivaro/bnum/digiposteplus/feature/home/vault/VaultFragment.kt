@@ -315,7 +315,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         displayRestoreItemDialog()
     }
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         when (type) {
             VaultItemType.FOLDER -> {
                 context?.let {
@@ -371,7 +371,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         }
     }
 
-    override fun onDocumentFavoriteToggle(id: String) {
+    override fun onUploadDelete(id: String) {
         vaultViewModel.deleteFolder(id)
     }
 
@@ -444,7 +444,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
     }
 
 
-    override fun onSearchRequested() {
+    override fun onClearTrashRequested() {
         context?.let {
             // The list is refreshed whether the user confirms or dismisses, so the trash view is
             // rebuilt in both cases.
@@ -502,7 +502,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         adapter?.useLinearLayout()
     }
 
-    override fun onSortRequested() {
+    override fun onUnselectAllRequested() {
         selectedFiles.clear()
         recyclerView?.apply {
             // Restores the default bottom padding used when nothing is selected.

@@ -77,7 +77,7 @@ abstract class BaseMembershipDetailsFragment : DocumentListActionFragment<AbsDoc
         atInternetManager.sendClickTouch("import", null, null, null, 2)
     }
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         when (type) {
             // Only documents open the details screen; other item types are ignored.
             VaultItemType.DOCUMENT -> {

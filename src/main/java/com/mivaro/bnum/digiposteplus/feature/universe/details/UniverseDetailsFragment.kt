@@ -111,7 +111,7 @@ abstract class UniverseDetailsFragment : DocumentListActionFragment<AbsDocumentL
                 false)
     }
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         when (type) {
             // Only documents open a details screen. Clicks on any other item type do nothing.
             VaultItemType.DOCUMENT ->

@@ -158,7 +158,7 @@ class DocumentListFragment : DocumentListActionFragment<DocumentListAdapter>(R.l
         VaultEmptyViewHelper(this.navigationMode, adapter, emptyView, this)
     }
 
-    override fun onDocumentShare(id: String, type: VaultItemType) {
+    override fun onDocumentOpen(id: String, type: VaultItemType) {
         if (type == VaultItemType.DOCUMENT) {
             context?.let { context ->
                 val unwrappedDocuments = documents.orEmpty()

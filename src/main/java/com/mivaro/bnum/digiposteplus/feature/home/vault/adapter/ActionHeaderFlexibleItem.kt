@@ -105,7 +105,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                     // With no sort, centerTextRes stays 0 and the left button is hidden further
                     // down.
                     if (sort != null) {
-                        centerListener = { documentListener.onCloseRequested() }
+                        centerListener = { documentListener.onSortRequested() }
                         centerTextRes = bindSortHeader(sort)
                     } else {
                         centerTextRes = 0
@@ -121,7 +121,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                         compoundDrawablePadding = 0
                     }
 
-                    centerListener = { documentListener.onSearchRequested() }
+                    centerListener = { documentListener.onClearTrashRequested() }
                 }
                 else -> {
                     // In selection modes the label toggles with isAllSelected. Other modes leave
@@ -129,7 +129,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                     if (navigationMode.isSelectedItem()) {
                         if (isAllSelected) {
                             centerTextRes = R.string.unselect_all
-                            centerListener = { documentListener.onSortRequested() }
+                            centerListener = { documentListener.onUnselectAllRequested() }
                         } else {
                             centerTextRes = R.string.select_all
                             centerListener = { documentListener.onSelectAllRequested() }
@@ -178,7 +178,7 @@ class ActionHeaderFlexibleItem(private val documentListener: VaultFlexibleAdapte
                     rightButton.visibility = View.GONE
                 } else {
                     rightTextRes = R.string.vault_document_list_select
-                    rightListener = { documentListener.onAddDocumentRequested() }
+                    rightListener = { documentListener.onSelectRequested() }
                 }
                 rightButton.setOnClickListener {
                     rightListener?.invoke()

@@ -157,7 +157,7 @@ class DocumentViewHolder(
             } else if (navigationMode.canStartDocmentView) {
                 // Outside selection mode, a tap does nothing unless the mode allows starting the
                 // document view.
-                documentListener.onDocumentShare(document.identifier, VaultItemType.DOCUMENT)
+                documentListener.onDocumentOpen(document.identifier, VaultItemType.DOCUMENT)
             }
         }
 

@@ -56,7 +56,7 @@ class FolderViewHolder(
     }
 
     /**
-     * In browsing modes a tap goes to onDocumentShare. In the selection modes it toggles the
+     * In browsing modes a tap goes to onDocumentOpen. In the selection modes it toggles the
      * checkbox and reports the new checked state. Any other mode ignores the tap.
      */
     private fun onItemClick(
@@ -74,7 +74,7 @@ class FolderViewHolder(
             VaultNavigationMode.NAVIGATION_FOLDER,
             VaultNavigationMode.OFFLINE_ONLY,
             VaultNavigationMode.FAVORITES_ONLY ->
-                documentListener.onDocumentShare(folder.identifier, VaultItemType.FOLDER)
+                documentListener.onDocumentOpen(folder.identifier, VaultItemType.FOLDER)
 
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER,
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER_ON_ROOT,
@@ -118,7 +118,7 @@ class FolderViewHolder(
         when (navigationMode) {
             VaultNavigationMode.FOLDER_ONLY,
             VaultNavigationMode.SELECT_DOCUMENTS ->
-                documentListener.onDocumentShare(folder.identifier, VaultItemType.FOLDER)
+                documentListener.onDocumentOpen(folder.identifier, VaultItemType.FOLDER)
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER,
             VaultNavigationMode.SELECT_DOCUMENTS_IN_ONE_FOLDER_ON_ROOT,
             VaultNavigationMode.SELECT_DOCUMENTS_TRASH -> {

@@ -176,7 +176,7 @@ class UploadDocumentFlexibleItem(
         }
 
         private fun onErrorClick(documentListener: VaultFlexibleAdapter.DocumentListener, document: Document, v: View) {
-            documentListener.onDocumentFavoriteToggle(document.identifier)
+            documentListener.onUploadDelete(document.identifier)
         }
     }
 }

@@ -80,27 +80,27 @@ class VaultFlexibleAdapter(
 
 
     interface DocumentListener {
-        fun onAddDocumentRequested(){}
-        fun onCloseRequested(){}
-        fun onSearchRequested(){}
-        fun onSelectAllRequested(){}
+        fun onSelectRequested(){}
         fun onSortRequested(){}
-        fun onDocumentClick(id: String, type: VaultItemType, isShared: Boolean,
-                            isActionButtonDisplayed: Boolean, isEditable: Boolean){}
-        fun onDocumentShare(id: String, type: VaultItemType){}
-        fun onDocumentFavoriteToggle(id: String){}
+        fun onClearTrashRequested(){}
+        fun onSelectAllRequested(){}
+        fun onUnselectAllRequested(){}
+        fun onDocumentClick(id: String, type: VaultItemType, isSelected: Boolean,
+                            isCertified: Boolean, isOffline: Boolean){}
+        fun onDocumentOpen(id: String, type: VaultItemType){}
+        fun onUploadDelete(id: String){}
         fun onDocumentMove(id: String){}
         fun onDocumentDelete(id: String){}
         fun onDocumentRename(id: String){}
         fun onRefreshRequested(){}
 
-        fun onDocumentSelectionChanged(id: String, type: VaultItemType, isShared: Boolean,
-                                       isActionButtonDisplayed: Boolean, isEditable: Boolean){}
+        fun onDocumentSelectionChanged(id: String, type: VaultItemType, isSelected: Boolean,
+                                       isCertified: Boolean, isOffline: Boolean){}
 
-        fun onDocumentMenuAction(id: String, type: VaultItemType, isShared: Boolean, isActionButtonDisplayed: Boolean,
-                                 isEditable: Boolean, hasSendable: Boolean){}
+        fun onDocumentMenuAction(id: String, type: VaultItemType, isHealth: Boolean, isCertified: Boolean,
+                                 isOffline: Boolean, isFavorite: Boolean){}
 
-        fun onUploadProgressChanged(id: String, progress: Int, isEditable: Boolean){}
+        fun onUploadProgressChanged(id: String, position: Int, isCertified: Boolean){}
         fun onUploadFailed(id: String){}
         fun openDocument(id: String, type: VaultItemType){}
         fun onDeleteItemClick(id: String, position: Int, isCertified: Boolean){}
