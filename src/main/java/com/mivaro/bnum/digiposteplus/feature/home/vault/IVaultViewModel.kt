@@ -33,11 +33,11 @@ interface IVaultViewModel {
     val errorEvent: LiveEvent<Throwable>
 
     fun selectFolder(folderId: String)
-    fun refreshFolder(folderId: String, sort: Sort)
-    fun openFolder(folderId: String, sort: Sort)
+    fun loadSharedDocuments(folderName: String, currentSort: Sort)
+    fun fetchSharedDocuments(folderName: String, currentSort: Sort)
 
-    fun searchFolder(folderId: String, sort: Sort)
-    fun searchDocuments(token: String, sort: Sort)
+    fun fetchAssetDocuments(naturePid: String, currentSort: Sort)
+    fun fetchOfflineContent(folderId: String, currentSort: Sort)
 
     fun refreshVault()
     /**
@@ -48,25 +48,25 @@ interface IVaultViewModel {
     fun loadVaultContent(parentFolderId: String, currentSort: Sort, fetchFromApi: Boolean)
     fun clearSubscriptions()
 
-    fun sortBySize(sort: Sort)
-    fun sortByDate(sort: Sort)
-    fun sortByType(sort: Sort)
+    fun fetchFavorites(currentSort: Sort)
+    fun fetchUnreadDocuments(currentSort: Sort)
+    fun fetchTrash(currentSort: Sort)
 
 
-    fun applySortOrder(sort: Sort)
-    fun loadFolderSorted(folderId: String, sort: Sort)
-    fun loadDocumentsSorted(folderId: String, sort: Sort)
+    fun loadUnreadDocuments(currentSort: Sort)
+    fun loadAssetDocuments(naturePid: String, currentSort: Sort)
+    fun loadOfflineContent(folderId: String, currentSort: Sort)
 
-    fun createFolder(name: String)
-    fun updateSortOrder(sort: Sort)
-    fun renameFolder(name: String)
-    fun deleteFolder(folderId : String)
-    fun sortTrash(sort: Sort)
-    fun sortFavorites(sort: Sort)
-    fun sortRecent(sort: Sort)
-    fun sortMemberships(sort: Sort)
-    fun sortSearchResults(sort: Sort)
-    fun sortDocuments(sort: Sort)
+    fun loadFolderMemberships(folderId: String)
+    fun loadHealthDocuments(currentSort: Sort)
+    fun loadFolder(folderId: String)
+    fun deleteUploadDocument(id: String)
+    fun fetchHealthDocuments(currentSort: Sort)
+    fun loadCertifiedDocuments(currentSort: Sort)
+    fun fetchMostRecentDocuments(currentSort: Sort)
+    fun loadMostRecentDocuments(currentSort: Sort)
+    fun loadFavorites(currentSort: Sort)
+    fun fetchCertifiedDocuments(currentSort: Sort)
 
     /**
      * forceRefresh defaults to false for all three methods, so a refresh is only forced when the

@@ -372,7 +372,7 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
     }
 
     override fun onUploadDelete(id: String) {
-        vaultViewModel.deleteFolder(id)
+        vaultViewModel.deleteUploadDocument(id)
     }
 
     override fun onAddDocumentClick() {
@@ -543,14 +543,14 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
         // ordered with the new sort.
         adapter?.sort = sortOrder
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.applySortOrder(sortOrder)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
-            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.sortDocuments(sortOrder)
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.updateSortOrder(sortOrder)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.loadFolderSorted(folderId, sortOrder)
-            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.loadUnreadDocuments(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.loadMostRecentDocuments(sortOrder)
+            VaultNavigationMode.CERTIFIED_ONLY -> vaultViewModel.fetchCertifiedDocuments(sortOrder)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.loadHealthDocuments(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.loadSharedDocuments(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.loadFavorites(sortOrder)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.loadAssetDocuments(folderId, sortOrder)
+            VaultNavigationMode.OFFLINE_ONLY -> vaultViewModel.loadOfflineContent(folderId, sortOrder)
             else -> vaultViewModel.loadVaultContent(folderId, sortOrder, false)
         }
     }
@@ -652,15 +652,15 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
 
     fun fetchVault(refresh: Boolean = false) {
         when (navigationMode) {
-            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.sortByDate(sortOrder)
-            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.sortMemberships(sortOrder)
+            VaultNavigationMode.UNREAD_ONLY -> vaultViewModel.fetchUnreadDocuments(sortOrder)
+            VaultNavigationMode.LAST_ADDED_ONLY -> vaultViewModel.loadMostRecentDocuments(sortOrder)
             VaultNavigationMode.CERTIFIED_ONLY -> {
-                vaultViewModel.sortDocuments(sortOrder)
+                vaultViewModel.fetchCertifiedDocuments(sortOrder)
             }
-            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.sortTrash(sortOrder)
-            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.refreshFolder(folderId, sortOrder)
-            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.sortSearchResults(sortOrder)
-            VaultNavigationMode.TRASH -> vaultViewModel.sortByType(sortOrder)
+            VaultNavigationMode.HEALTH_ONLY -> vaultViewModel.fetchHealthDocuments(sortOrder)
+            VaultNavigationMode.SHARED_ONLY -> vaultViewModel.loadSharedDocuments(folderId, sortOrder)
+            VaultNavigationMode.FAVORITES_ONLY -> vaultViewModel.loadFavorites(sortOrder)
+            VaultNavigationMode.TRASH -> vaultViewModel.fetchTrash(sortOrder)
             VaultNavigationMode.NAVIGATION_ROOT -> {
                 // The root also reloads the user profile, whose offer is passed to the adapter by
                 // the profile observer.
@@ -671,17 +671,17 @@ abstract class VaultFragment : DocumentListActionFragment<VaultFlexibleAdapter>(
                 vaultViewModel.refreshVault()
             }
             VaultNavigationMode.OFFLINE_ONLY -> {
-                // Offline-only mode calls searchDocuments while connected and loadDocumentsSorted
+                // Offline-only mode calls fetchOfflineContent while connected and loadOfflineContent
                 // in offline mode.
                 if (!isFromOffline) {
-                    vaultViewModel.searchDocuments(folderId, sortOrder)
+                    vaultViewModel.fetchOfflineContent(folderId, sortOrder)
                 } else
-                    vaultViewModel.loadDocumentsSorted(folderId, sortOrder)
+                    vaultViewModel.loadOfflineContent(folderId, sortOrder)
             }
-            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.searchFolder(folderId, sortOrder)
+            VaultNavigationMode.NAVIGATION_REFERENCE_DOCUMENTS -> vaultViewModel.fetchAssetDocuments(folderId, sortOrder)
             else -> {
                 vaultViewModel.fetchFolderContent(folderId, sortOrder, refresh)
-                vaultViewModel.createFolder(folderId)
+                vaultViewModel.loadFolderMemberships(folderId)
             }
         }
     }

@@ -225,7 +225,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Reads unread documents in the given order and replaces vaultFiles with them.
      */
-    override fun applySortOrder(currentSort: Sort) {
+    override fun loadUnreadDocuments(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getUnreadDocumentsUseCase.getUnreadDocuments(currentSort)
                 .doOnNext { onUnreadLoaded(it) },
@@ -237,7 +237,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Reads the most recent documents, not memberships, in the given order into vaultFiles.
      */
-    override fun sortMemberships(currentSort: Sort) {
+    override fun loadMostRecentDocuments(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getMostRecentDocumentsUseCase.getMostRecentDocuments(currentSort)
                 .doOnNext { onMostRecentLoaded(it) },
@@ -249,7 +249,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Reads favorites in the given order into vaultFiles.
      */
-    override fun sortSearchResults(currentSort: Sort) {
+    override fun loadFavorites(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getFavoriteUseCase.execute(currentSort)
                 .doOnNext { onFavoritesLoaded(it) },
@@ -265,7 +265,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * An empty membership list goes to pendingAction instead of memberships.
      */
-    override fun createFolder(folderId: String) {
+    override fun loadFolderMemberships(folderId: String) {
         getMembershipByFolderIdUseCase.getMembershipsByFolderId(folderId)
             .doOnNext { onFolderMembershipsLoaded(it) }
             .subscribeWith(RxFlowableSubscriber())
@@ -274,7 +274,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Posts the fetched folder to folder, even when it is null.
      */
-    override fun renameFolder(folderId: String) {
+    override fun loadFolder(folderId: String) {
         subscribeSingleWithErrors(
             getFolderUseCase.execute(folderId)
                 .doOnSuccess { onFolderFetched(it) },
@@ -286,7 +286,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Only an error from this delete reaches a LiveData, through errorEvent.
      */
-    override fun deleteFolder(id: String) {
+    override fun deleteUploadDocument(id: String) {
         subscribeCompletableWithErrors(deleteUploadDocumentUseCase.execute(id).applyIoMainCompletable(), errorEvent, this)
     }
 
@@ -294,7 +294,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      * The earlier offline observer is disposed first, so a folder the user has left cannot keep
      * posting into vaultFiles.
      */
-    override fun loadDocumentsSorted(folderId: String, currentSort: Sort) {
+    override fun loadOfflineContent(folderId: String, currentSort: Sort) {
         // The root and the other folders are read through their own offline use cases.
         disposeSafely(offlineContentSubscription)
         offlineContentSubscription = if (folderId.isEmptyString()) {
@@ -317,7 +317,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Reads certified documents in the given order into vaultFiles.
      */
-    override fun sortFavorites(currentSort: Sort) {
+    override fun loadCertifiedDocuments(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getCertifiedDocumentsUseCase.getCertifiedDocuments(currentSort)
                 .doOnNext { onCertifiedLoaded(it) },
@@ -329,12 +329,12 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Pairs the local health-document read with the health-document update.
      */
-    override fun sortTrash(currentSort: Sort) {
-        updateSortOrder(currentSort)
+    override fun fetchHealthDocuments(currentSort: Sort) {
+        loadHealthDocuments(currentSort)
         syncHealthDocuments()
     }
 
-    override fun updateSortOrder(currentSort: Sort) {
+    override fun loadHealthDocuments(currentSort: Sort) {
         subscribeFlowableWithErrors(
             getHealthDocumentsUseCase.getHealthDocuments(currentSort)
                 .doOnNext { onHealthLoaded(it) },
@@ -346,20 +346,20 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Pairs the local certified-document read with the certified-document update.
      */
-    override fun sortDocuments(currentSort: Sort) {
-        sortFavorites(currentSort)
+    override fun fetchCertifiedDocuments(currentSort: Sort) {
+        loadCertifiedDocuments(currentSort)
         syncCertifiedDocuments()
     }
 
     /**
      * Reads shared documents for folderName, then starts the shared-documents update.
      */
-    override fun openFolder(folderName: String, currentSort: Sort) {
-        refreshFolder(folderName, currentSort)
+    override fun fetchSharedDocuments(folderName: String, currentSort: Sort) {
+        loadSharedDocuments(folderName, currentSort)
         syncSharedDocuments(folderName)
     }
 
-    override fun refreshFolder(folderName: String, currentSort: Sort) {
+    override fun loadSharedDocuments(folderName: String, currentSort: Sort) {
         subscribeFlowableWithErrors(
             getSharedDocumentsUseCase.getSharedDocuments(folderName, currentSort)
                 .doOnNext { onSharedLoaded(it) },
@@ -368,8 +368,8 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         )
     }
 
-    override fun sortRecent(currentSort: Sort) {
-        sortMemberships(currentSort)
+    override fun fetchMostRecentDocuments(currentSort: Sort) {
+        loadMostRecentDocuments(currentSort)
         syncMostRecentDocuments()
     }
 
@@ -382,17 +382,17 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
         syncTrash()
     }
 
-    override fun sortByDate(currentSort: Sort) {
-        applySortOrder(currentSort)
+    override fun fetchUnreadDocuments(currentSort: Sort) {
+        loadUnreadDocuments(currentSort)
         syncUnreadDocuments()
     }
 
-    override fun sortBySize(currentSort: Sort) {
-        sortSearchResults(currentSort)
+    override fun fetchFavorites(currentSort: Sort) {
+        loadFavorites(currentSort)
         syncFavorites()
     }
 
-    override fun sortByType(currentSort: Sort) {
+    override fun fetchTrash(currentSort: Sort) {
         loadTrash(currentSort)
         syncTrash()
     }
@@ -400,8 +400,8 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Results go to documents, not vaultFiles.
      */
-    override fun searchFolder(naturePid: String, currentSort: Sort) {
-        loadFolderSorted(naturePid, currentSort)
+    override fun fetchAssetDocuments(naturePid: String, currentSort: Sort) {
+        loadAssetDocuments(naturePid, currentSort)
         updateAssetDocuments(naturePid)
     }
 
@@ -409,8 +409,8 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
      * An empty folderId updates the vault and trash together; any other id refreshes only that
      * folder.
      */
-    override fun searchDocuments(folderId: String, currentSort: Sort) {
-        loadDocumentsSorted(folderId, currentSort)
+    override fun fetchOfflineContent(folderId: String, currentSort: Sort) {
+        loadOfflineContent(folderId, currentSort)
         syncVault(folderId)
     }
 
@@ -425,7 +425,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
     /**
      * Posts to documents; a null or empty result becomes an empty list.
      */
-    override fun loadFolderSorted(naturePid: String, currentSort: Sort) {
+    override fun loadAssetDocuments(naturePid: String, currentSort: Sort) {
         subscribeFlowableWithErrors(
             getAssetDocumentUseCase.getAssetDocuments(naturePid, currentSort)
                 .doOnNext { postDocuments(it) },
@@ -554,7 +554,7 @@ class VaultViewModelImpl @Inject constructor(application: Application) :
                 .loadingCompletable(uiHelper)
                 .doOnComplete {
                     // Posts an empty list only if documents holds nothing yet, so a list already
-                    // loaded by loadFolderSorted is not replaced.
+                    // loaded by loadAssetDocuments is not replaced.
                     if (documentsLiveData.value.isNullOrEmpty()) {
                         documentsLiveData.postValue(emptyList())
                     }

@@ -254,7 +254,7 @@ class MembershipDetailsFragment : BaseMembershipDetailsFragment(),
         // Otherwise folderName is filled later through onFolderLoaded.
         if (membership?.inboxFolderId != null) {
             if (membership?.inboxFolderId != "") {
-                vaultViewModel.renameFolder(membership!!.inboxFolderId!!)
+                vaultViewModel.loadFolder(membership!!.inboxFolderId!!)
             } else folderName = getString(R.string.bottom_menu_vault)
         } else folderName = getString(R.string.bottom_menu_vault)
 

@@ -548,7 +548,7 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
      */
     private fun setFolderId(id: String) {
         folderId = id
-        vaultViewModel.renameFolder(folderId)
+        vaultViewModel.loadFolder(folderId)
     }
 
     /**

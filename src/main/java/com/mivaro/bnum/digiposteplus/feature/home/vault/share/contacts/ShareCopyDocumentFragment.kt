@@ -121,7 +121,7 @@ class ShareCopyDocumentFragment : BaseFragment(R.layout.fragment_share_copy_docu
     // Stores the id that submit sends, and passes it to the vault view model.
     private fun setSelectedFolderId(folderId: String) {
         this.selectedFolderId = folderId
-        vaultViewModel.renameFolder(selectedFolderId)
+        vaultViewModel.loadFolder(selectedFolderId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
