@@ -211,7 +211,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         firstCreate = savedInstanceState == null
         // State is restored before initViews and initData run, and saveState2 runs after them.
         if (!isFirstCreate && this is IRestorableFragment)
-            (this as IRestorableFragment).restoreFragmentViewState(savedInstanceState)
+            restoreFragmentViewState(savedInstanceState)
 
         initViews()
         setupViews()
@@ -219,7 +219,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
         initData()
 
         if (!isFirstCreate && this is IRestorableFragment)
-            (this as IRestorableFragment).saveState2(savedInstanceState!!)
+            saveState2(savedInstanceState!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -318,7 +318,7 @@ abstract class BaseFragment(private val layoutResourceId: Int) : AutoDisposeFrag
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (this is IRestorableFragment) {
-            (this as IRestorableFragment).restoreState2(outState)
+            restoreState2(outState)
         }
     }
 

@@ -13,7 +13,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.GenericFormElementData
-import com.mivaro.bnum.digiposteplus.core.data.model.pojo.GenericFormInputValue
 import com.mivaro.bnum.digiposteplus.core.extension.android.configureAccessibility
 import com.mivaro.bnum.digiposteplus.core.extension.android.matchesPattern
 import com.mivaro.bnum.digiposteplus.core.extension.android.setAccessibilityLabel
@@ -78,7 +77,7 @@ class DynamicFormInputView @JvmOverloads constructor(
             val spinnerPosition = spinnerView.selectedItemPosition
             return if (spinnerPosition > 0) { // 0 -> hint is selected
                 spinnerAdapter?.let { adapter ->
-                    val item = adapter.getItem(spinnerPosition - 1) as? GenericFormInputValue
+                    val item = adapter.getItem(spinnerPosition - 1)
                     if (item != null) item.value else ""
                 }
             } else null
@@ -101,7 +100,7 @@ class DynamicFormInputView @JvmOverloads constructor(
             for (index in 0 until adapter.count) {
                 val spinnerIndex = index + 1
                 adapter.getItem(index)?.run spinnerValue@{
-                    if (text == (this as? GenericFormInputValue)?.value) {
+                    if (text == value) {
                         spinnerView.setSelection(spinnerIndex)
                     }
                 }
