@@ -451,150 +451,103 @@ class FileDAO @Inject constructor() {
     }
 
     fun getTrashDocuments(): List<Document> {
-        val where = Document().l { `in`("location", TRASH_LOCATIONS) }
-        return where
+        return Document().l { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getTrashFolders(): List<Folder> {
-        val where = Folder().l { `in`("location", TRASH_LOCATIONS) }
-
-        return where
+        return Folder().l { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getFavoriteFoldersAsFlowable(): Flowable<List<Folder>> {
-        val where = Folder().i { equalTo("favorite", true) }
-
-        return where
+        return Folder().i { equalTo("favorite", true) }
     }
 
     fun getFoldersOfflineAsFlowable(): Flowable<List<Folder>> {
-        val where = Folder().i { isNotNull("offlineStatus") }
-
-        return where
+        return Folder().i { isNotNull("offlineStatus") }
     }
 
     fun getDocumentsOfflineAsFlowable(): Flowable<List<Document>> {
-        val where = Document().i { isNotNull("offlineStatus") }
-
-        return where
+        return Document().i { isNotNull("offlineStatus") }
     }
 
     /**
      * filedName must name a boolean field of Document, since it is compared with a Boolean.
      */
     fun getDocumentsWithFlagAsFlowable(filedName: String, value: Boolean = true): Flowable<List<Document>> {
-        val where = Document().i { equalTo(filedName, value) }
-
-        return where
+        return Document().i { equalTo(filedName, value) }
     }
 
     fun getMostRecentDocumentAsFlowable(): Flowable<List<Document>> {
-        val where = Document().i(MostRecentDocumentQuery)
-
-        return where
+        return Document().i(MostRecentDocumentQuery)
     }
 
     fun getDocumentAsFlowable(documentId: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("identifier", documentId) }
-
-        return where
+        return Document().i { equalTo("identifier", documentId) }
     }
 
     fun getFolderAsFlowable(folderId: String): Flowable<List<Folder>> {
-        val where = Folder().i { equalTo("identifier", folderId) }
-
-        return where
+        return Folder().i { equalTo("identifier", folderId) }
     }
 
     fun getFoldersInFolderAsFlowable(folderId: String): Flowable<List<Folder>> {
-        val where = Folder().i { equalTo("parentFolderId", folderId) }
-
-        return where
+        return Folder().i { equalTo("parentFolderId", folderId) }
     }
 
     fun getDocumentsInFolderAsFlowable(folderId: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("folderId", folderId) }
-
-        return where
+        return Document().i { equalTo("folderId", folderId) }
     }
 
     fun getAssetCategoriesAsFlowable(): Flowable<List<AssetCategory>> {
-        val where = AssetCategory().g()
-
-        return where
+        return AssetCategory().g()
     }
 
     fun getAssetNaturesAsFlowable(categoryPid: String): Flowable<List<AssetNature>> {
-        val where = AssetNature().i { equalTo("categoryPid", categoryPid) }
-
-        return where
+        return AssetNature().i { equalTo("categoryPid", categoryPid) }
     }
 
     fun getAssetDocumentsForNatureAsFlowable(natureId: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("virtualNaturePid", natureId) }
-
-        return where
+        return Document().i { equalTo("virtualNaturePid", natureId) }
     }
 
     fun getSenderDocumentsAsFlowable(senderName: String): Flowable<List<Document>> {
-        val where = Document().i { equalTo("senderName", senderName) }
-
-        return where
+        return Document().i { equalTo("senderName", senderName) }
     }
 
     fun getShareByIdAsFlowable(identifier: String): Flowable<List<Share>> {
-        val where = Share().i { equalTo("identifier", identifier) }
-
-        return where
+        return Share().i { equalTo("identifier", identifier) }
     }
 
     fun getSharesAsFlowable(): Flowable<List<Share>> {
-        val where = Share().i { isNotNull("identifier") }
-
-        return where
+        return Share().i { isNotNull("identifier") }
     }
 
     fun getRemindersAsFlowable(documentId: String): Flowable<List<Reminder>> {
-        val where = Reminder().i { equalTo("documentId", documentId) }
-
-        return where
+        return Reminder().i { equalTo("documentId", documentId) }
     }
 
     private fun getCertifiedDocuments(): List<Document> {
-        val where = Document().l { equalTo("certified", true) }
-
-        return where
+        return Document().l { equalTo("certified", true) }
     }
 
     private fun getSharedDocuments(): List<Document> {
-        val where = Document().l { equalTo("shared", true) }
-
-        return where
+        return Document().l { equalTo("shared", true) }
     }
 
     private fun getHealthDocuments(): List<Document> {
-        val where = Document().l { equalTo("healthDocument", true) }
-
-        return where
+        return Document().l { equalTo("healthDocument", true) }
     }
 
 
     private fun getUnreadDocuments(): List<Document> {
-        val where = Document().l { equalTo("read", false) }
-
-        return where
+        return Document().l { equalTo("read", false) }
     }
 
     private fun getFavoriteDocuments(): List<Document> {
-        val where = Document().l { equalTo("favorite", true) }
-
-        return where
+        return Document().l { equalTo("favorite", true) }
     }
 
     private fun getFavoriteFolders(): List<Folder> {
-        val where = Folder().l { equalTo("favorite", true) }
-
-        return where
+        return Folder().l { equalTo("favorite", true) }
     }
 
     fun deleteAssetDocument(profileDocumentId: String, natureId: String) {
@@ -854,15 +807,11 @@ class FileDAO @Inject constructor() {
     }
 
     private fun getSenderDocuments(senderName: String): List<Document> {
-        val where = Document().l { equalTo("senderName", senderName) }
-
-        return where
+        return Document().l { equalTo("senderName", senderName) }
     }
 
     private fun getShareById(shareId: String): Share? {
-        val where = Share().o { equalTo("identifier", shareId) }
-
-        return where
+        return Share().o { equalTo("identifier", shareId) }
     }
 
 }
