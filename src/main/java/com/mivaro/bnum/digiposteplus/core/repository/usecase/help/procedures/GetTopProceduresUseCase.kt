@@ -28,7 +28,7 @@ class GetTopProceduresUseCase @Inject constructor(
                         { it.title?.lowercase() }
                     )
                 )
-                    .take(3)
+                    .take(DEFAULT_PROCEDURE_MAX_COUNT)
             }
     }
 
@@ -43,7 +43,7 @@ class GetTopProceduresUseCase @Inject constructor(
                             { it.title?.lowercase() }
                         )
                     )
-                    .take(3)
+                    .take(DEFAULT_PROCEDURE_MAX_COUNT)
                     .toList()
             }
     }
