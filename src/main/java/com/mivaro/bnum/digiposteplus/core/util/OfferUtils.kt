@@ -367,13 +367,13 @@ class OfferUtils {
                                             group = group,
                                             productDetails = monthlyPlan
                                         ),
-                                        yearlyProduct?.let { product ->
+                                        yearlyProduct?.let { yearly ->
                                             val yearlyPlan =
                                                 productDetailList.firstOrNull { details ->
-                                                    details.productId == product.productId
+                                                    details.productId == yearly.productId
                                                 }
                                             ProductVo.create(
-                                                product = product,
+                                                product = yearly,
                                                 group = group,
                                                 productDetails = yearlyPlan
                                             )

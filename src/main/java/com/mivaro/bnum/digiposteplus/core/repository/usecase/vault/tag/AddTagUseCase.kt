@@ -50,8 +50,8 @@ class AddTagUseCase @Inject constructor() {
         if (documentUserTags != null) {
             newList.addAll(documentUserTags)
             for (userTagObj in documentUserTags) {
-                userTagObj.name?.let { userTagName ->
-                    userTagStringList.add(userTagName)
+                userTagObj.name?.let { existingTagName ->
+                    userTagStringList.add(existingTagName)
                 }
             }
         }
