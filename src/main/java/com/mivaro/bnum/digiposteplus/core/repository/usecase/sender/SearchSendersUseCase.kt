@@ -24,12 +24,12 @@ class SearchSendersUseCase @Inject constructor() {
         senderDao.getSenders(isAsc)
             .iterator()
             .forEach {
-                val temp: CharSequence = text.toString().toLocaleLower()
-                val temp1 = Normalizer.normalize(
-                    temp,
+                val lowerCaseText: CharSequence = text.toString().toLocaleLower()
+                val normalizedText = Normalizer.normalize(
+                    lowerCaseText,
                     Normalizer.Form.NFD
                 )
-                val strAccent = temp1.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
+                val strAccent = normalizedText.replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "")
                 // Senders with a null name never match.
                 if (it.name?.let { name -> Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{InCombiningDiacriticalMarks}+"), "") }?.contains(strAccent, true) == true ){
                     senderMutableList.add(it)
