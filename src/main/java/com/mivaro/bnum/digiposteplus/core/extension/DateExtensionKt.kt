@@ -9,11 +9,11 @@ import java.util.Locale
 /**
  * A new SimpleDateFormat is built per call because SimpleDateFormat instances are not thread-safe.
  */
-fun Date.format2(formatInString: String): String =
+fun Date.format(formatInString: String): String =
         SimpleDateFormat(formatInString, Locale.getDefault()).format(this)
 
 /** A date as analytics custom variables carry it, e.g. 20261216. */
-fun Date.toAnalyticsFormat(): String = format2("yyyyMMdd")
+fun Date.toAnalyticsFormat(): String = format("yyyyMMdd")
 
 fun Date.formatDefaultDate(): String =
         DateFormat.getDateInstance(DateFormat.DEFAULT).format(this)

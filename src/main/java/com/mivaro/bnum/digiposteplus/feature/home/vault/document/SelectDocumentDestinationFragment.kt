@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mivaro.bnum.digiposteplus.R
 import com.mivaro.bnum.digiposteplus.application.config.RemoteConfigClient
-import com.mivaro.bnum.digiposteplus.core.extension.format2
+import com.mivaro.bnum.digiposteplus.core.extension.format
 import com.mivaro.bnum.digiposteplus.core.extension.isValidFreeText
 import com.mivaro.bnum.digiposteplus.core.extension.android.describeForAccessibility
 import com.mivaro.bnum.digiposteplus.core.extension.android.setAccessibleErrorText
@@ -537,8 +537,8 @@ class SelectDocumentDestinationFragment : BaseFragment(R.layout.fragment_select_
      */
     @SuppressLint("SetTextI18n")
     private fun setNameFromNature(nature: DocumentNatureVO? = null) {
-        (nature?.let { it.assetNatureName.replace(" ", "_") + "_" + Date().format2("yyyyMMdd") }
-            ?: Date().format2("yyyyMMdd"))
+        (nature?.let { it.assetNatureName.replace(" ", "_") + "_" + Date().format("yyyyMMdd") }
+            ?: Date().format("yyyyMMdd"))
             .run { requireView().findViewById<MaterialEditText>(R.id.document_name).setText(this) }
     }
 
