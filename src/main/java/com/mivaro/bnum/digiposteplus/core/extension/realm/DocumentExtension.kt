@@ -43,8 +43,7 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
             this.sortedWith(Comparator { obj, obj2 ->
                 val compareDate = sortByDateAscComparator.compare(obj, obj2)
                 if (compareDate == 0) {
-                    val compareTitle = sortByTitleAscComparator.compare(obj, obj2)
-                    compareTitle
+                    sortByTitleAscComparator.compare(obj, obj2)
                 } else {
                     compareDate
                 }
@@ -55,8 +54,7 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
             this.sortedWith(Comparator { obj, obj2 ->
                 val compareDate = sortByDateDescComparator.compare(obj, obj2)
                 if (compareDate == 0) {
-                    val compareTitle = sortByTitleDescComparator.compare(obj, obj2)
-                    compareTitle
+                    sortByTitleDescComparator.compare(obj, obj2)
                 } else {
                     compareDate
                 }
@@ -78,8 +76,7 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
             senderDoc.sortedWith(Comparator { obj, obj2 ->
                 val compareDate = sortBySenderAscComparator.compare(obj, obj2)
                 if (compareDate == 0) {
-                    val compareTitle = sortByTitleAscComparator.compare(obj, obj2)
-                    compareTitle
+                    sortByTitleAscComparator.compare(obj, obj2)
                 } else {
                     compareDate
                 }
