@@ -40,10 +40,10 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
         Sort.CHRONO -> {
             // Orders by creation date, then by lowercased title when dates are equal. compareBy
             // puts a null creationDate before any date.
-            this.sortedWith(Comparator { obj, obj2 ->
-                val compareDate = sortByDateAscComparator.compare(obj, obj2)
+            this.sortedWith(Comparator { document1, document2 ->
+                val compareDate = sortByDateAscComparator.compare(document1, document2)
                 if (compareDate == 0) {
-                    sortByTitleAscComparator.compare(obj, obj2)
+                    sortByTitleAscComparator.compare(document1, document2)
                 } else {
                     compareDate
                 }
@@ -51,10 +51,10 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
         }
         Sort.CHRONO_DESC -> {
             // Same as CHRONO but reversed, and ties on date are also broken by title in reverse.
-            this.sortedWith(Comparator { obj, obj2 ->
-                val compareDate = sortByDateDescComparator.compare(obj, obj2)
+            this.sortedWith(Comparator { document1, document2 ->
+                val compareDate = sortByDateDescComparator.compare(document1, document2)
                 if (compareDate == 0) {
-                    sortByTitleDescComparator.compare(obj, obj2)
+                    sortByTitleDescComparator.compare(document1, document2)
                 } else {
                     compareDate
                 }
@@ -73,12 +73,12 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
             val personalDoc = this.filter { it.senderName.isNullOrEmpty() }
             val senderDoc = this.filter { !it.senderName.isNullOrEmpty() }
 
-            senderDoc.sortedWith(Comparator { obj, obj2 ->
-                val compareDate = sortBySenderAscComparator.compare(obj, obj2)
-                if (compareDate == 0) {
-                    sortByTitleAscComparator.compare(obj, obj2)
+            senderDoc.sortedWith(Comparator { document1, document2 ->
+                val compareSender = sortBySenderAscComparator.compare(document1, document2)
+                if (compareSender == 0) {
+                    sortByTitleAscComparator.compare(document1, document2)
                 } else {
-                    compareDate
+                    compareSender
                 }
             }).plus(personalDoc.sortedWith(sortByTitleAscComparator))
         }
@@ -87,12 +87,12 @@ fun List<Document>.sortDocuments(sort: Sort): List<Document> {
             val personalDoc = this.filter { it.senderName.isNullOrEmpty() }
             val senderDoc = this.filter { !it.senderName.isNullOrEmpty() }
 
-            senderDoc.sortedWith(Comparator { obj, obj2 ->
-                val compareDate = sortBySenderDescComparator.compare(obj, obj2)
-                if (compareDate == 0) {
-                    sortByTitleDescComparator.compare(obj, obj2)
+            senderDoc.sortedWith(Comparator { document1, document2 ->
+                val compareSender = sortBySenderDescComparator.compare(document1, document2)
+                if (compareSender == 0) {
+                    sortByTitleDescComparator.compare(document1, document2)
                 } else {
-                    compareDate
+                    compareSender
                 }
             }).plus(personalDoc.sortedWith(sortByTitleDescComparator))
         }
