@@ -63,7 +63,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
         }
     }
 
-    protected fun sendStatus2() {
+    protected fun sendStatus() {
         appEventManager.post(StatusEvent(pendingItems).apply { totalSize = getNotificationId() })
     }
 
@@ -145,7 +145,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
                                                 logInfo("Clear disk")
                                                 clearDisk()
                                                 logInfo("sendStatus()")
-                                                sendStatus2()
+                                                sendStatus()
                                                 logInfo("clearAllNotifications()")
                                                 NotificationUtils.clearAllNotifications(this)
                                                 logInfo("safeStopSelf()")

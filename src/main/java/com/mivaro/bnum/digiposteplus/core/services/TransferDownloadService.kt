@@ -234,7 +234,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
             ACTION_START_NEW_DOWNLOAD -> startNewDownload(intent)
             ACTION_CANCEL_DOWNLOAD -> cancelDownload(intent)
             ACTION_GET_STATUS -> {
-                sendStatus2()
+                sendStatus()
                 stopSelfIfIdle()
             }
             ACTION_CLEAR_ALL_DOWNLOAD -> cancelAllPending()
