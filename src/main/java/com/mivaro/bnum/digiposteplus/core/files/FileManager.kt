@@ -98,13 +98,13 @@ class FileManager @Inject constructor(
     fun isDocumentStored(document: Document): Boolean = getDocumentFile(document).exists()
 
     @Synchronized
-    fun getTransferFile(item: DownloadTransferItem): File? = currentFolders?.getDownloadFile(item.documentId, item.url, item.visible)
+    fun getTransferFile(item: DownloadTransferItem): File? = currentFolders?.getDownloadFile(item.documentId, item.url, item.isHealthDocument)
 
     @Synchronized
     fun getStoredDocumentFile(document: Document): File? = currentFolders?.getStoredFile(document.identifier, document.filename, document.healthDocument)
 
     fun getDownloadFile(item: DownloadTransferItem): File =
-        resolveDocumentFile(item.documentId, item.url, item.visible)
+        resolveDocumentFile(item.documentId, item.url, item.isHealthDocument)
 
     fun getDocumentFile(document: Document): File =
         resolveDocumentFile(document.identifier, document.filename, document.healthDocument)

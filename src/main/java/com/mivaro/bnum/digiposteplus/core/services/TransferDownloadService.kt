@@ -71,7 +71,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
     }
 
     private fun getDownloadSingle2(item: DownloadTransferItem): Single<Response<ResponseBody>> {
-        val s = item.localPath
+        val s = item.contactId
         val s1 = item.documentId
         return if (s1 == null) {
             Single.just(null)
@@ -105,9 +105,9 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
     }
 
     override fun updateProgress(item: DownloadTransferItem, progress: Int) {
-        // downloaded holds the KEY_SHOW_NOTIFICATION flag, so progress notifications appear only
-        // when the caller asked for them.
-        if (item.downloaded) {
+        // showNotification holds the KEY_SHOW_NOTIFICATION flag, so progress notifications appear
+        // only when the caller asked for them.
+        if (item.showNotification) {
             NotificationUtils.showDownloadNotification(applicationContext, item, progress)
         }
     }
@@ -126,7 +126,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
 
         // The outer handler also covers getTemporaryFile.
         try {
-            val file = FileManager.getInstance().getTemporaryFile(documentId, item.visible)
+            val file = FileManager.getInstance().getTemporaryFile(documentId, item.isHealthDocument)
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
             try {
@@ -247,15 +247,15 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
     private fun startNewDownload(intent: Intent) {
         // A missing document id becomes an empty string.
         val item = DownloadTransferItem(intent.getStringExtra(KEY_DOCUMENT_ID) ?: "").apply {
-            localPath = intent.getStringExtra(KEY_CONTACT_ID)
+            contactId = intent.getStringExtra(KEY_CONTACT_ID)
             url = intent.getStringExtra(KEY_DOCUMENT_FN)
             fileName = intent.getStringExtra(KEY_DOCUMENT_TITLE)
             // The caller must always supply KEY_ACTION_AFTER_DOWNLOAD; a missing extra makes this
             // cast throw.
             actionAfterDownload = intent.getSerializableExtra(KEY_ACTION_AFTER_DOWNLOAD) as ActionAfterDownload
-            visible = intent.getBooleanExtra(KEY_IS_HEALTH_DOCUMENT, false)
+            isHealthDocument = intent.getBooleanExtra(KEY_IS_HEALTH_DOCUMENT, false)
             // Notifications default to shown when the flag is absent.
-            downloaded = intent.getBooleanExtra(KEY_SHOW_NOTIFICATION, true)
+            showNotification = intent.getBooleanExtra(KEY_SHOW_NOTIFICATION, true)
         }
         enqueue(item)
     }

@@ -8,11 +8,11 @@ class DownloadTransferItem(documentId: String) : AbstractTransferItem() {
 
     var fileName: String? = null
     var url: String? = null
-    var localPath: String? = null
-    var downloaded: Boolean = false
+    var contactId: String? = null
+    var showNotification: Boolean = false
     /** Make an action when file is downloaded */
     var actionAfterDownload = ActionAfterDownload.NONE
-    var visible = false
+    var isHealthDocument = false
 
     /**
      * The id is assigned after the base initializer runs, so base fields already hold their
