@@ -61,7 +61,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
         onItemFinished(item)
         // doOnSuccess sits upstream of observeOn, so onDownloadResponse and the disk write run on
         // the io thread; only downstream subscribers move to the main thread.
-        return getDownloadSingle2(item)
+        return getDownloadSingle(item)
             .doOnSuccess { response -> onDownloadResponse(item, response) }
             .doOnError { this.onDownloadError(it) }
             .subscribeOn(Schedulers.io())
@@ -70,15 +70,15 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
 
     }
 
-    private fun getDownloadSingle2(item: DownloadTransferItem): Single<Response<ResponseBody>> {
-        val s = item.contactId
-        val s1 = item.documentId
-        return if (s1 == null) {
+    private fun getDownloadSingle(item: DownloadTransferItem): Single<Response<ResponseBody>> {
+        val contactId = item.contactId
+        val documentId = item.documentId
+        return if (documentId == null) {
             Single.just(null)
-        } else if (s != null && s.length > 0) {
-            getDownloadDocumentFromContactShareUseCase.downloadDocument(s, s1)
+        } else if (contactId != null && contactId.length > 0) {
+            getDownloadDocumentFromContactShareUseCase.downloadDocument(contactId, documentId)
         } else {
-            getDownloadDocumentUseCase.download(s1)
+            getDownloadDocumentUseCase.download(documentId)
         }
     }
 
