@@ -578,12 +578,10 @@ class FileDAO @Inject constructor() {
     }
 
     fun getAssetDocumentForNature(natureId: String, documentId: String): AssetDocument? {
-        val where = AssetDocument().o {
+        return AssetDocument().o {
             equalTo("documentId", documentId)
             equalTo("nature.pid", natureId)
         }
-
-        return where
     }
 
     /**
