@@ -57,9 +57,8 @@ class HousingDAO @Inject constructor() {
     // Keeps the procedures and documents already stored for the edited housing
     fun saveEdit(housing: UniverseHousing) {
         e {
-            val uString = housing.identifier
-            val dbIten = getHousing(uString)
-            val universeHomeItem = dbIten?.universeItem
+            val storedHousing = getHousing(housing.identifier)
+            val universeHomeItem = storedHousing?.universeItem
             // Copies the stored procedures and documents onto the incoming item so the final write
             // keeps them; with no stored item or no incoming item, the housing is written as
             // given.
