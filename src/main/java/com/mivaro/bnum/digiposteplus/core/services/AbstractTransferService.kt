@@ -55,7 +55,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
     }
 
     protected abstract fun createTransferObservable(item: T): Single<Response<ResponseBody>>
-    protected abstract fun getNotificationId(): Long
+    protected abstract fun getDiskUsage(): Long
 
     protected fun stopSelfIfIdle() {
         if (pendingItems.isEmpty() && !running) {
@@ -64,7 +64,7 @@ abstract class AbstractTransferService<T: AbstractTransferItem>: BaseService() {
     }
 
     protected fun sendStatus() {
-        appEventManager.post(StatusEvent(pendingItems).apply { totalSize = getNotificationId() })
+        appEventManager.post(StatusEvent(pendingItems).apply { totalSize = getDiskUsage() })
     }
 
     /**

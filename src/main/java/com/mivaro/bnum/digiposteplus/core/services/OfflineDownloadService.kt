@@ -74,7 +74,7 @@ class OfflineDownloadService @Inject constructor() :
     private var processing = false
     private var currentItem: OfflineDownloadItem? = null
 
-    override fun getNotificationId(): Long {
+    override fun getDiskUsage(): Long {
         return FileManager.getInstance().getDiskUsage()
     }
 

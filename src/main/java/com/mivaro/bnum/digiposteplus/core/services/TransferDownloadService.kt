@@ -36,7 +36,7 @@ class TransferDownloadService @Inject constructor() : AbstractTransferService<Do
         FileManager.getInstance().resetStorage()
     }
 
-    override fun getNotificationId(): Long {
+    override fun getDiskUsage(): Long {
         return FileManager.getInstance().getDiskUsage()
     }
 
