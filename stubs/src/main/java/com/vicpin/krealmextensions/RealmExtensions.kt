@@ -48,12 +48,9 @@ private fun <T : RealmModel> T.find(query: RealmQuery<T>.() -> Unit): List<T> =
     read { realm -> realm.copyFromRealm(realm.where(javaClass).apply(query).findAll()) }
 
 fun <T : RealmModel> T.query(query: RealmQuery<T>.() -> Unit): List<T> = find(query)
-fun <T : RealmModel> T.l(query: RealmQuery<T>.() -> Unit): List<T> = find(query)
 fun <T : RealmModel> T.queryAll(): List<T> = find {}
-fun <T : RealmModel> T.m(): List<T> = find {}
 
 fun <T : RealmModel> T.queryFirst(query: RealmQuery<T>.() -> Unit = {}): T? = find(query).firstOrNull()
-fun <T : RealmModel> T.o(query: RealmQuery<T>.() -> Unit): T? = queryFirst(query)
 
 /**
  * The query's results now and after each commit that writes rows of its table or of a table it links
@@ -69,9 +66,7 @@ fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowabl
         .let { changes -> (looper ?: Looper.getMainLooper())?.let { changes.onBackpressureLatest().observeOn(AndroidSchedulers.from(it)) } ?: changes }
         .mergeWith(Flowable.just(Unit)).onBackpressureLatest().map { find(query) }
 }
-fun <T : RealmModel> T.i(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> = queryAsFlowable(query)
 fun <T : RealmModel> T.queryAllAsFlowable(): Flowable<List<T>> = queryAsFlowable {}
-fun <T : RealmModel> T.g(): Flowable<List<T>> = queryAllAsFlowable()
 fun <T : RealmModel> T.queryAsSingle(query: RealmQuery<T>.() -> Unit): Single<List<T>> = Single.fromCallable { find(query) }
 
 /** Whether the model's table has a primary key, so that a save updates the stored row. */
@@ -85,7 +80,6 @@ fun <T : RealmModel> T.j(): Boolean = false
 fun <T : RealmModel> Collection<T>.h(realm: Realm) {}
 
 fun <T : RealmModel> T.save() = write { if (f(it)) it.W0(this) else it.V0(this) }
-fun <T : RealmModel> T.p() = save()
 
 fun <T : RealmModel> Collection<T>.saveAll() {
     if (isEmpty()) return
@@ -93,9 +87,6 @@ fun <T : RealmModel> Collection<T>.saveAll() {
 }
 
 fun <T : RealmModel> T.delete(query: RealmQuery<T>.() -> Unit) = write { it.where(javaClass).apply(query).findAll().deleteAllFromRealm() }
-fun <T : RealmModel> T.b(query: RealmQuery<T>.() -> Unit) = delete(query)
 fun <T : RealmModel> T.deleteAll() = write { it.delete(javaClass) }
-fun <T : RealmModel> T.c() = deleteAll()
 
 fun executeTransaction(realm: Realm = Realm.getDefaultInstance(), transaction: (Realm) -> Unit) = realm.use { it.q(transaction) }
-fun e(realm: Realm = Realm.getDefaultInstance(), transaction: (Realm) -> Unit) = executeTransaction(realm, transaction)

@@ -14,7 +14,7 @@ import com.mivaro.bnum.digiposteplus.feature.authentication.disconnected.Disconn
 import com.mivaro.bnum.digiposteplus.feature.authentication.mainaccount.MainAccountLoginActivity
 import com.mivaro.bnum.digiposteplus.feature.home.profile.unlock.UnlockHelper
 import com.tagcommander.lib.consent.TCConsent
-import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.executeTransaction
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import io.reactivex.Maybe
@@ -48,7 +48,7 @@ object SessionHelper {
     }
 
     private fun clearRealm() {
-        e { it.c0() }
+        executeTransaction { it.c0() }
     }
 
     /**

@@ -5,6 +5,7 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetNature
 import com.vicpin.krealmextensions.RealmConfigStore
 import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.q
 import io.realm.Realm
 
@@ -12,9 +13,9 @@ internal class AssetCategoriesUpdate(private val categories: List<AssetCategory>
 
     override fun invoke(transactionRealm: Realm) {
         // Delete all old data for all tables
-        AssetCategory().c()
-        AssetNature().c()
-        AssetDocument().c()
+        AssetCategory().deleteAll()
+        AssetNature().deleteAll()
+        AssetDocument().deleteAll()
 
         // Link each nature to its category and each asset document to its nature
         for (category in categories) {

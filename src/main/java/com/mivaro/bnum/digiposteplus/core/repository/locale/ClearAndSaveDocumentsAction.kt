@@ -1,8 +1,8 @@
 package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
 import io.realm.Realm
 
 /** Responsible for:
@@ -19,9 +19,9 @@ internal class ClearAndSaveDocumentsAction(
         // When clearAll is false, only ClearAndSaveDocumentsTrashFilter limits this step, so which
         // rows it touches depends on that filter.
         if (clearAll) {
-            Document().c()
+            Document().deleteAll()
         } else {
-            Document().b(ClearAndSaveDocumentsTrashFilter)
+            Document().delete(ClearAndSaveDocumentsTrashFilter)
         }
 
         documents?.let {

@@ -3,8 +3,9 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.vicpin.krealmextensions.RealmConfigStore
-import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.q
 import io.realm.Realm
 
@@ -22,11 +23,11 @@ internal class ClearAndSaveFilesAction(
 ) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         if (clearAll) {
-            Folder().c()
-            Document().c()
+            Folder().deleteAll()
+            Document().deleteAll()
         } else {
-            Folder().b(ClearAndSaveFilesTrashFilter)
-            Document().b(ClearAndSaveFilesDocumentTrashFilter)
+            Folder().delete(ClearAndSaveFilesTrashFilter)
+            Document().delete(ClearAndSaveFilesDocumentTrashFilter)
         }
 
         folders?.let {

@@ -2,8 +2,9 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.vicpin.krealmextensions.RealmConfigStore
-import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.q
 import io.realm.Realm
 
@@ -18,10 +19,10 @@ internal class ClearAndSaveFoldersAction(
 ) : (Realm) -> Unit {
     override fun invoke(realm: Realm) {
         if (clearAll) {
-            Folder().c()
+            Folder().deleteAll()
         }
         else {
-            Folder().b(ClearAndSaveFoldersTrashFilter)
+            Folder().delete(ClearAndSaveFoldersTrashFilter)
         }
 
         folders?.let {

@@ -10,19 +10,19 @@ import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSMembershi
 import com.vicpin.krealmextensions.RealmConfigStore
 import com.vicpin.krealmextensions.c
 import com.vicpin.krealmextensions.delete
-import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.f
-import com.vicpin.krealmextensions.g
 import com.vicpin.krealmextensions.h
 import com.vicpin.krealmextensions.j
-import com.vicpin.krealmextensions.p
 import com.vicpin.krealmextensions.q
+import com.vicpin.krealmextensions.queryAllAsFlowable
 import com.vicpin.krealmextensions.queryAsFlowable
 import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseContact
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import io.realm.Realm
@@ -115,7 +115,7 @@ class ContactDAO @Inject constructor() {
     }
 
     fun observeContacts(): Flowable<List<Contact>> {
-        return Contact().g()
+        return Contact().queryAllAsFlowable()
     }
 
     fun getMembershipItem(membershipType: MembershipType, membershipItemId: String): MembershipItem? {
@@ -132,17 +132,17 @@ class ContactDAO @Inject constructor() {
     }
 
     fun save(contact: Contact){
-        e {
-            contact.p()
+        executeTransaction {
+            contact.save()
         }
     }
 
     fun save(contacts: List<Contact>) {
-        e {
+        executeTransaction {
             // The stored contact membership items are removed first, and only then is the new list
             // written.
             MembershipItem().delete { k("type", MembershipType.CONTACT.jsonValue) }
-            Contact().c()
+            Contact().deleteAll()
 
             // With an empty list, only the deletions above run.
             if (contacts.size > 0) {
@@ -170,10 +170,10 @@ class ContactDAO @Inject constructor() {
     }
 
     fun updateSharedDocumentOfContacts(documentsShared: List<Document>, contactId: String) {
-        e {
+        executeTransaction {
             getContactById(contactId)?.let { contact ->
                 contact.sharedDocuments = RealmList(*documentsShared.toTypedArray())
-                contact.p()
+                contact.save()
             }
         }
     }
@@ -200,21 +200,21 @@ class ContactDAO @Inject constructor() {
         UniverseContact().queryAsFlowable { equalTo("identifier", identifier) }.map { it.first() }
 
     fun save(contact: UniverseContact) {
-        e { contact.p() }
+        executeTransaction { contact.save() }
     }
 
     // Replaces all stored universe contacts and their universe items with the given list
     fun saveAll(contacts: List<UniverseContact>) {
-        e {
-            UniverseItem().b { equalTo("type", UniverseType.CONTACT.jsonValue) }
-            UniverseContact().c()
+        executeTransaction {
+            UniverseItem().delete { equalTo("type", UniverseType.CONTACT.jsonValue) }
+            UniverseContact().deleteAll()
             contacts.saveAll()
         }
     }
 
     // Keeps the procedures and documents already stored for this contact
     fun saveEdit(contact: UniverseContact) {
-        e {
+        executeTransaction {
             val savedUniverseItem = UniverseContact().queryFirst { equalTo("identifier", contact.identifier) }?.universeItem
             savedUniverseItem?.let {
                 contact.universeItem?.let { universeItem ->
@@ -222,7 +222,7 @@ class ContactDAO @Inject constructor() {
                     universeItem.documents = it.documents
                 }
             }
-            contact.p()
+            contact.save()
         }
     }
 }

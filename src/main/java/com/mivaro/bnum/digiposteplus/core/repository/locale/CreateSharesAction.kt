@@ -2,15 +2,15 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Share
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSShareAndDocuments
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.save
 import io.realm.Realm
 import io.realm.RealmList
 
 internal class CreateSharesAction(private val shares: List<WSShareAndDocuments>,
                                  private val dao: FileDAO): (Realm) -> Unit {
     override fun invoke(realm: Realm) {
-        Share().c()
+        Share().deleteAll()
 
         // An entry with a null share is skipped. A share whose documents are null is still stored,
         // with an empty list.
@@ -27,7 +27,7 @@ internal class CreateSharesAction(private val shares: List<WSShareAndDocuments>,
                     share.documents!!.addAll(documents)
                 }
 
-                share.p()
+                share.save()
             }
         }
     }

@@ -16,15 +16,15 @@ import com.mivaro.bnum.digiposteplus.core.extension.realm.isOffline
 import com.mivaro.bnum.digiposteplus.core.extension.realm.isOfflineAvailable
 import com.mivaro.bnum.digiposteplus.core.extension.realm.isEmptyString
 import com.mivaro.bnum.digiposteplus.core.util.logInfo
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.g
-import com.vicpin.krealmextensions.i
-import com.vicpin.krealmextensions.l
-import com.vicpin.krealmextensions.m
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
+import com.vicpin.krealmextensions.query
+import com.vicpin.krealmextensions.queryAll
+import com.vicpin.krealmextensions.queryAllAsFlowable
+import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import io.reactivex.Single
@@ -72,13 +72,13 @@ class FileDAO @Inject constructor() {
 
     fun saveDocument(document: Document) {
         applyStoredOfflineStatus(listOf(document))
-        Document().b { equalTo("identifier", document.identifier) }
+        Document().delete { equalTo("identifier", document.identifier) }
         populateTags(document)
-        document.p()
+        document.save()
     }
 
     fun saveShare(share: Share) {
-        share.p()
+        share.save()
     }
 
     /**
@@ -98,15 +98,16 @@ class FileDAO @Inject constructor() {
 
     /* Replace all files & folders */
     fun replaceAllFiles(files: List<Folder>?, documents: List<Document>?, sortDocuments: Boolean = false) {
-        // Both snapshots are taken before the e block, so they reflect the store before any of the
-        // writes below. They are the source for offline statuses copied onto the incoming items.
+        // Both snapshots are taken before the executeTransaction block, so they reflect the store
+        // before any of the writes below. They are the source for offline statuses copied onto the
+        // incoming items.
         val offlineFolders = getAllOfflineStatusFolders()
         val offlineDocuments = getAllOfflineStatusDocuments()
-        e {
+        executeTransaction {
             // The unfiltered b calls only run when sortDocuments is false.
             if (!sortDocuments) {
-                Folder().b { }
-                Document().b { }
+                Folder().delete { }
+                Document().delete { }
             }
             files?.let { folders ->
                 folders.forEach { folder -> assignParentFolderIds(folder) }
@@ -127,7 +128,7 @@ class FileDAO @Inject constructor() {
     }
 
     fun updateFiles(files: List<Folder>? = null, documents: List<Document>? = null, parentFolderId: String = "", sortDocuments: Boolean = false) {
-        e {
+        executeTransaction {
             files?.let { folders -> updateFolders(folders, parentFolderId) }
             // sortDocuments is passed on and used as the partial flag of the b filter.
             documents?.let { documentList -> updateDocumentsInFolder(documentList, parentFolderId, sortDocuments) }
@@ -137,9 +138,9 @@ class FileDAO @Inject constructor() {
     /* Replace all Folders */
     fun replaceAllFolders(files: List<Folder>?, sortDocuments: Boolean) {
         val offlineFolders = getAllOfflineStatusFolders()
-        e {
+        executeTransaction {
             if (!sortDocuments) {
-                Folder().b { }
+                Folder().delete { }
             }
             files?.let { folders ->
                 folders.forEach { folder -> assignParentFolderIds(folder) }
@@ -152,9 +153,9 @@ class FileDAO @Inject constructor() {
     /* Replace all documents */
     fun replaceAllDocuments(documents: List<Document>?, sortDocuments: Boolean) {
         val offlineDocuments = getAllOfflineStatusDocuments()
-        e {
+        executeTransaction {
             if (!sortDocuments) {
-                Document().b { }
+                Document().delete { }
             }
             documents?.let { documentList ->
                 documentList.forEach { document ->
@@ -169,13 +170,13 @@ class FileDAO @Inject constructor() {
 
     private fun getDocumentsInFolder(folderId: String, partialDocuments: Boolean): List<Document> {
         // No stored document carries a partial flag (the model has none): the folder's documents.
-        return Document().l {
+        return Document().query {
             equalTo("folderId", folderId)
         }
     }
 
     private fun getFoldersInFolder(folderId: String): List<Folder> {
-        return Folder().l { equalTo("parentFolderId", folderId) }
+        return Folder().query { equalTo("parentFolderId", folderId) }
     }
 
     /**
@@ -211,24 +212,24 @@ class FileDAO @Inject constructor() {
     }
 
     fun getDocumentById(documentId: String): Document? {
-        return Document().o { equalTo("identifier", documentId) }
+        return Document().queryFirst { equalTo("identifier", documentId) }
     }
 
     fun getDocumentsByIds(documentIds: List<String>): List<Document> {
-        return Document().l { `in`("identifier", documentIds.toTypedArray()) }
+        return Document().query { `in`("identifier", documentIds.toTypedArray()) }
     }
 
     private fun updateDocumentsInFolder(documents: List<Document>, folderId: String, partialDocuments: Boolean) {
         // No stored document carries a partial flag (the model has none): the folder's documents go.
         applyStoredOfflineStatus(documents)
-        Document().b {
+        Document().delete {
             equalTo("folderId", folderId)
         }
         saveDocuments(documents)
     }
 
     fun getFolderById(folderId: String): Folder? {
-        return Folder().o { equalTo("identifier", folderId) }
+        return Folder().queryFirst { equalTo("identifier", folderId) }
     }
 
     /**
@@ -241,7 +242,7 @@ class FileDAO @Inject constructor() {
                 logInfo(this, "will pass the offlineStatus to newDocument")
                 newDocument.offlineStatus = it
             }
-            newDocument.p()
+            newDocument.save()
         }
     }
 
@@ -254,7 +255,7 @@ class FileDAO @Inject constructor() {
             assignParentFolderIds(it)
             applyStoredFolderOfflineStatus(listOf(it))
 
-            it.p()
+            it.save()
         }
     }
 
@@ -272,9 +273,9 @@ class FileDAO @Inject constructor() {
     private fun updateFolders(folders: List<Folder>, parentFolderId: String): List<Folder> {
         folders.forEach { assignParentFolderIds(it) }
         applyStoredFolderOfflineStatus(folders)
-        Folder().b { equalTo("parentFolderId", parentFolderId) }
+        Folder().delete { equalTo("parentFolderId", parentFolderId) }
         persistFolders(folders)
-        return Folder().m()
+        return Folder().queryAll()
     }
 
     fun persistFolder(folder: Folder): Folder {
@@ -311,7 +312,7 @@ class FileDAO @Inject constructor() {
      * Only documents directly in this folder are checked, not those in subfolders.
      */
     fun hasCertifiedDocumentsInFolder(folderId: String): Boolean {
-        return Document().l {
+        return Document().query {
             equalTo("folderId", folderId)
             equalTo("certified", true)
         }.isNotEmpty()
@@ -338,43 +339,43 @@ class FileDAO @Inject constructor() {
         return true
     }
 
-    fun getAllOfflineDocuments(): List<Document> = Document().l { isNotNull("offlineStatus") }
+    fun getAllOfflineDocuments(): List<Document> = Document().query { isNotNull("offlineStatus") }
 
-    private fun getTrashOfflineDocuments(): List<Document> = Document().l {
+    private fun getTrashOfflineDocuments(): List<Document> = Document().query {
         `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
-    private fun getVaultOfflineDocuments(): List<Document> = Document().l {
+    private fun getVaultOfflineDocuments(): List<Document> = Document().query {
         not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
-    private fun getVaultOfflineDocumentsInFolder(folderId: String): List<Document> = Document().l {
+    private fun getVaultOfflineDocumentsInFolder(folderId: String): List<Document> = Document().query {
         equalTo("folderId", folderId)
         not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
-    fun getAllOfflineStatusDocuments(): List<Document> = Document().l { isNotNull("offlineStatus") }
+    fun getAllOfflineStatusDocuments(): List<Document> = Document().query { isNotNull("offlineStatus") }
     internal fun deleteDocumentsWithIds(documentIds: List<String>) {
         documentIds.forEach { id ->
-            Document().b { equalTo("identifier", id) }
+            Document().delete { equalTo("identifier", id) }
         }
     }
 
-    fun getAllOfflineFolders(): List<Folder> = Folder().l { isNotNull("offlineStatus") }
-    private fun getTrashOfflineFolders(): List<Folder> = Folder().l {
+    fun getAllOfflineFolders(): List<Folder> = Folder().query { isNotNull("offlineStatus") }
+    private fun getTrashOfflineFolders(): List<Folder> = Folder().query {
         `in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
-    private fun getVaultOfflineFolders(): List<Folder> = Folder().l {
+    private fun getVaultOfflineFolders(): List<Folder> = Folder().query {
         not().`in`("location", TRASH_LOCATIONS)
         isNotNull("offlineStatus")
     }
 
-    fun getAllOfflineStatusFolders(): List<Folder> = Folder().l { isNotNull("offlineStatus") }
+    fun getAllOfflineStatusFolders(): List<Folder> = Folder().query { isNotNull("offlineStatus") }
     private fun deleteFoldersWithIds(folderIds: List<String>) {
         folderIds.forEach { id ->
-            Folder().b { equalTo("identifier", id) }
+            Folder().delete { equalTo("identifier", id) }
         }
     }
 
@@ -438,147 +439,147 @@ class FileDAO @Inject constructor() {
     }
 
     fun getDocumentsByIdsAsFlowable(documentIds: List<String>): Flowable<List<Document>> {
-        return Document().i { `in`("identifier", documentIds.toTypedArray()) }
+        return Document().queryAsFlowable { `in`("identifier", documentIds.toTypedArray()) }
     }
 
     fun getTrashDocumentsAsFlowable(): Flowable<List<Document>> {
-        return Document().i { `in`("location", TRASH_LOCATIONS) }
+        return Document().queryAsFlowable { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getTrashFoldersAsFlowable(): Flowable<List<Folder>> {
-        return Folder().i { `in`("location", TRASH_LOCATIONS) }
+        return Folder().queryAsFlowable { `in`("location", TRASH_LOCATIONS) }
 
     }
 
     fun getTrashDocuments(): List<Document> {
-        return Document().l { `in`("location", TRASH_LOCATIONS) }
+        return Document().query { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getTrashFolders(): List<Folder> {
-        return Folder().l { `in`("location", TRASH_LOCATIONS) }
+        return Folder().query { `in`("location", TRASH_LOCATIONS) }
     }
 
     fun getFavoriteFoldersAsFlowable(): Flowable<List<Folder>> {
-        return Folder().i { equalTo("favorite", true) }
+        return Folder().queryAsFlowable { equalTo("favorite", true) }
     }
 
     fun getFoldersOfflineAsFlowable(): Flowable<List<Folder>> {
-        return Folder().i { isNotNull("offlineStatus") }
+        return Folder().queryAsFlowable { isNotNull("offlineStatus") }
     }
 
     fun getDocumentsOfflineAsFlowable(): Flowable<List<Document>> {
-        return Document().i { isNotNull("offlineStatus") }
+        return Document().queryAsFlowable { isNotNull("offlineStatus") }
     }
 
     /**
      * filedName must name a boolean field of Document, since it is compared with a Boolean.
      */
     fun getDocumentsWithFlagAsFlowable(filedName: String, value: Boolean = true): Flowable<List<Document>> {
-        return Document().i { equalTo(filedName, value) }
+        return Document().queryAsFlowable { equalTo(filedName, value) }
     }
 
     fun getMostRecentDocumentAsFlowable(): Flowable<List<Document>> {
-        return Document().i(MostRecentDocumentQuery)
+        return Document().queryAsFlowable(MostRecentDocumentQuery)
     }
 
     fun getDocumentAsFlowable(documentId: String): Flowable<List<Document>> {
-        return Document().i { equalTo("identifier", documentId) }
+        return Document().queryAsFlowable { equalTo("identifier", documentId) }
     }
 
     fun getFolderAsFlowable(folderId: String): Flowable<List<Folder>> {
-        return Folder().i { equalTo("identifier", folderId) }
+        return Folder().queryAsFlowable { equalTo("identifier", folderId) }
     }
 
     fun getFoldersInFolderAsFlowable(folderId: String): Flowable<List<Folder>> {
-        return Folder().i { equalTo("parentFolderId", folderId) }
+        return Folder().queryAsFlowable { equalTo("parentFolderId", folderId) }
     }
 
     fun getDocumentsInFolderAsFlowable(folderId: String): Flowable<List<Document>> {
-        return Document().i { equalTo("folderId", folderId) }
+        return Document().queryAsFlowable { equalTo("folderId", folderId) }
     }
 
     fun getAssetCategoriesAsFlowable(): Flowable<List<AssetCategory>> {
-        return AssetCategory().g()
+        return AssetCategory().queryAllAsFlowable()
     }
 
     fun getAssetNaturesAsFlowable(categoryPid: String): Flowable<List<AssetNature>> {
-        return AssetNature().i { equalTo("categoryPid", categoryPid) }
+        return AssetNature().queryAsFlowable { equalTo("categoryPid", categoryPid) }
     }
 
     fun getAssetDocumentsForNatureAsFlowable(natureId: String): Flowable<List<Document>> {
-        return Document().i { equalTo("virtualNaturePid", natureId) }
+        return Document().queryAsFlowable { equalTo("virtualNaturePid", natureId) }
     }
 
     fun getSenderDocumentsAsFlowable(senderName: String): Flowable<List<Document>> {
-        return Document().i { equalTo("senderName", senderName) }
+        return Document().queryAsFlowable { equalTo("senderName", senderName) }
     }
 
     fun getShareByIdAsFlowable(identifier: String): Flowable<List<Share>> {
-        return Share().i { equalTo("identifier", identifier) }
+        return Share().queryAsFlowable { equalTo("identifier", identifier) }
     }
 
     fun getSharesAsFlowable(): Flowable<List<Share>> {
-        return Share().i { isNotNull("identifier") }
+        return Share().queryAsFlowable { isNotNull("identifier") }
     }
 
     fun getRemindersAsFlowable(documentId: String): Flowable<List<Reminder>> {
-        return Reminder().i { equalTo("documentId", documentId) }
+        return Reminder().queryAsFlowable { equalTo("documentId", documentId) }
     }
 
     private fun getCertifiedDocuments(): List<Document> {
-        return Document().l { equalTo("certified", true) }
+        return Document().query { equalTo("certified", true) }
     }
 
     private fun getSharedDocuments(): List<Document> {
-        return Document().l { equalTo("shared", true) }
+        return Document().query { equalTo("shared", true) }
     }
 
     private fun getHealthDocuments(): List<Document> {
-        return Document().l { equalTo("healthDocument", true) }
+        return Document().query { equalTo("healthDocument", true) }
     }
 
 
     private fun getUnreadDocuments(): List<Document> {
-        return Document().l { equalTo("read", false) }
+        return Document().query { equalTo("read", false) }
     }
 
     private fun getFavoriteDocuments(): List<Document> {
-        return Document().l { equalTo("favorite", true) }
+        return Document().query { equalTo("favorite", true) }
     }
 
     private fun getFavoriteFolders(): List<Folder> {
-        return Folder().l { equalTo("favorite", true) }
+        return Folder().query { equalTo("favorite", true) }
     }
 
     fun deleteAssetDocument(profileDocumentId: String, natureId: String) {
-        AssetDocument().b { equalTo("documentId", profileDocumentId) }
+        AssetDocument().delete { equalTo("documentId", profileDocumentId) }
         // last() throws NoSuchElementException when no nature matches; the same applies to the
         // category below. When several match, the last one is used.
-        val nature = AssetNature().l { equalTo("pid", natureId) }.last()
+        val nature = AssetNature().query { equalTo("pid", natureId) }.last()
         // Each count drops by exactly one per call, for example 3 becomes 2.
         nature.nbDocuments = nature.nbDocuments - 1
-        nature.p()
-        val category = AssetCategory().l { equalTo("pid", nature.categoryPid) }.last()
+        nature.save()
+        val category = AssetCategory().query { equalTo("pid", nature.categoryPid) }.last()
         category.nbDocuments = category.nbDocuments - 1
-        category.p()
+        category.save()
     }
 
     fun deleteMultiFile(files: MultiFile) {
-        e {
+        executeTransaction {
             deleteDocumentsWithIds(files.documentIds)
             deleteFoldersWithIds(files.folderIds)
         }
     }
 
     fun deleteFilesByIds(documentIdsToDelete: List<String>?, folderIdsToDelete: List<String>?) {
-        e {
+        executeTransaction {
             documentIdsToDelete?.let { ids -> deleteDocumentsWithIds(ids) }
             folderIdsToDelete?.let { ids -> deleteFoldersWithIds(ids) }
         }
     }
 
     fun getAssetDocumentForNature(natureId: String, documentId: String): AssetDocument? {
-        return AssetDocument().o {
+        return AssetDocument().queryFirst {
             equalTo("documentId", documentId)
             equalTo("nature.pid", natureId)
         }
@@ -621,7 +622,7 @@ class FileDAO @Inject constructor() {
      * these two steps would mark the new ones read as well.
      */
     fun updateUnreadDocuments(documents: List<Document>?) {
-        e {
+        executeTransaction {
             val storedDocuments = getUnreadDocuments()
             storedDocuments.forEach { it.read = true }
             persistDocuments(storedDocuments)
@@ -634,7 +635,7 @@ class FileDAO @Inject constructor() {
      * the incoming list is saved.
      */
     fun updateSharedDocuments(documents: List<Document>?) {
-        e {
+        executeTransaction {
             val storedDocuments = getSharedDocuments()
             storedDocuments.forEach { it.shared = false }
             persistDocuments(storedDocuments)
@@ -647,7 +648,7 @@ class FileDAO @Inject constructor() {
      * certified.
      */
     fun updateCertifiedDocuments(documents: List<Document>?) {
-        e {
+        executeTransaction {
             val storedDocuments = getCertifiedDocuments()
             storedDocuments.forEach { it.certified = false }
             persistDocuments(storedDocuments)
@@ -660,7 +661,7 @@ class FileDAO @Inject constructor() {
      * so their nested children do not get parentFolderId stamped here.
      */
     fun updateFavoriteFiles(folders: List<Folder>?, documents: List<Document>?) {
-        e {
+        executeTransaction {
             val storedFolders = getFavoriteFolders()
             storedFolders.forEach { it.favorite = false }
             persistFolders(storedFolders)
@@ -677,7 +678,7 @@ class FileDAO @Inject constructor() {
      * Stored health flags are cleared first, so only incoming documents keep healthDocument set.
      */
     fun updateHealthDocuments(documents: List<Document>?) {
-        e {
+        executeTransaction {
             val storedDocuments = getHealthDocuments()
             storedDocuments.forEach { it.healthDocument = false }
             persistDocuments(storedDocuments)
@@ -690,7 +691,7 @@ class FileDAO @Inject constructor() {
      * again takes it out of the shares saved before.
      */
     fun createShares(sharesAndDocuments: List<WSShareAndDocuments>) {
-        e {
+        executeTransaction {
             saveDocuments(sharesAndDocuments.flatMap { it.documents.orEmpty() })
             sharesAndDocuments.forEach { shareAndDocuments ->
                 shareAndDocuments.share?.let {
@@ -702,8 +703,8 @@ class FileDAO @Inject constructor() {
     }
 
     fun updateReminders(documentId: String, reminders: List<Reminder>) {
-        e {
-            Reminder().b { equalTo("documentId", documentId) }
+        executeTransaction {
+            Reminder().delete { equalTo("documentId", documentId) }
             reminders.saveAll()
         }
     }
@@ -713,7 +714,7 @@ class FileDAO @Inject constructor() {
      * documents absent from newDocs no longer match this sender.
      */
     fun updateSenderDocuments(senderName: String, newDocs: List<Document>?) {
-        e {
+        executeTransaction {
             val docs = getSenderDocuments(senderName)
             docs.forEach { it.senderName = null }
             persistDocuments(docs)
@@ -739,36 +740,36 @@ class FileDAO @Inject constructor() {
      * whole, not merged.
      */
     fun updateShare(id: String, documents: List<Document>) {
-        e {
+        executeTransaction {
             getShareById(id)?.let {
                 val docList = RealmList<Document>()
                 docList.addAll(documents)
                 it.documents = docList
-                it.p()
+                it.save()
             }
         }
     }
 
     fun updateAssetCategories(assetCategories: List<AssetCategory>) {
-        e {
-            AssetCategory().b { }
+        executeTransaction {
+            AssetCategory().delete { }
             assetCategories.saveAll()
         }
     }
 
     fun updateAssetDocumentsForNature(natureId: String, assetDocument: List<AssetDocument>) {
-        e {
-            AssetDocument().b { equalTo("nature.pid", natureId) }
+        executeTransaction {
+            AssetDocument().delete { equalTo("nature.pid", natureId) }
             assetDocument.saveAll()
         }
     }
 
     /**
-     * A null list skips the e block entirely.
+     * A null list skips the executeTransaction block entirely.
      */
     fun updateDocuments(documents: List<Document>?) {
         documents?.let { documentList ->
-            e {
+            executeTransaction {
                 saveDocuments(documentList)
             }
         }
@@ -784,32 +785,32 @@ class FileDAO @Inject constructor() {
 
     /** Documents are stored under [folderId]; [replaceExisting] first drops those stored there. */
     internal fun saveDocumentsInFolder(documents: List<Document>, folderId: String, replaceExisting: Boolean) {
-        if (replaceExisting) Document().b { equalTo("folderId", folderId) }
+        if (replaceExisting) Document().delete { equalTo("folderId", folderId) }
         documents.forEach { it.folderId = folderId }
         saveDocuments(documents)
     }
 
     fun insertDocuments(folders: List<Folder>?, documents: List<Document>?, parentId: String) =
-        e(transaction = FilesUpdate(folders, documents, parentId, this, true))
+        executeTransaction(transaction = FilesUpdate(folders, documents, parentId, this, true))
 
     fun updateFilesInFolder(folders: List<Folder>?, documents: List<Document>?, folderId: String) =
-        e(transaction = FilesUpdate(folders, documents, folderId, this, true))
+        executeTransaction(transaction = FilesUpdate(folders, documents, folderId, this, true))
 
     fun saveFolderDocuments(folderId: String, documents: List<Document>): Single<Boolean> =
         Single.fromCallable { insertDocuments(null, documents, folderId); documents.isNotEmpty() }
 
     /** Removes every stored file, folder, share, reminder and profile asset. */
-    fun clearFilesData() = e {
-        Document().c(); Folder().c(); Share().c(); Reminder().c()
-        AssetDocument().c(); AssetNature().c(); AssetCategory().c()
+    fun clearFilesData() = executeTransaction {
+        Document().deleteAll(); Folder().deleteAll(); Share().deleteAll(); Reminder().deleteAll()
+        AssetDocument().deleteAll(); AssetNature().deleteAll(); AssetCategory().deleteAll()
     }
 
     private fun getSenderDocuments(senderName: String): List<Document> {
-        return Document().l { equalTo("senderName", senderName) }
+        return Document().query { equalTo("senderName", senderName) }
     }
 
     private fun getShareById(shareId: String): Share? {
-        return Share().o { equalTo("identifier", shareId) }
+        return Share().queryFirst { equalTo("identifier", shareId) }
     }
 
 }

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
-import com.vicpin.krealmextensions.b
+import com.vicpin.krealmextensions.delete
 import io.realm.Realm
 
 internal class FilesUpdate(private val folders: List<Folder>?,
@@ -22,7 +22,7 @@ internal class FilesUpdate(private val folders: List<Folder>?,
             // Runs after the saves above. A null documents list leaves asset documents untouched,
             // even for "trash".
             documents?.forEach { document ->
-                AssetDocument().b(AssetDocumentsOfDeleteQuery(document))
+                AssetDocument().delete(AssetDocumentsOfDeleteQuery(document))
             }
         }
     }

@@ -3,12 +3,12 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseGood
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 
 import io.reactivex.Flowable
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class GoodDAO @Inject constructor() {
 
     private fun getGood(identifier: String?): UniverseGood? =
-        UniverseGood().o { filterByIdentifier(identifier) }
+        UniverseGood().queryFirst { filterByIdentifier(identifier) }
 
     private fun RealmQuery<UniverseGood>.filterByIdentifier(identifier: String?) {
         equalTo("identifier", identifier)
@@ -33,26 +33,26 @@ class GoodDAO @Inject constructor() {
             .map { it.first() }
 
     fun save(good: UniverseGood) {
-        e {
-            good.p()
+        executeTransaction {
+            good.save()
         }
     }
 
     // Replaces all stored goods and their universe items with the given list
     fun save(goods: List<UniverseGood>) {
-        e {
+        executeTransaction {
             // The filter only matches items whose type is GOOD, so other universes' items are
             // outside it.
-            UniverseItem().b { equalTo("type", UniverseType.GOOD.jsonValue) }
-            UniverseGood().c()
+            UniverseItem().delete { equalTo("type", UniverseType.GOOD.jsonValue) }
+            UniverseGood().deleteAll()
             goods.saveAll()
         }
     }
 
     // Keeps the procedures and documents already stored for this good
     fun saveEdit(good: UniverseGood) {
-        e {
-            // Looked up before good.p() runs, so the procedures and documents come from the stored
+        executeTransaction {
+            // Looked up before good.save() runs, so the procedures and documents come from the stored
             // state.
             val savedGood = getGood(good.identifier)
             val savedUniverseItem = savedGood?.universeItem
@@ -63,7 +63,7 @@ class GoodDAO @Inject constructor() {
                     universeItem.documents = it.documents
                 }
             }
-            good.p()
+            good.save()
         }
     }
 }

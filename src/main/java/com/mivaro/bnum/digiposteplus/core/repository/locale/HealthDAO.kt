@@ -3,12 +3,12 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHealth
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 
 import io.reactivex.Flowable
@@ -19,7 +19,7 @@ import javax.inject.Inject
 class HealthDAO @Inject constructor() {
 
     private fun getHealth(identifier: String?): UniverseHealth? =
-        UniverseHealth().o { filterByIdentifier(identifier) }
+        UniverseHealth().queryFirst { filterByIdentifier(identifier) }
 
     private fun RealmQuery<UniverseHealth>.filterByIdentifier(identifier: String?) {
         equalTo("identifier", identifier)
@@ -33,26 +33,26 @@ class HealthDAO @Inject constructor() {
 
 
     fun save(health: UniverseHealth) {
-        e {
-            health.p()
+        executeTransaction {
+            health.save()
         }
     }
 
     // Replaces all stored healths and their universe items with the given list
     fun save(healths: List<UniverseHealth>) {
-        e {
+        executeTransaction {
             // The filter only matches items whose type is HEALTH, so other universes' items are
             // outside it.
-            UniverseItem().b { equalTo("type", UniverseType.HEALTH.jsonValue) }
-            UniverseHealth().c()
+            UniverseItem().delete { equalTo("type", UniverseType.HEALTH.jsonValue) }
+            UniverseHealth().deleteAll()
             healths.saveAll()
         }
     }
 
     // Keeps the procedures and documents already stored for this health
     fun saveEdit(health: UniverseHealth) {
-        e {
-            // Looked up before health.p() runs, so the procedures and documents come from the
+        executeTransaction {
+            // Looked up before health.save() runs, so the procedures and documents come from the
             // stored state.
             val savedHealth = getHealth(health.identifier)
             val savedUniverseItem = savedHealth?.universeItem
@@ -63,7 +63,7 @@ class HealthDAO @Inject constructor() {
                     universeItem.documents = it.documents
                 }
             }
-            health.p()
+            health.save()
         }
     }
 }

@@ -3,13 +3,13 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseHousing
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.g
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
+import com.vicpin.krealmextensions.queryAllAsFlowable
 import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import io.realm.RealmQuery
@@ -20,7 +20,7 @@ class HousingDAO @Inject constructor() {
     /**
      * Returns null when no housing matches; callers read the result with ?.
      */
-    private fun getHousing(houseIdentifier: String?) = UniverseHousing().o { whereIdentifier(houseIdentifier) }
+    private fun getHousing(houseIdentifier: String?) = UniverseHousing().queryFirst { whereIdentifier(houseIdentifier) }
 
     private fun RealmQuery<UniverseHousing>.whereIdentifier(houseIdentifier: String?) {
         k("identifier", houseIdentifier)
@@ -33,22 +33,22 @@ class HousingDAO @Inject constructor() {
                 .map { it.first() }
     }
 
-    fun getAllHousings(): Flowable<List<UniverseHousing>> = UniverseHousing().g()
+    fun getAllHousings(): Flowable<List<UniverseHousing>> = UniverseHousing().queryAllAsFlowable()
 
     fun save(housing: UniverseHousing) {
-        e {
+        executeTransaction {
             val item = housing.identifier.let {
                 getHousing(it)?.universeItem
             }
-            housing.p()
+            housing.save()
         }
     }
 
     // Replaces every stored housing and every housing universe item with the given list
     fun save(housings: List<UniverseHousing>) {
-        e {
-            UniverseItem().b { k("type", UniverseType.HOUSING.jsonValue) }
-            UniverseHousing().c()
+        executeTransaction {
+            UniverseItem().delete { k("type", UniverseType.HOUSING.jsonValue) }
+            UniverseHousing().deleteAll()
 
             housings.saveAll()
         }
@@ -56,7 +56,7 @@ class HousingDAO @Inject constructor() {
 
     // Keeps the procedures and documents already stored for the edited housing
     fun saveEdit(housing: UniverseHousing) {
-        e {
+        executeTransaction {
             val storedHousing = getHousing(housing.identifier)
             val universeHomeItem = storedHousing?.universeItem
             // Copies the stored procedures and documents onto the incoming item so the final write
@@ -68,7 +68,7 @@ class HousingDAO @Inject constructor() {
                     it.documents = universeHomeItem.documents
                 }
             }
-            housing.p()
+            housing.save()
         }
     }
 

@@ -3,12 +3,12 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseJob
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 import io.reactivex.Flowable
 import io.realm.RealmQuery
@@ -19,7 +19,7 @@ import javax.inject.Inject
  */
 class JobDAO @Inject constructor() {
 
-    private fun getJob(jobIdentifier: String?) = UniverseJob().o { whereIdentifier(jobIdentifier) }
+    private fun getJob(jobIdentifier: String?) = UniverseJob().queryFirst { whereIdentifier(jobIdentifier) }
 
     private fun RealmQuery<UniverseJob>.whereIdentifier(jobIdentifier: String?) {
         k("identifier", jobIdentifier)
@@ -32,21 +32,21 @@ class JobDAO @Inject constructor() {
             .map { it.first() }
 
     fun save(job: UniverseJob) {
-        e { job.p() }
+        executeTransaction { job.save() }
     }
 
     // Replaces every stored job and every job universe item with the given list
     fun saveAll(jobs: List<UniverseJob>) {
-        e {
-            UniverseItem().b { k("type", UniverseType.JOB.jsonValue) }
-            UniverseJob().c()
+        executeTransaction {
+            UniverseItem().delete { k("type", UniverseType.JOB.jsonValue) }
+            UniverseJob().deleteAll()
             jobs.saveAll()
         }
     }
 
     // Keeps the procedures and documents already stored for the edited job
     fun saveEdit(job: UniverseJob) {
-        e {
+        executeTransaction {
             val stored = getJob(job.identifier)?.universeItem
             if (stored != null) {
                 job.universeItem?.let {
@@ -54,7 +54,7 @@ class JobDAO @Inject constructor() {
                     it.documents = stored.documents
                 }
             }
-            job.p()
+            job.save()
         }
     }
 }

@@ -2,8 +2,8 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument
 import com.vicpin.krealmextensions.RealmConfigStore
-import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.c
+import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.q
 import io.realm.Realm
 
@@ -12,7 +12,7 @@ internal class NatureDocumentsUpdate(private val documents: List<AssetDocument>,
 
     override fun invoke(transactionRealm: Realm) {
         // Delete old documents
-        AssetDocument().b(NatureDocumentsDeleteQuery(folderId))
+        AssetDocument().delete(NatureDocumentsDeleteQuery(folderId))
 
         // Attach the documents to the nature's folder
         for (document in documents) {

@@ -13,14 +13,13 @@ import com.mivaro.bnum.digiposteplus.core.data.model.database.TransactionSubStat
 import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSSenderLoginForms
 import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.deleteAll
-import com.vicpin.krealmextensions.e
-import com.vicpin.krealmextensions.g
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.query
 import com.vicpin.krealmextensions.queryAllAsFlowable
 import com.vicpin.krealmextensions.queryAsFlowable
 import com.vicpin.krealmextensions.queryAsSingle
 import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import com.vicpin.krealmextensions.saveAll
 
 import io.reactivex.Flowable
@@ -54,7 +53,7 @@ class SenderDAO @Inject constructor() {
      * @return Sender
      */
     fun saveSender(sender: Sender): Sender {
-        sender.p()
+        sender.save()
         return sender
     }
 
@@ -64,9 +63,9 @@ class SenderDAO @Inject constructor() {
      * Memberships of the given category, or all memberships when [categoryId] is null.
      */
     fun getMembershipsAsFlowable(categoryId: String?): Flowable<List<Membership>> = categoryId?.let {
-        // A null categoryId falls back to Membership().g() with no category filter.
+        // A null categoryId falls back to Membership().queryAllAsFlowable() with no category filter.
         Membership().queryAsFlowable { equalTo("sender.categoryId", it).b().J("sender.name") }
-    } ?: Membership().g()
+    } ?: Membership().queryAllAsFlowable()
 
     fun getMembershipByFolderIdAsFlowable(folderId: String)
             = Membership().queryAsFlowable {
@@ -95,7 +94,7 @@ class SenderDAO @Inject constructor() {
                 membership.transactionLabel = transactionLabel
             }
         }
-        membership.p()
+        membership.save()
         return membership
     }
 
@@ -117,13 +116,13 @@ class SenderDAO @Inject constructor() {
             transactionSubState: TransactionSubState?,
             transactionLabel: String?) {
 
-        e {
+        executeTransaction {
             getMembershipById(membershipId)?.let { membership ->
                 if (membership.transactionState != transactionState.jsonValue) {
                     membership.transactionState = transactionState.jsonValue
                     membership.transactionSubState = transactionSubState?.jsonValue
                     membership.transactionLabel = transactionLabel
-                    membership.p()
+                    membership.save()
                 }
             }
         }
@@ -138,7 +137,7 @@ class SenderDAO @Inject constructor() {
      * @param isRh RH flag of the senders to replace
      */
     fun updateSenders(sendersArray: List<Sender>?, isRh: Boolean) {
-        e {
+        executeTransaction {
             // The delete runs even for a null or empty sendersArray, so passing null clears every
             // stored sender with this RH flag.
             val pids = sendersArray?.mapNotNull { it.pid }.orEmpty().toTypedArray()
@@ -166,7 +165,7 @@ class SenderDAO @Inject constructor() {
         membershipsArray?.mapNotNull {
             it.identifier
         }?.let { membershipIdsToKeep.addAll(it) }
-        e {
+        executeTransaction {
             membershipsArray?.run {
                 if (isNotEmpty()) {
                     saveAll()
@@ -237,7 +236,7 @@ class SenderDAO @Inject constructor() {
             sender.run {
                 // The existing list is cleared and reused rather than replaced. With null
                 // loginForms the sender's forms are left untouched, but the sender still goes
-                // through p().
+                // through save().
                 if (this.loginForms == null) {
                     this.loginForms = RealmList()
                 } else {
@@ -248,13 +247,13 @@ class SenderDAO @Inject constructor() {
                     // Inputs are rebuilt from inputsAsStrings on each call, so older input values
                     // are dropped.
                     it.inputValues = createInputs(it)
-                    it.p()
+                    it.save()
                     this.loginForms!!.add(it)
                 }
             }
         }
 
-        sender.p()
+        sender.save()
         return sender
     }
 
@@ -273,7 +272,7 @@ class SenderDAO @Inject constructor() {
     }
 
     fun saveExtendedSender(extendedSender: ExtendedSender): ExtendedSender{
-        extendedSender.p()
+        extendedSender.save()
         return extendedSender
     }
 
@@ -283,7 +282,7 @@ class SenderDAO @Inject constructor() {
 
     /** Replaces the stored senders of one category; those still listed are saved over, so links to them stay. */
     fun saveSenders(categoryId: String, senders: List<Sender>?) {
-        e {
+        executeTransaction {
             val pids = senders?.mapNotNull { it.pid }.orEmpty().toTypedArray()
             Sender().delete { equalTo("categoryId", categoryId).apply { if (pids.isNotEmpty()) not().`in`("pid", pids) } }
             senders?.onEach { it.categoryId = categoryId }?.saveAll()
@@ -293,7 +292,7 @@ class SenderDAO @Inject constructor() {
     fun getSenderCategories(): Flowable<List<SenderCategory>> = SenderCategory().queryAllAsFlowable()
 
     fun saveSenderCategories(categories: List<SenderCategory>?) {
-        e {
+        executeTransaction {
             SenderCategory().deleteAll()
             categories?.saveAll()
         }

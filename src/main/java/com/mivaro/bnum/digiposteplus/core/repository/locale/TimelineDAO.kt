@@ -2,14 +2,15 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.TimelineEvent
 import com.vicpin.krealmextensions.RealmConfigStore
-import com.vicpin.krealmextensions.b
 import com.vicpin.krealmextensions.c
-import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.delete
+import com.vicpin.krealmextensions.deleteAll
+import com.vicpin.krealmextensions.executeTransaction
 import com.vicpin.krealmextensions.f
-import com.vicpin.krealmextensions.g
 import com.vicpin.krealmextensions.h
 import com.vicpin.krealmextensions.j
 import com.vicpin.krealmextensions.q
+import com.vicpin.krealmextensions.queryAllAsFlowable
 import io.reactivex.Flowable
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -18,12 +19,12 @@ import javax.inject.Inject
 class TimelineDAO @Inject constructor() {
 
     fun observeTimelineEvents(): Flowable<List<TimelineEvent>> {
-        return TimelineEvent().g()
+        return TimelineEvent().queryAllAsFlowable()
     }
 
     fun saveTimelineEvents(events: List<TimelineEvent>) {
         // An empty list returns without opening a realm. Unlike saveAllTimelineEvents, no
-        // TimelineEvent().c() runs before saving.
+        // TimelineEvent().deleteAll() runs before saving.
         if (events.size > 0) {
             val realm = RealmConfigStore.a(TimelineEvent::class.java)?.c() ?: Realm.getDefaultInstance()
             realm.q { transactionRealm ->
@@ -43,9 +44,9 @@ class TimelineDAO @Inject constructor() {
 
     // Replaces every stored timeline event with the given ones
     fun saveAllTimelineEvents(events: List<TimelineEvent>) {
-        e {
-            TimelineEvent().c()
-            // An empty list skips the transaction, but TimelineEvent().c() above still runs.
+        executeTransaction {
+            TimelineEvent().deleteAll()
+            // An empty list skips the transaction, but TimelineEvent().deleteAll() above still runs.
             if (events.size > 0) {
                 val realm = RealmConfigStore.a(TimelineEvent::class.java)?.c() ?: Realm.getDefaultInstance()
                 realm.q { transactionRealm ->
@@ -65,11 +66,11 @@ class TimelineDAO @Inject constructor() {
     }
 
     fun deleteAllTimelineEvents() {
-        TimelineEvent().c()
+        TimelineEvent().deleteAll()
     }
 
     fun deleteTimelineEvent(itemIdentifier: String) {
-        TimelineEvent().b {
+        TimelineEvent().delete {
             filterByIdentifier(itemIdentifier)
         }
     }

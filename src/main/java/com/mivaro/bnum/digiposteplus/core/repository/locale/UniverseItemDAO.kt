@@ -2,10 +2,10 @@ package com.mivaro.bnum.digiposteplus.core.repository.locale
 
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseItem
 import com.mivaro.bnum.digiposteplus.core.data.model.database.UniverseType
-import com.vicpin.krealmextensions.b
-import com.vicpin.krealmextensions.o
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.delete
 import com.vicpin.krealmextensions.queryAsFlowable
+import com.vicpin.krealmextensions.queryFirst
+import com.vicpin.krealmextensions.save
 import io.reactivex.Flowable
 import io.realm.RealmQuery
 import javax.inject.Inject
@@ -23,13 +23,13 @@ class UniverseItemDAO @Inject constructor() {
     }
 
     fun deleteUniverseItem(type: UniverseType, itemIdentifier: String?) {
-        UniverseItem().b { whereTypeAndIdentifier(type, itemIdentifier) }
+        UniverseItem().delete { whereTypeAndIdentifier(type, itemIdentifier) }
     }
 
     /**
      * Unlike the other lookups, itemIdentifier must be non-null here.
      */
-    fun getUniverseItem(type: UniverseType, itemIdentifier: String) = UniverseItem().o { whereTypeAndIdentifier(type, itemIdentifier) }
+    fun getUniverseItem(type: UniverseType, itemIdentifier: String) = UniverseItem().queryFirst { whereTypeAndIdentifier(type, itemIdentifier) }
 
     fun getUniverseItemAsFlowable(type: UniverseType, itemIdentifier: String?): Flowable<UniverseItem> {
         // Emits the matching item each time it is stored; nothing while none is (e.g. once deleted).
@@ -46,6 +46,6 @@ class UniverseItemDAO @Inject constructor() {
     }
 
     fun save(item: UniverseItem) {
-        item.p()
+        item.save()
     }
 }

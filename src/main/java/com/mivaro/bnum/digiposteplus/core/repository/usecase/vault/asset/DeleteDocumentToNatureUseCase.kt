@@ -2,7 +2,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.asset
 
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient
-import com.vicpin.krealmextensions.e
+import com.vicpin.krealmextensions.executeTransaction
 
 import io.reactivex.Completable
 
@@ -28,7 +28,7 @@ class DeleteDocumentToNatureUseCase @Inject constructor() {
                                 // Local writes happen only after both remote calls succeed. The
                                 // getAssetCategory result itself is discarded and only its success
                                 // matters.
-                                e {
+                                executeTransaction {
                                     fileDAO.saveDocumentKeepingStatus(document)
                                     fileDAO.deleteAssetDocument(identifier, natureId)
                                 }

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineStatus
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.save
 
 import io.reactivex.Single
 
@@ -32,7 +32,7 @@ class PutDocumentOfflineStatusUseCase @Inject constructor() {
      */
     private fun applyOfflineStatus(document: Document, status: OfflineStatus?) : Document {
         document.offlineStatus = status?.jsonValue
-        document.p()
+        document.save()
         return document
     }
 }

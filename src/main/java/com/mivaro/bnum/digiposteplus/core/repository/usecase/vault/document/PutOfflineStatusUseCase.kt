@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Document
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineDocumentStatus
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.save
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -25,11 +25,11 @@ class PutOfflineStatusUseCase @Inject constructor(){
         // The lookup runs now, when the method is called, not on subscription. A missing document
         // gives an error Single instead.
         fileDAO.getDocumentById(documentId)?.let {
-            // The status change and it.p() happen only when the Single is subscribed.
+            // The status change and it.save() happen only when the Single is subscribed.
             return Single.fromCallable {
                 // A null status stores null.
                 it.offlineStatus = status?.jsonValue
-                it.p()
+                it.save()
                 it
             }
         }

@@ -3,7 +3,7 @@ package com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.Folder
 import com.mivaro.bnum.digiposteplus.core.data.model.database.OfflineStatus
 import com.mivaro.bnum.digiposteplus.core.repository.locale.FileDAO
-import com.vicpin.krealmextensions.p
+import com.vicpin.krealmextensions.save
 
 import io.reactivex.Single
 
@@ -28,6 +28,6 @@ class PutFolderOfflineStatusUseCase @Inject constructor() {
         folder.apply {
             // A null status clears the stored value; otherwise its jsonValue is stored.
             offlineStatus = status?.jsonValue
-            p()
+            save()
         }
 }
