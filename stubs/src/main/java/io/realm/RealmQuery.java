@@ -137,22 +137,6 @@ public class RealmQuery<E> {
         return condition(row -> matches(group, row));
     }
 
-    // The names the app's code calls these under.
-    public RealmQuery<E> k(String field, String value) { return equalTo(field, value); }
-    public RealmQuery<E> i(String field, Boolean value) { return equalTo(field, value); }
-    public RealmQuery<E> F(String field, String value) { return notEqualTo(field, value); }
-    public RealmQuery<E> C(String field, java.util.Date value) { return lessThan(field, value); }
-    public RealmQuery<E> B(String field) { return isNull(field); }
-    public RealmQuery<E> z(String field) { return isNotNull(field); }
-    public RealmQuery<E> A(String field) { return isNotEmpty(field); }
-    public RealmQuery<E> b() { return and(); }
-    public RealmQuery<E> H() { return or(); }
-    public RealmQuery<E> c() { return beginGroup(); }
-    public RealmQuery<E> g() { return endGroup(); }
-    public RealmQuery<E> J(String field) { return sort(field); }
-    public RealmResults<E> p() { return findAll(); }
-    public E r() { return findFirst(); }
-
     public RealmQuery<E> sort(String field) { return sort(field, Sort.ASCENDING); }
     public RealmQuery<E> sort(String field, Sort order) { sortFields.add(field); sortOrders.add(order); return this; }
     public RealmQuery<E> sort(String field1, Sort order1, String field2, Sort order2) { return sort(field1, order1).sort(field2, order2); }

@@ -9,6 +9,6 @@ internal class AssetDocumentsOfDeleteQuery(private val document: Document) : (Re
     override fun invoke(query: RealmQuery<AssetDocument>) {
         // Matches on "documentId" using the document's identifier. Used by FilesUpdate once per
         // trashed document.
-        query.k("documentId", document.identifier)
+        query.equalTo("documentId", document.identifier)
     }
 }

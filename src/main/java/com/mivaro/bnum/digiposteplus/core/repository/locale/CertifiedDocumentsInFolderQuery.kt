@@ -9,10 +9,10 @@ internal class CertifiedDocumentsInFolderQuery(private val folderId: String) : (
         // An empty folderId takes its own branch instead of being matched against "folderId" as
         // the empty string.
         if (folderId.isEmpty()) {
-            query.B("folderId").b()
+            query.isNull("folderId").and()
         } else {
-            query.k("folderId", folderId).b()
+            query.equalTo("folderId", folderId).and()
         }
-        query.i("certified", true)
+        query.equalTo("certified", true)
     }
 }

@@ -14,10 +14,10 @@ internal object ClearAndSaveDocumentsTrashFilter : (RealmQuery<Document>) -> Uni
         // Locations are passed by enum name, so renaming TRASH_INBOX, TRASH_SAFE or TRASH changes
         // the strings this query receives.
         query
-                .F("location", DocumentLocation.TRASH_INBOX.name)
-                .b()
-                .F("location", DocumentLocation.TRASH_SAFE.name)
-                .b()
-                .F("location", DocumentLocation.TRASH.name)
+                .notEqualTo("location", DocumentLocation.TRASH_INBOX.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH_SAFE.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH.name)
     }
 }

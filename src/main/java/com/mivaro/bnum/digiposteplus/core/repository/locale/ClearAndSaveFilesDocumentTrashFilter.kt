@@ -14,10 +14,10 @@ internal object ClearAndSaveFilesDocumentTrashFilter : (RealmQuery<Document>) ->
         // Uses the same three trash location names as the folder filter, so both sides of
         // ClearAndSaveFilesAction use the same locations.
         query
-                .F("location", DocumentLocation.TRASH_INBOX.name)
-                .b()
-                .F("location", DocumentLocation.TRASH_SAFE.name)
-                .b()
-                .F("location", DocumentLocation.TRASH.name)
+                .notEqualTo("location", DocumentLocation.TRASH_INBOX.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH_SAFE.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH.name)
     }
 }

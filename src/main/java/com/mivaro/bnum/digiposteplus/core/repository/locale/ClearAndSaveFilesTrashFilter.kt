@@ -14,10 +14,10 @@ internal object ClearAndSaveFilesTrashFilter : (RealmQuery<Folder>) -> Unit {
         // The three trash locations go in as enum names. Renaming a DocumentLocation constant
         // changes the strings this query receives.
         query
-                .F("location", DocumentLocation.TRASH_INBOX.name)
-                .b()
-                .F("location", DocumentLocation.TRASH_SAFE.name)
-                .b()
-                .F("location", DocumentLocation.TRASH.name)
+                .notEqualTo("location", DocumentLocation.TRASH_INBOX.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH_SAFE.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH.name)
     }
 }

@@ -14,10 +14,10 @@ internal object ClearAndSaveFoldersTrashFilter : (RealmQuery<Folder>) -> Unit {
         // Location strings come from enum names. Renaming TRASH_INBOX, TRASH_SAFE or TRASH changes
         // what this query gets.
         query
-                .F("location", DocumentLocation.TRASH_INBOX.name)
-                .b()
-                .F("location", DocumentLocation.TRASH_SAFE.name)
-                .b()
-                .F("location", DocumentLocation.TRASH.name)
+                .notEqualTo("location", DocumentLocation.TRASH_INBOX.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH_SAFE.name)
+                .and()
+                .notEqualTo("location", DocumentLocation.TRASH.name)
     }
 }

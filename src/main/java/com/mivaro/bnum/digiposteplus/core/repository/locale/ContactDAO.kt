@@ -70,9 +70,9 @@ class ContactDAO @Inject constructor() {
         return "$jsonValue-$itemIdentifier"
     }
 
-    private fun RealmQuery<MembershipItem>.filterMembershipIdentifier(itemIdentifier: String) = this.k("identifier", itemIdentifier)
+    private fun RealmQuery<MembershipItem>.filterMembershipIdentifier(itemIdentifier: String) = this.equalTo("identifier", itemIdentifier)
 
-    private fun RealmQuery<Contact>.filterContactIdentifier(contactId: String) = this.k("identifier", contactId).b()
+    private fun RealmQuery<Contact>.filterContactIdentifier(contactId: String) = this.equalTo("identifier", contactId).and()
 
     //PUBLIC
 
@@ -124,7 +124,7 @@ class ContactDAO @Inject constructor() {
     }
 
     fun getSharedContacts(): Flowable<List<Contact>> {
-        return Contact().queryAsFlowable  { z("shareId"); A("email") }
+        return Contact().queryAsFlowable  { isNotNull("shareId"); isNotEmpty("email") }
     }
 
     fun observeSharedDocuments(contactId: String): Flowable<RealmList<Document>?> {
@@ -141,7 +141,7 @@ class ContactDAO @Inject constructor() {
         executeTransaction {
             // The stored contact membership items are removed first, and only then is the new list
             // written.
-            MembershipItem().delete { k("type", MembershipType.CONTACT.jsonValue) }
+            MembershipItem().delete { equalTo("type", MembershipType.CONTACT.jsonValue) }
             Contact().deleteAll()
 
             // With an empty list, only the deletions above run.

@@ -9,6 +9,6 @@ internal class DeleteAssetDocumentByIdentifier(
     private val identifier: String
 ) : (RealmQuery<com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument>) -> Unit {
     override fun invoke(query: RealmQuery<com.mivaro.bnum.digiposteplus.core.data.model.database.AssetDocument>) {
-        query.k("identifier", identifier)
+        query.equalTo("identifier", identifier)
     }
 }

@@ -9,6 +9,6 @@ internal class DeleteAssetDocumentFilterByCategoryPid(
      * nature.categoryPid is read when the query runs, not when this object is built.
      */
     override fun invoke(query: RealmQuery<com.mivaro.bnum.digiposteplus.core.data.model.database.AssetCategory>) {
-        query.k("pid", nature.categoryPid)
+        query.equalTo("pid", nature.categoryPid)
     }
 }

@@ -9,6 +9,6 @@ internal class DeleteAssetDocumentFilterByPid(
     private val pid: String
 ) : (RealmQuery<com.mivaro.bnum.digiposteplus.core.data.model.database.AssetNature>) -> Unit {
     override fun invoke(query: RealmQuery<com.mivaro.bnum.digiposteplus.core.data.model.database.AssetNature>) {
-        query.k("pid", pid)
+        query.equalTo("pid", pid)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal class DeleteDocumentsWithIdByIdentifier(private val identifier: String) : (RealmQuery<Document>) -> Unit {
     override fun invoke(query: RealmQuery<Document>) {
-        query.k("identifier", identifier)
+        query.equalTo("identifier", identifier)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal class DeleteFoldersWithIdBlock(private val identifier: String) : (RealmQuery<Folder>) -> Unit {
     override fun invoke(delete: RealmQuery<Folder>) {
-       delete.k("identifier", identifier)
+       delete.equalTo("identifier", identifier)
     }
 }

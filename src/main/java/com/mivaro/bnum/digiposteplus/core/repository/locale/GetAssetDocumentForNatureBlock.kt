@@ -12,8 +12,8 @@ internal class GetAssetDocumentForNatureBlock(
      * renames.
      */
     override fun invoke(queryFirst: RealmQuery<AssetDocument>) {
-        queryFirst.k("documentId", documentId)
-        queryFirst.b()
-        queryFirst.k("folderId", folderId)
+        queryFirst.equalTo("documentId", documentId)
+        queryFirst.and()
+        queryFirst.equalTo("folderId", folderId)
     }
 }

@@ -10,6 +10,6 @@ internal class GetAssetForNatureBlock(private val virtualNaturePid: String) :
     (RealmQuery<Document>) -> Unit {
 
     override fun invoke(queryAsFlowable: RealmQuery<Document>) {
-        queryAsFlowable.k("virtualNaturePid", virtualNaturePid)
+        queryAsFlowable.equalTo("virtualNaturePid", virtualNaturePid)
     }
 }

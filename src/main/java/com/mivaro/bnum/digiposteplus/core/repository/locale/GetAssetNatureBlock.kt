@@ -10,6 +10,6 @@ internal class GetAssetNatureBlock(private val categoryPid: String) :
     (RealmQuery<AssetNature>) -> Unit {
 
     override fun invoke(queryAsFlowable: RealmQuery<AssetNature>) {
-        queryAsFlowable.k("categoryPid", categoryPid)
+        queryAsFlowable.equalTo("categoryPid", categoryPid)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal object GetCertifiedDocumentsBlock : (RealmQuery<Document>) -> Unit {
     override fun invoke(query: RealmQuery<Document>) {
-        query.i("certified", true).p()
+        query.equalTo("certified", true).findAll()
     }
 }

@@ -9,7 +9,7 @@ internal class GetDocumentWithBooleanFlagBlock(private val field: String, privat
     override fun invoke(queryAsFlowable: RealmQuery<Document>) {
         // field is an unchecked string, not a property reference; the inbox-or-safe filter is
         // always added after it.
-        queryAsFlowable.i(field, flag)
+        queryAsFlowable.equalTo(field, flag)
         queryAsFlowable.filterInboxOrSafeDocuments()
     }
 }

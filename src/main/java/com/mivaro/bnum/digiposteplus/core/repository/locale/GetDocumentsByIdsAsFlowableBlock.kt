@@ -8,13 +8,13 @@ internal class GetDocumentsByIdsAsFlowableBlock(private val ids: List<String>) :
 
     override fun invoke(queryAsFlowable: RealmQuery<Document>) {
         // Grouped condition matching any of the given identifiers
-        queryAsFlowable.c()
+        queryAsFlowable.beginGroup()
         ids.forEachIndexed { i, s ->
-            queryAsFlowable.k("identifier", s)
-            // H() is called only between identifiers, never after the last one: three ids give two
+            queryAsFlowable.equalTo("identifier", s)
+            // or() is called only between identifiers, never after the last one: three ids give two
             // calls.
-            if (i < ids.size - 1) queryAsFlowable.H()
+            if (i < ids.size - 1) queryAsFlowable.or()
         }
-        queryAsFlowable.g()
+        queryAsFlowable.endGroup()
     }
 }

@@ -6,12 +6,12 @@ import io.realm.RealmQuery
 internal class GetDocumentsByIdsBlock(private val ids: List<String>) : (RealmQuery<Document>) -> Unit {
     override fun invoke(query: RealmQuery<Document>) {
         // Grouped condition matching any of the given identifiers
-        query.c()
-        // With an empty list nothing is added between c() and g(); two ids give one H() call.
+        query.beginGroup()
+        // With an empty list nothing is added between beginGroup() and endGroup(); two ids give one or() call.
         ids.forEachIndexed { i, s ->
-            query.k("identifier", s)
-            if (i < ids.size - 1) query.H()
+            query.equalTo("identifier", s)
+            if (i < ids.size - 1) query.or()
         }
-        query.g()
+        query.endGroup()
     }
 }

@@ -10,7 +10,7 @@ internal object GetDocumentsOfflineBlock : (RealmQuery<Document>) -> Unit {
     override fun invoke(queryAsFlowable: RealmQuery<Document>) {
         // Passes DOWNLOADED's jsonValue rather than the enum for offlineStatus; the inbox-or-safe
         // filter is then added.
-        queryAsFlowable.k("offlineStatus", OfflineStatus.DOWNLOADED.jsonValue)
+        queryAsFlowable.equalTo("offlineStatus", OfflineStatus.DOWNLOADED.jsonValue)
         queryAsFlowable.filterInboxOrSafeDocuments()
     }
 }

@@ -9,6 +9,6 @@ import io.realm.RealmQuery
 internal object GetFavoriteDocumentsBlock : (RealmQuery<Document>) -> Unit {
 
     override fun invoke(query: RealmQuery<Document>) {
-        query.i("favorite", true).p()
+        query.equalTo("favorite", true).findAll()
     }
 }

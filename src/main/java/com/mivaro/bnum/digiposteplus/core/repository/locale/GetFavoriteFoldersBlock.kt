@@ -8,6 +8,6 @@ import io.realm.RealmQuery
  */
 internal object GetFavoriteFoldersBlock : (RealmQuery<Folder>) -> Unit {
     override fun invoke(query: RealmQuery<Folder>) {
-        query.i("favorite", true).p()
+        query.equalTo("favorite", true).findAll()
     }
 }

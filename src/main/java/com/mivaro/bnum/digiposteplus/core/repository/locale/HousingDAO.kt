@@ -23,7 +23,7 @@ class HousingDAO @Inject constructor() {
     private fun getHousing(houseIdentifier: String?) = UniverseHousing().queryFirst { whereIdentifier(houseIdentifier) }
 
     private fun RealmQuery<UniverseHousing>.whereIdentifier(houseIdentifier: String?) {
-        k("identifier", houseIdentifier)
+        equalTo("identifier", houseIdentifier)
     }
 
     fun getHousingAsFlowable(houseIdentifier: String?): Flowable<UniverseHousing> {
@@ -47,7 +47,7 @@ class HousingDAO @Inject constructor() {
     // Replaces every stored housing and every housing universe item with the given list
     fun save(housings: List<UniverseHousing>) {
         executeTransaction {
-            UniverseItem().delete { k("type", UniverseType.HOUSING.jsonValue) }
+            UniverseItem().delete { equalTo("type", UniverseType.HOUSING.jsonValue) }
             UniverseHousing().deleteAll()
 
             housings.saveAll()

@@ -22,7 +22,7 @@ class JobDAO @Inject constructor() {
     private fun getJob(jobIdentifier: String?) = UniverseJob().queryFirst { whereIdentifier(jobIdentifier) }
 
     private fun RealmQuery<UniverseJob>.whereIdentifier(jobIdentifier: String?) {
-        k("identifier", jobIdentifier)
+        equalTo("identifier", jobIdentifier)
     }
 
     /** Emits the job with this identifier each time it is stored; nothing while none is. */
@@ -38,7 +38,7 @@ class JobDAO @Inject constructor() {
     // Replaces every stored job and every job universe item with the given list
     fun saveAll(jobs: List<UniverseJob>) {
         executeTransaction {
-            UniverseItem().delete { k("type", UniverseType.JOB.jsonValue) }
+            UniverseItem().delete { equalTo("type", UniverseType.JOB.jsonValue) }
             UniverseJob().deleteAll()
             jobs.saveAll()
         }

@@ -6,6 +6,6 @@ import io.realm.RealmQuery
 internal class NatureDocumentsDeleteQuery(private val folderId: String) : (RealmQuery<AssetDocument>) -> Unit {
 
     override fun invoke(query: RealmQuery<AssetDocument>) {
-        query.k("folderId", folderId)
+        query.equalTo("folderId", folderId)
     }
 }

@@ -11,26 +11,26 @@ internal class OutdatedDocumentsDeleteQuery(private val folderId: String, privat
         // Only the exact id "trash" selects documents by location rather than by "folderId". Any
         // other id, including empty, takes the folder branch.
         if (folderId == "trash") {
-            query.k("location", DocumentLocation.TRASH_INBOX.name).H()
-                    .k("location", DocumentLocation.TRASH_SAFE.name).H()
-                    .k("location", DocumentLocation.TRASH.name).b()
-                    .B("offlineStatus")
+            query.equalTo("location", DocumentLocation.TRASH_INBOX.name).or()
+                    .equalTo("location", DocumentLocation.TRASH_SAFE.name).or()
+                    .equalTo("location", DocumentLocation.TRASH.name).and()
+                    .isNull("offlineStatus")
         } else {
             if (folderId.isEmpty()) {
-                query.B("folderId").b().B("offlineStatus").b()
+                query.isNull("folderId").and().isNull("offlineStatus").and()
             } else {
-                query.k("folderId", folderId).b().B("offlineStatus").b()
+                query.equalTo("folderId", folderId).and().isNull("offlineStatus").and()
             }
 
             // These three trash locations also appear in the trash branch, so any new trash
             // location must be added in both places.
-            query.F("location", DocumentLocation.TRASH_INBOX.name).b()
-                    .F("location", DocumentLocation.TRASH_SAFE.name).b()
-                    .F("location", DocumentLocation.TRASH.name)
+            query.notEqualTo("location", DocumentLocation.TRASH_INBOX.name).and()
+                    .notEqualTo("location", DocumentLocation.TRASH_SAFE.name).and()
+                    .notEqualTo("location", DocumentLocation.TRASH.name)
         }
         // Temporary files created more than four minutes ago
-        query.i("isTempFile", isTempFile).H()
-                .i("isTempFile", true).C("creationDate",
+        query.equalTo("isTempFile", isTempFile).or()
+                .equalTo("isTempFile", true).lessThan("creationDate",
                         Date(System.currentTimeMillis() - 240000))
     }
 }

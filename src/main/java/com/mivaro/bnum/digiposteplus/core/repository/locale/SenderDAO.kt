@@ -64,12 +64,12 @@ class SenderDAO @Inject constructor() {
      */
     fun getMembershipsAsFlowable(categoryId: String?): Flowable<List<Membership>> = categoryId?.let {
         // A null categoryId falls back to Membership().queryAllAsFlowable() with no category filter.
-        Membership().queryAsFlowable { equalTo("sender.categoryId", it).b().J("sender.name") }
+        Membership().queryAsFlowable { equalTo("sender.categoryId", it).and().sort("sender.name") }
     } ?: Membership().queryAllAsFlowable()
 
     fun getMembershipByFolderIdAsFlowable(folderId: String)
             = Membership().queryAsFlowable {
-        equalTo("inboxFolderId", folderId).r()
+        equalTo("inboxFolderId", folderId).findFirst()
     }
 
     fun getSendersAsFlowable(isRh: Boolean) = Sender().queryAsFlowable {

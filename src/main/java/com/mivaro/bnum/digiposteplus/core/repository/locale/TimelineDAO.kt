@@ -78,6 +78,6 @@ class TimelineDAO @Inject constructor() {
     private fun RealmQuery<TimelineEvent>.filterByIdentifier(itemIdentifier: String) {
         // The string "identifier" must stay in step with the field name in TimelineEvent, since a
         // rename is not caught at compile time.
-        k("identifier", itemIdentifier)
+        equalTo("identifier", itemIdentifier)
     }
 }

@@ -8,7 +8,7 @@ internal class UniqueDocumentDeleteQuery(private val document: Document) : (Real
     override fun invoke(query: RealmQuery<Document>) {
         // "tempDocumentIdentifier" is compared with the given document's identifier, not with the
         // "identifier" field of the rows.
-        query.i("isTempFile", true)
-                .k("tempDocumentIdentifier", document.identifier)
+        query.equalTo("isTempFile", true)
+                .equalTo("tempDocumentIdentifier", document.identifier)
     }
 }

@@ -17,9 +17,9 @@ class UniverseItemDAO @Inject constructor() {
      * itemIdentifier pair.
      */
     private fun RealmQuery<UniverseItem>.whereTypeAndIdentifier(type: UniverseType, itemIdentifier: String?) {
-        k("type", type.jsonValue)
-        b()
-        k("itemIdentifier", itemIdentifier)
+        equalTo("type", type.jsonValue)
+        and()
+        equalTo("itemIdentifier", itemIdentifier)
     }
 
     fun deleteUniverseItem(type: UniverseType, itemIdentifier: String?) {
@@ -40,8 +40,8 @@ class UniverseItemDAO @Inject constructor() {
 
     fun getUniverseItems(type: UniverseType): Flowable<List<UniverseItem>> {
         return UniverseItem().queryAsFlowable {
-            k("type", type.jsonValue)
-            J("displayName")
+            equalTo("type", type.jsonValue)
+            sort("displayName")
         }
     }
 

@@ -11,7 +11,7 @@ internal object UnreadDocumentsQuery : (RealmQuery<Document>) -> Unit {
 
     override fun invoke(query: RealmQuery<Document>) {
         query
-                .i("read", false)
-                .p()
+                .equalTo("read", false)
+                .findAll()
     }
 }

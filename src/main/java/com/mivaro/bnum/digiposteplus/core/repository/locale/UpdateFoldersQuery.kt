@@ -21,32 +21,32 @@ internal class UpdateFoldersQuery(private val location: String): (RealmQuery<Fol
             "trash" -> {
                 // Locations are matched by the enum constant names, so renaming TRASH_INBOX,
                 // TRASH_SAFE or TRASH changes which stored rows match.
-                delete.k("location", DocumentLocation.TRASH_INBOX.name).b().B("offlineStatus").H()
-                    .k("location", DocumentLocation.TRASH_SAFE.name).b().B("offlineStatus").H()
-                    .k("location", DocumentLocation.TRASH.name)
-                    .b()
-                delete.B("offlineStatus")
+                delete.equalTo("location", DocumentLocation.TRASH_INBOX.name).and().isNull("offlineStatus").or()
+                    .equalTo("location", DocumentLocation.TRASH_SAFE.name).and().isNull("offlineStatus").or()
+                    .equalTo("location", DocumentLocation.TRASH.name)
+                    .and()
+                delete.isNull("offlineStatus")
             }
             else -> {
                 // An empty location is never passed as an id; it takes a separate condition on
                 // parentFolderId that has no value argument.
                 when (location.isEmpty()) {
                     true ->
-                        delete.B("parentFolderId")
-                            .b()
-                            .B("offlineStatus")
+                        delete.isNull("parentFolderId")
+                            .and()
+                            .isNull("offlineStatus")
                     false ->
-                        delete.k("parentFolderId", location)
-                            .b()
-                            .B("offlineStatus")
-                }.b()
+                        delete.equalTo("parentFolderId", location)
+                            .and()
+                            .isNull("offlineStatus")
+                }.and()
                 // The same three trash location names are applied here with a different condition
                 // than in the trash branch.
-                delete.F("location", DocumentLocation.TRASH_INBOX.name)
-                    .b()
-                    .F("location", DocumentLocation.TRASH_SAFE.name)
-                    .b()
-                    .F("location", DocumentLocation.TRASH.name)
+                delete.notEqualTo("location", DocumentLocation.TRASH_INBOX.name)
+                    .and()
+                    .notEqualTo("location", DocumentLocation.TRASH_SAFE.name)
+                    .and()
+                    .notEqualTo("location", DocumentLocation.TRASH.name)
             }
         }
     }

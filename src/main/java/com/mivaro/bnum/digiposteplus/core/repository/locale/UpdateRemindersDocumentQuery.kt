@@ -18,6 +18,6 @@ internal class UpdateRemindersDocumentQuery(private val documentId: String): (Re
      * selection.
      */
     private fun whereDocumentId(delete: RealmQuery<Reminder>) {
-        delete.k("documentId", documentId)
+        delete.equalTo("documentId", documentId)
     }
 }
