@@ -144,8 +144,6 @@ public class Realm extends BaseRealm {
         for (Class<? extends RealmModel> clazz : mediator().g()) delete(clazz);
     }
 
-    public void c0() { deleteAll(); }
-
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {

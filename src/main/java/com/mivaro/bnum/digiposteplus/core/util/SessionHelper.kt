@@ -48,7 +48,7 @@ object SessionHelper {
     }
 
     private fun clearRealm() {
-        executeTransaction { it.c0() }
+        executeTransaction { it.deleteAll() }
     }
 
     /**

@@ -21,9 +21,9 @@ class ClearAndSaveFilesUpsert(
 
         items.forEach { item ->
             if (item.f(realm)) {
-                realm.W0(item)
+                realm.copyToRealmOrUpdate(item)
             } else {
-                realm.V0(item)
+                realm.copyToRealm(item)
             }
         }
     }

@@ -159,9 +159,9 @@ class ContactDAO @Inject constructor() {
                     }
                     for (model in contacts) {
                         if (model.f(transactionRealm)) {
-                            transactionRealm.W0(model)
+                            transactionRealm.copyToRealmOrUpdate(model)
                         } else {
-                            transactionRealm.V0(model)
+                            transactionRealm.copyToRealm(model)
                         }
                     }
                 }

@@ -16,9 +16,9 @@ internal class NatureDocumentsSaveAll(private val models: Collection<RealmModel>
         }
         for (model in models) {
             if (model.f(realm)) {
-                realm.W0(model)
+                realm.copyToRealmOrUpdate(model)
             } else {
-                realm.V0(model)
+                realm.copyToRealm(model)
             }
         }
     }

@@ -25,8 +25,8 @@ internal class SaveModelsBlock(private val models: Collection<RealmModel>): (Rea
         }
         models.forEach {
             when {
-                it.f(realm) -> realm.W0(it)
-                else -> realm.V0(it)
+                it.f(realm) -> realm.copyToRealmOrUpdate(it)
+                else -> realm.copyToRealm(it)
             }
         }
     }

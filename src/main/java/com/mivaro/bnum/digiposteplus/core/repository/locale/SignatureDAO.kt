@@ -35,9 +35,9 @@ class SignatureDAO @Inject constructor() {
                     }
                     for (signature in signatures) {
                         if (signature.f(transactionRealm)) {
-                            transactionRealm.W0(signature)
+                            transactionRealm.copyToRealmOrUpdate(signature)
                         } else {
-                            transactionRealm.V0(signature)
+                            transactionRealm.copyToRealm(signature)
                         }
                     }
                 }

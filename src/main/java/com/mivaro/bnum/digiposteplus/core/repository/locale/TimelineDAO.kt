@@ -33,9 +33,9 @@ class TimelineDAO @Inject constructor() {
                 }
                 for (event in events) {
                     if (event.f(transactionRealm)) {
-                        transactionRealm.W0(event)
+                        transactionRealm.copyToRealmOrUpdate(event)
                     } else {
-                        transactionRealm.V0(event)
+                        transactionRealm.copyToRealm(event)
                     }
                 }
             }
@@ -55,9 +55,9 @@ class TimelineDAO @Inject constructor() {
                     }
                     for (event in events) {
                         if (event.f(transactionRealm)) {
-                            transactionRealm.W0(event)
+                            transactionRealm.copyToRealmOrUpdate(event)
                         } else {
-                            transactionRealm.V0(event)
+                            transactionRealm.copyToRealm(event)
                         }
                     }
                 }
