@@ -327,8 +327,8 @@ class CollectedMembershipFailedFragment : BaseFragment(R.layout.fragment_collect
     }
 
     /**
-     * Dialog callback; ignored when not attached to an activity. A missing sender name is saved as
-     * an empty string.
+     * Dialog callback; ignored when not attached to an activity. A missing sender name is passed on
+     * as an empty string for the deletion message.
      */
     override fun onDelete(membershipId: String) {
         baseActivity?.also {
