@@ -107,22 +107,26 @@ fun RealmQuery<Folder>.filterOfflineFolders() {
 
 fun RealmQuery<Document>.filterOutTrashedDocuments() {
     // Selects trashed documents whose offline status is not null
-    equalTo("location", DocumentLocation.TRASH_INBOX.name)
+    beginGroup()
+            .equalTo("location", DocumentLocation.TRASH_INBOX.name)
             .or()
             .equalTo("location", DocumentLocation.TRASH_SAFE.name)
             .or()
             .equalTo("location", DocumentLocation.TRASH.name)
+            .endGroup()
             .and()
             .isNotNull("offlineStatus")
 }
 
 fun RealmQuery<Folder>.filterOutTrashedFolders() {
     // Selects trashed folders whose offline status is not null
-    equalTo("location", DocumentLocation.TRASH_INBOX.name)
+    beginGroup()
+        .equalTo("location", DocumentLocation.TRASH_INBOX.name)
         .or()
         .equalTo("location", DocumentLocation.TRASH_SAFE.name)
         .or()
         .equalTo("location", DocumentLocation.TRASH.name)
+        .endGroup()
         .and()
         .isNotNull("offlineStatus")
 }

@@ -174,4 +174,21 @@ public class LocaleDatabaseTest {
         assertEquals("d2", left.get(0).getIdentifier());
         assertEquals("d1", dao.getTrashDocuments().get(0).getIdentifier());
     }
+
+    @Test
+    public void trashOfflineQueryKeepsOnlyTrashedDocumentsWithAnOfflineStatus() {
+        Document offline = document("d1", "kept.pdf", "TRASH_INBOX", 1000);
+        offline.setOfflineStatus("DOWNLOADED");
+        save(Arrays.asList(offline, document("d2", "online.pdf", "TRASH_INBOX", 2000),
+                document("d3", "online.pdf", "TRASH_SAFE", 3000)), false);
+
+        List<Document> found = RealmExtensionsKt.query(new Document(), TrashOfflineDocumentsQuery.INSTANCE);
+
+        assertEquals(1, found.size());
+        assertEquals("d1", found.get(0).getIdentifier());
+        Folder trashed = folder("f2", "Old", null);
+        trashed.setLocation("TRASH_SAFE");
+        save(Arrays.asList(trashed), true);
+        assertEquals(0, RealmExtensionsKt.query(new Folder(), TrashOfflineFoldersQuery.INSTANCE).size());
+    }
 }
