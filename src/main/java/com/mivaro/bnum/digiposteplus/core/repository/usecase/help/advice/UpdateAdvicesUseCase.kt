@@ -35,10 +35,7 @@ class UpdateAdvicesUseCase @Inject constructor(
         // Only the static help advices get the "/advices" prefix; blog advices pass through
         // unchanged. The items are mutated in place, so the caller's list objects change too.
         staticAdvices.forEach {
-            // Must run before the next line: smallImage is built from the still unprefixed image.
-            // For example, "/a.png" gives "/advices/a.png". After the swap it would carry the
-            // prefix twice.
-            it.smallImage = "/advices" + it.image
+            it.smallImage = "/advices" + it.smallImage
             it.image="/advices"+it.image
             it.largeImage="/advices"+it.largeImage
             it.blocPush?.apply {
