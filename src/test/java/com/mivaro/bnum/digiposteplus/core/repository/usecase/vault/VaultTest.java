@@ -20,6 +20,7 @@ import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document.Rena
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.document.UpdateUnreadDocumentsUseCase;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.folder.CreateFolderUseCase;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.share.ShareDocumentsUseCase;
+import com.mivaro.bnum.digiposteplus.core.repository.usecase.vault.tag.DeleteTagUseCase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -123,5 +124,17 @@ public class VaultTest extends BackendTestBase {
         Share share = useCase.createShare(data, Collections.singletonList("doc-2")).blockingGet();
         assertNotNull(share.getIdentifier());
         assertEquals(Collections.singletonList("doc-2"), ids(client.getShareAndDocuments(share.getIdentifier()).blockingGet().getDocuments()));
+    }
+
+    @Test
+    public void removedTagLeavesBothTagListsOfTheDocument() {
+        client.updateDocumentTags("doc-3", "impots,banque").blockingAwait();
+        Document document = new FileDAO().saveDocumentWithTags(client.getDocument("doc-3").blockingGet());
+        DeleteTagUseCase delete = new DeleteTagUseCase();
+        delete.setDigiposteRestClient(client);
+        delete.setFileDAO(new FileDAO());
+        delete.removeTag(document.getUserTags().get(1), document).blockingAwait();
+
+        assertEquals(Collections.singletonList("impots"), document.getUserTagsAsStrings());
     }
 }

@@ -62,6 +62,7 @@ class DeleteTagUseCase @Inject constructor() {
 
         // The document's tags change in memory here, before the request is sent.
         document.userTags = newList
+        document.userTagsAsStrings = userTagStringList
 
         val userTagListStringFormat = TextUtils.join(",", userTagStringList)
 
