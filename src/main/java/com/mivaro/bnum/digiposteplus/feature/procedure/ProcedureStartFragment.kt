@@ -102,7 +102,7 @@ class ProcedureStartFragment : ImportDocumentFragment(R.layout.fragment_procedur
         }
         requireView().findViewById<Button>(R.id.procedure_start_button).setOnClickListener {
             // The button does nothing until a procedure with a pid has loaded. Tracking goes out
-            // before the removal request.
+            // before the creation request.
             procedure?.pid?.let { pid ->
                 showProgress()
                 trackStart()

@@ -24,8 +24,8 @@ class CreateProcedureUseCase @Inject constructor() {
     fun execute(procedurePid: String) = createProcedure(procedurePid)
 
     fun createProcedure(procedurePid: String): Single<ProcedureUser> {
-        // Calls getProcedure with the PID, not createProcedure. The response is then passed to q
-        // with saveProcedure.
+        // Initialises the procedure from its PID (completeProcedure posts to .../init). The
+        // response is then saved with saveProcedure.
         return digiposteRestClient.completeProcedure(procedurePid)
             .doOnSuccess { procedureDao.saveProcedure(it) }
     }
