@@ -59,6 +59,8 @@ class ConditionsMaterialEditText @JvmOverloads constructor(
 
     private var extraHeight = 0
 
+    private val updateHeightRunnable = Runnable { updateHeight() }
+
     init {
         isFocusableInTouchMode = true
         addTextChangedListener(object : TextWatcher {
@@ -204,11 +206,10 @@ class ConditionsMaterialEditText @JvmOverloads constructor(
     }
 
     /**
-     * Clears every pending callback and message on the view's handler, not only the deferred
-     * updateHeight posts.
+     * Clears only the deferred updateHeight posts; the window's other callbacks stay queued.
      */
     fun cancelPendingUpdates() {
-        handler?.removeCallbacksAndMessages(null)
+        handler?.removeCallbacks(updateHeightRunnable)
     }
 
     fun clearConditions() {
@@ -280,9 +281,7 @@ class ConditionsMaterialEditText @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Deferred so measuredWidth from this pass is available when rows are wrapped.
-        handler.postDelayed({
-            updateHeight()
-        }, 100)
+        handler.postDelayed(updateHeightRunnable, 100)
     }
 
     private companion object {

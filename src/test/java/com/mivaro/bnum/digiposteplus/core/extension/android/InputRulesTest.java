@@ -5,7 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.widget.EditText;
+import androidx.appcompat.app.AppCompatActivity;
+import com.mivaro.bnum.digiposteplus.R;
+import com.mivaro.bnum.digiposteplus.core.ui.component.ConditionsMaterialEditText;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.junit.Test;
@@ -66,5 +73,20 @@ public class InputRulesTest {
     InputRulesExtensionKtKt.clearErrorOnTextChange(markup);
     markup.setText("rue");
     assertNull(markup.getError());
+  }
+
+  @Test
+  public void aConditionFieldCancelsOnlyItsOwnUpdates() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.setTheme(R.style.AppTheme);
+    ConditionsMaterialEditText password = new ConditionsMaterialEditText(activity);
+    activity.setContentView(password);
+    shadowOf(Looper.getMainLooper()).idle();
+    boolean[] ran = {false};
+    activity.getWindow().getDecorView().post(() -> ran[0] = true);
+    // A form leaving the screen cancels its field's pending updates: the window's other work still runs.
+    password.cancelPendingUpdates();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(ran[0]);
   }
 }
