@@ -2,7 +2,12 @@ package com.mivaro.bnum.digiposteplus.feature.home.help;
 
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.mivaro.bnum.digiposteplus.R;
+import eu.davidea.flexibleadapter.FlexibleAdapter;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.Screens;
 import com.mivaro.bnum.digiposteplus.core.menu.HomeMenu;
@@ -59,6 +64,9 @@ public class HelpTabTest {
         Activity tips = Robolectric.buildActivity(TipsActivity.class,
             TipsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
         assertTrue(Screens.shows(tips, "Scanner un document"));
+        // Each tip of the list is found at its own place (the server serves two).
+        FlexibleAdapter list = (FlexibleAdapter) ((RecyclerView) tips.findViewById(R.id.recycler_view_tips)).getAdapter();
+        assertEquals(1, list.getGlobalPositionOf(list.getItem(1)));
         Screens.click(tips, "Scanner un document");
         Activity pager = Robolectric.buildActivity(TipsViewPagerActivity.class, Screens.waitFor(TipsViewPagerActivity.class)).setup().get();
         assertTrue(Screens.shows(pager, "Touchez +"));

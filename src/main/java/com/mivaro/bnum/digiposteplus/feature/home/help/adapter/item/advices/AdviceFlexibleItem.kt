@@ -25,10 +25,10 @@ class AdviceFlexibleItem(
     override fun getLayoutRes(): Int = R.layout.item_help_advices_item
 
     /**
-     * Any two instances compare equal whatever advice they hold. Content does not decide whether
-     * two advice rows match.
+     * Two rows are equal when they hold the same advice and listener, the fields hashCode uses.
      */
-    override fun equals(other: Any?): Boolean = other is AdviceFlexibleItem
+    override fun equals(other: Any?): Boolean =
+        other is AdviceFlexibleItem && advice == other.advice && helpAdapterListener == other.helpAdapterListener
 
     override fun hashCode(): Int {
         var result = advice.hashCode()

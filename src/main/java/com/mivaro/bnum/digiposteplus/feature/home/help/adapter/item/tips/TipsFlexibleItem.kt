@@ -30,7 +30,7 @@ class TipsFlexibleItem(
     AbstractFlexibleItem<AbsFlexibleViewHolder>() {
 
     override fun equals(other: Any?): Boolean {
-        return other is TipsFlexibleItem
+        return other is TipsFlexibleItem && tip == other.tip && onTipsListener == other.onTipsListener && tipsPage == other.tipsPage
     }
 
     override fun hashCode(): Int {
