@@ -528,9 +528,9 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
                 }
             }
         }
-        // The impression is published for every mode, including when no context was available to
+        // The touch is published for every mode, including when no context was available to
         // start an activity.
-        atInternetManager.publishImpression(
+        atInternetManager.publishTouch(
             null,
             null,
             "coffre",
@@ -541,7 +541,7 @@ abstract class DocumentListActionFragment<T : AbsDocumentListAdapter>(@LayoutRes
     }
 
     override fun onShortcutDisplayed(title: Int) {
-        atInternetManager.publishTouch(
+        atInternetManager.publishImpression(
             null,
             null,
             "coffre",

@@ -11,6 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.atinternet.tracker.Tracker;
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The vault tab of the signed-in home: the root folders and documents from the server, into a folder and back. */
@@ -187,5 +191,24 @@ public class VaultTabTest {
         for (int i = 0; i < 4; i++) Screens.idle();
         assertTrue(new FileDAO().getDocumentById("doc-1").getOfflineStatus() != null);
         assertTrue(FileManager.Companion.getInstance().isEncryptedStored(invoice));
+    }
+
+    private static List<String> hits() throws Exception {
+        java.lang.reflect.Field tracker = ATInternetManager.class.getDeclaredField("tracker");
+        tracker.setAccessible(true);
+        return ((Tracker) tracker.get(ATInternetManager.Companion.requireInstance())).getSentHits();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shortcutsScrolledIntoViewCountAsShownAndATapAsATouch() throws Exception {
+        HomeActivity vault = vaultTab(Screens.signIn());
+        // The shortcuts row scrolled sideways: those that come into view are shown, not touched.
+        ((RecyclerView) vault.findViewById(R.id.b9)).scrollBy(2000, 0);
+        Screens.idle();
+        assertTrue(hits().toString(), hits().stream().anyMatch(h -> h.contains("ati=PUB-[mise_en_avant]-[acces_rapide]")));
+        assertFalse(hits().toString(), hits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
+        Screens.click(vault, vault.getString(R.string.common_favorites));
+        assertTrue(hits().toString(), hits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
     }
 }
