@@ -21,6 +21,6 @@ class DeleteSharedDocumentsUseCase @Inject constructor() {
      * The list goes through as given: an empty list or duplicate ids are not filtered here.
      */
     fun deleteSharedDocuments(contactId: String, documentsIds: List<String>): Completable {
-        return digiposteRestClient.addContactShareDocuments(contactId, ShareDocumentIds(documentsIds))
+        return digiposteRestClient.deleteContactShareDocuments(contactId, ShareDocumentIds(documentsIds))
     }
 }

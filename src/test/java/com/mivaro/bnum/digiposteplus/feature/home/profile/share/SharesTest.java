@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mivaro.bnum.digiposteplus.R;
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import toothpick.Toothpick;
 
 /** The shares screen: its links tab and its contacts tab; a contact that documents are shared with opens its details. */
@@ -69,6 +73,14 @@ public class SharesTest {
             Screens.waitFor(DetailShareContactActivity.class)).setup().get();
         for (int i = 0; i < 20 && VaultTabTest.row(details, "attestation.pdf") == null; i++) Screens.idle();
         assertNotNull(Screens.texts(details).toString(), VaultTabTest.row(details, "attestation.pdf"));
+
+        // The row's close icon, once confirmed, stops sharing the document with the contact.
+        View row = VaultTabTest.row(details, "attestation.pdf");
+        while (row.findViewById(R.id.deleteLink) == null) row = (View) row.getParent();
+        row.findViewById(R.id.deleteLink).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle();
+        assertTrue(client.getContactDocuments(id).blockingGet().getList().isEmpty());
     }
 
     /** A link with these documents, as the share screen makes it on the server. */
