@@ -38,6 +38,6 @@ class UpdateSharedDocumentWithContactUseCase @Inject constructor() {
                         contactDAO.updateSharedDocumentOfContacts(it, contactId)
                     }
                 }
-                .map { it.list }
+                .map { it.list ?: arrayListOf() }
     }
 }
