@@ -267,10 +267,10 @@ fun DigiposteAlertBuilder.showDeleteCertifiedConfirm(listener: () -> Unit) {
     )
 }
 
-fun DigiposteAlertBuilder.showClearTrashConfirm(listener: () -> Unit) {
+fun DigiposteAlertBuilder.showCloseAccountConfirm(listener: () -> Unit) {
     // onNegative is left as a no-op, so cancelling only closes the dialog.
     showAlert(
-        titleRes = R.string.vault_trash_clear_trash_dialog_title,
+        titleRes = R.string.profile_settings_close_account_title,
         messageRes = R.string.settings_close_space_dialog_message,
         onPositive = listener,
         onNegative = {}

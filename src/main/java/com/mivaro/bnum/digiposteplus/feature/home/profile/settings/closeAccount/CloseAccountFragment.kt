@@ -6,7 +6,7 @@ import com.mivaro.bnum.digiposteplus.core.network.ErrorManager
 import com.mivaro.bnum.digiposteplus.core.ui.BaseFragment
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteAlertBuilder
 import com.mivaro.bnum.digiposteplus.core.ui.DigiposteSnackbar
-import com.mivaro.bnum.digiposteplus.core.ui.showClearTrashConfirm
+import com.mivaro.bnum.digiposteplus.core.ui.showCloseAccountConfirm
 import com.mivaro.bnum.digiposteplus.core.ui.showCloseAccountAlert
 import com.mivaro.bnum.digiposteplus.core.util.logThrowable
 import kotlinx.android.synthetic.main.fragment_close_account.*
@@ -68,7 +68,7 @@ class CloseAccountFragment : BaseFragment(R.layout.fragment_close_account) {
         // No dialog is shown when the fragment is detached, so closeAccount is never called in
         // that case.
         context?.let { ctx ->
-            DigiposteAlertBuilder(ctx).showClearTrashConfirm {
+            DigiposteAlertBuilder(ctx).showCloseAccountConfirm {
                 // The deletion click is reported before the request starts, so it is counted even
                 // if the closure fails.
                 atInternetManager.sendClickTouch(

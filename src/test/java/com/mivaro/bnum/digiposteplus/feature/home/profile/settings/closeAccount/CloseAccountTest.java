@@ -1,8 +1,10 @@
 package com.mivaro.bnum.digiposteplus.feature.home.profile.settings.closeAccount;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.Screens;
@@ -25,7 +27,10 @@ public class CloseAccountTest {
     public void confirmedClosureOpensTheConfirmation() throws Exception {
         CloseAccountActivity screen = Robolectric.buildActivity(CloseAccountActivity.class).setup().get();
         screen.findViewById(R.id.closeAccount).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.profile_settings_close_account_title),
+            ((TextView) confirm.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertNotNull(Screens.waitFor(CloseAccountConfirmationActivity.class));
     }
 }
