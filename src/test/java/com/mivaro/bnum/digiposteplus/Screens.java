@@ -10,12 +10,15 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.atinternet.tracker.Tracker;
+import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager;
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
 import com.mivaro.bnum.digiposteplus.core.repository.usecase.login.RetrieveTokenUseCase;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import android.content.Intent;
@@ -236,5 +239,12 @@ public final class Screens {
             Thread.sleep(20);
         }
         return true;
+    }
+
+    /** The analytics hits that the app's tracker has sent so far. */
+    public static List<String> sentHits() throws Exception {
+        Field tracker = ATInternetManager.class.getDeclaredField("tracker");
+        tracker.setAccessible(true);
+        return ((Tracker) tracker.get(ATInternetManager.Companion.requireInstance())).getSentHits();
     }
 }

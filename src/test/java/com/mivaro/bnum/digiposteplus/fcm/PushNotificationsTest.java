@@ -9,14 +9,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import com.mivaro.bnum.digiposteplus.Screens;
-import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager;
 import com.mivaro.bnum.digiposteplus.core.helper.PrefHelper;
 import com.mivaro.bnum.digiposteplus.core.repository.remote.api.TokenManager;
 import com.mivaro.bnum.digiposteplus.feature.document.details.DocumentDetailsActivity;
-import com.atinternet.tracker.Tracker;
 import com.google.gson.JsonPrimitive;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,7 +48,7 @@ public class PushNotificationsTest {
 
         shown.deleteIntent.send();
         Screens.idle();
-        assertTrue(hits().toString(), hits().stream().anyMatch(hit -> hit.contains("DismissNotification")));
+        assertTrue(Screens.sentHits().toString(), Screens.sentHits().stream().anyMatch(hit -> hit.contains("DismissNotification")));
     }
 
     @Test
@@ -66,11 +63,5 @@ public class PushNotificationsTest {
         Robolectric.buildService(AppFirebaseInstanceIdService.class).create().get().onNewToken("token-42");
         assertEquals("token-42", TokenManager.INSTANCE.readKnownPushTokenByServer());
         assertTrue(String.valueOf(BackendServer.seed().get("devices")), BackendServer.seed().getAsJsonArray("devices").contains(new JsonPrimitive("token-42")));
-    }
-
-    private static java.util.List<String> hits() throws Exception {
-        Field tracker = ATInternetManager.class.getDeclaredField("tracker");
-        tracker.setAccessible(true);
-        return ((Tracker) tracker.get(ATInternetManager.Companion.requireInstance())).getSentHits();
     }
 }

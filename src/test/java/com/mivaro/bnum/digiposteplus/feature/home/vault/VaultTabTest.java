@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
-import com.atinternet.tracker.Tracker;
-import com.mivaro.bnum.digiposteplus.core.analytics.ATInternetManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.server.BackendServer;
@@ -193,12 +191,6 @@ public class VaultTabTest {
         assertTrue(FileManager.Companion.getInstance().isEncryptedStored(invoice));
     }
 
-    private static List<String> hits() throws Exception {
-        java.lang.reflect.Field tracker = ATInternetManager.class.getDeclaredField("tracker");
-        tracker.setAccessible(true);
-        return ((Tracker) tracker.get(ATInternetManager.Companion.requireInstance())).getSentHits();
-    }
-
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shortcutsScrolledIntoViewCountAsShownAndATapAsATouch() throws Exception {
@@ -206,9 +198,9 @@ public class VaultTabTest {
         // The shortcuts row scrolled sideways: those that come into view are shown, not touched.
         ((RecyclerView) vault.findViewById(R.id.b9)).scrollBy(2000, 0);
         Screens.idle();
-        assertTrue(hits().toString(), hits().stream().anyMatch(h -> h.contains("ati=PUB-[mise_en_avant]-[acces_rapide]")));
-        assertFalse(hits().toString(), hits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
+        assertTrue(Screens.sentHits().toString(), Screens.sentHits().stream().anyMatch(h -> h.contains("ati=PUB-[mise_en_avant]-[acces_rapide]")));
+        assertFalse(Screens.sentHits().toString(), Screens.sentHits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
         Screens.click(vault, vault.getString(R.string.common_favorites));
-        assertTrue(hits().toString(), hits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
+        assertTrue(Screens.sentHits().toString(), Screens.sentHits().stream().anyMatch(h -> h.contains("atc=PUB-[mise_en_avant]-[acces_rapide]")));
     }
 }
