@@ -107,7 +107,7 @@ class UniverseItemFragment : UniverseDetailsFragment(), UniverseItemDetailsHeade
 
     fun onRefreshItem() {
         universeType?.let {
-            universeViewModel.deleteItemsOfType(it, itemId)
+            universeViewModel.removeItem(it, itemId)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.mivaro.bnum.digiposteplus.feature.universe.item;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.mivaro.bnum.digiposteplus.Screens;
+import com.mivaro.bnum.digiposteplus.core.data.model.pojo.webservice.WSAddDocument;
+import com.mivaro.bnum.digiposteplus.core.repository.remote.api.digiposte.DigiposteRestClient;
+import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.UniverseActivity;
 import com.mivaro.bnum.digiposteplus.feature.universe.details.info.UniverseItemInfoActivity;
@@ -18,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import toothpick.Toothpick;
 
 /** A universe item's screen left for its details and come back to, twice, as a phone stops and restarts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +49,25 @@ public class UniverseItemLeftTwiceTest {
             Screens.idle();
         }
         assertEquals("Atelier Durand", item.get().getTitle().toString());
+    }
+
+    /** A refresh of the item's screen reloads its documents from the server: one added there since shows, the item stays. */
+    @Test
+    public void refreshedItemShowsTheDocumentAddedOnTheServer() throws Exception {
+        Screens.startServer();
+        Robolectric.buildActivity(HomeActivity.class, Screens.signIn()).setup().pause().stop();
+        UniverseItemActivity item = Robolectric.buildActivity(UniverseItemActivity.class, employerItem()).setup().get();
+        for (int i = 0; i < 20 && !"Atelier Durand".equals(String.valueOf(item.getTitle())); i++) Screens.idle();
+        DigiposteRestClient client = Toothpick.openScope(RuntimeEnvironment.getApplication()).getInstance(DigiposteRestClient.class);
+        client.addUniverseItemDocument("employer", "job-1", new WSAddDocument("doc-1")).blockingAwait();
+        UniverseItemFragment fragment = (UniverseItemFragment) item.getSupportFragmentManager().getFragments().stream()
+            .filter(f -> f instanceof UniverseItemFragment).findFirst().get();
+        fragment.onRefreshItem();
+        View row = null;
+        for (int i = 0; i < 20 && row == null; i++) row = VaultTabTest.row(item, "facture-janvier.pdf");
+        assertNotNull(Screens.texts(item).toString(), row);
+        assertEquals("Atelier Durand", item.getTitle().toString());
+        assertEquals(1, client.getJobs().blockingGet().getEmployers().size());
     }
 
     /**
