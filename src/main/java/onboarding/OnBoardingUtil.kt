@@ -111,12 +111,13 @@ object OnBoardingUtil {
                     spaceSize,
                     context.resources.displayMetrics
                 ).toInt()
-                // Measured from the anchor's top edge. With anchorY 800, content height 300 and
-                // 100px spacing: above gives 400, below gives 900.
+                // Above is measured from the anchor's top edge, below from its bottom edge. With
+                // anchorY 800, anchor height 100, content height 300 and 100px spacing: above gives
+                // 400, below gives 1000.
                 val yOffset = if (pointingUp) {
                     anchorY - (view.findViewById<ConstraintLayout>(R.id.content_layout).height + spaceInPx)
                 } else {
-                    anchorY + spaceInPx
+                    anchorY + anchor.height + spaceInPx
                 }
 
                 // Apply the calculated offset to the root view

@@ -85,4 +85,23 @@ public class OnBoardingUtilTest {
         dialog.findViewById(R.id.close).performClick();
         assertFalse(dialog.isShowing());
     }
+
+    @Test
+    public void popupBelowATallAnchorStartsUnderItsBottomEdge() {
+        AppCompatActivity activity = startScreen();
+        View anchor = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        // Taller than the default 50dp spacing (50px at this density).
+        anchor.layout(0, 0, 100, 200);
+
+        OnBoardingUtil.INSTANCE.showOnBoardingPopup(activity, anchor, null,
+            R.string.onboarding_feature_vault_header, R.string.onboarding_feature_vault_description,
+            Gravity.BOTTOM, false, null, 50f, Gravity.CENTER, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+        ShadowLooper.idleMainLooper();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        int[] location = new int[2];
+        anchor.getLocationOnScreen(location);
+        View root = (View) dialog.findViewById(R.id.top_indicator).getParent();
+        assertEquals(location[1] + anchor.getHeight() + 50, root.getPaddingTop());
+    }
 }
