@@ -264,7 +264,8 @@ class IntentUtils {
                     "mailToDigiposte" -> redirectIntent = getMailToDigiposteIntent(context)
                 }
             }
-            // Null when no URL was given or when the host matches none of the known pages.
+            // Null when no URL was given, when the host matches none of the known pages, or when a
+            // tips, advice or sender link lacks the kind or id that its page needs.
             return redirectIntent
         }
 
@@ -280,10 +281,10 @@ class IntentUtils {
             }
 
         private fun resolveAdviceLink(uri: Intent): Intent? {
-            // A last segment that is not an integer makes toInt throw NumberFormatException. The
+            // A last segment that is not an integer gives null, so the link opens nothing. The
             // result is the same intent that came in, now carrying the id extra, so it keeps the
             // link's action and data.
-            val adviceId = uri.data?.path.substringAfterLast('/')?.toInt()
+            val adviceId = uri.data?.path.substringAfterLast('/')?.toIntOrNull()
             return adviceId?.run {
                 uri.putExtra("ADVICE_ID_KEY", this)
             }
@@ -291,8 +292,8 @@ class IntentUtils {
 
         private fun resolveTipsLink(uri: Intent): Intent? {
             // Same rule as the advice link: the last path segment must parse as an Int, otherwise
-            // toInt throws.
-            val tipsId = uri.data?.path.substringAfterLast('/')?.toInt()
+            // the link opens nothing.
+            val tipsId = uri.data?.path.substringAfterLast('/')?.toIntOrNull()
             return tipsId?.run {
                 uri.putExtra("TIPS_ID_KEY", tipsId)
             }
@@ -311,11 +312,11 @@ class IntentUtils {
             return uri.data?.path?.split('/')?.run {
                 // The path starts with '/', so split gives an empty first element:
                 // "/collected/ABC" becomes ["", "collected", "ABC"]. Index 1 is the kind and index
-                // 2 the id. A path with fewer segments makes this[1] or this[2] throw
-                // IndexOutOfBoundsException.
-                when (this[1]) {
-                    "collected" -> CollectedMembershipFormActivity.createIntent(context, this[2])
-                    "routed" -> RoutedMembershipFormActivity.createIntent(context, this[2])
+                // 2 the id. A path without the kind, or without the id that its form needs, opens
+                // nothing.
+                when (getOrNull(1)) {
+                    "collected" -> getOrNull(2)?.let { CollectedMembershipFormActivity.createIntent(context, it) }
+                    "routed" -> getOrNull(2)?.let { RoutedMembershipFormActivity.createIntent(context, it) }
                     "add" -> uri
                     else -> null
                 }

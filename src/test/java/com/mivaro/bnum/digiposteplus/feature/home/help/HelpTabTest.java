@@ -3,6 +3,8 @@ package com.mivaro.bnum.digiposteplus.feature.home.help;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +20,15 @@ import com.mivaro.bnum.digiposteplus.feature.home.help.tips.TipsActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.help.tips.pager.TipsViewPagerActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.menu.HomeActivity;
 import com.mivaro.bnum.digiposteplus.feature.home.vault.VaultTabTest;
+import com.mivaro.bnum.digiposteplus.server.BackendServer;
+import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The help tab, and its screens opened with the intents the tab builds. */
@@ -78,5 +83,27 @@ public class HelpTabTest {
         Activity faq = Robolectric.buildActivity(FaqActivity.class,
             FaqActivity.Companion.createIntent(ApplicationProvider.getApplicationContext(), null)).setup().get();
         assertTrue(Screens.texts(faq).contains("Retrouvez les réponses aux questions les plus posées"));
+    }
+
+    @Test
+    public void tipButtonWhoseLinkEndsInANameOpensNothing() throws Exception {
+        Screens.startServer();
+        JsonObject page = BackendServer.seed().getAsJsonObject("static").getAsJsonArray("tips/tips.json")
+            .get(0).getAsJsonObject().getAsJsonArray("pages").get(0).getAsJsonObject();
+        page.addProperty("buttonText", "Voir l'astuce");
+        page.addProperty("buttonLink", "digiposteplus://tips/scanner");
+        HomeActivity home = VaultTabTest.home(Screens.signIn().putExtra("SELECTED_TAB_INDEX_KEY", HomeMenu.HELP.ordinal()));
+        assertTrue(Screens.shows(home, "Changer de mot de passe"));
+        Activity tips = Robolectric.buildActivity(TipsActivity.class,
+            TipsActivity.Companion.createIntent(ApplicationProvider.getApplicationContext())).setup().get();
+        assertTrue(Screens.shows(tips, "Scanner un document"));
+        Screens.click(tips, "Scanner un document");
+        Activity pager = Robolectric.buildActivity(TipsViewPagerActivity.class, Screens.waitFor(TipsViewPagerActivity.class)).setup().get();
+        assertTrue(Screens.shows(pager, "Voir l'astuce"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+
+        Screens.click(pager, "Voir l'astuce");
+        Screens.idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
