@@ -81,6 +81,16 @@ public class LoginSecondFactorCodesTest {
         assertEquals(sent, BackendServer.sentSms());
     }
 
+    @Test
+    public void smsResendThatFailsClosesTheProgressAndSaysSo() throws Exception {
+        LoginSecondFactorSmsActivity screen = smsScreen();
+        BackendServer.stop(); // the server can't be reached for the second resend
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Screens.click(screen, screen.getString(R.string.second_factor_resend_sms));
+        assertTrue(Screens.shows(screen, screen.getString(R.string.error_default)));
+        assertFalse(screen.currentDialog() != null && screen.currentDialog().isShowing());
+    }
+
     /** Signed in, with a TOTP key paired on the server (the key of the user's code generator). */
     private LoginSecondFactorTotpActivity totpScreen() throws Exception {
         Screens.startServer();

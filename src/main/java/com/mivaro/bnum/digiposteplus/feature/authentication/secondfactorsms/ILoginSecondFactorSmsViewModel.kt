@@ -2,6 +2,7 @@ package com.mivaro.bnum.digiposteplus.feature.authentication.secondfactorsms
 
 import androidx.lifecycle.MutableLiveData
 
+import com.mivaro.bnum.digiposteplus.core.data.model.LiveEvent
 import com.mivaro.bnum.digiposteplus.core.data.model.database.LpcProfile
 
 /**
@@ -19,6 +20,11 @@ interface ILoginSecondFactorSmsViewModel {
      * Live data triggered when a SMS code has been sent
      */
     val smsSentLiveData: MutableLiveData<Any?>
+
+    /**
+     * Event triggered when a request fails
+     */
+    val errorEvent: LiveEvent<Throwable>
 
     /**
      * Request a SMS code

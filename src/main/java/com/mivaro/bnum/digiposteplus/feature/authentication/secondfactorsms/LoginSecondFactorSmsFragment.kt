@@ -94,6 +94,12 @@ class LoginSecondFactorSmsFragment : AbsCollapsingToolBarFragment(R.layout.fragm
             DigiposteSnackbar.show(view, resources.getString(R.string.snackbar_sms_sent))
         })
 
+        // A failed request closes the progress dialog that onResendClicked opened and shows the error
+        loginSecondFactorSmsViewModel.errorEvent.observe(this, Observer<Throwable> {
+            getBaseActivity()?.hideProgressDialog()
+            DigiposteSnackbar.showError(view, it)
+        })
+
         disconnectedViewModelImpl.resendSmsLiveData.observe(this, Observer {
             disconnectedViewModelImpl.resetSession()
         })

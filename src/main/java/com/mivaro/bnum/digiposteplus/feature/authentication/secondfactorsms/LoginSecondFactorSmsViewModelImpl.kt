@@ -32,7 +32,7 @@ class LoginSecondFactorSmsViewModelImpl @Inject constructor(application: Applica
     @Inject
     lateinit var connectRefreshTokenUseCase: ConnectRefreshTokenUseCase
 
-    private val errorEvent = LiveEvent<Throwable>()
+    override val errorEvent = LiveEvent<Throwable>()
     override val profileLiveData = MutableLiveData<LpcProfile>()
     private val refreshLiveData = MutableLiveData<Any?>()
 
