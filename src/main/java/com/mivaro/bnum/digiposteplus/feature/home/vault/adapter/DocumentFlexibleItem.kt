@@ -49,6 +49,6 @@ class DocumentFlexibleItem(
         view: View,
         adapter: FlexibleAdapter<IFlexible<RecyclerView.ViewHolder>>
     ): DocumentViewHolder {
-        return DocumentViewHolder(view, adapter)
+        return DocumentViewHolder(view, adapter, isFromOffline)
     }
 }
