@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonArray;
 import com.mivaro.bnum.digiposteplus.R;
@@ -48,6 +49,25 @@ public class FolderSelectionTest {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(sheet).getState());
         View parent = (View) sheet.getParent();
         assertTrue(sheet.isShown() && sheet.getTop() < parent.getHeight() && sheet.getBottom() <= parent.getHeight());
+    }
+
+    @Test
+    public void selectAllChecksEveryDocumentRow() throws Exception {
+        Screens.startServer();
+        JsonArray documents = BackendServer.seed().getAsJsonArray("documents");
+        documents.get(0).getAsJsonObject().add("folder_id", documents.get(2).getAsJsonObject().get("folder_id"));
+        HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
+        Screens.click(home, home.getString(R.string.vault_header_last_added));
+        FolderActivity folder = Robolectric.buildActivity(FolderActivity.class, Screens.waitFor(FolderActivity.class)).setup().get();
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < 20 && rows.size() < 2; i++) { Screens.idle(); rows.clear(); collect(folder.findViewById(R.id.simple_fragment_container), rows); }
+        Screens.click(folder, folder.getString(R.string.vault_document_list_select));
+        Screens.click(folder, folder.getString(R.string.select_all));
+        Screens.idle();
+        rows.clear();
+        collect(folder.findViewById(R.id.simple_fragment_container), rows);
+        assertEquals(2, rows.size());
+        for (View row : rows) assertTrue(((CompoundButton) row.findViewById(R.id.item_document_selector)).isChecked());
     }
 
     /** The document rows (each named for screen readers by its file) that the list shows. */

@@ -361,7 +361,7 @@ class VaultFlexibleAdapter(
 
     fun useLinearLayout() {
         // Also turns on offline mode, which rebuilds the list.
-        clearAllBut(R.layout.item_folder_linear, R.layout.item_document_linear)
+        selectAll(R.layout.item_folder_linear, R.layout.item_document_linear)
         setOfflineMode(true)
     }
 
