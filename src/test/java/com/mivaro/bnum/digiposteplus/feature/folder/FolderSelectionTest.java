@@ -31,17 +31,8 @@ public class FolderSelectionTest {
 
     @Test
     public void selectingTwoDocumentsShowsTheBottomMenu() throws Exception {
-        Screens.startServer();
-        // A second document beside the root's own (facture-janvier.pdf moved out of its folder), so that the
-        // latest documents count two.
-        JsonArray documents = BackendServer.seed().getAsJsonArray("documents");
-        documents.get(0).getAsJsonObject().add("folder_id", documents.get(2).getAsJsonObject().get("folder_id"));
-        HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
-        Screens.click(home, home.getString(R.string.vault_header_last_added));
-        FolderActivity folder = Robolectric.buildActivity(FolderActivity.class, Screens.waitFor(FolderActivity.class)).setup().get();
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < 20 && rows.size() < 2; i++) { Screens.idle(); rows.clear(); collect(folder.findViewById(R.id.simple_fragment_container), rows); }
-        Screens.click(folder, folder.getString(R.string.vault_document_list_select));
+        FolderActivity folder = folderInSelectMode(rows);
         rows.get(0).performClick();
         rows.get(1).performClick();
         View sheet = folder.findViewById(R.id.digiposteBottomMenu);
@@ -53,21 +44,32 @@ public class FolderSelectionTest {
 
     @Test
     public void selectAllChecksEveryDocumentRow() throws Exception {
-        Screens.startServer();
-        JsonArray documents = BackendServer.seed().getAsJsonArray("documents");
-        documents.get(0).getAsJsonObject().add("folder_id", documents.get(2).getAsJsonObject().get("folder_id"));
-        HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
-        Screens.click(home, home.getString(R.string.vault_header_last_added));
-        FolderActivity folder = Robolectric.buildActivity(FolderActivity.class, Screens.waitFor(FolderActivity.class)).setup().get();
         List<View> rows = new ArrayList<>();
-        for (int i = 0; i < 20 && rows.size() < 2; i++) { Screens.idle(); rows.clear(); collect(folder.findViewById(R.id.simple_fragment_container), rows); }
-        Screens.click(folder, folder.getString(R.string.vault_document_list_select));
+        FolderActivity folder = folderInSelectMode(rows);
         Screens.click(folder, folder.getString(R.string.select_all));
         Screens.idle();
         rows.clear();
         collect(folder.findViewById(R.id.simple_fragment_container), rows);
         assertEquals(2, rows.size());
         for (View row : rows) assertTrue(((CompoundButton) row.findViewById(R.id.item_document_selector)).isChecked());
+    }
+
+    /**
+     * The latest documents' folder screen ("Derniers ajouts" from the vault) in select mode, with its two document
+     * rows put in rows.
+     */
+    private static FolderActivity folderInSelectMode(List<View> rows) throws Exception {
+        Screens.startServer();
+        // A second document beside the root's own (facture-janvier.pdf moved out of its folder), so that the
+        // latest documents count two.
+        JsonArray documents = BackendServer.seed().getAsJsonArray("documents");
+        documents.get(0).getAsJsonObject().add("folder_id", documents.get(2).getAsJsonObject().get("folder_id"));
+        HomeActivity home = VaultTabTest.vaultTab(Screens.signIn());
+        Screens.click(home, home.getString(R.string.vault_header_last_added));
+        FolderActivity folder = Robolectric.buildActivity(FolderActivity.class, Screens.waitFor(FolderActivity.class)).setup().get();
+        for (int i = 0; i < 20 && rows.size() < 2; i++) { Screens.idle(); rows.clear(); collect(folder.findViewById(R.id.simple_fragment_container), rows); }
+        Screens.click(folder, folder.getString(R.string.vault_document_list_select));
+        return folder;
     }
 
     /** The document rows (each named for screen readers by its file) that the list shows. */
