@@ -277,11 +277,12 @@ class ConditionsMaterialEditText @JvmOverloads constructor(
         }
     }
 
-    // Recomputes the extra height 100ms after each measure pass
+    // Recomputes the extra height 100ms after each measure pass made while attached; a pass made
+    // before, without a handler, posts nothing and the next pass once attached posts the update.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Deferred so measuredWidth from this pass is available when rows are wrapped.
-        handler.postDelayed(updateHeightRunnable, 100)
+        handler?.postDelayed(updateHeightRunnable, 100)
     }
 
     private companion object {

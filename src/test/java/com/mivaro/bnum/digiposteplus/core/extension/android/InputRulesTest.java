@@ -8,10 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View.MeasureSpec;
 import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 import com.mivaro.bnum.digiposteplus.R;
 import com.mivaro.bnum.digiposteplus.core.ui.component.ConditionsMaterialEditText;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -88,5 +90,20 @@ public class InputRulesTest {
     password.cancelPendingUpdates();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(ran[0]);
+  }
+
+  @Test
+  public void aConditionFieldMeasuredBeforeItIsAttachedLaysOutItsConditionsOnceAttached() {
+    AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    activity.setTheme(R.style.AppTheme);
+    ConditionsMaterialEditText password = new ConditionsMaterialEditText(activity);
+    password.addCondition("8 characters", "At least 8 characters", text -> text.length() >= 8, null);
+    // Measured as a parent may measure a field it has not added yet: the field has no window.
+    password.measure(
+        MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY),
+        MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    activity.setContentView(password);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    assertTrue(password.getConditions().get(0).getBounds().right > 0);
   }
 }
