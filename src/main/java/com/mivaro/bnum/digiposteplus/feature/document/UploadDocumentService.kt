@@ -88,6 +88,7 @@ class UploadDocumentService : Service() {
                     else -> importFailedAction
                 }
                 sendBroadcast(Intent(action).apply {
+                    setPackage(packageName)
                     putExtra("VAULT_FOLDER_ID_KEY", folderId)
                     putExtra("VAULT_DOCUMENTS_DESCRIPTION_KEY", documents.joinToString { it.name })
                     putStringArrayListExtra(uploadedDocumentIdsKey, uploaded)

@@ -63,5 +63,10 @@ public class ImportFileTest {
         List<String> titles = new ArrayList<>();
         for (Document d : client.getFolderDocuments("").blockingGet().getList()) titles.add(d.getTitle());
         assertTrue(titles.toString(), titles.stream().anyMatch(t -> t.startsWith("avis")));
+        // The outcome is broadcast to this app only, and the share screen still gets it and closes.
+        Intent outcome = shadowOf(app).getBroadcastIntents().stream()
+            .filter(i -> UploadDocumentService.importSuccessfulAction.equals(i.getAction())).findFirst().get();
+        assertEquals(app.getPackageName(), outcome.getPackage());
+        assertTrue(share.get().isFinishing());
     }
 }
